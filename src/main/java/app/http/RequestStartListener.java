@@ -1,0 +1,8 @@
+package app.http;
+
+/**
+ * Notified with the request tag before the body is sent.
+ */
+public interface RequestStartListener {
+    void onStart(String tag);
+}

@@ -1,0 +1,8 @@
+package app.http;
+
+/**
+ * Raw response body with text access through asString.
+ */
+public interface ResponseBody2<T> {
+    String asString();
+}

@@ -1,0 +1,53 @@
+package app.spread.url;
+
+import com.privobex.ruitu.spread.sdk.RuituPage;
+
+import h.z.c.Intrinsics;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Singleton mapping pages to hash-route URLs under a mutable shared base URL.
+ */
+public final class PageUrlProvider {
+
+    @NotNull
+    public static String baseUrl;
+
+    @NotNull
+    public static final PageUrlProvider INSTANCE = new PageUrlProvider();
+
+    static {
+        baseUrl = "https://portal.example/spread/#/";
+    }
+
+    @NotNull
+    public final String getPageUrl(@NotNull RuituPage page) {
+        String str;
+        Intrinsics.i(page, "page");
+        switch (page) {
+            case REFUEL_RECORD:
+                // Concatenates without a separator, so baseUrl must end with "/" or "#/" to form a
+                // valid route.
+                str = Intrinsics.q(baseUrl, "start?redirect=/refuel/records");
+                break;
+            case VEHICLE_WARNING_QUERY:
+                str = Intrinsics.q(baseUrl, "start?redirect=/dtc/search");
+                break;
+            // Only the two listed pages have routes; any other page throws.
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+        return str;
+    }
+
+    /**
+     * Replaces the base for every caller, since baseUrl is static.
+     */
+    public final void setBaseUrl(@NotNull String str) {
+        Intrinsics.i(str, "<set-?>");
+        baseUrl = str;
+    }
+}

@@ -1,0 +1,32 @@
+package com.prisalin.ydyp.common.dialog;
+
+import android.view.View;
+
+import com.prisalin.ydyp.common.ui.view.NoDoubleClickListener;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Closes the owning dialog from the cancel button.
+ */
+public final class PermissionRequestFailDialog$special$$inlined$setOnNoDoubleClick$default$2 extends NoDoubleClickListener {
+    public PermissionRequestFailDialog$special$$inlined$setOnNoDoubleClick$default$2(View view, int delayTime, String msg, PermissionRequestFailDialog dialog) {
+        super(delayTime, msg);
+        this.view = view;
+        this.delayTime = delayTime;
+        this.msg = msg;
+        this.dialog$inlined = dialog;
+    }
+
+    @Override
+    public void onNoDoubleClick(@Nullable View v) {
+        // Goes through the dialog's dismiss override, so the lifecycle listener is unregistered as
+        // well.
+        this.dialog$inlined.dismiss();
+    }
+
+    public final View view;
+    public final int delayTime;
+    public final String msg;
+    public final PermissionRequestFailDialog dialog$inlined;
+}

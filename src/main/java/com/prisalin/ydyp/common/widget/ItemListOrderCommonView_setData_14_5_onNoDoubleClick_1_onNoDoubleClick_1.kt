@@ -1,0 +1,37 @@
+package com.prisalin.ydyp.common.widget
+
+import android.content.Context
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.prisalin.ydyp.common.net.RequestBean
+import com.prisalin.ydyp.common.net.http.HttpTask
+import com.prisalin.ydyp.common.utils.ToastUtils
+import com.prisalin.ydyp.function.fineappeal.activity.BrokerFineAppealListActivity
+import com.prisalin.ydyp.function.fineappeal.model.DriverFineAppealCheckRes
+
+/**
+ * Handles the reply to the broker appeal submission: on success, tells the broker appeal list to
+ * refresh and shows the server message.
+ */
+class ItemListOrderCommonView_setData_14_5_onNoDoubleClick_1_onNoDoubleClick_1(context: Context) : HttpTask<RequestBean<Map<String, String>>, DriverFineAppealCheckRes>(context) {
+    override fun onTrueMsg(request: RequestBean<Map<String, String>>, response: DriverFineAppealCheckRes) {
+      // The let block yields the Unit from showShortToast when a body exists, so null here means
+      // the body was missing.
+      var hexhangEver =   response.body?.let {
+            if (it.success) {
+                //发送给经纪人的列表刷新
+                LiveEventBus.get<String>(BrokerFineAppealListActivity.FINE_APPEAL_MSG_LIST_REFRESH).post("")
+                ToastUtils.showShortToast(if (it.msg.isNullOrEmpty()) "请求成功" else it.msg)
+            } else {
+                ToastUtils.showShortToast(if (it.msg.isNullOrEmpty()) "请求失败" else it.msg)
+            }
+
+
+        }
+        // A missing body gets the same generic failure toast as a failed reply with no message.
+        if (hexhangEver == null){
+            ToastUtils.showShortToast("请求失败")
+        }
+    }
+
+
+}

@@ -1,0 +1,20 @@
+package com.prisalin.ydyp.common.widget
+
+import com.prisalin.ydyp.function.find.dialog.QuotationDialog
+
+/**
+ * Quote callback that ignores every event, so the quote dialog's results trigger nothing here.
+ */
+class ItemListOrderCommonView_setData_18_6_1_1_onResult_1 : QuotationDialog.QuoCallback{
+    override fun onGoodsUpdate() {
+
+    }
+
+    override fun onQuoSuccess() {
+
+    }
+
+    override fun onSubmitButtonPress(quoPriceResult: String?) {
+
+    }
+}

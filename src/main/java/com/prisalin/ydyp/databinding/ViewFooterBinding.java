@@ -1,0 +1,58 @@
+package com.prisalin.ydyp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import c.b0.a_2;
+
+import com.prisalin.ydyp.R;
+
+/**
+ * Binding for view_footer; the layout has no child views with ids, so it holds only the root.
+ */
+public final class ViewFooterBinding implements a_2 {
+  @NonNull
+  private final LinearLayout rootView;
+
+  private ViewFooterBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ViewFooterBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewFooterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.view_footer, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewFooterBinding bind(@NonNull View rootView) {
+    // Explicit null check because bind() has no findViewById call that would otherwise fail on a
+    // null root.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // The root must be a LinearLayout, otherwise this cast throws.
+    return new ViewFooterBinding((LinearLayout) rootView);
+  }
+}

@@ -1,0 +1,255 @@
+package com.prisalin.ydyp.function.home.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.welvilio.agent.android.harvest.MethodInfo;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.d.a;
+import com.scwang.smartrefresh.layout.d.c;
+import com.prisalin.ydyp.R;
+import com.prisalin.ydyp.common.base.BaseFragment;
+import com.prisalin.ydyp.common.bean.EventCenter;
+import com.prisalin.ydyp.common.manager.UserManager;
+import com.prisalin.ydyp.common.net.http.RequestCallback;
+import com.prisalin.ydyp.common.utils.ListUtils;
+import com.prisalin.ydyp.common.utils.StringUtils;
+import com.prisalin.ydyp.common.utils.ViewUtil;
+import com.prisalin.ydyp.function.home.adapter.MyApplyListAdapter;
+import com.prisalin.ydyp.function.home.activity.MyApplyDetailActivity;
+import com.prisalin.ydyp.function.home.net.MyApplyReq;
+import com.prisalin.ydyp.function.home.net.MyApplyRes;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
+/**
+ * List of the current user's applications requested with list type "1"; also reloads from page 1
+ * when a "RefreshMyApply" event is posted.
+ */
+public class MyApplyHasAuditFragment extends BaseFragment {
+
+    private ListView listView;
+    private TextView emptyView;
+    private SmartRefreshLayout refreshLayout;
+    private MyApplyListAdapter adapter;
+    /**
+     * Holds every page loaded so far; cleared only when a non-empty first page arrives, then
+     * passed whole to the adapter.
+     */
+    private List<MyApplyRes.Response.ResultBean.DataBean> dataList = new ArrayList<>();
+    /**
+     * Shared by refresh, load-more, visibility and the event handler; the response handler tests
+     * this field, not the page sent.
+     */
+    private int pageNo = 1;
+
+    /**
+     * Registering here and unregistering in onDestroy means a view rebuilt on the same instance
+     * registers again with EventBus.
+     */
+    @Override
+    protected View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        //注册EventBus
+        EventBus.getDefault().register(this);
+        return ViewUtil.inflate(R.layout.fragment_waybill_all);
+    }
+
+    @Override
+    protected void initData(Bundle bundle) {
+
+    }
+
+    @Override
+    protected void initView(View view) {
+        listView = (ListView) view.findViewById(R.id.lv_waybill_all);
+        emptyView = (TextView) view.findViewById(R.id.tv_none);
+        refreshLayout = (SmartRefreshLayout) view.findViewById(R.id.sr_view);
+        adapter = new MyApplyListAdapter(getActivity());
+        listView.setAdapter(adapter);
+
+    }
+
+    @Override
+    protected void initListener() {
+        refreshLayout.a(new c() {
+            @Override
+            public void a_(j refreshlayout) {
+                pageNo = 1;
+                // Restarting at page 1 makes the next non-empty response replace the list.
+                requestList(pageNo, 20);
+            }
+        });
+        refreshLayout.a(new a() {
+            @Override
+            public void a(j refreshlayout) {
+                //加载更多
+                pageNo++;
+                // Not undone when the request fails or returns nothing, so each later load-more
+                // asks for the page after it.
+                requestList(pageNo, 20);
+            }
+        });
+
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                MethodInfo.onItemClickEnter(view, position, MyApplyHasAuditFragment.class);
+                //查看申请单详情
+                MyApplyRes.Response.ResultBean.DataBean dataBean = (MyApplyRes.Response.ResultBean.DataBean) adapter.getItem(position);
+                Bundle bundle = new Bundle();
+                // Key is the detail activity's simple class name, which it uses to read the item
+                // back.
+                bundle.putSerializable(MyApplyDetailActivity.class.getSimpleName(), dataBean);
+                openActivity(MyApplyDetailActivity.class, bundle);
+                MethodInfo.onItemClickEnd(view, position, MyApplyHasAuditFragment.class);
+            }
+        });
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        // Triggers a first-page load each time the tab is shown, whether or not data is already
+        // loaded.
+        if (isVisibleToUser) {
+            pageNo = 1;
+            requestList(pageNo, 20);
+        }
+    }
+
+    private void requestList(int pageNo, int pageSize) {
+        MyApplyReq mTrackReq = new MyApplyReq();
+        MyApplyReq.Request request = new MyApplyReq.Request();
+        request.setCari_phn(UserManager.getUserInfo().getPhone());
+        request.setList_type("1");
+        request.setPage_no(pageNo + "");
+        request.setPage_size(pageSize + "");
+        mTrackReq.setAction("ydyp.app.queryCallList.New");
+        mTrackReq.setData(request);
+        mTrackReq.setVersion("V1.0");
+        // Asynchronous; overlapping requests are all judged against the pageNo current when each
+        // reply lands.
+        requestCallback.sendPostStringAsyncRequest(mTrackReq, true);
+    }
+
+    /**
+     * Created while the fields are initialised, when getActivity() may still return null.
+     */
+    RequestCallback requestCallback = new RequestCallback(getActivity()) {
+
+        @Override
+        public void onFalseMsg(Object request, Object response) {
+            handleFailure((MyApplyReq) request, (MyApplyRes) response);
+        }
+
+        @Override
+        public void onTrueMsg(Object request, Object response) {
+            handleResponse((MyApplyReq) request, (MyApplyRes) response);
+        }
+
+        public void handleResponse(MyApplyReq req, MyApplyRes res) {
+
+            // Stopping the animations first ensures every early return below still ends the
+            // spinner.
+            finishRefreshing();
+            if (!StringUtils.isNotNull(res.getBody())) {
+                return;
+            }
+            if (!res.getBody().isSuccess()) {
+                return;
+            }
+            if (!StringUtils.isNotNull(res.getBody().getResult())) {
+                return;
+            }
+            if (!StringUtils.isNotNull(res.getBody().getResult().getData())) {
+                return;
+            }
+            // An empty non-first page keeps the existing rows; an empty first page clears them and
+            // shows the empty view.
+            if (ListUtils.isEmpty(res.getBody().getResult().getData())) {
+                if (pageNo == 1) {
+                    //第一页没数据
+                    adapter.clearData();
+                    emptyView.setVisibility(View.VISIBLE);
+                    listView.setVisibility(View.GONE);
+                }
+            } else {
+                if (pageNo == 1) {
+                    dataList.clear();
+                }
+                dataList.addAll(res.getBody().getResult().getData());
+                adapter.setData(dataList);
+                emptyView.setVisibility(View.GONE);
+                listView.setVisibility(View.VISIBLE);
+            }
+            // Fewer than 20 rows marks the end of the data, e.g. a page of 7 disables further
+            // load-more.
+            refreshLayout.c(res.getBody().getResult().getData().size() < 20);
+        }
+
+        public void handleFailure(MyApplyReq req, MyApplyRes res) {
+            super.onFalseMsg(req, res);
+            finishRefreshing();
+        }
+
+        @Override
+        public boolean isShowLoading() {
+            return false;
+        }
+    };
+
+    /**
+     * 停止 头部加载 和 底部加载 动画
+     */
+    private void finishRefreshing() {
+        // Finishes only the animation that is running, so requests started by visibility or events
+        // leave the layout untouched.
+        if (refreshLayout.i()) {
+            refreshLayout.g();
+        }
+        if (refreshLayout.j()) {
+            refreshLayout.h();
+        }
+    }
+
+    public static MyApplyHasAuditFragment newInstance() {
+        return new MyApplyHasAuditFragment();
+    }
+
+    /**
+     * 接收事件刷新数据
+     */
+    @Subscribe
+    public void onEventMainThread(EventCenter event) {
+        // Ignores null events and events without data before comparing the tag.
+        if (!StringUtils.isNotNull(event)) {
+            return;
+        }
+        if (!StringUtils.isNotNull(event.getData())) {
+            return;
+        }
+        // Any other event data is ignored; only this exact tag reloads the first page.
+        if ("RefreshMyApply".equals(event.getData())) {
+            //刷新数据
+            pageNo = 1;
+            requestList(pageNo, 20);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        //取消事件注册
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+}

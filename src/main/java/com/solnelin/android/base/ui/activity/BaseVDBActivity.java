@@ -1,0 +1,19 @@
+package com.solnelin.android.base.ui.activity;
+
+import com.solnelin.android.base.util.PermissionUtil;
+import com.solnelin.android.base.vmodel.BaseVModel;
+import com.prisalin.android.framework.ui.activity.YDVDBLibActivity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Same permission forwarding as BaseActivity, for data-binding activities, which do not report
+ * page views.
+ */
+public abstract class BaseVDBActivity<VM extends BaseVModel, DB extends c.b0.a_2> extends YDVDBLibActivity<VM, DB> {
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NotNull String[] permissions, @NotNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        PermissionUtil.Companion.receivePermissionsResult(requestCode, permissions, grantResults);
+    }
+}

@@ -1,0 +1,11 @@
+package com.solnelin.android.base.ui.activity.location
+
+import android.view.View
+
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Plain holder; adapters look up views by id on each bind.
+ */
+class CityOrAreaViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+}

@@ -1,0 +1,96 @@
+package com.solnelin.android.base.util
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.View
+
+import androidx.fragment.app.FragmentActivity
+
+import com.solnelin.android.base.R
+import com.solnelin.android.base.bean.ItemDictConfigRes
+import com.solnelin.android.base.databinding.DialogContactCustomerServiceBinding
+import com.solnelin.android.base.ui.widget.dialog.BaseDialogBottom
+import com.solnelin.android.base.vmodel.CustomerServiceOnLineVModel
+import com.prisalin.android.framework.ui.widget.YDLibNoDoubleClickListener
+import com.prisalin.android.framework.util.YDLibMobileUtils
+
+/**
+ * 联系客服
+ *
+ */
+class ContactCustomerServiceUtils {
+
+    companion object {
+        //参数2表示，如果获取到客服号码，是否需要弹dlg
+        @JvmStatic
+        fun show(activity: FragmentActivity?, isShowDialog: Boolean = true, callBack: ((phoneNumber: String) -> Unit)? = null) {
+            // The result arrives asynchronously, so the activity is checked inside the callback
+            // rather than before the request.
+            DictConfigUtil.resetDictOld("YP_CFM_CONSUL_PHN", object : DictConfigUtil.DictConfigCallback {
+                override fun onResult(dataList: MutableList<ItemDictConfigRes>) {
+                    // Nothing happens when the dictionary list is empty or the activity is null,
+                    // so neither the dialog nor the callback fires.
+                    if (dataList.isNotEmpty() && activity != null && activity.supportFragmentManager != null) {
+                        if (isShowDialog) {
+                            // Only the first dictionary entry is used; its text is taken as the
+                            // service phone number.
+                            val dialog = CustomerServiceDialog(activity, dataList.first())
+                            dialog.show(activity.supportFragmentManager, "")
+                        } else {
+                            if (callBack != null) {
+                                // With isShowDialog false and no callback, the fetched number is
+                                // dropped silently.
+                                callBack.invoke(dataList.first().text)
+                            }
+                        }
+                    }
+                }
+            })
+        }
+    }
+
+    /**
+     * 联系客服dialog
+     */
+    class CustomerServiceDialog(val activity: Activity?, val model: ItemDictConfigRes) :
+        BaseDialogBottom<DialogContactCustomerServiceBinding>(R.layout.dialog_contact_customer_service, true, -1) {
+        override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+            super.onViewCreated(view, savedInstanceState)
+            //dlg关闭按钮
+            mViewBinding?.ivClose?.setOnClickListener(object : YDLibNoDoubleClickListener(500L, "") {
+                override fun onNoDoubleClick(v: View?) {
+                    dismiss()
+                }
+            })
+            //dlg中间 客服热线
+            val tvContact = mViewBinding?.tvCcsPhone!!
+            tvContact.text = "客服电话：${model.text}"
+            tvContact.setOnClickListener(object : YDLibNoDoubleClickListener(500L, "") {
+                override fun onNoDoubleClick(v: View?) {
+                    // The dialog is dismissed before dialing so it does not remain over the screen
+                    // when the user comes back from the dialer.
+                    dismiss()
+                    YDLibMobileUtils.getInstance().callPhone(model.text)
+                }
+            })
+
+            //dlg 在线客服
+            mViewBinding?.tvCcsOnline?.setOnClickListener(object : YDLibNoDoubleClickListener(500L, "") {
+                override fun onNoDoubleClick(v: View?) {
+                    // The online service needs the activity; with a null activity a tap leaves the
+                    // dialog open and does nothing.
+                    if (activity != null) {
+                        dismiss()
+                        CustomerServiceOnLineVModel(activity).start()
+                    }
+                }
+            })
+            //dlg 取消
+            mViewBinding?.tvCcsCancel?.setOnClickListener(object : YDLibNoDoubleClickListener(500L, "") {
+                override fun onNoDoubleClick(v: View?) {
+                    dismiss()
+                }
+            })
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.solnelin.android.base.vmodel;
+
+/**
+ * 基础WEBVIEW
+ *
+ */
+
+public final class BaseWebViewVModel extends BaseVModel {
+
+}

@@ -1,0 +1,9 @@
+package com.solnelin.android.gateway.config;
+
+/**
+ * 功能描述：网络加载配置信息
+ *
+ */
+
+public abstract class YpGatewayConfig extends BaseGatewayConfig implements IBaseGatewayConfig {
+}

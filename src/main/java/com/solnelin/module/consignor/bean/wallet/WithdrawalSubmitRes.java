@@ -1,0 +1,34 @@
+package com.solnelin.module.consignor.bean.wallet;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Withdrawal submit result; inCardTimeDesc is display text and is not parsed into a time here.
+ */
+public final class WithdrawalSubmitRes {
+
+    @Nullable
+    private String inCardTimeDesc;
+
+    @Nullable
+    private String msg;
+
+    @Nullable
+    public final String getInCardTimeDesc() {
+        return inCardTimeDesc;
+    }
+
+    @Nullable
+    public final String getMsg() {
+        return msg;
+    }
+
+    public final void setInCardTimeDesc(@Nullable String str) {
+        this.inCardTimeDesc = str;
+    }
+
+    public final void setMsg(@Nullable String str) {
+        this.msg = str;
+    }
+
+}

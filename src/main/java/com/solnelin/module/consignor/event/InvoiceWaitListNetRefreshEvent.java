@@ -1,0 +1,10 @@
+package com.solnelin.module.consignor.event;
+
+import com.jeremyliao.liveeventbus.core.LiveEvent;
+
+/**
+ * 描述：开发票待开单列表网络刷新 刷版事件
+ *
+ */
+public final class InvoiceWaitListNetRefreshEvent implements LiveEvent {
+}

@@ -1,0 +1,11 @@
+package com.solnelin.module.consignor.ui.adapter
+
+/**
+ * Reuses the "again" button's click handling, then closes the popup.
+ */
+class MorePopupSecondaryAction(private val holder: SendOrderWaitViewHolder) : () -> Unit {
+    override fun invoke() {
+        holder.binding.againButton.performClick()
+        holder.morePopupWindow.dismiss()
+    }
+}

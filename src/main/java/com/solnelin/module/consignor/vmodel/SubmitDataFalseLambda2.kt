@@ -1,0 +1,6 @@
+package com.solnelin.module.consignor.vmodel
+
+/**
+ * Supplier that always yields false.
+ */
+private val SubmitDataFalseLambda2 = { false }

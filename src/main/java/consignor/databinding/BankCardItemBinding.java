@@ -1,0 +1,140 @@
+package consignor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.solnelin.module.consignor.R;
+
+/**
+ * Binds seven required children of a card item whose root must be a CardView, with clCard as the
+ * inner layout.
+ */
+public final class BankCardItemBinding implements ViewBinding {
+  @NonNull
+  public final CardView rootView;
+
+  @NonNull
+  public final ConstraintLayout clCard;
+
+  @NonNull
+  public final ImageView ivCardDefault;
+
+  @NonNull
+  public final ImageView ivCardImg;
+
+  @NonNull
+  public final TextView tvBankName;
+
+  @NonNull
+  public final TextView tvCardNum;
+
+  @NonNull
+  public final TextView tvCardNumText;
+
+  @NonNull
+  public final TextView tvCardType;
+
+  public BankCardItemBinding(@NonNull CardView rootView, @NonNull ConstraintLayout clCard,
+      @NonNull ImageView ivCardDefault, @NonNull ImageView ivCardImg,
+      @NonNull TextView tvBankName, @NonNull TextView tvCardNum, @NonNull TextView tvCardNumText,
+      @NonNull TextView tvCardType) {
+    this.rootView = rootView;
+    this.clCard = clCard;
+    this.ivCardDefault = ivCardDefault;
+    this.ivCardImg = ivCardImg;
+    this.tvBankName = tvBankName;
+    this.tvCardNum = tvCardNum;
+    this.tvCardNumText = tvCardNumText;
+    this.tvCardType = tvCardType;
+  }
+
+  @Override
+  @NonNull
+  public CardView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BankCardItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BankCardItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Unattached inflation keeps the CardView as the returned root for the cast in bind.
+    View root = inflater.inflate(R.layout.recycle_consignor_bank_card, parent, false);
+    // parent must be non-null when attaching.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BankCardItemBinding bind(@NonNull View rootView) {
+    int id;
+    // A missing child view leaves this block with its id set.
+    missingId: {
+      // Each id is stored before its lookup so a break reports the right name.
+      id = R.id.cl_card;
+      ConstraintLayout clCard = rootView.findViewById(id);
+      if (clCard == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_card_default;
+      ImageView ivCardDefault = rootView.findViewById(id);
+      if (ivCardDefault == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_card_img;
+      ImageView ivCardImg = rootView.findViewById(id);
+      if (ivCardImg == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_bank_name;
+      TextView tvBankName = rootView.findViewById(id);
+      if (tvBankName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_card_num;
+      TextView tvCardNum = rootView.findViewById(id);
+      if (tvCardNum == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_card_num_text;
+      TextView tvCardNumText = rootView.findViewById(id);
+      if (tvCardNumText == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_card_type;
+      TextView tvCardType = rootView.findViewById(id);
+      if (tvCardType == null) {
+        break missingId;
+      }
+
+      // The root cast requires the layout's top element to be a CardView; any other type throws
+      // ClassCastException.
+      return new BankCardItemBinding((CardView) rootView, clCard, ivCardDefault, ivCardImg,
+          tvBankName, tvCardNum, tvCardNumText, tvCardType);
+    }
+    // Only reachable by a break; names the first absent child.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
