@@ -10,10 +10,10 @@ import com.privobex.wf.api.model.WFRequestBody;
 import com.privobex.wf.api.model.WFResp;
 import com.privobex.wf.api.model.WFResponseBody;
 
-import h.t.q;
-import h.y.b_2;
-import h.z.c.DefaultConstructorMarker;
-import h.z.c.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -64,22 +64,22 @@ public final class SolleVanClient {
     public SolleVanClient(String baseURL, AccessStore accessStore, List authWhiteList, List interceptors, boolean logBody, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bits 4, 8 and 16 of mask mark omitted arguments, replaced by an empty whitelist, no
         // extra interceptors and header-only logging.
-        this(baseURL, accessStore, (mask & 4) != 0 ? q.g() : authWhiteList, (mask & 8) != 0 ? q.g() : interceptors, (mask & 16) != 0 ? false : logBody);
+        this(baseURL, accessStore, (mask & 4) != 0 ? CollectionsKt.emptyList() : authWhiteList, (mask & 8) != 0 ? CollectionsKt.emptyList() : interceptors, (mask & 16) != 0 ? false : logBody);
     }
 
     public static final class ApiLogger implements HttpLoggingInterceptor.Logger {
         @Override // okhttp3.logging.HttpLoggingInterceptor.Logger
         public void log(@NotNull String message) {
-            Intrinsics.j(message, "message");
+            Intrinsics.checkNotNullParameter(message, "message");
             Log2.Companion.log("SolleVanClient", message);
         }
     }
 
     public SolleVanClient(@NotNull String baseURL, @NotNull AccessStore accessStore, @NotNull List<String> authWhiteList, @NotNull List<? extends Interceptor> interceptors, boolean logBody) {
-        Intrinsics.j(baseURL, "baseURL");
-        Intrinsics.j(accessStore, "accessStore");
-        Intrinsics.j(authWhiteList, "authWhiteList");
-        Intrinsics.j(interceptors, "interceptors");
+        Intrinsics.checkNotNullParameter(baseURL, "baseURL");
+        Intrinsics.checkNotNullParameter(accessStore, "accessStore");
+        Intrinsics.checkNotNullParameter(authWhiteList, "authWhiteList");
+        Intrinsics.checkNotNullParameter(interceptors, "interceptors");
         this.baseUrl = baseURL;
         this.gson = new Gson();
         this.responseType = new ResponseType().getType();
@@ -100,10 +100,10 @@ public final class SolleVanClient {
     @NotNull
     public final WFResponseBody<Map<String, String>> postRequest(@NotNull String url, @NotNull String wfMethod, @NotNull Map<String, ? extends Object> params, @NotNull Map<String, String> headers) {
         WFResponseBody<Map<String, String>> wFResponseBody;
-        Intrinsics.j(url, "url");
-        Intrinsics.j(wfMethod, "wfMethod");
-        Intrinsics.j(params, "params");
-        Intrinsics.j(headers, "headers");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(wfMethod, "wfMethod");
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(headers, "headers");
         WFRequestBody wFRequestBody = new WFRequestBody(null, new WFInvoke(wfMethod, params), 1, null);
         Request requestBuild = new Request.Builder().url(url).headers(Headers.Companion.of(headers)).post(RequestBody.Companion.create(this.gson.toJson(wFRequestBody), MediaType.Companion.get("application/json"))).build();
         try {
@@ -116,7 +116,7 @@ public final class SolleVanClient {
                         // A body that does not match the expected shape makes Gson throw, which
                         // escapes the method instead of becoming a 1101 response.
                         Object objFromJson = this.gson.fromJson(strString, this.responseType);
-                        Intrinsics.f(objFromJson, "gson.fromJson(json, responseType)");
+                        Intrinsics.checkNotNullExpressionValue(objFromJson, "gson.fromJson(json, responseType)");
                         WFResponseBody<Map<String, String>> wFResponseBody2 = (WFResponseBody) objFromJson;
                         wFResponseBody = wFResponseBody2;
                     } else {
@@ -129,10 +129,10 @@ public final class SolleVanClient {
                 }
             } catch (Throwable th) {
                 // Closes the response, attaching any close failure to th, before rethrowing.
-                b_2.a(responseExecute, th);
+                CloseableKt.closeFinally(responseExecute, th);
                 throw th;
             }
-            b_2.a(responseExecute, null);
+            CloseableKt.closeFinally(responseExecute, null);
             return wFResponseBody;
         } catch (IOException iOException) {
             String message = iOException.getMessage();

@@ -21,7 +21,7 @@ import com.solnelin.module.broker.R;
 /**
  * The type Activity broker order detail binding.
  */
-public final class ActivityBrokerOrderDetailBinding implements c.b0.a_2 {
+public final class ActivityBrokerOrderDetailBinding implements androidx.viewbinding.ViewBinding {
     /**
      * The Root.
      */

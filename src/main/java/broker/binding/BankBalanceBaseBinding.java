@@ -89,7 +89,7 @@ public abstract class BankBalanceBaseBinding extends ViewDataBinding {
     @NonNull
     public static BankBalanceBaseBinding inflate(@NonNull LayoutInflater inflater) {
         // This is the deprecated overload with the component taken from c.l.f_2.e().
-        return inflate(inflater, c.l.f_2.e());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -117,7 +117,7 @@ public abstract class BankBalanceBaseBinding extends ViewDataBinding {
     @NonNull
     public static BankBalanceBaseBinding bind(@NonNull View root) {
         // Same as the deprecated overload, with the component from c.l.f_2.e().
-        return bind(root, c.l.f_2.e());
+        return bind(root, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**

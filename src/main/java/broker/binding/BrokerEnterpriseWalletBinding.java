@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.solnelin.module.broker.R;
 import com.solnelin.module.broker.ui.activity.NoScrollRecycleView;
 import com.solnelin.module.broker.ui.activity.ScrollListenerScrollView;

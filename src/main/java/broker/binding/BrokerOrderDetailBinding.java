@@ -91,7 +91,7 @@ public class BrokerOrderDetailBinding extends ActivityFineappealDetailBinding {
 			, (androidx.recyclerview.widget.RecyclerView) bindings[38]
 			, (androidx.recyclerview.widget.RecyclerView) bindings[18]
 			, (androidx.recyclerview.widget.RecyclerView) bindings[8]
-			, (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
+			, (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
 			, (androidx.appcompat.widget.AppCompatTextView) bindings[10]
 			, (androidx.appcompat.widget.AppCompatTextView) bindings[11]
 			, (androidx.appcompat.widget.AppCompatTextView) bindings[13]

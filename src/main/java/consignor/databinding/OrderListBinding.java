@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.solnelin.android.base.ui.widget.BaseDefaultEmptyView;
 import com.solnelin.module.consignor.R;
 import androidx.viewbinding.ViewBinding;

@@ -150,6 +150,8 @@ public final class TransportIngItemBinding implements androidx.viewbinding.ViewB
 
     public final android.view.View viewLine;
 
+    public final androidx.appcompat.widget.AppCompatTextView tvSettlementType;
+
     public TransportIngItemBinding(androidx.constraintlayout.widget.ConstraintLayout rootView,
                                    com.solnelin.android.base.ui.widget.common.BaseCallView btnBroker,
                                    androidx.appcompat.widget.AppCompatButton btnCancel,
@@ -180,6 +182,7 @@ public final class TransportIngItemBinding implements androidx.viewbinding.ViewB
         this.tvTimeGenerate = tvTimeGenerate;
         this.tvType = tvType;
         this.viewLine = viewLine;
+        this.tvSettlementType = rootView.findViewById(com.solnelin.module.consignor.R.id.tv_settlement_type);
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 import kotlin.Unit;
 import kotlin.text.Regex;
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 import log.Log2;
 
@@ -132,7 +132,7 @@ public final class JsBridge implements Plugin, MessageHandleFactory.MessageHandl
             Log2.Companion.debug("RuituHybrid", "安装插件：" + msg);
             // All whitespace is stripped before splitting on commas, so "a, b" and "a,b" install
             // the same plugins.
-            List<String> names = StringsKt__StringsKt.split$default((new Regex("\\s")).replace(msg, ""), new char[]{','}, false, 0, 6, null);
+            List<String> names = StringsKt.split((new Regex("\\s")).replace(msg, ""), new char[]{','}, false, 0);
             for (Object element : names) {
                 final String name = (String) element;
                 final Plugin plugin = pluginRepo.get(name);

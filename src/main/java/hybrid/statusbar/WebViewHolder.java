@@ -47,7 +47,7 @@ public final class WebViewHolder {
                         // The instance id is derived from the hash of the current time in
                         // milliseconds, so two taps in the same millisecond get the same id.
                         final String instanceId = String.valueOf(String.valueOf(System.currentTimeMillis()).hashCode());
-                        ((AppCompatActivity) context).getSupportFragmentManager().m().g((String) null).s(R.id.fcv, RuituHybridFragment.factory.create(instanceId, load)).i();
+                        ((AppCompatActivity) context).getSupportFragmentManager().beginTransaction().addToBackStack((String) null).replace(R.id.fcv, RuituHybridFragment.factory.create(instanceId, load)).commit();
                     }
                     // Returning true stops the shared WebView from navigating on its own in every
                     // case.

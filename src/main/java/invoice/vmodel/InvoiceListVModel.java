@@ -5,7 +5,7 @@ import androidx.viewbinding.ViewBinding;
 import com.solnelin.android.base.ui.fragment.BaseFragment;
 import com.solnelin.android.base.vmodel.BaseListVModel;
 import com.solnelin.android.base.vmodel.BaseVModel;
-import com.solnelin.module.consignor.R$string;
+import com.solnelin.module.consignor.R;
 import com.solnelin.module.consignor.ui.fragment.invoice.HistoryListFragment;
 import com.solnelin.module.consignor.ui.fragment.invoice.WaitListFragment;
 import com.prisalin.android.framework.ui.YDLibApplication;
@@ -28,8 +28,8 @@ public final class InvoiceListVModel extends BaseVModel {
      * the order in fragments.
      */
     @NotNull
-    public final ArrayList<String> tabTitles = CollectionsKt.arrayListOf(YDLibApplication.Companion.getINSTANCE().getString(R$string.consignor_invoice_list_tab_wait),
-            YDLibApplication.Companion.getINSTANCE().getString(R$string.consignor_invoice_list_tab_history));
+    public final ArrayList<String> tabTitles = CollectionsKt.arrayListOf(YDLibApplication.Companion.getINSTANCE().getString(R.string.consignor_invoice_list_tab_wait),
+            YDLibApplication.Companion.getINSTANCE().getString(R.string.consignor_invoice_list_tab_history));
 
     /**
      * Fragment instances are created once per model and reused. Their order must stay in step with

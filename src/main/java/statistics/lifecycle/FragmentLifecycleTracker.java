@@ -23,15 +23,15 @@ public final class FragmentLifecycleTracker
         extends FragmentManager.FragmentLifecycleCallbacks {
 
     @Override
-    public void c(@NotNull FragmentManager fm, @NotNull Fragment f, @Nullable Bundle savedInstanceState) {
-        super.c(fm, f, savedInstanceState);
+    public void onFragmentCreated(@NotNull FragmentManager fm, @NotNull Fragment f, @Nullable Bundle savedInstanceState) {
+        super.onFragmentCreated(fm, f, savedInstanceState);
         Bundle arguments = f.getArguments();
         Set keys = arguments == null ? null : arguments.keySet();
         // Fragments with no arguments or empty arguments start a page without parameters.
         if (keys == null || keys.isEmpty()) {
             RuituCounter counter = RuituCounter.Companion.getInstance();
             String name = f.getClass().getName();
-            RuituCounter.startPage$default(counter, name, (Map) null, 2, (Object) null);
+            counter.startPage(name, null);
         } else {
             Map<String, String> map = (Map) (new HashMap());
             Iterator iterator = keys.iterator();
@@ -58,14 +58,14 @@ public final class FragmentLifecycleTracker
      * same arguments.
      */
     @Override
-    public void d(@NotNull FragmentManager fm, @NotNull Fragment f) {
-        super.d(fm, f);
+    public void onFragmentDestroyed(@NotNull FragmentManager fm, @NotNull Fragment f) {
+        super.onFragmentDestroyed(fm, f);
         Bundle arguments = f.getArguments();
         Set keys = arguments == null ? null : arguments.keySet();
         if (keys == null || keys.isEmpty()) {
             RuituCounter counter = RuituCounter.Companion.getInstance();
             String name = f.getClass().getName();
-            RuituCounter.endPage$default(counter, name, (Map) null, 2, (Object) null);
+            counter.endPage(name, null);
         } else {
             Map<String, String> map = (Map) (new HashMap());
             Iterator iterator = keys.iterator();
@@ -86,8 +86,8 @@ public final class FragmentLifecycleTracker
     }
 
     @Override
-    public void h(@NotNull FragmentManager fm, @NotNull Fragment f, @Nullable Bundle savedInstanceState) {
-        super.h(fm, f, savedInstanceState);
+    public void onFragmentPreCreated(@NotNull FragmentManager fm, @NotNull Fragment f, @Nullable Bundle savedInstanceState) {
+        super.onFragmentPreCreated(fm, f, savedInstanceState);
         FragmentManager childFragmentManager = f.getChildFragmentManager();
         // Registers this tracker on the child manager, so nested fragments at every depth are
         // reported too.

@@ -3,7 +3,7 @@ package ui.main;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.tabs.TabLayout;
 import com.solnelin.android.base.ui.fragment.BaseFragment;
@@ -17,7 +17,7 @@ import com.solnelin.module.consignor.ui.fragment.ConsignorMainSettlementFragment
 import com.solnelin.module.consignor.ui.fragment.ConsignorMineFragment;
 import com.prisalin.android.framework.ui.YDLibApplication;
 
-import h.t.q;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -34,29 +34,29 @@ public final class MainTabViewModel extends BaseVModel {
      * object.
      */
     @NotNull
-    public final List<BaseFragment<? extends BaseVModel, ? extends a_2>> fragments = q.j(new ConsignorMainSendGoodsFragment(), new ConsignorMainOrderFragment(), new ConsignorHomeFragment(), new ConsignorMainSettlementFragment(), new ConsignorMineFragment());
+    public final List<BaseFragment<? extends BaseVModel, ? extends ViewBinding>> fragments = CollectionsKt.listOf(new ConsignorMainSendGoodsFragment(), new ConsignorMainOrderFragment(), new ConsignorHomeFragment(), new ConsignorMainSettlementFragment(), new ConsignorMineFragment());
 
     /**
      * Titles are resolved when the view model is built, so a later change of locale is not
      * reflected.
      */
     @NotNull
-    public final List<String> titles = q.j(YDLibApplication.Companion.getINSTANCE().getString(R.string.consignor_main_tab_send_goods), YDLibApplication.Companion.getINSTANCE().getString(R.string.consignor_main_tab_order),
+    public final List<String> titles = CollectionsKt.listOf(YDLibApplication.Companion.getINSTANCE().getString(R.string.consignor_main_tab_send_goods), YDLibApplication.Companion.getINSTANCE().getString(R.string.consignor_main_tab_order),
             YDLibApplication.Companion.getINSTANCE().getString(R.string.consignor_main_tab_home),
             YDLibApplication.Companion.getINSTANCE().getString(R.string.consignor_main_tab_settlement),
             YDLibApplication.Companion.getINSTANCE().getString(R.string.consignor_main_tab_mine));
 
     @NotNull
-    public final List<Integer> iconResIds = q.j(Integer.valueOf(R.drawable.consignor_main_menu_tab_send), Integer.valueOf(R.drawable.consignor_main_menu_tab_order),
+    public final List<Integer> iconResIds = CollectionsKt.listOf(Integer.valueOf(R.drawable.consignor_main_menu_tab_send), Integer.valueOf(R.drawable.consignor_main_menu_tab_order),
             Integer.valueOf(R.drawable.consignor_main_menu_tab_work),
             Integer.valueOf(R.drawable.consignor_main_menu_tab_settlement),
             Integer.valueOf(R.drawable.consignor_main_menu_tab_mine));
 
     @NotNull
-    public final List<MainTabTypeEnum> tabTypes = q.j(MainTabTypeEnum.SEND, MainTabTypeEnum.ORDER, MainTabTypeEnum.HOME, MainTabTypeEnum.SETTLEMENT, MainTabTypeEnum.MINE);
+    public final List<MainTabTypeEnum> tabTypes = CollectionsKt.listOf(MainTabTypeEnum.SEND, MainTabTypeEnum.ORDER, MainTabTypeEnum.HOME, MainTabTypeEnum.SETTLEMENT, MainTabTypeEnum.MINE);
 
     @NotNull
-    public final List<BaseFragment<? extends BaseVModel, ? extends a_2>> getFragments() {
+    public final List<BaseFragment<? extends BaseVModel, ? extends ViewBinding>> getFragments() {
         return fragments;
     }
 

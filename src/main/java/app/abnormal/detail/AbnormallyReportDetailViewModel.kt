@@ -9,7 +9,7 @@ import com.solnelin.module.driver.bean.transport.AbnormallyReportDetailRes
 class AbnormallyReportDetailViewModel : BaseVModel() {
     
     // 详情数据
-    val detailData = MutableLiveData<AbnormallyReportDetailRes?>()
+    val detailData = MutableLiveData<AbnormallyReportDetailRes>()
     
     fun loadDetail(id: String) {
         val params = mapOf("seqId" to id)

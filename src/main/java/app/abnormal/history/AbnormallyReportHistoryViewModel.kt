@@ -13,7 +13,7 @@ class AbnormallyReportHistoryViewModel : BaseListVModel<ItemListAbnormallyReport
     
     fun getDataList(isRefresh: Boolean, shipId: String?) {
         val userInfo = LoginUserManager.getInstance().userLoginUserInfo as UserInfoBean?
-        val requestMap = mutableMapOf<String, Any?>(
+        val requestMap = hashMapOf<String, Any?>(
             "usrId" to userInfo?.userId,
             "shipId" to shipId
         )

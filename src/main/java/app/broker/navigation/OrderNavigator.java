@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import c.a.g.c_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import com.solnelin.module.broker.bean.bankcard.ItemListBankCardRes;
 import com.solnelin.module.broker.bean.bankcard.ItemListRes;
@@ -78,22 +78,22 @@ public final class OrderNavigator {
             context.startActivity(new Intent(context, com.solnelin.module.broker.ui.activity.bankcard.AddActivity.class));
         }
 
-        public final void openListFilter(@NotNull Context context, @NotNull c_2<Intent> launcher, @Nullable ListFilterBean data) {
+        public final void openListFilter(@NotNull Context context, @NotNull ActivityResultLauncher<Intent> launcher, @Nullable ListFilterBean data) {
             // Unlike the other routes, this one records the caller's class and hands the Intent to
             // launcher instead of calling startActivity.
             Intent intent = newIntent(context, ListFilterActivity.class);
             intent.putExtra("INTENT_FILTER_DATA", data);
-            launcher.a(intent);
+            launcher.launch(intent);
         }
 
         public final void openHomeDispatch(@NotNull Context context, @NotNull String fragmentTab) {
-            e.a.a.a.b.a_2.c().a("/home/fragment/dispatch")
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/home/fragment/dispatch")
                     .withString("HomeActivity", fragmentTab)
                     .navigation(context);
         }
 
         public final void openFineAppeal(@NotNull Context context, @NotNull String id, @Nullable String fine) {
-            e.a.a.a.b.a_2.c().a("/broker/fineappeal/publish")
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/broker/fineappeal/publish")
                     .withString("dectInfoId", id)
                     .withString("amount", fine)
                     .navigation(context);

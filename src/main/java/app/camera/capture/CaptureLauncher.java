@@ -5,8 +5,7 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
-import com.solnelin.android.idcardcamera.camera.CameraActivity;
-import com.solnelin.android.idcardcamera.camera.CameraNoCropActivity;
+import com.solnelin.android.idcardcamera.camera.CardCameraActivity;
 
 import java.lang.ref.WeakReference;
 
@@ -47,9 +46,9 @@ public class CaptureLauncher {
 
         Intent intent;
         if (crop) {
-            intent = new Intent(activity, CameraActivity.class);
+            intent = new Intent(activity, CardCameraActivity.class);
         } else {
-            intent = new Intent(activity, CameraNoCropActivity.class);
+            intent = new Intent(activity, CardCameraActivity.class);
         }
         // takeType goes both into the extras and into the request code, so results can be matched
         // by take type.

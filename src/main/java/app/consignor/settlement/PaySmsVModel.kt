@@ -29,7 +29,7 @@ class PaySmsVModel : BaseVModel() {
         }
         // The user id is read through a cast to UserInfoBean; a null login info yields null for
         // both phone and user id.
-        post<PaySubmitRes>(this,
+        post(
             "ydypodrsetl.ydyp.odrsetl.app.delv.setl.pay.apply.sms",
             hashMapOf("delvId" to sb.toString(),
                 "phn" to LoginUserManager.getInstance().userLoginUserInfo?.mobilePhone,

@@ -24,7 +24,7 @@ class AccountAmountVModel : BaseListVModel<CompanyAccountAmountInfoRes.TaxInfo>(
 
     fun loadAccountInfo() {
         val req = BankListAndBalanceReq()
-        post<CompanyAccountAmountInfoRes?>(this, "ydypodrsetl.ydyp.odrsetl.wallet.queryShipAcctInfo", req).execute(
+        post("ydypodrsetl.ydyp.odrsetl.wallet.queryShipAcctInfo", req).execute(
             object : BaseHttpCallback<CompanyAccountAmountInfoRes?>() {
                 override fun onSuccess(res: CompanyAccountAmountInfoRes?, msg: String?) {
                     // The full response is published before the list update so findDefaultAccount

@@ -1,7 +1,7 @@
 package app.consignor.wallet;
 
 import com.solnelin.android.base.vmodel.BaseVModel;
-import com.solnelin.module.consignor.R$string;
+import com.solnelin.module.consignor.R;
 import com.prisalin.android.framework.ui.YDLibApplication;
 import com.prisalin.android.framework.util.YDLibMobileUtils;
 
@@ -45,7 +45,7 @@ public final class InvoiceCopyVModel extends BaseVModel {
         }
         YDLibMobileUtils mobileUtils = YDLibMobileUtils.getInstance();
         String showText = stringBuffer.toString();
-        mobileUtils.copyText(showText, YDLibApplication.Companion.getINSTANCE().getString(R$string.base_copy_success));
+        mobileUtils.copyText(showText, YDLibApplication.Companion.getINSTANCE().getString(R.string.base_copy_success));
 
         // Empties the buffer once its text has been handed to the clipboard.
         stringBuffer.setLength(0);

@@ -16,7 +16,7 @@ class TransactionDetailVModel : BaseVModel() {
      * A null transId is still sent; the server decides the result.
      */
     fun loadTransactionDetail(transId: String?) {
-        post<ConsignorTransactionListDetalRes?>(this, "ydypodrsetl.ydyp.odrsetl.delvSetl.getDelvTransDtl",
+        post("ydypodrsetl.ydyp.odrsetl.delvSetl.getDelvTransDtl",
             hashMapOf(
                 "usrId" to (LoginUserManager.getInstance().userLoginUserInfo as UserInfoBean?)?.userId,
                 "transId" to transId

@@ -1,8 +1,8 @@
 package app.http.config;
 
-import h.t.h0;
-import h.z.c.DefaultConstructorMarker;
-import h.z.c.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -80,11 +80,11 @@ public final class ClientConfig {
         public boolean debug;
 
         public Builder(@NotNull String appId, @NotNull String apiBaseUrl, @NotNull String webBaseUrl, @NotNull String themeName, @NotNull Map<String, String> customHeader, @Nullable HeaderProvider onReadHttpHeaderListener, boolean debug) {
-            Intrinsics.i(appId, "appId");
-            Intrinsics.i(apiBaseUrl, "apiBaseUrl");
-            Intrinsics.i(webBaseUrl, "webBaseUrl");
-            Intrinsics.i(themeName, "themeName");
-            Intrinsics.i(customHeader, "customHeader");
+            Intrinsics.checkNotNullParameter(appId, "appId");
+            Intrinsics.checkNotNullParameter(apiBaseUrl, "apiBaseUrl");
+            Intrinsics.checkNotNullParameter(webBaseUrl, "webBaseUrl");
+            Intrinsics.checkNotNullParameter(themeName, "themeName");
+            Intrinsics.checkNotNullParameter(customHeader, "customHeader");
             this.appId = appId;
             this.apiBaseUrl = apiBaseUrl;
             this.webBaseUrl = webBaseUrl;
@@ -112,7 +112,7 @@ public final class ClientConfig {
                 onReadHttpHeaderListener = this.onReadHttpHeaderListener;
                 // The field was just checked as non-null. The local copy keeps the value passed on
                 // fixed even if the field changes.
-                Intrinsics.g(onReadHttpHeaderListener);
+                Intrinsics.checkNotNull(onReadHttpHeaderListener);
             }
             // The trailing null is only the marker argument that selects the delegating
             // constructor at the bottom.
@@ -130,7 +130,7 @@ public final class ClientConfig {
          * debug (false). For example, mask 5 defaults only appId and webBaseUrl.
          */
         public Builder(String appId, String apiBaseUrl, String webBaseUrl, String themeName, Map customHeader, HeaderProvider onReadHttpHeaderListener, boolean debug, int mask, DefaultConstructorMarker defaultConstructorMarker) {
-            this((mask & 1) != 0 ? "" : appId, (mask & 2) != 0 ? "" : apiBaseUrl, (mask & 4) != 0 ? "" : webBaseUrl, (mask & 8) != 0 ? "" : themeName, (mask & 16) != 0 ? h0.d() : customHeader, (mask & 32) != 0 ? null : onReadHttpHeaderListener, (mask & 64) != 0 ? false : debug);
+            this((mask & 1) != 0 ? "" : appId, (mask & 2) != 0 ? "" : apiBaseUrl, (mask & 4) != 0 ? "" : webBaseUrl, (mask & 8) != 0 ? "" : themeName, (mask & 16) != 0 ? MapsKt.emptyMap() : customHeader, (mask & 32) != 0 ? null : onReadHttpHeaderListener, (mask & 64) != 0 ? false : debug);
         }
 
         public Builder() {
@@ -152,22 +152,22 @@ public final class ClientConfig {
                 return false;
             }
             Builder builder = (Builder) other;
-            if (!Intrinsics.e(this.appId, builder.appId)) {
+            if (!Intrinsics.areEqual(this.appId, builder.appId)) {
                 return false;
             }
-            if (!Intrinsics.e(this.apiBaseUrl, builder.apiBaseUrl)) {
+            if (!Intrinsics.areEqual(this.apiBaseUrl, builder.apiBaseUrl)) {
                 return false;
             }
-            if (!Intrinsics.e(this.webBaseUrl, builder.webBaseUrl)) {
+            if (!Intrinsics.areEqual(this.webBaseUrl, builder.webBaseUrl)) {
                 return false;
             }
-            if (!Intrinsics.e(this.themeName, builder.themeName)) {
+            if (!Intrinsics.areEqual(this.themeName, builder.themeName)) {
                 return false;
             }
-            if (!Intrinsics.e(this.customHeader, builder.customHeader)) {
+            if (!Intrinsics.areEqual(this.customHeader, builder.customHeader)) {
                 return false;
             }
-            if (!Intrinsics.e(this.onReadHttpHeaderListener, builder.onReadHttpHeaderListener)) {
+            if (!Intrinsics.areEqual(this.onReadHttpHeaderListener, builder.onReadHttpHeaderListener)) {
                 return false;
             }
             return this.debug == builder.debug;

@@ -1,6 +1,6 @@
 package app.sign.impl;
 
-import app.sign.param.ParamFilter;
+import com.solnelin.android.gateway.cryption.SignUtil;
 import app.sign.param.ParamParser;
 import app.sign2.Signer;
 
@@ -36,7 +36,7 @@ public class Md5Signer implements Signer {
             } catch (UnsupportedEncodingException e) {
                 throw new RuntimeException(e);
             }
-            if (ParamFilter.accept(key, v)) {
+            if (SignUtil.areNotEmpty(key, v)) {
                 sb.append(key);
                 sb.append(v);
             }

@@ -2,7 +2,7 @@ package app.sign.util;
 
 import android.util.Base64;
 
-import h.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -19,26 +19,26 @@ public final class ByteEncoder {
 
     static {
         char[] charArray = "0123456789abcdef".toCharArray();
-        Intrinsics.f(charArray, "this as java.lang.String).toCharArray()");
+        Intrinsics.checkNotNullExpressionValue(charArray, "this as java.lang.String).toCharArray()");
         HEX_DIGITS = charArray;
     }
 
     @NotNull
     public static final String encodeBase64(@NotNull byte[] data) {
-        Intrinsics.j(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         // Empty input short-circuits to an empty string.
         if (data.length == 0) {
             return "";
         }
         // Flag 2 is NO_WRAP, so the output has no line breaks.
         String strEncodeToString = Base64.encodeToString(data, 2);
-        Intrinsics.f(strEncodeToString, "encodeToString(data, Base64.NO_WRAP)");
+        Intrinsics.checkNotNullExpressionValue(strEncodeToString, "encodeToString(data, Base64.NO_WRAP)");
         return strEncodeToString;
     }
 
     @NotNull
     public static final String toHex(@NotNull byte[] data) {
-        Intrinsics.j(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         int length = data.length;
         if (length <= 0) {
             return "";

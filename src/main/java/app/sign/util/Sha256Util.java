@@ -1,6 +1,6 @@
 package app.sign.util;
 
-import h.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.security.MessageDigest;
 
@@ -16,13 +16,13 @@ public final class Sha256Util {
 
     @NotNull
     public static final String sha256Hex(@NotNull byte[] data) {
-        Intrinsics.j(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         try {
             // Each call gets its own MessageDigest, so concurrent calls share no state.
             MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
             messageDigest.update(data);
             byte[] bArrDigest = messageDigest.digest();
-            Intrinsics.f(bArrDigest, "md.digest()");
+            Intrinsics.checkNotNullExpressionValue(bArrDigest, "md.digest()");
             return ByteEncoder.encodeBase64(bArrDigest);
         } catch (Throwable th) {
             // Rethrows without wrapping, so checked exceptions reach the caller undeclared.

@@ -7,7 +7,7 @@ import com.privobex.ruitu.spread.sdk.bean.RequestTokenResult;
 import com.privobex.ruitu.spread.sdk.internal.store.RuituAccessStore;
 import com.privobex.wf.api.model.WFResponseBody;
 
-import h.t.q;
+import kotlin.collections.CollectionsKt;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -31,7 +31,7 @@ public final class AccessRepository {
     apiClient = new SolleVanClient(
         baseUrl,
         accessStore,
-        q.j(
+        CollectionsKt.listOf(
             "open/apply_access",
             "open/apply_guest_access"
         ),

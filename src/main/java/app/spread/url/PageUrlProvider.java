@@ -2,7 +2,7 @@ package app.spread.url;
 
 import com.privobex.ruitu.spread.sdk.RuituPage;
 
-import h.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -26,15 +26,15 @@ public final class PageUrlProvider {
     @NotNull
     public final String getPageUrl(@NotNull RuituPage page) {
         String str;
-        Intrinsics.i(page, "page");
+        Intrinsics.checkNotNullParameter(page, "page");
         switch (page) {
             case REFUEL_RECORD:
                 // Concatenates without a separator, so baseUrl must end with "/" or "#/" to form a
                 // valid route.
-                str = Intrinsics.q(baseUrl, "start?redirect=/refuel/records");
+                str = Intrinsics.stringPlus(baseUrl, "start?redirect=/refuel/records");
                 break;
             case VEHICLE_WARNING_QUERY:
-                str = Intrinsics.q(baseUrl, "start?redirect=/dtc/search");
+                str = Intrinsics.stringPlus(baseUrl, "start?redirect=/dtc/search");
                 break;
             // Only the two listed pages have routes; any other page throws.
             default:
@@ -47,7 +47,7 @@ public final class PageUrlProvider {
      * Replaces the base for every caller, since baseUrl is static.
      */
     public final void setBaseUrl(@NotNull String str) {
-        Intrinsics.i(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         baseUrl = str;
     }
 }

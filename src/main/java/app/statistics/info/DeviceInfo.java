@@ -1,6 +1,6 @@
 package app.statistics.info;
 
-import h.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -39,14 +39,14 @@ public class DeviceInfo {
         @NotNull String os,
         @NotNull String serial
     ) {
-        Intrinsics.i(id, "id");
-        Intrinsics.i(name, "name");
-        Intrinsics.i(manufacturer, "manufacturer");
-        Intrinsics.i(brand, "brand");
-        Intrinsics.i(family, "family");
-        Intrinsics.i(model, "model");
-        Intrinsics.i(os, "os");
-        Intrinsics.i(serial, "serial");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(manufacturer, "manufacturer");
+        Intrinsics.checkNotNullParameter(brand, "brand");
+        Intrinsics.checkNotNullParameter(family, "family");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(os, "os");
+        Intrinsics.checkNotNullParameter(serial, "serial");
         this.id = id;
         this.name = name;
         this.manufacturer = manufacturer;

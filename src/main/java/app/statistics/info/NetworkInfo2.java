@@ -3,7 +3,7 @@ package app.statistics.info;
 import com.privobex.ruitu.sdk.statistics.bean.NetworkState;
 import com.privobex.ruitu.sdk.statistics.bean.NetworkType;
 
-import h.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -42,11 +42,11 @@ public class NetworkInfo2 {
         boolean connected,
         int signalStrength
     ) {
-        Intrinsics.i(simOperator, "simOperator");
-        Intrinsics.i(networkState, "networkState");
-        Intrinsics.i(networkType, "networkType");
-        Intrinsics.i(mobileNetworkType, "mobileNetworkType");
-        Intrinsics.i(orientation, "orientation");
+        Intrinsics.checkNotNullParameter(simOperator, "simOperator");
+        Intrinsics.checkNotNullParameter(networkState, "networkState");
+        Intrinsics.checkNotNullParameter(networkType, "networkType");
+        Intrinsics.checkNotNullParameter(mobileNetworkType, "mobileNetworkType");
+        Intrinsics.checkNotNullParameter(orientation, "orientation");
         this.simOperator = simOperator;
         this.networkState = networkState;
         this.networkType = networkType;

@@ -7,8 +7,8 @@ import com.privobex.ruitu.sdk.statistics.repository.remote.dto.SessionData;
 import app.sollevan.SolleVanClient;
 import app.sollevan.access.AccessStore;
 
-import h.t.q;
-import h.z.c.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 import java.util.List;
@@ -30,18 +30,18 @@ public final class ReportClient {
         @NotNull AccessStore accessStore,
         boolean debug
     ) {
-        Intrinsics.i(baseUrl, "baseUrl");
-        Intrinsics.i(accessStore, "accessStore");
+        Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
+        Intrinsics.checkNotNullParameter(accessStore, "accessStore");
         this.baseUrl = baseUrl;
-        this.httpClient = new SolleVanClient(this.baseUrl, accessStore, q.g(), null, false, 24, null);
+        this.httpClient = new SolleVanClient(this.baseUrl, accessStore, CollectionsKt.emptyList(), null, false, 24, null);
     }
 
     public final boolean reportErrorLog(@NotNull String appId, @NotNull String did, @NotNull String sessionId, @NotNull String content, @NotNull Map<String, String> customHeaders) {
-        Intrinsics.i(appId, "appId");
-        Intrinsics.i(did, "did");
-        Intrinsics.i(sessionId, "sessionId");
-        Intrinsics.i(content, "content");
-        Intrinsics.i(customHeaders, "customHeaders");
+        Intrinsics.checkNotNullParameter(appId, "appId");
+        Intrinsics.checkNotNullParameter(did, "did");
+        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(customHeaders, "customHeaders");
         Map<String, Object> params = new HashMap<>();
         params.put("app_id", appId);
         params.put("did", did);
@@ -55,8 +55,8 @@ public final class ReportClient {
     }
 
     public final boolean reportDevice(@NotNull DeviceData data, @NotNull Map<String, String> customHeaders) {
-        Intrinsics.i(data, "data");
-        Intrinsics.i(customHeaders, "customHeaders");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(customHeaders, "customHeaders");
         // Key names such as os_ver and app_id are the wire field names. Renaming them changes the
         // payload the server receives.
         Map<String, Object> params = new HashMap<>();
@@ -73,9 +73,9 @@ public final class ReportClient {
     }
 
     public final boolean reportUserAction(@NotNull String appId, @NotNull List<EventData> list, @NotNull Map<String, String> customHeaders) {
-        Intrinsics.i(appId, "appId");
-        Intrinsics.i(list, "list");
-        Intrinsics.i(customHeaders, "customHeaders");
+        Intrinsics.checkNotNullParameter(appId, "appId");
+        Intrinsics.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(customHeaders, "customHeaders");
         Map<String, Object> params = new HashMap<>();
         params.put("app_id", appId);
         // The list object itself is put into the parameter map, so an empty list is still sent and
@@ -91,8 +91,8 @@ public final class ReportClient {
      * sent.
      */
     public final boolean reportSession(@NotNull List<SessionData> list, @NotNull Map<String, String> customHeaders) {
-        Intrinsics.i(list, "list");
-        Intrinsics.i(customHeaders, "customHeaders");
+        Intrinsics.checkNotNullParameter(list, "list");
+        Intrinsics.checkNotNullParameter(customHeaders, "customHeaders");
         Map<String, Object> params = new HashMap<>();
         params.put("app_session", list);
 

@@ -3,7 +3,7 @@ package app.statistics.util;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 
-import h.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -18,10 +18,10 @@ public final class AppVersion {
     @NotNull
     public static final String getVersionName(@NotNull Context context) {
         try {
-            Intrinsics.i(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             PackageInfo pi = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
             String str = pi.versionName;
-            Intrinsics.h(str, "pi.versionName");
+            Intrinsics.checkNotNullExpressionValue(str, "pi.versionName");
             return str;
         } catch (Throwable thrown) {
             // The throw keeps the compiler satisfied. sneakyThrow never returns normally.

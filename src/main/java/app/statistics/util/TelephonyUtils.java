@@ -3,7 +3,7 @@ package app.statistics.util;
 import android.os.Build;
 import android.telephony.TelephonyManager;
 
-import h.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Method;
 
@@ -17,7 +17,7 @@ public final class TelephonyUtils {
      * Returns false whenever the state cannot be read, so false means "disabled or unknown".
      */
     public static final boolean isMobileDataEnabled(@NotNull TelephonyManager tm) {
-        Intrinsics.i(tm, "tm");
+        Intrinsics.checkNotNullParameter(tm, "tm");
         // API 26 added the public isDataEnabled, so the reflective path below runs only on older
         // releases.
         if (Build.VERSION.SDK_INT >= 26) {

@@ -19,7 +19,7 @@ class WellaViaViewModel : BaseVModel() {
     private val maxRetry = 3
 
     var shipId = MutableLiveData<String>()
-    var subsidyDetail = MutableLiveData<WellaViaDetlRes?>()
+    var subsidyDetail = MutableLiveData<WellaViaDetlRes>()
 
     fun submitApply(
         activity: AppCompatActivity,

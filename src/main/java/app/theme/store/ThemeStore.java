@@ -1,6 +1,6 @@
 package app.theme.store;
 
-import h.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -15,7 +15,7 @@ public final class ThemeStore {
     public String theme;
 
     public ThemeStore(@NotNull String theme) {
-        Intrinsics.i(theme, "theme");
+        Intrinsics.checkNotNullParameter(theme, "theme");
         this.theme = theme;
     }
 
@@ -32,7 +32,7 @@ public final class ThemeStore {
         if (!(other instanceof ThemeStore)) {
             return false;
         }
-        return !Intrinsics.e(this.theme, ((ThemeStore) other).theme) ? false : true;
+        return !Intrinsics.areEqual(this.theme, ((ThemeStore) other).theme) ? false : true;
     }
 
     @Override

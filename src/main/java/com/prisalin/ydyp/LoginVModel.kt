@@ -185,7 +185,7 @@ class LoginVModel : BaseVModel() {
         loginUserInfo.publicKey = res.publicKey
         // The false argument refreshes the token and public key without the callback flow; the
         // full user record is written later in loginSuccessBodyResultDispose.
-        LoginUserManager.getInstance().refreshUserInfo(loginUserInfo, false)
+        LoginUserManager.getInstance().refreshUserInfo(loginUserInfo as UserInfoBean, false)
         // 记录登录历史记录
         LoginHistoryDao().insertOrUpdateHistory(bodyResult?.usrPhn)
         // 更新用户Token信息

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.solnelin.android.base.ui.widget.location.BaseLocationShowView;
-import com.solnelin.module.driver.R$id;
-import com.solnelin.module.driver.R$layout;
+import com.solnelin.module.driver.R;
 
 /**
  * View binding for activity_driver_confirm_order_info. Each field is a required child looked up by
@@ -181,7 +180,7 @@ public final class DriverConfirmOrderInfoBinding implements ViewBinding {
         // Always inflates with attach set to false and adds the view by hand afterwards. The
         // returned view is therefore the layout root itself, which bind needs to cast to
         // ConstraintLayout.
-        View rootView = inflater.inflate(R$layout.activity_driver_confirm_order_info, parent, false);
+        View rootView = inflater.inflate(R.layout.activity_driver_confirm_order_info, parent, false);
         // parent must be non-null when attachToParent is true, otherwise addView throws a
         // NullPointerException.
         if (attachToParent) {
@@ -200,7 +199,7 @@ public final class DriverConfirmOrderInfoBinding implements ViewBinding {
         // Each lookup breaks out on the first null. The order of the lookups below therefore
         // decides which missing view is reported when several are absent.
         missingId: {
-            id = R$id.btn_confirm;
+            id = R.id.btn_confirm;
             // The cast throws ClassCastException if a view with this ID exists but is of another
             // type; that case is not reported as missing.
             AppCompatButton btnConfirm = ((AppCompatButton) rootView.findViewById(id));
@@ -208,235 +207,235 @@ public final class DriverConfirmOrderInfoBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.btn_order_process;
+            id = R.id.btn_order_process;
             AppCompatButton btnOrderProcess = ((AppCompatButton) rootView.findViewById(id));
             if (btnOrderProcess == null) {
                 break missingId;
             }
 
-            id = R$id.btn_refuse;
+            id = R.id.btn_refuse;
             AppCompatButton btnRefuse = ((AppCompatButton) rootView.findViewById(id));
             if (btnRefuse == null) {
                 break missingId;
             }
 
-            id = R$id.cl_consignor;
+            id = R.id.cl_consignor;
             ConstraintLayout clConsignor = ((ConstraintLayout) rootView.findViewById(id));
             if (clConsignor == null) {
                 break missingId;
             }
 
-            id = R$id.cl_goods;
+            id = R.id.cl_goods;
             ConstraintLayout clGoods = ((ConstraintLayout) rootView.findViewById(id));
             if (clGoods == null) {
                 break missingId;
             }
 
-            id = R$id.cl_hint;
+            id = R.id.cl_hint;
             ConstraintLayout clHint = ((ConstraintLayout) rootView.findViewById(id));
             if (clHint == null) {
                 break missingId;
             }
 
-            id = R$id.cl_options;
+            id = R.id.cl_options;
             ConstraintLayout clOptions = ((ConstraintLayout) rootView.findViewById(id));
             if (clOptions == null) {
                 break missingId;
             }
 
-            id = R$id.cl_sample;
+            id = R.id.cl_sample;
             ConstraintLayout clSample = ((ConstraintLayout) rootView.findViewById(id));
             if (clSample == null) {
                 break missingId;
             }
 
-            id = R$id.cv_reason;
+            id = R.id.cv_reason;
             CardView cvReason = ((CardView) rootView.findViewById(id));
             if (cvReason == null) {
                 break missingId;
             }
 
-            id = R$id.ln_bottom;
+            id = R.id.ln_bottom;
             LinearLayoutCompat lnBottom = ((LinearLayoutCompat) rootView.findViewById(id));
             if (lnBottom == null) {
                 break missingId;
             }
 
-            id = R$id.ls_address;
+            id = R.id.ls_address;
             BaseLocationShowView lsAddress = ((BaseLocationShowView) rootView.findViewById(id));
             if (lsAddress == null) {
                 break missingId;
             }
 
-            id = R$id.tv_content_car;
+            id = R.id.tv_content_car;
             AppCompatTextView tvContentCar = ((AppCompatTextView) rootView.findViewById(id));
             if (tvContentCar == null) {
                 break missingId;
             }
 
-            id = R$id.tv_content_consignor_mobile;
+            id = R.id.tv_content_consignor_mobile;
             AppCompatTextView tvContentConsignorMobile = ((AppCompatTextView) rootView.findViewById(id));
             if (tvContentConsignorMobile == null) {
                 break missingId;
             }
 
-            id = R$id.tv_content_consignor_name;
+            id = R.id.tv_content_consignor_name;
             AppCompatTextView tvContentConsignorName = ((AppCompatTextView) rootView.findViewById(id));
             if (tvContentConsignorName == null) {
                 break missingId;
             }
 
-            id = R$id.tv_content_goods;
+            id = R.id.tv_content_goods;
             AppCompatTextView tvContentGoods = ((AppCompatTextView) rootView.findViewById(id));
             if (tvContentGoods == null) {
                 break missingId;
             }
 
-            id = R$id.tv_content_hint;
+            id = R.id.tv_content_hint;
             AppCompatTextView tvContentHint = ((AppCompatTextView) rootView.findViewById(id));
             if (tvContentHint == null) {
                 break missingId;
             }
 
-            id = R$id.tv_content_in_time;
+            id = R.id.tv_content_in_time;
             AppCompatTextView tvContentInTime = ((AppCompatTextView) rootView.findViewById(id));
             if (tvContentInTime == null) {
                 break missingId;
             }
 
-            id = R$id.tv_content_mobile;
+            id = R.id.tv_content_mobile;
             AppCompatTextView tvContentMobile = ((AppCompatTextView) rootView.findViewById(id));
             if (tvContentMobile == null) {
                 break missingId;
             }
 
-            id = R$id.tv_content_order_num;
+            id = R.id.tv_content_order_num;
             AppCompatTextView tvContentOrderNum = ((AppCompatTextView) rootView.findViewById(id));
             if (tvContentOrderNum == null) {
                 break missingId;
             }
 
-            id = R$id.tv_content_order_ship;
+            id = R.id.tv_content_order_ship;
             AppCompatTextView tvContentOrderShip = ((AppCompatTextView) rootView.findViewById(id));
             if (tvContentOrderShip == null) {
                 break missingId;
             }
 
-            id = R$id.tv_content_other;
+            id = R.id.tv_content_other;
             AppCompatTextView tvContentOther = ((AppCompatTextView) rootView.findViewById(id));
             if (tvContentOther == null) {
                 break missingId;
             }
 
-            id = R$id.tv_content_recetyp;
+            id = R.id.tv_content_recetyp;
             AppCompatTextView tvContentRecetyp = ((AppCompatTextView) rootView.findViewById(id));
             if (tvContentRecetyp == null) {
                 break missingId;
             }
 
-            id = R$id.tv_content_set_people;
+            id = R.id.tv_content_set_people;
             AppCompatTextView tvContentSetPeople = ((AppCompatTextView) rootView.findViewById(id));
             if (tvContentSetPeople == null) {
                 break missingId;
             }
 
-            id = R$id.tv_content_transaction_price;
+            id = R.id.tv_content_transaction_price;
             AppCompatTextView tvContentTransactionPrice = ((AppCompatTextView) rootView.findViewById(id));
             if (tvContentTransactionPrice == null) {
                 break missingId;
             }
 
-            id = R$id.tv_module_title_consignor;
+            id = R.id.tv_module_title_consignor;
             AppCompatTextView tvModuleTitleConsignor = ((AppCompatTextView) rootView.findViewById(id));
             if (tvModuleTitleConsignor == null) {
                 break missingId;
             }
 
-            id = R$id.tv_module_title_goods;
+            id = R.id.tv_module_title_goods;
             AppCompatTextView tvModuleTitleGoods = ((AppCompatTextView) rootView.findViewById(id));
             if (tvModuleTitleGoods == null) {
                 break missingId;
             }
 
-            id = R$id.tv_title_car;
+            id = R.id.tv_title_car;
             AppCompatTextView tvTitleCar = ((AppCompatTextView) rootView.findViewById(id));
             if (tvTitleCar == null) {
                 break missingId;
             }
 
-            id = R$id.tv_title_consignor_mobile;
+            id = R.id.tv_title_consignor_mobile;
             AppCompatTextView tvTitleConsignorMobile = ((AppCompatTextView) rootView.findViewById(id));
             if (tvTitleConsignorMobile == null) {
                 break missingId;
             }
 
-            id = R$id.tv_title_consignor_name;
+            id = R.id.tv_title_consignor_name;
             AppCompatTextView tvTitleConsignorName = ((AppCompatTextView) rootView.findViewById(id));
             if (tvTitleConsignorName == null) {
                 break missingId;
             }
 
-            id = R$id.tv_title_goods;
+            id = R.id.tv_title_goods;
             AppCompatTextView tvTitleGoods = ((AppCompatTextView) rootView.findViewById(id));
             if (tvTitleGoods == null) {
                 break missingId;
             }
 
-            id = R$id.tv_title_hint;
+            id = R.id.tv_title_hint;
             AppCompatTextView tvTitleHint = ((AppCompatTextView) rootView.findViewById(id));
             if (tvTitleHint == null) {
                 break missingId;
             }
 
-            id = R$id.tv_title_in_time;
+            id = R.id.tv_title_in_time;
             AppCompatTextView tvTitleInTime = ((AppCompatTextView) rootView.findViewById(id));
             if (tvTitleInTime == null) {
                 break missingId;
             }
 
-            id = R$id.tv_title_mobile;
+            id = R.id.tv_title_mobile;
             AppCompatTextView tvTitleMobile = ((AppCompatTextView) rootView.findViewById(id));
             if (tvTitleMobile == null) {
                 break missingId;
             }
 
-            id = R$id.tv_title_order_num;
+            id = R.id.tv_title_order_num;
             AppCompatTextView tvTitleOrderNum = ((AppCompatTextView) rootView.findViewById(id));
             if (tvTitleOrderNum == null) {
                 break missingId;
             }
 
-            id = R$id.tv_title_order_ship;
+            id = R.id.tv_title_order_ship;
             AppCompatTextView tvTitleOrderShip = ((AppCompatTextView) rootView.findViewById(id));
             if (tvTitleOrderShip == null) {
                 break missingId;
             }
 
-            id = R$id.tv_title_other;
+            id = R.id.tv_title_other;
             AppCompatTextView tvTitleOther = ((AppCompatTextView) rootView.findViewById(id));
             if (tvTitleOther == null) {
                 break missingId;
             }
 
-            id = R$id.tv_title_recetyp;
+            id = R.id.tv_title_recetyp;
             AppCompatTextView tvTitleRecetyp = ((AppCompatTextView) rootView.findViewById(id));
             if (tvTitleRecetyp == null) {
                 break missingId;
             }
 
-            id = R$id.tv_title_set_people;
+            id = R.id.tv_title_set_people;
             AppCompatTextView tvTitleSetPeople = ((AppCompatTextView) rootView.findViewById(id));
             if (tvTitleSetPeople == null) {
                 break missingId;
             }
 
-            id = R$id.tv_title_transaction_price;
+            id = R.id.tv_title_transaction_price;
             AppCompatTextView tvTitleTransactionPrice = ((AppCompatTextView) rootView.findViewById(id));
             if (tvTitleTransactionPrice == null) {
                 break missingId;
             }
 
-            id = R$id.v_line;
+            id = R.id.v_line;
             // The divider is kept as a plain View, so any widget type with this ID is accepted.
             View vLine = rootView.findViewById(id);
             if (vLine == null) {

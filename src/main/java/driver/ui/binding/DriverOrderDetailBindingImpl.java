@@ -94,7 +94,7 @@ public class DriverOrderDetailBindingImpl extends FineAppealDetailBinding  {
             , (androidx.recyclerview.widget.RecyclerView) bindings[40]
             , (androidx.recyclerview.widget.RecyclerView) bindings[19]
             , (androidx.recyclerview.widget.RecyclerView) bindings[9]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[11]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[12]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[14]
@@ -129,7 +129,7 @@ public class DriverOrderDetailBindingImpl extends FineAppealDetailBinding  {
             );
         // Clears the tag on the root before setRootTag stores this binding on the root view, so a
         // later lookup from the view finds this object.
-        this.clRoot.setTag(null);
+        this.clDetail.setTag(null);
         setRootTag(root);
         // Marks the binding dirty and schedules a rebind. The first executeBindings therefore runs
         // after construction even though there is nothing to bind.

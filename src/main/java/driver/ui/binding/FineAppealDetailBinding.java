@@ -14,8 +14,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.solnelin.module.driver.R$layout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.solnelin.module.driver.R;
 
 /**
  * Data binding class for activity_driver_fineappeal_detail. The concrete subclass comes from the
@@ -111,6 +111,27 @@ public abstract class FineAppealDetailBinding extends ViewDataBinding {
 
     public final View dividerBottom;
 
+    /** Views the detail screen reads by name, looked up in the root once. */
+    public final AppCompatButton btnBrokerSupplementPeopleCall;
+    public final AppCompatButton btnGo;
+    public final ConstraintLayout clAgent;
+    public final ConstraintLayout clAgentApplReason;
+    public final ConstraintLayout clAgentPhone;
+    public final ConstraintLayout clPlatform;
+    public final ConstraintLayout clPlatformFiles;
+    public final AppCompatButton tvInfoBrokerCall;
+    public final AppCompatTextView tvInfoBrokerLabel;
+    public final AppCompatButton tvInfoCopyCredentialsNum;
+    public final AppCompatButton tvInfoCopyOrderNum;
+    public final TextView tvLineFrom;
+    public final TextView tvLineTo;
+    public final TextView tvLineVia;
+    public final AppCompatTextView tvOrderNo;
+    public final AppCompatTextView tvPlatformAmount;
+    public final AppCompatTextView tvPlatformAmountTitle;
+    public final AppCompatTextView tvPlatformRemark;
+    public final AppCompatTextView tvShipNo;
+
     /**
      * The first three arguments go straight to ViewDataBinding. The view arguments are only
      * stored, and their order must match the generated subclass that calls this constructor.
@@ -181,6 +202,25 @@ public abstract class FineAppealDetailBinding extends ViewDataBinding {
         this.tvTitleEvidence = tvTitleEvidence;
         this.dividerTop = dividerTop;
         this.dividerBottom = dividerBottom;
+        this.btnBrokerSupplementPeopleCall = _root.findViewById(R.id.btn_broker_supplement_people_call);
+        this.btnGo = _root.findViewById(R.id.btn_go);
+        this.clAgent = _root.findViewById(R.id.cl_agent);
+        this.clAgentApplReason = _root.findViewById(R.id.cl_agent_appl_reason);
+        this.clAgentPhone = _root.findViewById(R.id.cl_agent_phone);
+        this.clPlatform = _root.findViewById(R.id.cl_platform);
+        this.clPlatformFiles = _root.findViewById(R.id.cl_platform_files);
+        this.tvInfoBrokerCall = _root.findViewById(R.id.tv_info_broker_call);
+        this.tvInfoBrokerLabel = _root.findViewById(R.id.tv_info_title_broker);
+        this.tvInfoCopyCredentialsNum = _root.findViewById(R.id.tv_info_copy_credentials_num);
+        this.tvInfoCopyOrderNum = _root.findViewById(R.id.tv_info_copy_order_num);
+        this.tvLineFrom = _root.findViewById(R.id.tv_line_load);
+        this.tvLineTo = _root.findViewById(R.id.tv_line_unload);
+        this.tvLineVia = _root.findViewById(R.id.tv_mid_number);
+        this.tvOrderNo = _root.findViewById(R.id.tv_info_content_order_num);
+        this.tvPlatformAmount = _root.findViewById(R.id.tv_platform_amount_content);
+        this.tvPlatformAmountTitle = _root.findViewById(R.id.tv_platform_amount_title);
+        this.tvPlatformRemark = _root.findViewById(R.id.tv_platform_remark);
+        this.tvShipNo = _root.findViewById(R.id.tv_info_content_credentials_num);
     }
 
     /**
@@ -199,7 +239,7 @@ public abstract class FineAppealDetailBinding extends ViewDataBinding {
             Object component) {
         // The cast relies on the data binding library mapping this layout ID to a subclass of this
         // class.
-        return (FineAppealDetailBinding) ViewDataBinding.inflateInternal(inflater, R$layout.activity_driver_fineappeal_detail, null, false, component);
+        return (FineAppealDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_driver_fineappeal_detail, null, false, component);
     }
 
     /**
@@ -213,6 +253,6 @@ public abstract class FineAppealDetailBinding extends ViewDataBinding {
     public static FineAppealDetailBinding bind(View view, Object component) {
         // The view must come from this same layout. The library checks the view's layout tag and
         // throws if it belongs to another layout.
-        return (FineAppealDetailBinding) ViewDataBinding.bind(component, view, R$layout.activity_driver_fineappeal_detail);
+        return (FineAppealDetailBinding) ViewDataBinding.bind(component, view, R.layout.activity_driver_fineappeal_detail);
     }
 }

@@ -14,7 +14,7 @@ import com.prisalin.android.framework.util.YDLibToastUtils;
 
 import java.text.MessageFormat;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -75,7 +75,7 @@ public final class GoodsSettingValidator extends BaseVModel {
     public final String readTrimmedVolume(@NotNull AppCompatEditText view) {
         Editable text = view.getText();
         String str = null;
-        String trimmed = text == null ? null : StringsKt__StringsKt.J0(text.toString()).toString();
+        String trimmed = text == null ? null : StringsKt.trim(text.toString()).toString();
         if ((trimmed == null || trimmed.length() == 0 ? 1 : 0) == 0) {
             str = trimmed;
         }
@@ -86,7 +86,7 @@ public final class GoodsSettingValidator extends BaseVModel {
     public final String readTrimmedWeight(@NotNull AppCompatEditText view) {
         Editable text = view.getText();
         String str = null;
-        String trimmed = text == null ? null : StringsKt__StringsKt.J0(text.toString()).toString();
+        String trimmed = text == null ? null : StringsKt.trim(text.toString()).toString();
         if ((trimmed == null || trimmed.length() == 0 ? 1 : 0) == 0) {
             str = trimmed;
         }

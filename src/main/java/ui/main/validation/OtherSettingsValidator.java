@@ -11,7 +11,7 @@ import com.solnelin.android.base.vmodel.BaseVModel;
 import com.solnelin.module.consignor.R;
 import com.prisalin.android.framework.util.YDLibToastUtils;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -37,7 +37,7 @@ public final class OtherSettingsValidator extends BaseVModel {
     public final String readTrimmedText(@NotNull AppCompatEditText view) {
         Editable text = view.getText();
         String str = null;
-        String trimmed = text == null ? null : StringsKt__StringsKt.J0(text.toString()).toString();
+        String trimmed = text == null ? null : StringsKt.trim(text.toString()).toString();
         if ((trimmed == null || trimmed.length() == 0 ? 1 : 0) == 0) {
             str = trimmed;
         }
@@ -58,7 +58,7 @@ public final class OtherSettingsValidator extends BaseVModel {
     public final String readTrimmedInput(@NotNull AppCompatEditText view) {
         Editable text = view.getText();
         String str = null;
-        String trimmed = text == null ? null : StringsKt__StringsKt.J0(text.toString()).toString();
+        String trimmed = text == null ? null : StringsKt.trim(text.toString()).toString();
         if ((trimmed == null || trimmed.length() == 0 ? 1 : 0) == 0) {
             str = trimmed;
         }

@@ -13,7 +13,7 @@ import com.solnelin.module.broker.R;
 import com.solnelin.module.broker.bean.bankcard.ItemListBankCardRes;
 import com.prisalin.android.framework.ui.widget.YDLibNoDoubleClickListener;
 
-import h.z.c.r;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -28,7 +28,7 @@ public final class BankCardAdapter extends BaseRecyclerAdapter<ItemListBankCardR
 
     public BankCardAdapter(@NotNull Activity activity) {
         super();
-        r.i(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
     }
     @NotNull
@@ -39,7 +39,7 @@ public final class BankCardAdapter extends BaseRecyclerAdapter<ItemListBankCardR
     @Override
     @NotNull
     public BaseRecyclerViewHolder<ItemListBankCardRes> getListViewHolder(@NotNull View itemView, int viewType) {
-        r.i(itemView, "itemView");
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
         // The view type is compared with a layout resource id, so any other value falls through to
         // BankCardHolder.
         if (viewType == R.layout.recycle_item_bank_card_add) {
@@ -59,9 +59,9 @@ public final class BankCardAdapter extends BaseRecyclerAdapter<ItemListBankCardR
 
         @Override
         public void setDataShow(@NotNull BaseRecyclerAdapter<ItemListBankCardRes>  adapter, @Nullable ItemListBankCardRes data, int position) {
-            r.i(adapter, "adapter");
+            Intrinsics.checkNotNullParameter(adapter, "adapter");
             View view = getMBinding().getRoot();
-            r.h(view, "mBinding.root");
+            Intrinsics.checkNotNullExpressionValue(view, "mBinding.root");
             // The listener is replaced on each bind. It opens the add-card screen with the
             // adapter's activity, not the item view's context.
             view.setOnClickListener(new BankCardAddClickListener(view, "", bankCardAdapter));

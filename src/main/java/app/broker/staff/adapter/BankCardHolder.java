@@ -20,8 +20,8 @@ import com.prisalin.android.framework.ext.YDLibViewExtKt;
 import com.prisalin.android.framework.ui.YDLibApplication;
 import com.prisalin.android.framework.ui.widget.YDLibNoDoubleClickListener;
 
-import h.b0.m_2;
-import h.z.c.r;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -36,8 +36,8 @@ public final class BankCardHolder extends BaseRecyclerViewBindingHolder<ItemList
     public BankCardHolder(@NotNull Activity activity, @NotNull View view) {
         // The binding is created in the super call, before activity and view are checked.
         super(BankCardItemBinding.bind(view));
-        r.i(activity, "activity");
-        r.i(view, "view");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.activity = activity;
     }
     @NotNull
@@ -46,12 +46,12 @@ public final class BankCardHolder extends BaseRecyclerViewBindingHolder<ItemList
     }
     @Override
     public void setDataShow(@NotNull BaseRecyclerAdapter<ItemListBankCardRes> adapter, @NotNull ItemListBankCardRes data, int position) {
-        r.i(adapter, "adapter");
-        r.i(data, "data");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.bindBankCard(data);
     }
     public final void bindBankCard(@NotNull ItemListBankCardRes data) {
-        r.i(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         // The lookup is by bank name. NONE is turned into null, so the single emptiness check
         // below covers both an unknown name and a missing result.
         BankListEnum bankEnum = BankListEnum.Companion.getBankInfo(data.getBankNm());
@@ -75,7 +75,7 @@ public final class BankCardHolder extends BaseRecyclerViewBindingHolder<ItemList
             // Known bank: the enum supplies the background color and icon, and the text turns
             // white. Every view is set in both branches, so a recycled row never mixes the two
             // styles.
-            r.g(bankEnum);
+            Intrinsics.checkNotNull(bankEnum);
             ((BankCardItemBinding)this.getMBinding()).clCard.setBackgroundColor(ContextCompat.getColor(YDLibApplication.Companion.getINSTANCE(), bankEnum.getBgColor()));
 
             ((BankCardItemBinding)this.getMBinding()).ivCardImg.setImageResource(bankEnum.getIconRes());
@@ -88,10 +88,10 @@ public final class BankCardHolder extends BaseRecyclerViewBindingHolder<ItemList
 
         ((BankCardItemBinding)this.getMBinding()).tvBankName.setText(data.getBankNm());
         // Only the last four digits of the account are shown
-        ((BankCardItemBinding)this.getMBinding()).tvCardNum.setText(data.getBankAcct() == null ? null : data.getBankAcct().substring(m_2.c(data.getBankAcct().length() - 4, 0)));
+        ((BankCardItemBinding)this.getMBinding()).tvCardNum.setText(data.getBankAcct() == null ? null : data.getBankAcct().substring(RangesKt.coerceAtLeast(data.getBankAcct().length() - 4, 0)));
 
         View view = getMBinding().getRoot();
-        r.h(view, "mBinding.root");
+        Intrinsics.checkNotNullExpressionValue(view, "mBinding.root");
         // Rebuilt on every bind, so the click always carries this row's data.
         view.setOnClickListener(new BankCardHolder.BankCardClickListener(view, "", data, this));
     }

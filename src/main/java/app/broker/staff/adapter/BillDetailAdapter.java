@@ -17,7 +17,7 @@ import com.solnelin.module.broker.ui.activity.bill.BrkEntpOrderDetalActivity;
 import com.prisalin.android.framework.ext.YDLibAnyExtKt;
 import com.prisalin.android.framework.ui.widget.YDLibNoDoubleClickListener;
 
-import h.z.c.r;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -40,7 +40,7 @@ public final class BillDetailAdapter extends BaseRecyclerAdapter<BrkEntpBillDeta
 
     public BillDetailAdapter(@NotNull Activity mContext) {
         super();
-        r.i( mContext, "mContext");
+        Intrinsics.checkNotNullParameter( mContext, "mContext");
         this.activity = mContext;
     }
 
@@ -56,14 +56,14 @@ public final class BillDetailAdapter extends BaseRecyclerAdapter<BrkEntpBillDeta
 
 
     public final void setAgentBillId(@NotNull String agentBillId) {
-        r.i( agentBillId, "agentBillId");
+        Intrinsics.checkNotNullParameter( agentBillId, "agentBillId");
         this.agentBillId = agentBillId;
     }
 
     @Override
     @NotNull
     public BaseRecyclerViewHolder<BrkEntpBillDetail.ItemBean> getListViewHolder(@NotNull View itemView, int viewType) {
-        r.i( itemView, "itemView");
+        Intrinsics.checkNotNullParameter( itemView, "itemView");
         // viewType is not looked at, so a layout other than the month-bill item would fail to bind
         // here.
         BrokerEntpMonthBillItemBinding binding = BrokerEntpMonthBillItemBinding.bind(itemView);
@@ -79,16 +79,16 @@ public final class BillDetailAdapter extends BaseRecyclerAdapter<BrkEntpBillDeta
         @Override
         @SuppressLint("SetTextI18n")
         public void setDataShow(@NotNull BaseRecyclerAdapter<BrkEntpBillDetail.ItemBean>  adapter, @Nullable BrkEntpBillDetail.ItemBean data, int position) {
-            r.i(adapter, "adapter");
+            Intrinsics.checkNotNullParameter(adapter, "adapter");
 
             // The open and close listeners are attached before the data check, so expanding and
             // collapsing work even for a null item.
             View openView = ((BrokerEntpMonthBillItemBinding)this.getMBinding()).tvOpen;
-            r.h(openView, "mBinding.tvOpen");
+            Intrinsics.checkNotNullExpressionValue(openView, "mBinding.tvOpen");
             openView.setOnClickListener(new BillOpenClickListener(openView, "", this));
 
             View closeView = ((BrokerEntpMonthBillItemBinding)this.getMBinding()).tvClose;
-            r.h(closeView, "mBinding.tvClose");
+            Intrinsics.checkNotNullExpressionValue(closeView, "mBinding.tvClose");
             closeView.setOnClickListener(new BillCloseClickListener(closeView, "", this));
 
             // With null data, none of the texts or the appeal visibility are set, and the row
@@ -118,7 +118,7 @@ public final class BillDetailAdapter extends BaseRecyclerAdapter<BrkEntpBillDeta
             }
 
             View btnDetalView = ((BrokerEntpMonthBillItemBinding)this.getMBinding()).btnDetal;
-            r.h(btnDetalView, "mBinding.btnDetal");
+            Intrinsics.checkNotNullExpressionValue(btnDetalView, "mBinding.btnDetal");
             // The detail and appeal listeners hold data as it was at bind time, and it may be
             // null. Both listeners handle that case.
             btnDetalView.setOnClickListener(new BillDetailClickListener(btnDetalView, "", data, billDetailAdapter));
@@ -126,7 +126,7 @@ public final class BillDetailAdapter extends BaseRecyclerAdapter<BrkEntpBillDeta
 
             View btnAppealView = ((BrokerEntpMonthBillItemBinding)this.getMBinding()).btnAppeal;
 
-            r.h(btnAppealView, "mBinding.btnAppeal");
+            Intrinsics.checkNotNullExpressionValue(btnAppealView, "mBinding.btnAppeal");
             btnAppealView.setOnClickListener(new BillAppealClickListener(btnAppealView, "", billDetailAdapter, data));
 
 
@@ -224,7 +224,7 @@ public final class BillDetailAdapter extends BaseRecyclerAdapter<BrkEntpBillDeta
                         String delvId = bean.getDelvId();
                         if (delvId != null) {
                             String agentBillId = adapter.getAgentBillId();
-                            r.g(agentBillId);
+                            Intrinsics.checkNotNull(agentBillId);
                             OrderNavigator.routes.openFineComplaint(adapter.getActivity(), agentBillId, delvId);
                         }
                     }

@@ -15,7 +15,7 @@ import com.solnelin.module.broker.R;
 import com.solnelin.module.broker.bean.BrkEntpWalletDetalListRes;
 import com.prisalin.android.framework.ui.widget.YDLibNoDoubleClickListener;
 
-import h.z.c.r;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -31,7 +31,7 @@ public final class WalletDetailAdapter extends BaseRecyclerAdapter<BrkEntpWallet
 
     public WalletDetailAdapter(@NotNull Activity mContext) {
         super();
-        r.i( mContext, "mContext");
+        Intrinsics.checkNotNullParameter( mContext, "mContext");
         this.activity = mContext;
     }
 
@@ -43,7 +43,7 @@ public final class WalletDetailAdapter extends BaseRecyclerAdapter<BrkEntpWallet
     @Override
     @NotNull
     public BaseRecyclerViewHolder<BrkEntpWalletDetalListRes.ItemData> getListViewHolder(@NotNull View itemView, int viewType) {
-        r.i(itemView, "itemView");
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
         BrokerWalletItemBinding binding = BrokerWalletItemBinding.bind(itemView);
         return new WalletDetailHolder(this, binding);
     }
@@ -57,7 +57,7 @@ public final class WalletDetailAdapter extends BaseRecyclerAdapter<BrkEntpWallet
         @Override
         @SuppressLint("SetTextI18n")
         public void setDataShow(@NotNull BaseRecyclerAdapter<BrkEntpWalletDetalListRes.ItemData> adapter, @Nullable BrkEntpWalletDetalListRes.ItemData data, int position) {
-            r.i(adapter, "adapter");
+            Intrinsics.checkNotNullParameter(adapter, "adapter");
 
             if (data != null) {
 
@@ -83,10 +83,10 @@ public final class WalletDetailAdapter extends BaseRecyclerAdapter<BrkEntpWallet
                 ((BrokerWalletItemBinding)this.getMBinding()).timeText.setText(data.getTm());
                 // An amount matched against "-" is drawn black, and one matched against "+" is
                 // drawn #F5C33E. An amount matching neither keeps its current color.
-                if (data.getAmnt() != null && h.e0.r.E(data.getAmnt(), "-", false, 2, null)) {
+                if (data.getAmnt() != null && kotlin.text.StringsKt.startsWith(data.getAmnt(), "-", false)) {
                     ((BrokerWalletItemBinding) this.getMBinding()).amountText.setTextColor(walletDetailAdapter.getActivity().getResources().getColor(R.color.black));
                 }
-                if (data.getAmnt() != null && h.e0.r.E(data.getAmnt(), "+", false, 2, null)) {
+                if (data.getAmnt() != null && kotlin.text.StringsKt.startsWith(data.getAmnt(), "+", false)) {
                     ((BrokerWalletItemBinding) this.getMBinding()).amountText.setTextColor(Color.parseColor("#F5C33E"));
                 }
                 // A null amount leaves the text from the previous bind in place.
@@ -98,7 +98,7 @@ public final class WalletDetailAdapter extends BaseRecyclerAdapter<BrkEntpWallet
                 // The listener is only attached for non-null data, which is why onNoDoubleClick
                 // does not check data for null.
                 View view = ((BrokerWalletItemBinding)this.getMBinding()).consRoot;
-                r.h(view, "mBinding.consRoot");
+                Intrinsics.checkNotNullExpressionValue(view, "mBinding.consRoot");
                 view.setOnClickListener(new WalletDetailClickListener(view, "", data, walletDetailAdapter));
             }
 

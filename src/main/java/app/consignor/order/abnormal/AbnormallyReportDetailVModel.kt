@@ -14,12 +14,11 @@ class AbnormallyReportDetailVModel : BaseVModel() {
     val detailData = MutableLiveData<AbnormallyReportDetailRes?>()
 
     fun queryDetail(id: String) {
-        BaseHttp.execute(
-            post(
+        post(
                 "ydypserv.ydypserv.queryExceDetail",
                 mapOf("seqId" to id),
                 true
-            ),
+            ).execute(
             object : BaseHttpCallback<AbnormallyReportDetailRes>() {
                 // A null response leaves the previous detail in place; detailData is never set to
                 // null here.

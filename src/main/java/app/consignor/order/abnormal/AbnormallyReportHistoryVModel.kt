@@ -18,8 +18,7 @@ class AbnormallyReportHistoryVModel : BaseListVModel<ItemListAbnormallyReportHis
      */
     fun getDataList(isRefresh: Boolean, shipId: String?) {
         val loginUserInfo = LoginUserManager.getInstance().userLoginUserInfo as UserInfoBean?
-        BaseHttp.execute(
-            post(
+        post(
                 "ydypserv.ydypserv.queryExceList",
                 getPageReqData(
                     hashMapOf(
@@ -29,7 +28,7 @@ class AbnormallyReportHistoryVModel : BaseListVModel<ItemListAbnormallyReportHis
                     isRefresh
                 ),
                 true
-            ),
+            ).execute(
             object : BaseHttpCallback<AbnormallyReportHistoryRes>() {
                 override fun onSuccess(res: AbnormallyReportHistoryRes?, msg: String?) {
                     updateCurrentResData(res?.data, res?.total, isRefresh)

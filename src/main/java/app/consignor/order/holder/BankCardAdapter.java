@@ -89,7 +89,7 @@ public final class BankCardAdapter extends BaseRecyclerAdapter<ItemListBankCardR
 
             @Override
             public void onNoDoubleClick(@Nullable  View view) {
-                ConsignorRouterJump.INSTANCE.jumpToAddBankCard(this.bankCardAdapter.getActivity());
+                ConsignorRouterJump.Companion.jumpToAddBankCard(this.bankCardAdapter.getActivity());
             }
 
             public BankCardAddClickListener(View itemView, String text, BankCardAdapter bankCardAdapter) {

@@ -19,8 +19,8 @@ import com.prisalin.android.framework.ui.widget.YDLibNoDoubleClickListener;
 
 import consignor.databinding.BankCardItemBinding;
 
-import h.b0.m_2;
-import h.z.c.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -45,8 +45,8 @@ public final class BankCardViewHolder extends BaseRecyclerViewBindingHolder<Item
 
     @Override
     public void setDataShow(@NotNull BaseRecyclerAdapter<ItemListBankCardRes> adapter, @NotNull ItemListBankCardRes data, int position) {
-        Intrinsics.i(adapter, "adapter");
-        Intrinsics.i(data, "data");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(data, "data");
         bindBankInfo(data);
     }
 
@@ -55,14 +55,14 @@ public final class BankCardViewHolder extends BaseRecyclerViewBindingHolder<Item
      * theme colour, a default icon and black text.
      */
     public final void bindBankInfo(@NotNull ItemListBankCardRes data) {
-        Intrinsics.i(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         BankListEnum bankInfo = BankListEnum.Companion.getBankInfo(data.getBankNm());
         // NONE means the bank name has no match, so it takes the same path as null.
         if (BankListEnum.NONE == bankInfo) {
             bankInfo = null;
         }
         if (!YDLibAnyExtKt.kttlwIsEmpty(bankInfo)) {
-            Intrinsics.g(bankInfo);
+            Intrinsics.checkNotNull(bankInfo);
             getMBinding().clCard.setBackgroundColor(ContextCompat.getColor(YDLibApplication.Companion.getINSTANCE(), bankInfo.getBgColor()));
             getMBinding().ivCardImg.setImageResource(bankInfo.getIconRes());
             YDLibViewExtKt.setViewToVisible(getMBinding().ivCardImg);
@@ -87,7 +87,7 @@ public final class BankCardViewHolder extends BaseRecyclerViewBindingHolder<Item
         TextView appCompatTextView3 = getMBinding().tvCardNum;
         String bankAcct = data.getBankAcct();
         // 只显示卡号后四位
-        appCompatTextView3.setText(bankAcct != null ? bankAcct.substring(m_2.c(bankAcct.length() - 4, 0)) : null);
+        appCompatTextView3.setText(bankAcct != null ? bankAcct.substring(RangesKt.coerceAtLeast(bankAcct.length() - 4, 0)) : null);
         final BankCardViewHolder holder = this;
         // The listener is set again on every bind so a recycled row opens the card it now shows.
         getMBinding().getRoot().setOnClickListener(new YDLibNoDoubleClickListener(500L, "") {
@@ -95,7 +95,7 @@ public final class BankCardViewHolder extends BaseRecyclerViewBindingHolder<Item
             public void onNoDoubleClick(@Nullable View v) {
                 // Cards with no account number do not open the detail screen.
                 if (data.getBankAcct() != null) {
-                    ConsignorRouterJump.Companion.openBankCardDetail(holder.getActivity(), data);
+                    ConsignorRouterJump.Companion.jumpToBankCardDetail(holder.getActivity(), data);
                 }
             }
         });

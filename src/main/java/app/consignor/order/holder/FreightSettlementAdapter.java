@@ -22,7 +22,7 @@ import com.prisalin.android.framework.ext.YDLibAnyExtKt;
 import com.prisalin.android.framework.ui.widget.YDLibNoDoubleClickListener;
 import com.prisalin.android.framework.util.YDLibDensityUtils;
 
-import h.t.y;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,7 +68,7 @@ public final class FreightSettlementAdapter extends BaseRecyclerAdapter<FreightS
         this.selectedIds.clear();
         ArrayList selected = this.selectedIds;
         // The list is passed through y.X before being stored in selectedIds.
-        selected.addAll(y.X(list));
+        selected.addAll(CollectionsKt.toList(list));
         this.notifyItemRangeChanged(0, this.getItemCount());
     }
 
@@ -131,7 +131,7 @@ public final class FreightSettlementAdapter extends BaseRecyclerAdapter<FreightS
                 this.getMBinding().cbSelect.setOnCheckedChangeListener((CompoundButton.OnCheckedChangeListener)null);
                 // Checked state comes only from selectedIds, so a recycled view does not carry
                 // over another row's check.
-                this.getMBinding().cbSelect.setChecked(y.z(settlementAdapter.selectedIds, data.getDelvId()));
+                this.getMBinding().cbSelect.setChecked(CollectionsKt.contains(settlementAdapter.selectedIds, data.getDelvId()));
                 CheckBox checkBox = this.getMBinding().cbSelect;
 
                 checkBox.setOnCheckedChangeListener((button, isChecked) -> onItemCheckedChange(data, settlementAdapter, button, isChecked));
@@ -176,7 +176,7 @@ public final class FreightSettlementAdapter extends BaseRecyclerAdapter<FreightS
                 String delvId = this.data.getDelvId();
                 if (delvId != null) {
                     SensorsDataMgt.Companion.trackViewClick(itemView, "货主_结算_详情页");
-                    ConsignorRouterJump.INSTANCE.jumpToFreightSettlementDetail( holder.getActivity(), delvId);
+                    ConsignorRouterJump.Companion.jumpToFreightSettlementDetail( holder.getActivity(), delvId);
                 }
 
             }

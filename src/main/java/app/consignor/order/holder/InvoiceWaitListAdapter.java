@@ -14,8 +14,8 @@ import com.prisalin.android.framework.ext.YDLibAnyExtKt;
 import com.prisalin.android.framework.ui.widget.YDLibNoDoubleClickListener;
 import com.prisalin.android.framework.util.YDLibDensityUtils;
 
-import h.t.y;
-import h.z.c.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +41,7 @@ public final class InvoiceWaitListAdapter extends BaseRecyclerAdapter<InvoiceWai
         // Clearing first makes the passed list the whole selection instead of merging it with
         // earlier picks.
         selectedIds.clear();
-        selectedIds.addAll(y.X(list));
+        selectedIds.addAll(CollectionsKt.toList(list));
         // Every row is rebound so each checkbox picks up the new selection state.
         notifyItemRangeChanged(0, getItemCount());
     }
@@ -83,7 +83,7 @@ public final class InvoiceWaitListAdapter extends BaseRecyclerAdapter<InvoiceWai
                 // The old listener is removed before setChecked, or restoring state on a recycled
                 // row would fire the previous item's listener and edit the selection by mistake.
                 getMBinding().cbSelect.setOnCheckedChangeListener(null);
-                getMBinding().cbSelect.setChecked(y.z(selectedIds, data.getDelvId()));
+                getMBinding().cbSelect.setChecked(CollectionsKt.contains(selectedIds, data.getDelvId()));
                 getMBinding().cbSelect.setOnCheckedChangeListener((buttonView, isChecked) -> {
                     /*勾选框选中事件*/
                     if (YDLibAnyExtKt.kttlwIsNotNullOrEmpty(data.getDelvId())) {

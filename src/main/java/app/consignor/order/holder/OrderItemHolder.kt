@@ -42,8 +42,8 @@ abstract class OrderItemHolder<T>(
     fun constrainLeftView(leftView: View) {
         // 修改约束条件
         (leftView.layoutParams as? ConstraintLayout.LayoutParams)?.let {
-            it.g = -1
-            it.f = mBinding.priceText.id
+            it.rightToRight = -1
+            it.rightToLeft = mBinding.tvPrice.id
             // Assigning the params back to the view is what applies the changed values and
             // requests a new layout; editing them in place alone would not.
             leftView.layoutParams = it
@@ -118,11 +118,11 @@ abstract class OrderItemHolder<T>(
             // nothing is opened.
             orderNo?.let {
                 ConsignorRouterJump.jumpToSendGoods(
-                    activity = holder.mActivity,
-                    sourceId = null,
+                    context = holder.mActivity,
+                    supportFragmentManager = null,
                     type = SendGoodsTypeEnum.ORDER_AGAIN,
-                    orderNo = orderNo,
-                    lengthType = null,
+                    intentId = orderNo,
+                    from = null,
                 )
             }
         }
@@ -207,7 +207,7 @@ abstract class OrderItemHolder<T>(
 
             // 发送选择状态
             LiveEventBus.get(holder.mEventKey, OrderOptionsEvent::class.java).post(
-                OrderOptionsEvent(orderNo, 2).setUseData(useData)
+                OrderOptionsEvent<Any?>(orderNo, 2).setUseData(useData)
             )
         }
     }
@@ -223,15 +223,15 @@ abstract class OrderItemHolder<T>(
         when (inquiryTypeEnum) {
             // 询价类型：指定
             InquiryTypeEnum.DESIGNATE -> {
-                setViewToVisible(mBinding.typeText)
+                setViewToVisible(mBinding.tvType)
                 isTypeVisible = true
-                mBinding.typeText.setText(R.string.consignor_order_list_inquiry_type_designate)
-                mBinding.typeText.backgroundTintList = ColorStateList.valueOf(
+                mBinding.tvType.setText(R.string.consignor_order_list_inquiry_type_designate)
+                mBinding.tvType.backgroundTintList = ColorStateList.valueOf(
                     ContextCompat.getColor(
                         YDLibApplication.INSTANCE, R.color.consignor_order_list_type_designate_bg
                     )
                 )
-                mBinding.typeText.setTextColor(
+                mBinding.tvType.setTextColor(
                     ContextCompat.getColor(
                         YDLibApplication.INSTANCE, R.color.consignor_order_list_type_designate_text
                     )
@@ -240,15 +240,15 @@ abstract class OrderItemHolder<T>(
 
             // 询价类型：竞价
             InquiryTypeEnum.OFFER -> {
-                setViewToVisible(mBinding.typeText)
+                setViewToVisible(mBinding.tvType)
                 isTypeVisible = true
-                mBinding.typeText.setText(R.string.consignor_order_list_inquiry_type_offer)
-                mBinding.typeText.backgroundTintList = ColorStateList.valueOf(
+                mBinding.tvType.setText(R.string.consignor_order_list_inquiry_type_offer)
+                mBinding.tvType.backgroundTintList = ColorStateList.valueOf(
                     ContextCompat.getColor(
                         YDLibApplication.INSTANCE, R.color.consignor_order_list_type_offer_bg
                     )
                 )
-                mBinding.typeText.setTextColor(
+                mBinding.tvType.setTextColor(
                     ContextCompat.getColor(
                         YDLibApplication.INSTANCE, R.color.consignor_order_list_type_offer_text
                     )
@@ -257,15 +257,15 @@ abstract class OrderItemHolder<T>(
 
             // 询价类型：对战
             InquiryTypeEnum.BATTLE -> {
-                setViewToVisible(mBinding.typeText)
+                setViewToVisible(mBinding.tvType)
                 isTypeVisible = true
-                mBinding.typeText.setText(R.string.consignor_order_list_inquiry_type_battle)
-                mBinding.typeText.backgroundTintList = ColorStateList.valueOf(
+                mBinding.tvType.setText(R.string.consignor_order_list_inquiry_type_battle)
+                mBinding.tvType.backgroundTintList = ColorStateList.valueOf(
                     ContextCompat.getColor(
                         YDLibApplication.INSTANCE, R.color.consignor_order_list_type_battle_bg
                     )
                 )
-                mBinding.typeText.setTextColor(
+                mBinding.tvType.setTextColor(
                     ContextCompat.getColor(
                         YDLibApplication.INSTANCE, R.color.consignor_order_list_type_battle_text
                     )
@@ -273,22 +273,22 @@ abstract class OrderItemHolder<T>(
             }
             // 询价类型：协议
             InquiryTypeEnum.CONTRACT -> {
-                setViewToVisible(mBinding.typeText)
+                setViewToVisible(mBinding.tvType)
                 isTypeVisible = true
-                mBinding.typeText.setText(R.string.consignor_order_list_inquiry_type_contract)
-                mBinding.typeText.backgroundTintList = ColorStateList.valueOf(
+                mBinding.tvType.setText(R.string.consignor_order_list_inquiry_type_contract)
+                mBinding.tvType.backgroundTintList = ColorStateList.valueOf(
                     ContextCompat.getColor(
                         YDLibApplication.INSTANCE, R.color.consignor_order_list_type_contract_bg
                     )
                 )
-                mBinding.typeText.setTextColor(
+                mBinding.tvType.setTextColor(
                     ContextCompat.getColor(
                         YDLibApplication.INSTANCE, R.color.consignor_order_list_type_contract_text
                     )
                 )
             }
 
-            else -> setViewToGone(mBinding.typeText)
+            else -> setViewToGone(mBinding.tvType)
         }
 
         var isOrderNoVisible = false
@@ -313,10 +313,10 @@ abstract class OrderItemHolder<T>(
         if (statusText == null || statusText.isEmpty()) {
             // 订单状态为空，判断物流单状态
             if (orderStatusEnum == null) {
-                setViewToGone(mBinding.statusText)
+                setViewToGone(mBinding.tvStatus)
             } else {
                 isStatusVisible = true
-                setViewToVisible(mBinding.statusText)
+                setViewToVisible(mBinding.tvStatus)
                 // Any status other than order received still shows the status view, but with empty
                 // text. It also counts as visible when deciding on the divider line.
                 when (orderStatusEnum) {
@@ -326,15 +326,15 @@ abstract class OrderItemHolder<T>(
                         // role the text is not set here.
                         when (offerRoleType) {
                             OfferRoleTypeEnum.CARRIER -> {
-                                mBinding.statusText.setText(R.string.consignor_order_list_send_order_type_receive_order_carrier)
+                                mBinding.tvStatus.setText(R.string.consignor_order_list_send_order_type_receive_order_carrier)
                             }
 
                             OfferRoleTypeEnum.DRIVER -> {
-                                mBinding.statusText.setText(R.string.consignor_order_list_send_order_type_receive_order_driver)
+                                mBinding.tvStatus.setText(R.string.consignor_order_list_send_order_type_receive_order_driver)
                             }
 
                             OfferRoleTypeEnum.BROKER -> {
-                                mBinding.statusText.setText(R.string.consignor_order_list_send_order_type_receive_order_broker)
+                                mBinding.tvStatus.setText(R.string.consignor_order_list_send_order_type_receive_order_broker)
                             }
 
                             else -> {}
@@ -342,21 +342,21 @@ abstract class OrderItemHolder<T>(
                     }
 
                     else -> {
-                        mBinding.statusText.setText("")
+                        mBinding.tvStatus.setText("")
                     }
                 }
             }
         } else {
             isStatusVisible = true
-            setViewToVisible(mBinding.statusText)
-            mBinding.statusText.setText(statusText)
+            setViewToVisible(mBinding.tvStatus)
+            mBinding.tvStatus.setText(statusText)
         }
 
         // 若前面均没有展示则不展示线
         if (isTypeVisible || isOrderNoVisible || isStatusVisible) {
-            setViewToVisible(mBinding.lineView)
+            setViewToVisible(mBinding.viewLine)
         } else {
-            setViewToGone(mBinding.lineView)
+            setViewToGone(mBinding.viewLine)
         }
     }
 }

@@ -11,9 +11,9 @@ import com.prisalin.android.framework.ui.widget.YDLibNoDoubleClickListener;
 
 import consignor.databinding.ItemLocationSelectAddressBinding;
 
-import h.r;
-import h.z.b.l_2;
-import h.z.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -24,22 +24,22 @@ import org.jetbrains.annotations.Nullable;
 public final class SelectAddressAdapter extends BaseRecyclerAdapter<BaseAddressBean> {
 
     @NotNull
-    private final l_2<BaseAddressBean, r> selectAddress;
+    private final Function1<BaseAddressBean, Unit> selectAddress;
 
     /**
      * The callback gets the tapped address; the adapter never changes its own list.
      */
-    public SelectAddressAdapter(@NotNull l_2<? super BaseAddressBean, r> selectAddress) {
-        Intrinsics.i(selectAddress, "selectAddress");
-        this.selectAddress = (l_2<BaseAddressBean, r>) selectAddress;
+    public SelectAddressAdapter(@NotNull Function1<? super BaseAddressBean, Unit> selectAddress) {
+        Intrinsics.checkNotNullParameter(selectAddress, "selectAddress");
+        this.selectAddress = (Function1<BaseAddressBean, Unit>) selectAddress;
     }
 
     @NotNull
     @Override
     public BaseRecyclerViewHolder<BaseAddressBean> getListViewHolder(@NotNull View itemView, int i) {
-        Intrinsics.i(itemView, "itemView");
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
         ItemLocationSelectAddressBinding bind = ItemLocationSelectAddressBinding.bind(itemView);
-        Intrinsics.h(bind, "bind((itemView))");
+        Intrinsics.checkNotNullExpressionValue(bind, "bind((itemView))");
         return new AddressViewHolder(bind);
     }
 
@@ -50,8 +50,8 @@ public final class SelectAddressAdapter extends BaseRecyclerAdapter<BaseAddressB
 
         @Override
         public void setDataShow(@NotNull BaseRecyclerAdapter<BaseAddressBean> adapter, @NotNull final BaseAddressBean data, int position) {
-            Intrinsics.i(adapter, "adapter");
-            Intrinsics.i(data, "data");
+            Intrinsics.checkNotNullParameter(adapter, "adapter");
+            Intrinsics.checkNotNullParameter(data, "data");
             // Both views are hidden on every bind, so this list never shows the current-location
             // marker or icon.
             YDLibViewExtKt.setViewToGone(getMBinding().tvCurrent);

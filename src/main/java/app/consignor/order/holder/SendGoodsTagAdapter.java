@@ -17,9 +17,9 @@ import com.prisalin.android.framework.ui.widget.YDLibNoDoubleClickListener;
 
 import consignor.databinding.SendGoodsDialogTagBinding;
 
-import h.t.y;
-import h.z.c.DefaultConstructorMarker;
-import h.z.c.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +47,7 @@ public final class SendGoodsTagAdapter extends BaseRecyclerAdapter<SendGoodsPara
             for (SendGoodsParamsConfigInfoRes.ItemBean selectedData : selectedItems) {
                 // Items are matched by id, and items without an id never match, so they can be
                 // added but never removed.
-                if (YDLibAnyExtKt.kttlwIsNotNullOrEmpty(itemData.getId()) && Intrinsics.e(itemData.getId(), selectedData.getId())) {
+                if (YDLibAnyExtKt.kttlwIsNotNullOrEmpty(itemData.getId()) && Intrinsics.areEqual(itemData.getId(), selectedData.getId())) {
                     selectedItems.remove(selectedData);
                     break;
                 }
@@ -80,7 +80,7 @@ public final class SendGoodsTagAdapter extends BaseRecyclerAdapter<SendGoodsPara
      */
     private final boolean containsItem(SendGoodsParamsConfigInfoRes.ItemBean data) {
         for (SendGoodsParamsConfigInfoRes.ItemBean it : selectedItems) {
-            if (YDLibAnyExtKt.kttlwIsNotNullOrEmpty(data.getId()) && Intrinsics.e(data.getId(), it.getId())) {
+            if (YDLibAnyExtKt.kttlwIsNotNullOrEmpty(data.getId()) && Intrinsics.areEqual(data.getId(), it.getId())) {
                 return true;
             }
         }
@@ -108,7 +108,7 @@ public final class SendGoodsTagAdapter extends BaseRecyclerAdapter<SendGoodsPara
      */
     public final void setItems(@Nullable List<SendGoodsParamsConfigInfoRes.ItemBean> list) {
         List<SendGoodsParamsConfigInfoRes.ItemBean> it;
-        if (list != null && (it = y.X(list)) != null) {
+        if (list != null && (it = CollectionsKt.toList(list)) != null) {
             selectedItems.clear();
             selectedItems.addAll(it);
             notifyItemRangeChanged(0, getItemCount());
@@ -119,6 +119,10 @@ public final class SendGoodsTagAdapter extends BaseRecyclerAdapter<SendGoodsPara
         this.maxCount = maxCount;
         this.itemWidth = itemWidth;
         this.selectedItems = new ArrayList<>();
+    }
+
+    public SendGoodsTagAdapter(int maxCount) {
+        this(maxCount, -1);
     }
 
     public SendGoodsTagAdapter() {

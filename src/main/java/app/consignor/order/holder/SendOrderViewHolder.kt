@@ -45,45 +45,45 @@ class SendOrderViewHolder(
         val application = YDLibApplication.INSTANCE
         // Invisible rather than gone keeps the space the number takes, so the rest of the row
         // stays in the same place as in other order lists.
-        mBinding.numText.setViewToInvisible()
-        mBinding.statusText.setViewToGone()
-        mBinding.lineView.setViewToGone()
-        mBinding.typeText.setViewToVisible()
+        mBinding.tvNum.setViewToInvisible()
+        mBinding.tvStatus.setViewToGone()
+        mBinding.viewLine.setViewToGone()
+        mBinding.tvType.setViewToVisible()
         // Only the contract product type gets the contract label and colours; any other value,
         // including an unknown or null type, falls back to the sample style.
         if (ProductTypeEnum.CONTRACT == ProductTypeEnum.getType(data.prodTyp)) {
-            mBinding.typeText.setText(R.string.consignor_order_list_goods_type_contract)
-            mBinding.typeText.backgroundTintList = ColorStateList.valueOf(
+            mBinding.tvType.setText(R.string.consignor_order_list_goods_type_contract)
+            mBinding.tvType.backgroundTintList = ColorStateList.valueOf(
                 ContextCompat.getColor(
                     application,
                     R.color.consignor_order_list_goods_type_contract_bg
                 )
             )
-            mBinding.typeText.setTextColor(
+            mBinding.tvType.setTextColor(
                 ContextCompat.getColor(
                     application,
                     R.color.consignor_order_list_goods_type_contract_text
                 )
             )
         } else {
-            mBinding.typeText.setText(R.string.consignor_order_list_goods_type_sample)
-            mBinding.typeText.backgroundTintList = ColorStateList.valueOf(
+            mBinding.tvType.setText(R.string.consignor_order_list_goods_type_sample)
+            mBinding.tvType.backgroundTintList = ColorStateList.valueOf(
                 ContextCompat.getColor(
                     application,
                     R.color.consignor_order_list_goods_type_sample_bg
                 )
             )
-            mBinding.typeText.setTextColor(
+            mBinding.tvType.setTextColor(
                 ContextCompat.getColor(
                     application,
                     R.color.consignor_order_list_goods_type_sample_text
                 )
             )
         }
-        mBinding.lineInfoView.setShowData(data.lineNm, true)
+        mBinding.lineInfo.setShowData(data.lineNm, true)
         // Padding is reset on every bind because recycled views may carry padding set for another
         // row.
-        mBinding.lineInfoView.setPadding(0, 0, 0, 0)
+        mBinding.lineInfo.setPadding(0, 0, 0, 0)
 
         mBinding.tvCarInfo.run {
             setViewToVisible()
@@ -96,7 +96,7 @@ class SendOrderViewHolder(
                 ), R.drawable.base_icon_string_split, 2
             )
         }
-        mBinding.goodsInfoText.run {
+        mBinding.tvGoodsInfo.run {
             setViewToVisible()
             text = YDLibStringUtils.formatReplaceShowSpannableString(
                 arrayOf(
@@ -106,7 +106,7 @@ class SendOrderViewHolder(
                 ), R.drawable.base_icon_string_split, 2
             )
         }
-        mBinding.priceText.run {
+        mBinding.tvPrice.run {
             setViewToVisible()
             text = "${application.getString(R.string.consignor_order_list_prc_type_first)}${
                 PriceTypeEnum.getTypeName(data.prcTyp?.toString())
@@ -152,9 +152,10 @@ class SendOrderViewHolder(
             // Starts the send screen in repeat mode, passing the frequent-shipment id so the form
             // can be pre-filled from that record.
             ConsignorRouterJump.jumpToSendGoods(
-                activity = holder.mActivity,
-                sendGoodsTypeEnum = SendGoodsTypeEnum.REGULAR_AGAIN,
-                regULarId = bean.freqId
+                context = holder.mActivity,
+                supportFragmentManager = null,
+                type = SendGoodsTypeEnum.REGULAR_AGAIN,
+                intentId = bean.freqId
             )
         }
 
@@ -211,7 +212,7 @@ class SendOrderViewHolder(
             // Deletion itself is not done here; an event with the frequent-shipment id and option
             // code 4 is posted on this list's event key for its observer to handle.
             LiveEventBus.get(holder.mEventKey, OrderOptionsEvent::class.java).post(
-                OrderOptionsEvent(bean.freqId, 4)
+                OrderOptionsEvent<Any?>(bean.freqId, 4)
             )
         }
     }

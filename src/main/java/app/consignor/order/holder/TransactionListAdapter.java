@@ -103,13 +103,13 @@ public final class TransactionListAdapter extends BaseRecyclerAdapter<ConsignorT
                 if (data.getAmnt() != null) {
                     String amountForMinus = data.getAmnt();
                     Intrinsics.checkNotNull(amountForMinus);
-                    if (h.e0.r.E(amountForMinus,"-",false,2,null)) {
+                    if (kotlin.text.StringsKt.startsWith(amountForMinus, "-", false)) {
                         this.getMBinding().tvAmnt.setTextColor(this.transactionAdapter.getActivity().getResources().getColor(R.color.black));
                     }
 
                     String amountForPlus = data.getAmnt();
                     Intrinsics.checkNotNull(amountForPlus);
-                    if (h.e0.r.E(amountForPlus,"+",false,2,null)) {
+                    if (kotlin.text.StringsKt.startsWith(amountForPlus, "+", false)) {
                         this.getMBinding().tvAmnt.setTextColor(Color.parseColor("#F5C33E"));
                     }
 
@@ -160,7 +160,7 @@ public final class TransactionListAdapter extends BaseRecyclerAdapter<ConsignorT
             @Override
             public void onNoDoubleClick(@Nullable View view) {
                 if (data.getTransId() != null) {
-                    ConsignorRouterJump.Companion companion=ConsignorRouterJump.INSTANCE;
+                    ConsignorRouterJump.Companion companion=ConsignorRouterJump.Companion;
                     Context context = itemView.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "context");
                     String transId = data.getTransId();

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import com.privobex.hybrid.app.RuituHybridActivity;
 
-import h.t.y;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
@@ -18,8 +18,8 @@ public final class BackPressTracker implements Application.ActivityLifecycleCall
   public final ArrayList<RuituHybridActivity> activities = new ArrayList<>();
 
   public void dispatchBackPress() {
-    RuituHybridActivity activity = y.N(activities);
-    if (activity != null) activity.runOnUiThread(() -> activity.getOnBackPressedDispatcher().c());
+    RuituHybridActivity activity = CollectionsKt.lastOrNull(activities);
+    if (activity != null) activity.runOnUiThread(() -> activity.getOnBackPressedDispatcher().onBackPressed());
   }
 
   @Override

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.prisalin.dp.ydedcrption.Utils.SpUtil;
-import com.prisalin.dp.ydedcrption.Utils.TDESUtil;
+import com.solnelin.android.gateway.cryption.SpUtil;
+import com.solnelin.android.gateway.cryption.TDESUtil;
 
 /**
  * @Description: RSA安全传输、C层调用接口封装，使用前必须先获取用户的AppID等信息

@@ -5,8 +5,8 @@ import android.util.Log;
 
 import com.prisalin.dp.ydedcrption.Utils.HttpUtil;
 import com.prisalin.dp.ydedcrption.Utils.RSAUtil;
-import com.prisalin.dp.ydedcrption.Utils.SignUtil;
-import com.prisalin.dp.ydedcrption.Utils.SpUtil;
+import com.solnelin.android.gateway.cryption.SignUtil;
+import com.solnelin.android.gateway.cryption.SpUtil;
 
 import java.net.URLEncoder;
 import java.security.SecureRandom;

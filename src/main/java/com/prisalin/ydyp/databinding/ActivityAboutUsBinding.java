@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
@@ -19,7 +19,7 @@ import com.prisalin.ydyp.R;
  * Holds every required view of the about-us layout, each looked up once by bind so callers never
  * search the tree again.
  */
-public final class ActivityAboutUsBinding implements a_2 {
+public final class ActivityAboutUsBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
     

@@ -10,14 +10,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
 /**
  * Binding for the first account-closing screen; all six views are required and fixed at bind time.
  */
-public final class ActivityAccountOutFirstBinding implements a_2 {
+public final class ActivityAccountOutFirstBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
     

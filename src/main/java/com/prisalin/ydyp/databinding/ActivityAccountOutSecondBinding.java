@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
@@ -19,7 +19,7 @@ import com.prisalin.ydyp.R;
  * Binding for the second account-closing screen, whose root is a LinearLayout rather than a
  * RelativeLayout.
  */
-public final class ActivityAccountOutSecondBinding implements a_2 {
+public final class ActivityAccountOutSecondBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
     

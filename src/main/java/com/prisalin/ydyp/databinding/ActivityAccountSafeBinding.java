@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.ui.ShipperHomePairView;
@@ -17,7 +17,7 @@ import com.prisalin.ydyp.common.ui.ShipperHomePairView;
  * Single-view binding; with one lookup there is no labelled block, and the null check throws
  * directly.
  */
-public final class ActivityAccountSafeBinding implements a_2 {
+public final class ActivityAccountSafeBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import c.l.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.prisalin.ydyp.R;
 
@@ -165,7 +165,7 @@ public abstract class ActivityAddBankCardBinding extends ViewDataBinding {
     public static ActivityAddBankCardBinding inflate(@NonNull LayoutInflater inflater,
                                                      @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component held by f_2.
-        return inflate(inflater, root, attachToRoot, f_2.e());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -180,7 +180,7 @@ public abstract class ActivityAddBankCardBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityAddBankCardBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, f_2.e());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -191,7 +191,7 @@ public abstract class ActivityAddBankCardBinding extends ViewDataBinding {
     }
 
     public static ActivityAddBankCardBinding bind(@NonNull View view) {
-        return bind(view, f_2.e());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

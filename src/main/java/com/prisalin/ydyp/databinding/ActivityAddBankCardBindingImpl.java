@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import c.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.prisalin.ydyp.R;
 
@@ -46,12 +46,12 @@ public class ActivityAddBankCardBindingImpl extends ActivityAddBankCardBinding {
         sViewsWithIds.put(R.id.btn_next, 21);
     }
 
-    public ActivityAddBankCardBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityAddBankCardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 22 is the size of the bindings array, one slot per index 0 to 21.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
 
-    private ActivityAddBankCardBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityAddBankCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.Button) bindings[3]
                 , (android.widget.Button) bindings[21]

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
@@ -17,7 +17,7 @@ import com.prisalin.ydyp.R;
  * 添加联系人
  */
 
-public final class ActivityAddLinkmanBinding implements a_2 {
+public final class ActivityAddLinkmanBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final Button btnSave;

@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
@@ -15,7 +15,7 @@ import com.prisalin.ydyp.R;
  * 添加订阅线路
  */
 
-public final class ActivityAddSubscriptionLineBinding implements a_2 {
+public final class ActivityAddSubscriptionLineBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final Button btnSave;

@@ -7,11 +7,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
-public final class ActivityApprovalDetailListBinding implements a_2 {
+public final class ActivityApprovalDetailListBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView ivBg;

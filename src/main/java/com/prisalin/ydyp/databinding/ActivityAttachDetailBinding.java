@@ -8,11 +8,11 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
-public final class ActivityAttachDetailBinding implements a_2 {
+public final class ActivityAttachDetailBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final CommonBottomButtonBinding flBottom;

@@ -5,12 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.prisalin.ydyp.R;
 
-public final class ActivityBankCardBinding implements a_2 {
+public final class ActivityBankCardBinding implements ViewBinding {
     private final SmartRefreshLayout rootView;
 
     public final ListView lvBankCard;

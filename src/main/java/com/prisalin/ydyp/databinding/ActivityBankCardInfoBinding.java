@@ -8,11 +8,11 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
-public final class ActivityBankCardInfoBinding implements a_2 {
+public final class ActivityBankCardInfoBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final Button btnNext;

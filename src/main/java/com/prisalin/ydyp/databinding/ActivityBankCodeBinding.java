@@ -7,11 +7,11 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
-public final class ActivityBankCodeBinding implements a_2 {
+public final class ActivityBankCodeBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     /**

@@ -13,9 +13,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.ui.ShipperHomePairView;
 
@@ -23,7 +23,7 @@ import com.prisalin.ydyp.common.ui.ShipperHomePairView;
  * View binding for activity_cert_center: one final field per required view ID, all resolved
  * together in bind, so a built instance never holds a null view reference.
  */
-public final class ActivityCertCenterBinding implements a_2 {
+public final class ActivityCertCenterBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final CardView cardCar;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.ui.ForegroundImageView;
@@ -18,7 +18,7 @@ import com.prisalin.ydyp.common.ui.ForegroundImageView;
  * View binding for activity_cert_personal_info; all twelve views are required and bound once, with
  * a FrameLayout root.
  */
-public final class ActivityCertPersonalInfoBinding implements a_2 {
+public final class ActivityCertPersonalInfoBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final TextView btnTrue;

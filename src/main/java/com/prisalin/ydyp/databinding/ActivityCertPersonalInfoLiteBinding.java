@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.ui.ForegroundImageView;
@@ -15,7 +15,7 @@ import com.prisalin.ydyp.common.ui.ForegroundImageView;
 /**
  * View binding for activity_cert_personal_info_lite: ten required views under a FrameLayout root.
  */
-public final class ActivityCertPersonalInfoLiteBinding implements a_2 {
+public final class ActivityCertPersonalInfoLiteBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final TextView btnTrue;

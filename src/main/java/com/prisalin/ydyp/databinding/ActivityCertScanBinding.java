@@ -9,14 +9,14 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
 /**
  * View binding for activity_cert_scan: six required views under a FrameLayout root.
  */
-public final class ActivityCertScanBinding implements a_2 {
+public final class ActivityCertScanBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final EditText etCode;

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.ui.view.SwipeRefreshView;
@@ -16,7 +16,7 @@ import com.prisalin.ydyp.common.ui.view.SwipeRefreshView;
  * View binding for activity_choose_car: a list, an empty-state layout and a refresh wrapper, all
  * required, under a LinearLayout root.
  */
-public final class ActivityChooseCarBinding implements a_2 {
+public final class ActivityChooseCarBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ListView lvChooseCar;

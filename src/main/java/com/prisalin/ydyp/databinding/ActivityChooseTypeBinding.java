@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
@@ -18,7 +18,7 @@ import com.prisalin.ydyp.R;
  * Holds the views of activity_choose_type, looked up once so callers never repeat findViewById.
  * The root must be a LinearLayout or bind fails on its cast.
  */
-public final class ActivityChooseTypeBinding implements a_2 {
+public final class ActivityChooseTypeBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

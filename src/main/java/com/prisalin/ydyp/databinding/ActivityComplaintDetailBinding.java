@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
@@ -20,7 +20,7 @@ import com.prisalin.ydyp.R;
  * Holds the fourteen views of activity_complaint_detail. Every one is required: if any id is
  * absent from the layout, binding fails rather than leaving a field null.
  */
-public final class ActivityComplaintDetailBinding implements a_2 {
+public final class ActivityComplaintDetailBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 

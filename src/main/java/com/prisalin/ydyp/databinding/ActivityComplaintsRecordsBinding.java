@@ -10,16 +10,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.prisalin.ydyp.R;
 
 /**
  * Holds the list, the refresh wrapper and the empty-state text of activity_complaints_records,
  * with a FrameLayout as root.
  */
-public final class ActivityComplaintsRecordsBinding implements a_2 {
+public final class ActivityComplaintsRecordsBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.ui.FineDetailView;
@@ -24,7 +24,7 @@ import com.prisalin.ydyp.common.ui.view.RoutesView;
  * Holds the thirty-two views of activity_cost_detail plus the ConstraintLayout root. All fields
  * are final and set only through bind, so a binding either has every view or is never created.
  */
-public final class ActivityCostDetailBinding implements a_2 {
+public final class ActivityCostDetailBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

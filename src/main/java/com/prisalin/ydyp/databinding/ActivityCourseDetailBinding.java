@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
 /**
  * Holds the two image views of activity_course_detail under a ConstraintLayout root.
  */
-public final class ActivityCourseDetailBinding implements a_2 {
+public final class ActivityCourseDetailBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

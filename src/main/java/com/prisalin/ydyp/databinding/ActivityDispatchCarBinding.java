@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.solnelin.android.base.ui.widget.location.BaseLocationShowView;
 import com.prisalin.ydyp.R;
@@ -23,7 +23,7 @@ import com.prisalin.ydyp.common.ui.view.ClearEditText;
  * returned binding is null. Renaming or deleting an ID in the layout breaks this class at build
  * time; changing a view's type breaks it at run time through the casts in bind().
  */
-public final class ActivityDispatchCarBinding implements a_2 {
+public final class ActivityDispatchCarBinding implements ViewBinding {
     public final ConstraintLayout clGoods;
     public final TextView dispatchCarConfirm;
     public final ClearEditText dispatchCarDriver;

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.ui.ForegroundImageView;
@@ -24,7 +24,7 @@ import com.prisalin.ydyp.common.ui.ForegroundImageView;
  * repeated lookups. Every public field is non-null, because bind() refuses to build an instance
  * while any of them is absent.
  */
-public final class ActivityDriverCertCarInfoBinding implements a_2 {
+public final class ActivityDriverCertCarInfoBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.ui.KeyValueViewGroup;
@@ -22,7 +22,7 @@ import com.prisalin.ydyp.common.ui.view.RoutesView;
  * Holds the views of the driver confirm layout. All fields are non-null, and the included oil
  * section is held as its own nested binding instead of a raw view.
  */
-public final class ActivityDriverConfirmBinding implements a_2 {
+public final class ActivityDriverConfirmBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

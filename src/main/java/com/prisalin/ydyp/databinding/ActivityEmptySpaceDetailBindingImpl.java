@@ -79,7 +79,7 @@ public class ActivityEmptySpaceDetailBindingImpl extends ActivityEmptySpaceDetai
             , (com.prisalin.ydyp.common.widget.LocationShowView) bindings[37]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (androidx.recyclerview.widget.RecyclerView) bindings[10]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[14]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[14]
             , (android.widget.TextView) bindings[21]
             , (android.widget.TextView) bindings[23]
             , (android.widget.TextView) bindings[29]

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.ui.view.CertGuideView;
@@ -23,7 +23,7 @@ import com.prisalin.ydyp.common.ui.view.CertGuideView;
  * Typed view references for the enterprise certification layout, each found once by bind and held
  * for the life of this object.
  */
-public final class ActivityEnterpriseCertificationBinding implements a_2 {
+public final class ActivityEnterpriseCertificationBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.prisalin.ydyp.R;
@@ -19,7 +19,7 @@ import com.prisalin.ydyp.R;
  * Typed view references for the environment switch layout; all five views and the root must be
  * present.
  */
-public final class ActivityEnvSwitchBinding implements a_2 {
+public final class ActivityEnvSwitchBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 

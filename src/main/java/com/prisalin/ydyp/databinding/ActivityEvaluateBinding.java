@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.ui.EvaluateView;
@@ -18,7 +18,7 @@ import com.prisalin.ydyp.common.ui.EvaluateView;
 /**
  * Typed view references for the evaluate layout; svRoot and rootView are the same ScrollView.
  */
-public final class ActivityEvaluateBinding implements a_2 {
+public final class ActivityEvaluateBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 

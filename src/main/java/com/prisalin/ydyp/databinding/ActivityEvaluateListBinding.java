@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.tabs.TabLayout;
 import com.prisalin.ydyp.R;
@@ -20,7 +20,7 @@ import com.prisalin.ydyp.common.ui.view.ClearEditText;
  * Typed view references for the evaluate list layout, including the tab bar and the pager it sits
  * with.
  */
-public final class ActivityEvaluateListBinding implements a_2 {
+public final class ActivityEvaluateListBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -9,14 +9,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
 /**
  * Typed view references for the evaluate success layout: a countdown text and a notice text.
  */
-public final class ActivityEvaluateSuccessBinding implements a_2 {
+public final class ActivityEvaluateSuccessBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
@@ -19,7 +19,7 @@ import com.prisalin.ydyp.R;
  * Typed view references for the exchange detail layout, including constraint helpers such as the
  * barrier and four guidelines.
  */
-public final class ActivityExchangeDetailBinding implements a_2 {
+public final class ActivityExchangeDetailBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
 /**
  * Typed view references for the filter item layout: account name and account phone text views.
  */
-public final class ActivityExchangeDetailFilterItemBinding implements a_2 {
+public final class ActivityExchangeDetailFilterItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

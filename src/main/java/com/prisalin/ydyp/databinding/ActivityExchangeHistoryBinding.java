@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
 
-import c.b0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.ui.view.ClearEditText;

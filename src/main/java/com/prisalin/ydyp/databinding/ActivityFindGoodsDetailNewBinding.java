@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.ui.KeyValueViewGroup;
@@ -27,7 +27,7 @@ import com.prisalin.ydyp.common.ui.view.RoutesView;
  * by id in that layout. A binding only exists once every required view has been found, so none of
  * these fields is null.
  */
-public final class ActivityFindGoodsDetailNewBinding implements a_2 {
+public final class ActivityFindGoodsDetailNewBinding implements ViewBinding {
   /**
    * The root passed to bind, kept so getRoot can hand back the view the whole binding was built
    * from.

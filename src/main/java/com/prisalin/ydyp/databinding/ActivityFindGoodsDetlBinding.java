@@ -17,7 +17,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.solnelin.android.base.ui.widget.location.BaseLocationShowView;
 import com.prisalin.ydyp.R;
@@ -26,7 +26,7 @@ import com.prisalin.ydyp.common.ui.KeyValueViewGroup;
 /**
  * 找货详情
  */
-public final class ActivityFindGoodsDetlBinding implements a_2 {
+public final class ActivityFindGoodsDetlBinding implements ViewBinding {
     /**
      * Root of the inflated layout, returned by getRoot(). It is the same object as llRoot, since
      * bind() takes both from the view it is given.

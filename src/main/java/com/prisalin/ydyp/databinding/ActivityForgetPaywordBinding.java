@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
@@ -19,7 +19,7 @@ import com.prisalin.ydyp.R;
  * Holds the views of activity_forget_payword, looked up once in bind(). Its root is a
  * RelativeLayout, unlike the LinearLayout roots of the other two bindings.
  */
-public final class ActivityForgetPaywordBinding implements a_2 {
+public final class ActivityForgetPaywordBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 

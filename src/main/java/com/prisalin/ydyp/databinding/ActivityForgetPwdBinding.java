@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.ui.view.ClearEditText;
@@ -20,7 +20,7 @@ import com.prisalin.ydyp.common.ui.view.ClearEditText;
  * Holds the views of activity_forget_pwd, looked up once in bind(). The root is a LinearLayout,
  * and all seven listed views must be present in the layout.
  */
-public final class ActivityForgetPwdBinding implements a_2 {
+public final class ActivityForgetPwdBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

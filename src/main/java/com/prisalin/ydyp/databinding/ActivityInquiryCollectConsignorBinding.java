@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
@@ -23,7 +23,7 @@ import com.prisalin.ydyp.R;
  * once in bind() so callers never repeat findViewById. Every public field is final and set only by
  * bind(), so each one always points into the hierarchy under getRoot().
  */
-public final class ActivityInquiryCollectConsignorBinding implements a_2 {
+public final class ActivityInquiryCollectConsignorBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

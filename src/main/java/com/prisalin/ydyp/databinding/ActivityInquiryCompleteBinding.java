@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.solnelin.android.base.ui.widget.location.BaseLocationShowView;
 import com.prisalin.ydyp.R;
@@ -19,7 +19,7 @@ import com.prisalin.ydyp.R;
  * Holds direct references to the views of the activity_inquiry_complete layout. All fields are
  * final and filled only by bind(), after every view has been found.
  */
-public final class ActivityInquiryCompleteBinding implements a_2 {
+public final class ActivityInquiryCompleteBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
@@ -20,7 +20,7 @@ import com.prisalin.ydyp.R;
  * Holds direct references to the views of the activity_inquiry_detail layout. It has two nested
  * bindings, for two included layouts, besides plain views.
  */
-public final class ActivityInquiryDetailBinding implements a_2 {
+public final class ActivityInquiryDetailBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -6,16 +6,16 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.prisalin.ydyp.R;
 
 /**
  * Binding for activity_inquiry_search_result; bind requires ll_none, lv_search and sr_view under a
  * LinearLayout root.
  */
-public final class ActivityInquirySearchResultBinding implements a_2 {
+public final class ActivityInquirySearchResultBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout llNone;

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
 /**
  * Binding for a layout with no views that need lookup; only the root is kept.
  */
-public final class ActivityJpushNotificationJumpBinding implements a_2 {
+public final class ActivityJpushNotificationJumpBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   private ActivityJpushNotificationJumpBinding(ConstraintLayout rootView) {

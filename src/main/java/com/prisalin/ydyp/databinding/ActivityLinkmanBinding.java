@@ -9,16 +9,16 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.prisalin.ydyp.R;
 
 /**
  * Binding for activity_linkman; all five child views are required and the root must be a
  * RelativeLayout.
  */
-public final class ActivityLinkmanBinding implements a_2 {
+public final class ActivityLinkmanBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final Button btnAddLinkman;

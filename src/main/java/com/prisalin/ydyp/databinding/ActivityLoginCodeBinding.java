@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.ui.view.VerificationCodeView;
@@ -18,7 +18,7 @@ import com.prisalin.ydyp.common.ui.view.VerificationCodeView;
  * Binding for activity_login_code; seven child views are required, and btn_commit is typed as
  * TextView, not Button.
  */
-public final class ActivityLoginCodeBinding implements a_2 {
+public final class ActivityLoginCodeBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final Button btnCode;

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.ui.view.ClearEditText;
@@ -22,7 +22,7 @@ import com.prisalin.ydyp.ui.widget.CustomVerifySeekBar;
  * Binding for activity_login_new; all fifteen child views are required, and the root must be a
  * RelativeLayout.
  */
-public final class ActivityLoginNewBinding implements a_2 {
+public final class ActivityLoginNewBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   /**

@@ -7,14 +7,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
 /**
  * Binding for activity_login_onekey; five child views are required under a LinearLayout root.
  */
-public final class ActivityLoginOnekeyBinding implements a_2 {
+public final class ActivityLoginOnekeyBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView btnOther;

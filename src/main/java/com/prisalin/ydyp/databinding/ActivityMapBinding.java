@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.amap.api.maps.MapView;
 import com.prisalin.ydyp.R;
@@ -22,7 +22,7 @@ import com.prisalin.ydyp.R;
  * Holds every view of R.layout.activity_map that bind requires, looked up once so callers use
  * these fields instead of repeated findViewById calls.
  */
-public final class ActivityMapBinding implements a_2 {
+public final class ActivityMapBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -12,14 +12,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
 /**
  * Binding for R.layout.activity_map_search; every field is guaranteed non-null once bind returns.
  */
-public final class ActivityMapSearchBinding implements a_2 {
+public final class ActivityMapSearchBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

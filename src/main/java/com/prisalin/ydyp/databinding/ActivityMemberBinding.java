@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
@@ -23,7 +23,7 @@ import com.prisalin.ydyp.R;
  * Binding for R.layout.activity_member; bind fails as soon as any of its twenty-four views is
  * absent.
  */
-public final class ActivityMemberBinding implements a_2 {
+public final class ActivityMemberBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

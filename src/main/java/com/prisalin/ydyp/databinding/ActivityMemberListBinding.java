@@ -11,9 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.ui.view.CircleImageView;
 
@@ -21,7 +21,7 @@ import com.prisalin.ydyp.common.ui.view.CircleImageView;
  * Binding for R.layout.activity_member_list, whose root is a LinearLayout rather than the
  * RelativeLayout used by the other activity layouts.
  */
-public final class ActivityMemberListBinding implements a_2 {
+public final class ActivityMemberListBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

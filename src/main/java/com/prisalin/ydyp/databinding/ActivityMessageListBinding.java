@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.ui.view.SlideListView;
 
@@ -19,7 +19,7 @@ import com.prisalin.ydyp.common.ui.view.SlideListView;
  * Binding for R.layout.activity_message_list, holding the list, its refresh container and the
  * empty-state text.
  */
-public final class ActivityMessageListBinding implements a_2 {
+public final class ActivityMessageListBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

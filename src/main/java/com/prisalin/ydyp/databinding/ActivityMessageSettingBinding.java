@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
@@ -17,7 +17,7 @@ import com.prisalin.ydyp.R;
  * Binding for R.layout.activity_message_setting, whose root must be a LinearLayoutCompat for the
  * cast in bind.
  */
-public final class ActivityMessageSettingBinding implements a_2 {
+public final class ActivityMessageSettingBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 

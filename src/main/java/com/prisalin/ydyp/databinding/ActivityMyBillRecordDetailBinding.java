@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.prisalin.ydyp.R;
-import com.prisalin.ydyp.common.widget.BubbleLayout;
+import com.prisalin.android.framework.ui.widget.YDLibBubbleLayout;
 import com.prisalin.ydyp.function.mybill.net.MyBillRecordDetailRes;
 
 /**
@@ -22,13 +22,13 @@ import com.prisalin.ydyp.function.mybill.net.MyBillRecordDetailRes;
  * set here.
  */
 public abstract class ActivityMyBillRecordDetailBinding extends ViewDataBinding {
-    public final BubbleLayout blAmount;
+    public final YDLibBubbleLayout blAmount;
 
-    public final BubbleLayout blDifference;
+    public final YDLibBubbleLayout blDifference;
 
-    public final BubbleLayout blTaxesAmountAfter;
+    public final YDLibBubbleLayout blTaxesAmountAfter;
 
-    public final BubbleLayout blTaxesAmountBefore;
+    public final YDLibBubbleLayout blTaxesAmountBefore;
 
     public final Button btnConfirm;
 
@@ -166,8 +166,8 @@ public abstract class ActivityMyBillRecordDetailBinding extends ViewDataBinding 
      * subclass, because every parameter is assigned positionally.
      */
     public ActivityMyBillRecordDetailBinding(Object _bindingComponent, View _root,
-            int _localFieldCount, BubbleLayout blAmount, BubbleLayout blDifference,
-            BubbleLayout blTaxesAmountAfter, BubbleLayout blTaxesAmountBefore,
+            int _localFieldCount, YDLibBubbleLayout blAmount, YDLibBubbleLayout blDifference,
+            YDLibBubbleLayout blTaxesAmountAfter, YDLibBubbleLayout blTaxesAmountBefore,
             Button btnConfirm, Button btnContentDifferenceIo,
             Button btnContentModelAmount, Button btnContentModelDifference,
             Button btnContentModelTaxesAmountAfter,

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import c.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.prisalin.ydyp.R;
 
@@ -18,7 +18,7 @@ import com.prisalin.ydyp.R;
 public class ActivityMyBillRecordDetailBindingImpl extends ActivityMyBillRecordDetailBinding {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -65,12 +65,12 @@ public class ActivityMyBillRecordDetailBindingImpl extends ActivityMyBillRecordD
         sViewsWithIds.put(R.id.iv_hint_taxes_amount, 62);
     }
 
-    public ActivityMyBillRecordDetailBindingImpl(@Nullable e_2 bindingComponent, @NonNull View root) {
+    public ActivityMyBillRecordDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size 63 must exceed the highest slot used (62), or mapBindings would have no
         // place for the last id-only view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 63, sIncludes, sViewsWithIds));
     }
-    private ActivityMyBillRecordDetailBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityMyBillRecordDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The zero passed here is the count of observable local fields; onFieldChange returns
         // false because nothing is observed. Each cast reads a fixed slot, so reordering the
         // layout or the super constructor's parameters without regenerating breaks these casts.
@@ -356,30 +356,30 @@ public class ActivityMyBillRecordDetailBindingImpl extends ActivityMyBillRecordD
 
             // Some views appear twice by value: dataOthrPnltTaxed feeds both the taxes-after
             // button and the after-other deductions text.
-            c.l.n.a_2.b(this.btnContentDifferenceIo, dataComp);
-            c.l.n.a_2.b(this.btnContentModelAmount, dataFreTot);
-            c.l.n.a_2.b(this.btnContentModelDifference, dataCompTot);
-            c.l.n.a_2.b(this.btnContentModelTaxesAmountAfter, dataOthrPnltTaxed);
-            c.l.n.a_2.b(this.btnContentModelTaxesAmountBefore, dataSbtot);
-            c.l.n.a_2.b(this.tvContentAmountDriverAmount, dataDrvrFrgt);
-            c.l.n.a_2.b(this.tvContentAmountOrderCount, dataOdrNum);
-            c.l.n.a_2.b(this.tvContentAmountSumAmount, dataTotFrgt);
-            c.l.n.a_2.b(this.tvContentBaseCompany, dataOfPlat);
-            c.l.n.a_2.b(this.tvContentBaseName, dataAgentNm);
-            c.l.n.a_2.b(this.tvContentBaseNum, dataAgentBillId);
-            c.l.n.a_2.b(this.tvContentBaseTime, dataBillMonth);
-            c.l.n.a_2.b(this.tvContentDeductionsAdd, dataLdrPnlt);
-            c.l.n.a_2.b(this.tvContentDeductionsAfterOther, dataOthrPnltTaxed);
-            c.l.n.a_2.b(this.tvContentDeductionsBeforeOther, dataOthrPnlt);
-            c.l.n.a_2.b(this.tvContentDeductionsDamage, dataDmgPnlt);
-            c.l.n.a_2.b(this.tvContentDeductionsGps, dataGpsPnlt);
-            c.l.n.a_2.b(this.tvContentDeductionsIc, dataIcPnlt);
-            c.l.n.a_2.b(this.tvContentDeductionsOptions, dataViolPnlt);
-            c.l.n.a_2.b(this.tvContentDeductionsTime, dataTlnsPnlt);
-            c.l.n.a_2.b(this.tvContentDifferenceOther, dataOthrComp);
-            c.l.n.a_2.b(this.tvContentDifferenceWait, dataWaitExp);
-            c.l.n.a_2.b(this.tvContentModelRealAmount, dataActlGetAmntTvContentModelRealAmountAndroidStringBase_amount_unit);
-            c.l.n.a_2.b(this.tvContentModelTaxesAmount, dataDkTaxAmnt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnContentDifferenceIo, dataComp);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnContentModelAmount, dataFreTot);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnContentModelDifference, dataCompTot);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnContentModelTaxesAmountAfter, dataOthrPnltTaxed);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnContentModelTaxesAmountBefore, dataSbtot);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContentAmountDriverAmount, dataDrvrFrgt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContentAmountOrderCount, dataOdrNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContentAmountSumAmount, dataTotFrgt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContentBaseCompany, dataOfPlat);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContentBaseName, dataAgentNm);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContentBaseNum, dataAgentBillId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContentBaseTime, dataBillMonth);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContentDeductionsAdd, dataLdrPnlt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContentDeductionsAfterOther, dataOthrPnltTaxed);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContentDeductionsBeforeOther, dataOthrPnlt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContentDeductionsDamage, dataDmgPnlt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContentDeductionsGps, dataGpsPnlt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContentDeductionsIc, dataIcPnlt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContentDeductionsOptions, dataViolPnlt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContentDeductionsTime, dataTlnsPnlt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContentDifferenceOther, dataOthrComp);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContentDifferenceWait, dataWaitExp);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContentModelRealAmount, dataActlGetAmntTvContentModelRealAmountAndroidStringBase_amount_unit);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContentModelTaxesAmount, dataDkTaxAmnt);
         }
     }
     /**

@@ -9,16 +9,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.ui.view.SlideListView;
 
 /**
  * View binding for the my-car layout with a FrameLayout root; every listed view is required.
  */
-public final class ActivityMyCarBinding implements a_2 {
+public final class ActivityMyCarBinding implements ViewBinding {
 
   @NonNull
   private final FrameLayout rootView;

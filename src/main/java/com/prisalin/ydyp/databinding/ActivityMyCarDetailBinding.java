@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
@@ -17,7 +17,7 @@ import com.prisalin.ydyp.R;
  * View binding for the car detail layout with a ScrollView root; all fifteen text views are
  * required.
  */
-public final class ActivityMyCarDetailBinding implements a_2 {
+public final class ActivityMyCarDetailBinding implements ViewBinding {
 
   @NonNull
   private final ScrollView rootView;

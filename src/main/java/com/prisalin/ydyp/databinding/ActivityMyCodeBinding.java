@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
@@ -18,7 +18,7 @@ import com.prisalin.ydyp.R;
  * View binding for the my-code layout with a LinearLayout root; the three plain View fields are
  * only looked up by id, not by type.
  */
-public final class ActivityMyCodeBinding implements a_2 {
+public final class ActivityMyCodeBinding implements ViewBinding {
 
   @NonNull
   private final LinearLayout rootView;

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.ui.view.SlideListView;
 
@@ -16,7 +16,7 @@ import com.prisalin.ydyp.common.ui.view.SlideListView;
  * Binding for activity_my_driver; every field is non-null once bind succeeds, because bind throws
  * instead of returning a partial binding.
  */
-public final class ActivityMyDriverBinding implements a_2 {
+public final class ActivityMyDriverBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final SlideListView lvMyDriver;

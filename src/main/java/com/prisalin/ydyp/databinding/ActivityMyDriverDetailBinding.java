@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
 /**
  * Binding for activity_my_driver_detail; bind either returns all four views or throws.
  */
-public final class ActivityMyDriverDetailBinding implements a_2 {
+public final class ActivityMyDriverDetailBinding implements ViewBinding {
   private final ScrollView rootView;
 
   public final TextView tvDriverCall;

@@ -8,7 +8,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
@@ -16,7 +16,7 @@ import com.prisalin.ydyp.R;
  * Binding for activity_my_driver_modify; a returned binding always holds the button, both edit
  * fields and the image.
  */
-public final class ActivityMyDriverModifyBinding implements a_2 {
+public final class ActivityMyDriverModifyBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final Button btnTrue;

@@ -6,16 +6,16 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.ui.view.StatusRecycleView;
 
 /**
  * Binding for activity_my_oil_card; every field is non-null after a successful bind.
  */
-public final class ActivityMyOilCardBinding implements a_2 {
+public final class ActivityMyOilCardBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final StatusRecycleView rvOcList;

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
 /**
  * 订阅线路
  */
-public final class ActivityMySubscriptionLineBinding implements a_2 {
+public final class ActivityMySubscriptionLineBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final Button btnAddLine;

@@ -11,16 +11,16 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.prisalin.ydyp.R;
 
 /**
  * Binding for activity_my_wallet with eighteen required views; bind returns none of them unless
  * all are found.
  */
-public final class ActivityMyWalletBinding implements a_2 {
+public final class ActivityMyWalletBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final ImageView ivBankCard;

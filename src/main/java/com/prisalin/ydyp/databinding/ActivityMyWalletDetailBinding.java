@@ -7,14 +7,14 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
 /**
  * Binding for activity_my_wallet_detail; all ten child views must be present or bind throws.
  */
-public final class ActivityMyWalletDetailBinding implements a_2 {
+public final class ActivityMyWalletDetailBinding implements ViewBinding {
   private final ScrollView rootView;
 
   public final LinearLayout llFineReason;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
@@ -19,7 +19,7 @@ import com.prisalin.ydyp.R;
  * which only bind calls. bind gives it non-null children, so callers can use any field without a
  * null check.
  */
-public final class ActivityMyWalletRechargeDetailBinding implements a_2 {
+public final class ActivityMyWalletRechargeDetailBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

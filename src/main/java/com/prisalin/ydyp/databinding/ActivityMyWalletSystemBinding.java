@@ -13,16 +13,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.prisalin.ydyp.R;
 
 /**
  * View holder for the wallet layout. All nineteen children are required and non-null once bind
  * returns. Adding or removing a view id means keeping the fields, constructor and bind in step.
  */
-public final class ActivityMyWalletSystemBinding implements a_2 {
+public final class ActivityMyWalletSystemBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

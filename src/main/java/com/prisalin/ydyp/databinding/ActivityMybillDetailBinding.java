@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.ui.view.RoutesView;
@@ -18,7 +18,7 @@ import com.prisalin.ydyp.common.ui.view.RoutesView;
  * View holder for the bill detail layout, whose root is a ScrollView. Every field is non-null once
  * bind succeeds.
  */
-public final class ActivityMybillDetailBinding implements a_2 {
+public final class ActivityMybillDetailBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 

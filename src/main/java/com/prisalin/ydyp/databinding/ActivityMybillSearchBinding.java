@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
@@ -20,7 +20,7 @@ import com.prisalin.ydyp.R;
  * View holder for the bill search layout. The private constructor is reached only through bind, so
  * every child field is non-null.
  */
-public final class ActivityMybillSearchBinding implements a_2 {
+public final class ActivityMybillSearchBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
@@ -15,7 +15,7 @@ import com.prisalin.ydyp.R;
  * Holds the views of activity_mycar_addmodify, looked up once by bind so callers reach each child
  * as a final field instead of repeating findViewById.
  */
-public final class ActivityMycarAddmodifyBinding implements a_2 {
+public final class ActivityMycarAddmodifyBinding implements ViewBinding {
 
   private final RelativeLayout rootView;
 

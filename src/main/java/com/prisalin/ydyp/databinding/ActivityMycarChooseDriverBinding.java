@@ -7,16 +7,16 @@ import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.prisalin.ydyp.R;
 
 /**
  * Holds the views of activity_mycar_choose_driver: the list, its refresh wrapper and the text
  * shown in its place.
  */
-public final class ActivityMycarChooseDriverBinding implements a_2 {
+public final class ActivityMycarChooseDriverBinding implements ViewBinding {
 
   private final FrameLayout rootView;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.widget.passwordview.PasswordViewLayout;
@@ -13,7 +13,7 @@ import com.prisalin.ydyp.common.widget.passwordview.PasswordViewLayout;
 /**
  * Binding for activity_mywallet_psw, whose only required child is the password entry view.
  */
-public final class ActivityMywalletPswBinding implements a_2 {
+public final class ActivityMywalletPswBinding implements ViewBinding {
 
   private final LinearLayout rootView;
 

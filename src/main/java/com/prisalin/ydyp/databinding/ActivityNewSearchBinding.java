@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.ui.view.AutoHeightGridView;
@@ -18,7 +18,7 @@ import com.prisalin.ydyp.common.ui.view.AutoHeightGridView;
  * Binding for activity_new_search; all eighteen child views are required, so removing any id from
  * the layout makes bind throw at runtime.
  */
-public final class ActivityNewSearchBinding implements a_2 {
+public final class ActivityNewSearchBinding implements ViewBinding {
 
   private final RelativeLayout rootView;
 

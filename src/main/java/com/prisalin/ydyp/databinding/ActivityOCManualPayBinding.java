@@ -7,14 +7,14 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
 /**
  * Binding for activity_o_c_manual_pay; rootManualPay and the private root refer to the same view.
  */
-public final class ActivityOCManualPayBinding implements a_2 {
+public final class ActivityOCManualPayBinding implements ViewBinding {
 
   private final FrameLayout rootView;
 

@@ -5,16 +5,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.ui.view.StatusRecycleView;
 
 /**
  * Binding for activity_o_c_pay_list: a title row plus a refreshable list of payment details.
  */
-public final class ActivityOCPayListBinding implements a_2 {
+public final class ActivityOCPayListBinding implements ViewBinding {
 
   private final LinearLayout rootView;
 

@@ -7,7 +7,7 @@ import android.webkit.WebView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.ui.KeyValueViewGroup;
@@ -16,7 +16,7 @@ import com.prisalin.ydyp.common.ui.KeyValueViewGroup;
  * Binding for activity_o_c_pay_result, which holds a key-value detail group, several text views
  * and an embedded WebView.
  */
-public final class ActivityOCPayResultBinding implements a_2 {
+public final class ActivityOCPayResultBinding implements ViewBinding {
 
   private final LinearLayout rootView;
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.solnelin.android.base.ui.widget.location.BaseLocationShowView;
 import com.prisalin.ydyp.R;
@@ -22,7 +22,7 @@ import com.prisalin.ydyp.R;
  * rather than build one with a view missing. Callers can therefore use any field without a null
  * check, as long as the binding was made from this layout.
  */
-public final class ActivityOfferDetailFragmentBinding implements a_2 {
+public final class ActivityOfferDetailFragmentBinding implements ViewBinding {
     /**
      * Kept private so the root is reached only through getRoot. That matches the other fields,
      * which are final and set once.

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import c.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.prisalin.ydyp.R;
 
@@ -19,7 +19,7 @@ import com.prisalin.ydyp.R;
 public class ActivityOpenAccountResultBindingImpl extends ActivityOpenAccountResultBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -32,12 +32,12 @@ public class ActivityOpenAccountResultBindingImpl extends ActivityOpenAccountRes
     @NonNull
     private final android.widget.TextView tvStatus;
 
-    public ActivityOpenAccountResultBindingImpl(@NonNull e_2 bindingComponent, @NonNull View root) {
+    public ActivityOpenAccountResultBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The layout is scanned for 10 views, indices 0 to 9 of the bindings array; the casts in
         // the next constructor rely on that order.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ActivityOpenAccountResultBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityOpenAccountResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 is the count of observable fields; onFieldChange returns false because nothing is
         // observed.
         super(bindingComponent, root, 0
@@ -259,8 +259,8 @@ public class ActivityOpenAccountResultBindingImpl extends ActivityOpenAccountRes
         if ((dirtyFlags & 0x6L) != 0) {
             // Text goes through a_2.b rather than a direct setText; the strings are only set on a
             // success or initial change.
-            c.l.n.a_2.b(this.btnOptions, mboundView5SuccesstvResultAndroidStringWalletOpenAccountResultSuccessOptionsMboundView5SuccesstvResultAndroidStringWalletOpenAccountResultFailOptions);
-            c.l.n.a_2.b(this.tvResult, mboundView6SuccesstvResultAndroidStringWalletOpenAccountResultSuccessMboundView6SuccesstvResultAndroidStringWalletOpenAccountResultFail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnOptions, mboundView5SuccesstvResultAndroidStringWalletOpenAccountResultSuccessOptionsMboundView5SuccesstvResultAndroidStringWalletOpenAccountResultFailOptions);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvResult, mboundView6SuccesstvResultAndroidStringWalletOpenAccountResultSuccessMboundView6SuccesstvResultAndroidStringWalletOpenAccountResultFail);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             this.btnOptions.setVisibility(resultVisibility);

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.ui.KeyValueViewGroup;
@@ -22,7 +22,7 @@ import com.prisalin.ydyp.common.ui.view.RoutesView;
  * View binding for the carrier order detail layout; every field is a non-null view checked in
  * bind().
  */
-public final class ActivityOrderDetailCarrierBinding implements a_2 {
+public final class ActivityOrderDetailCarrierBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -9,14 +9,14 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
 /**
  * View binding for the order process layout, whose only required child is rv_list.
  */
-public final class ActivityOrderProcessBinding implements a_2 {
+public final class ActivityOrderProcessBinding implements ViewBinding {
     @NonNull
     private final LinearLayoutCompat rootView;
 

@@ -12,14 +12,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
 /**
  * View binding for the pay layout; rlPayRoot and rootView refer to the same RelativeLayout.
  */
-public final class ActivityPayBinding implements a_2 {
+public final class ActivityPayBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 

@@ -10,7 +10,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
@@ -18,7 +18,7 @@ import com.prisalin.ydyp.R;
  * Holds the views of R.layout.activity_recharge; instances come only from bind, so every field is
  * non-null once constructed.
  */
-public final class ActivityRechargeBinding implements a_2 {
+public final class ActivityRechargeBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final Button btnNext;

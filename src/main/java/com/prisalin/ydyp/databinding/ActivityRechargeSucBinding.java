@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
@@ -16,7 +16,7 @@ import com.prisalin.ydyp.R;
  * Holds the views of R.layout.activity_recharge_suc; bind is the only path to an instance, so no
  * field is null.
  */
-public final class ActivityRechargeSucBinding implements a_2 {
+public final class ActivityRechargeSucBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final Button btnComplete;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
@@ -18,7 +18,7 @@ import com.prisalin.ydyp.R;
  * Holds the views of R.layout.activity_refund; every field is guaranteed non-null because
  * construction happens only after all lookups succeed.
  */
-public final class ActivityRefundBinding implements a_2 {
+public final class ActivityRefundBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final LinearLayout llMoney;

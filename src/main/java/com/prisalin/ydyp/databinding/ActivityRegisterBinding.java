@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
@@ -17,7 +17,7 @@ import com.prisalin.ydyp.R;
  * Holds the fourteen views of R.layout.activity_register; all are required, and the first absent
  * one aborts binding.
  */
-public final class ActivityRegisterBinding implements a_2 {
+public final class ActivityRegisterBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final Button btnCommit;

@@ -7,14 +7,14 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
 /**
  * Holds the two views of R.layout.activity_reported_content_pop, whose root is a LinearLayout.
  */
-public final class ActivityReportedContentPopBinding implements a_2 {
+public final class ActivityReportedContentPopBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final Button classBt;

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TableLayout;
 import android.widget.TextView;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.amap.api.maps.MapView;
 import com.prisalin.ydyp.R;
@@ -16,7 +16,7 @@ import com.prisalin.ydyp.R;
 /**
  * Holds the views of R.layout.activity_route_map; root and rootView are the same view object.
  */
-public final class ActivityRouteMapBinding implements a_2 {
+public final class ActivityRouteMapBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final LinearLayout llDetail;

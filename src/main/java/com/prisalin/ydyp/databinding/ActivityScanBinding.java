@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import cn.bingoogolapple.qrcode.zxing.ZXingView;
 
@@ -14,7 +14,7 @@ import com.prisalin.ydyp.R;
 /**
  * Holds the single ZXingView of R.layout.activity_scan inside a LinearLayout root.
  */
-public final class ActivityScanBinding implements a_2 {
+public final class ActivityScanBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ZXingView zbarview;

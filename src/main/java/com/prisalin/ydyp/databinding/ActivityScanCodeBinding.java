@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import cn.bingoogolapple.qrcode.zxing.ZXingView;
 
@@ -15,7 +15,7 @@ import com.prisalin.ydyp.R;
 /**
  * Holds the single ZXingView of R.layout.activity_scan_code inside a ConstraintLayout root.
  */
-public final class ActivityScanCodeBinding implements a_2 {
+public final class ActivityScanCodeBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ZXingView scanView;

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
@@ -17,7 +17,7 @@ import com.prisalin.ydyp.R;
  * Holds the views of the activity_scan_code_login layout; bind only returns an instance once all
  * five required views are found, so no field is ever null.
  */
-public final class ActivityScanCodeLoginBinding implements a_2 {
+public final class ActivityScanCodeLoginBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatButton btnLogin;

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
@@ -16,7 +16,7 @@ import com.prisalin.ydyp.R;
  * Holds the views of the activity_search_car layout; all four views are required and found under
  * rootView.
  */
-public final class ActivitySearchCarBinding implements a_2 {
+public final class ActivitySearchCarBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final EditText etSearch;

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
@@ -15,7 +15,7 @@ import com.prisalin.ydyp.R;
  * Holds the views of the activity_select_address layout: three ListViews and three TextViews, all
  * required.
  */
-public final class ActivitySelectAddressBinding implements a_2 {
+public final class ActivitySelectAddressBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ListView lvArea;

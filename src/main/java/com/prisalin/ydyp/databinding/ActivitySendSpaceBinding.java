@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.ui.AddressSelectView;
@@ -20,7 +20,7 @@ import com.prisalin.ydyp.common.widget.KVSpaceGroup;
  * Holds the views of the activity_send_space layout, including the project's custom
  * AddressSelectView, ShipperHomePairView and KVSpaceGroup types; all seven are required.
  */
-public final class ActivitySendSpaceBinding implements a_2 {
+public final class ActivitySendSpaceBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AddressSelectView addressView;

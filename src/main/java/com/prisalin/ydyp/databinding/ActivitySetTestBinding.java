@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.solnelin.android.base.ui.widget.BaseOptionsTitleTextView;
 import com.solnelin.android.base.ui.widget.location.BaseLocationOptionsView;
@@ -26,7 +26,7 @@ import com.prisalin.ydyp.R;
  * Holds the views of activity_set_test, all resolved when the binding is made; the views share the
  * lifetime of rootView.
  */
-public final class ActivitySetTestBinding implements a_2 {
+public final class ActivitySetTestBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

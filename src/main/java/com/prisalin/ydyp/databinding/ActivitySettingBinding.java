@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
 /**
  * Holds the views of activity_setting, resolved once in bind and kept for the root's lifetime.
  */
-public final class ActivitySettingBinding implements a_2 {
+public final class ActivitySettingBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
@@ -19,7 +19,7 @@ import com.prisalin.ydyp.R;
  * Holds the views of activity_settle_sarch; the name is kept as it stands because the layout
  * resource uses the same spelling.
  */
-public final class ActivitySettleSarchBinding implements a_2 {
+public final class ActivitySettleSarchBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

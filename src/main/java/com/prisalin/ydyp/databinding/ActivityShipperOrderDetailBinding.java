@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.ui.KeyValueViewGroup;
@@ -21,7 +21,7 @@ import com.prisalin.ydyp.common.ui.view.RoutesView;
  * Binding for R.layout.activity_shipper_order_detail; every field is looked up once in bind and
  * never reassigned, so a field always points at the view that existed when the binding was made.
  */
-public final class ActivityShipperOrderDetailBinding implements a_2 {
+public final class ActivityShipperOrderDetailBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -10,16 +10,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.prisalin.ydyp.R;
 
 /**
  * Binding for R.layout.activity_transport_task, whose root must be a LinearLayout or the cast in
  * bind fails.
  */
-public final class ActivityTransportTaskBinding implements a_2 {
+public final class ActivityTransportTaskBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

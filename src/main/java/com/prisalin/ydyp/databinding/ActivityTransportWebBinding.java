@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
@@ -19,7 +19,7 @@ import com.prisalin.ydyp.R;
  * Binding for R.layout.activity_transport_web; the root must be a RelativeLayout for the cast in
  * bind.
  */
-public final class ActivityTransportWebBinding implements a_2 {
+public final class ActivityTransportWebBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

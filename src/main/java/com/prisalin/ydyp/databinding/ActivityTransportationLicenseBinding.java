@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.ui.view.CertGuideView;
@@ -22,7 +22,7 @@ import com.prisalin.ydyp.common.ui.view.CertGuideView;
  * Binding for R.layout.activity_transportation_license; the root must be a ScrollView, and all
  * fifteen child views are required.
  */
-public final class ActivityTransportationLicenseBinding implements a_2 {
+public final class ActivityTransportationLicenseBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 

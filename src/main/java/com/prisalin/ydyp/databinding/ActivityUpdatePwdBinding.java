@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
@@ -19,7 +19,7 @@ import com.prisalin.ydyp.R;
  * Binding for R.layout.activity_update_pwd; the root must be a LinearLayout and all six child
  * views are required.
  */
-public final class ActivityUpdatePwdBinding implements a_2 {
+public final class ActivityUpdatePwdBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -10,14 +10,14 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
 /**
  * Binding for R.layout.activity_update_user_name, whose root must be a FrameLayout.
  */
-public final class ActivityUpdateUserNameBinding implements a_2 {
+public final class ActivityUpdateUserNameBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

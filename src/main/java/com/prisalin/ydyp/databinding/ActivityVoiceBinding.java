@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
@@ -19,7 +19,7 @@ import com.prisalin.ydyp.R;
  * Holds the views of the voice layout, each looked up once by id, so callers read fields instead
  * of calling findViewById again.
  */
-public final class ActivityVoiceBinding implements a_2 {
+public final class ActivityVoiceBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -11,16 +11,16 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.prisalin.ydyp.R;
 
 /**
  * Binds the wallet list layout. Every field is required; bind fails on the first id not found
  * under the root.
  */
-public final class ActivityWalletListBinding implements a_2 {
+public final class ActivityWalletListBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

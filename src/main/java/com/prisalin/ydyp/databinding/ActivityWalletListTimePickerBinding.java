@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.contrarywind.view.WheelView;
 import com.prisalin.ydyp.R;
@@ -18,7 +18,7 @@ import com.prisalin.ydyp.R;
  * Binds the time picker layout with its six WheelView columns from year down to second, plus the
  * cancel, confirm and title views.
  */
-public final class ActivityWalletListTimePickerBinding implements a_2 {
+public final class ActivityWalletListTimePickerBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

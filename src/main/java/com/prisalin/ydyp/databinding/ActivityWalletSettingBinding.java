@@ -9,14 +9,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
 /**
  * Binds the wallet settings layout, which holds only two text views below a LinearLayout root.
  */
-public final class ActivityWalletSettingBinding implements a_2 {
+public final class ActivityWalletSettingBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

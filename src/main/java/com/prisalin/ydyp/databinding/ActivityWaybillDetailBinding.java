@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.ui.KeyValueViewGroup;
@@ -23,7 +23,7 @@ import com.prisalin.ydyp.function.waybill.view.StepView;
  * Binds the waybill detail layout: twenty-two fields found by id, the root itself, and one
  * included layout bound through IncludeOilViewBinding.
  */
-public final class ActivityWaybillDetailBinding implements a_2 {
+public final class ActivityWaybillDetailBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

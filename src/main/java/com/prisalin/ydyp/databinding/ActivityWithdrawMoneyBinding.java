@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
@@ -22,7 +22,7 @@ import com.prisalin.ydyp.R;
  * Holds every view of the withdraw layout that has an id; all fields are non-null because bind
  * throws before construction if any lookup fails.
  */
-public final class ActivityWithdrawMoneyBinding implements a_2 {
+public final class ActivityWithdrawMoneyBinding implements ViewBinding {
   @NonNull
   public final Button btnNext;
 

@@ -9,14 +9,14 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
 /**
  * Binds the two image views of the course center layout; the root must be a LinearLayout.
  */
-public final class ActivtyCourseCenterBinding implements a_2 {
+public final class ActivtyCourseCenterBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -11,9 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.ui.view.GoTopView;
 
@@ -21,7 +21,7 @@ import com.prisalin.ydyp.common.ui.view.GoTopView;
  * Binds the month bill list layout; rlTop is a LinearLayout here even though another layout uses
  * the same id for a RelativeLayout.
  */
-public final class ActivtyMonthBillListBinding implements a_2 {
+public final class ActivtyMonthBillListBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
 /**
  * Binds the oil card list item layout, whose root must be a ConstraintLayout.
  */
-public final class AdapterOilCardListBinding implements a_2 {
+public final class AdapterOilCardListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
@@ -21,7 +21,7 @@ import com.prisalin.ydyp.R;
  * Binds the alert dialog layout; line and lineTop are plain Views, so no widget type is required
  * for them.
  */
-public final class BgAlertDialogBinding implements a_2 {
+public final class BgAlertDialogBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

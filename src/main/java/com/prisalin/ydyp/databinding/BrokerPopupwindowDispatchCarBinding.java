@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.android.framework.ui.widget.YDLibBubbleLayout;
 import com.prisalin.ydyp.R;
@@ -17,7 +17,7 @@ import com.prisalin.ydyp.R;
  * Binds the dispatch car popup; blRoot and rootView refer to the same object, since bl_root is the
  * root of this layout.
  */
-public final class BrokerPopupwindowDispatchCarBinding implements a_2 {
+public final class BrokerPopupwindowDispatchCarBinding implements ViewBinding {
   @NonNull
   private final YDLibBubbleLayout rootView;
 

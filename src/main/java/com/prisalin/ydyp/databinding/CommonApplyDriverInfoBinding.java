@@ -9,14 +9,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
 /**
  * Binds the driver info layout; all five text views must exist under a LinearLayout root.
  */
-public final class CommonApplyDriverInfoBinding implements a_2 {
+public final class CommonApplyDriverInfoBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

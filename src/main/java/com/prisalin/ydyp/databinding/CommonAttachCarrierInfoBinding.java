@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
@@ -14,7 +14,7 @@ import com.prisalin.ydyp.R;
  * Holds the root and three required TextViews of common_attach_carrier_info; every field is final
  * and set only once, in bind.
  */
-public final class CommonAttachCarrierInfoBinding implements a_2 {
+public final class CommonAttachCarrierInfoBinding implements ViewBinding {
 
     private final LinearLayout rootView;
     public final TextView tvAttachCarrierCode;

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
@@ -16,7 +16,7 @@ import com.prisalin.ydyp.R;
  * Binds common_attach_driver_img: six ImageViews, a RelativeLayout and a TextView under a
  * LinearLayout root.
  */
-public final class CommonAttachDriverImgBinding implements a_2 {
+public final class CommonAttachDriverImgBinding implements ViewBinding {
 
     private final LinearLayout rootView;
     public final ImageView ivCarOne;

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
 /**
  * Binds the four TextViews of common_attach_driver_info.
  */
-public final class CommonAttachDriverInfoBinding implements a_2 {
+public final class CommonAttachDriverInfoBinding implements ViewBinding {
 
     private final LinearLayout rootView;
     public final TextView tvAttachCarrierPhn;

@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
-public final class CommonBottomButtonBinding implements a_2 {
+public final class CommonBottomButtonBinding implements ViewBinding {
 
     private final FrameLayout rootView;
     public final Button btnCommon;

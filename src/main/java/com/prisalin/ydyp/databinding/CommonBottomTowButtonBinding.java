@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
-public final class CommonBottomTowButtonBinding implements a_2 {
+public final class CommonBottomTowButtonBinding implements ViewBinding {
 
     private final LinearLayout rootView;
     public final Button btnCommonLeft;

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.ui.ForegroundImageView;
@@ -17,7 +17,7 @@ import com.prisalin.ydyp.common.ui.ForegroundImageView;
  * Binds common_driver_certificate, including two ForegroundImageView children; all fields are
  * required.
  */
-public final class CommonDriverCertificateBinding implements a_2 {
+public final class CommonDriverCertificateBinding implements ViewBinding {
 
     private final FrameLayout rootView;
     public final TextView btnCommit;

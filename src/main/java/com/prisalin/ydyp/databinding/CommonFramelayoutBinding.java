@@ -5,13 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
 import java.util.Objects;
 
-public final class CommonFramelayoutBinding implements a_2 {
+public final class CommonFramelayoutBinding implements ViewBinding {
 
     private final FrameLayout rootView;
     public final FrameLayout flContainer;

@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
-public final class CommonImageDeleteLayoutBinding implements a_2 {
+public final class CommonImageDeleteLayoutBinding implements ViewBinding {
 
     private final RelativeLayout rootView;
     public final ImageView ivDelete;

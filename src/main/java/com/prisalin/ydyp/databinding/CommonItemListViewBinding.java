@@ -5,12 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.ui.view.CommonListItemView;
 
-public final class CommonItemListViewBinding implements a_2 {
+public final class CommonItemListViewBinding implements ViewBinding {
 
     private final FrameLayout rootView;
     public final CommonListItemView itemFindGoodView;

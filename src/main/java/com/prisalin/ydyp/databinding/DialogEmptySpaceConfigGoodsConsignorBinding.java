@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import c.l.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.widget.OptionsTitleTextView;
@@ -85,20 +85,20 @@ public abstract class DialogEmptySpaceConfigGoodsConsignorBinding extends ViewDa
   public static DialogEmptySpaceConfigGoodsConsignorBinding bind(View view) {
     // Uses the component returned by f_2.e() as the binding component; the two-argument overload
     // does the lookup by layout id.
-    return bind(view, f_2.e());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogEmptySpaceConfigGoodsConsignorBinding inflate(
       LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     // When attachToRoot is true the inflated tree is added to root; either way the result is this
     // binding, not the view.
-    return inflate(inflater, root, attachToRoot, f_2.e());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogEmptySpaceConfigGoodsConsignorBinding inflate(
       LayoutInflater inflater) {
     // Inflates with no parent and no attachment, so layout params from a parent are not applied.
-    return inflate(inflater, f_2.e());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

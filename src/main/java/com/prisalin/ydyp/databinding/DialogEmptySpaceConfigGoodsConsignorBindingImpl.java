@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.prisalin.ydyp.R;
 
@@ -14,7 +14,7 @@ import com.prisalin.ydyp.R;
  */
 public class DialogEmptySpaceConfigGoodsConsignorBindingImpl extends DialogEmptySpaceConfigGoodsConsignorBinding  {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -38,11 +38,11 @@ public class DialogEmptySpaceConfigGoodsConsignorBindingImpl extends DialogEmpty
         sViewsWithIds.put(R.id.btn_confirm, 15);
     }
 
-    public DialogEmptySpaceConfigGoodsConsignorBindingImpl(e_2 bindingComponent, View root) {
+    public DialogEmptySpaceConfigGoodsConsignorBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 16 slots: the root plus the 15 ids put into sViewsWithIds above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private DialogEmptySpaceConfigGoodsConsignorBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private DialogEmptySpaceConfigGoodsConsignorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The number 0 says this layout observes no local fields; each index must match the slot
         // given to that view's id in sViewsWithIds.
         super(bindingComponent, root, 0

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.l.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.ui.CustomCheckBoxGroupView;
@@ -76,18 +76,18 @@ public abstract class DialogEmptySpaceConfigGoodsGoodsBinding extends ViewDataBi
 
   public static DialogEmptySpaceConfigGoodsGoodsBinding bind(View view) {
     // Looks up the binding component through f_2.e() and hands off to the deprecated overload.
-    return bind(view, f_2.e());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogEmptySpaceConfigGoodsGoodsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // With attachToRoot false, root only supplies layout params for the inflated view.
-    return inflate(inflater, root, attachToRoot, f_2.e());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogEmptySpaceConfigGoodsGoodsBinding inflate(LayoutInflater inflater) {
     // No parent, so the root view's layout params from XML are not resolved against one.
-    return inflate(inflater, f_2.e());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

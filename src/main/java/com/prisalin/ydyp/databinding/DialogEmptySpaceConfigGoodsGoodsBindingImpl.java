@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.l.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.prisalin.ydyp.R;
 
@@ -13,7 +13,7 @@ import com.prisalin.ydyp.R;
  */
 public class DialogEmptySpaceConfigGoodsGoodsBindingImpl extends DialogEmptySpaceConfigGoodsGoodsBinding  {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -33,11 +33,11 @@ public class DialogEmptySpaceConfigGoodsGoodsBindingImpl extends DialogEmptySpac
         sViewsWithIds.put(R.id.btn_confirm, 12);
     }
 
-    public DialogEmptySpaceConfigGoodsGoodsBindingImpl(e_2 bindingComponent, View root) {
+    public DialogEmptySpaceConfigGoodsGoodsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 13 slots: the root plus the 12 mapped ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private DialogEmptySpaceConfigGoodsGoodsBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private DialogEmptySpaceConfigGoodsGoodsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast index must equal the slot for that id in sViewsWithIds, or the cast fails at
         // runtime.
         super(bindingComponent, root, 0

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import c.l.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.ui.CustomCheckBoxGroupView;
@@ -129,13 +129,13 @@ public abstract class DialogEmptySpaceConfigGoodsIoBinding extends ViewDataBindi
 
   public static DialogEmptySpaceConfigGoodsIoBinding bind(View view) {
     // Uses the binding component from f_2.e().
-    return bind(view, f_2.e());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogEmptySpaceConfigGoodsIoBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Passes root and attachToRoot through unchanged, along with the component from f_2.e().
-    return inflate(inflater, root, attachToRoot, f_2.e());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -165,7 +165,7 @@ public abstract class DialogEmptySpaceConfigGoodsIoBinding extends ViewDataBindi
 
   public static DialogEmptySpaceConfigGoodsIoBinding inflate(LayoutInflater inflater) {
     // Inflates with no parent and no attachment.
-    return inflate(inflater, f_2.e());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 

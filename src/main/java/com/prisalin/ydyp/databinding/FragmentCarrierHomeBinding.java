@@ -13,9 +13,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.ui.ShipperHomePairView;
 import com.prisalin.ydyp.common.ui.YPBanner;
@@ -25,7 +25,7 @@ import com.prisalin.ydyp.common.ui.YPBanner;
  * refers to a view inside the root, so it stays valid only as long as that inflated hierarchy is
  * in use.
  */
-public final class FragmentCarrierHomeBinding implements a_2 {
+public final class FragmentCarrierHomeBinding implements ViewBinding {
     @NonNull
     public final YPBanner blHomeDriver;
     @NonNull

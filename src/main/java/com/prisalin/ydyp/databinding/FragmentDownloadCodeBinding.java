@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
@@ -20,7 +20,7 @@ import com.prisalin.ydyp.R;
  * View holder for fragment_download_code, whose root must be a ScrollView; fields are fixed at
  * construction.
  */
-public final class FragmentDownloadCodeBinding implements a_2 {
+public final class FragmentDownloadCodeBinding implements ViewBinding {
     @NonNull
     public final Button btnSave;
     @NonNull

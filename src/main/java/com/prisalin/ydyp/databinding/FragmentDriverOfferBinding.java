@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.tabs.TabLayout;
 import com.prisalin.ydyp.R;
@@ -20,7 +20,7 @@ import com.prisalin.ydyp.R;
  * View holder for fragment_driver_offer; flBottom and incBar are nested bindings for included
  * layouts rather than plain views.
  */
-public final class FragmentDriverOfferBinding implements a_2 {
+public final class FragmentDriverOfferBinding implements ViewBinding {
     @NonNull
     public final CommonBottomButtonBinding flBottom;
     @NonNull

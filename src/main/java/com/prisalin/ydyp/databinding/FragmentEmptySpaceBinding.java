@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
 /**
  * View holder for fragment_empty_space, holding only the root and its single ViewPager.
  */
-public final class FragmentEmptySpaceBinding implements a_2 {
+public final class FragmentEmptySpaceBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
     @NonNull

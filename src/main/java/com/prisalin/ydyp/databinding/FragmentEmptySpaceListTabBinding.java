@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.tabs.TabLayout;
 import com.prisalin.ydyp.R;
@@ -17,7 +17,7 @@ import com.prisalin.ydyp.R;
 /**
  * View holder for fragment_empty_space_list_tab, pairing a TabLayout with its ViewPager.
  */
-public final class FragmentEmptySpaceListTabBinding implements a_2 {
+public final class FragmentEmptySpaceListTabBinding implements ViewBinding {
     @NonNull
     public final TabLayout tlTitle;
     @NonNull

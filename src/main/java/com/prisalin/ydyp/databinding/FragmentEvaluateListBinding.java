@@ -14,15 +14,15 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.prisalin.ydyp.R;
 
 /**
  * View holder for fragment_evaluate_list, rooted at a FrameLayout; every listed view is required.
  */
-public final class FragmentEvaluateListBinding implements a_2 {
+public final class FragmentEvaluateListBinding implements ViewBinding {
     @NonNull
     public final AppCompatButton btnAllSure;
     @NonNull

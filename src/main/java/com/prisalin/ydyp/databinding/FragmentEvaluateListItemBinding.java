@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
@@ -18,7 +18,7 @@ import com.prisalin.ydyp.R;
  * View holder for fragment_evaluate_list_item, rooted at a RelativeLayout; fields are set once in
  * the constructor.
  */
-public final class FragmentEvaluateListItemBinding implements a_2 {
+public final class FragmentEvaluateListItemBinding implements ViewBinding {
     @NonNull
     public final LinearLayout llContent;
     @NonNull

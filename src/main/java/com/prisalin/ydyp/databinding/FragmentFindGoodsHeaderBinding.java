@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
@@ -14,7 +14,7 @@ import com.prisalin.ydyp.R;
  * Binds the views of the fragment_find_goods_header layout, whose root must be a LinearLayout;
  * every listed child id is required.
  */
-public final class FragmentFindGoodsHeaderBinding implements a_2 {
+public final class FragmentFindGoodsHeaderBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final View llTop;

@@ -5,14 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
 /**
  * Binds fragment_home_base, whose root view is itself the container; there are no child lookups.
  */
-public final class FragmentHomeBaseBinding implements a_2 {
+public final class FragmentHomeBaseBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final FrameLayout mainContainer;

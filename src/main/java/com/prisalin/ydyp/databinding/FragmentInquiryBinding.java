@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.tabs.TabLayout;
 import com.prisalin.ydyp.R;
@@ -17,7 +17,7 @@ import com.prisalin.ydyp.R;
 /**
  * Binds fragment_inquiry; the root must be a LinearLayout and all six children are required.
  */
-public final class FragmentInquiryBinding implements a_2 {
+public final class FragmentInquiryBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView ivShare;

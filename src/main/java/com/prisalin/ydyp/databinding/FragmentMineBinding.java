@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.ui.FlowColumnLayout;
@@ -21,7 +21,7 @@ import com.prisalin.ydyp.common.ui.view.CircleImageView;
 /**
  * Binds fragment_mine; the root must be a LinearLayout and all 27 child views are required.
  */
-public final class FragmentMineBinding implements a_2 {
+public final class FragmentMineBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final CardView cardvBrokerIncome;

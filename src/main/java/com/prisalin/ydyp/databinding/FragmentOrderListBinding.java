@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.tabs.TabLayout;
 import com.prisalin.ydyp.R;
@@ -18,7 +18,7 @@ import com.prisalin.ydyp.common.ui.view.ClearEditText;
 /**
  * Binds fragment_order_list; two children are included layouts exposed as their own bindings.
  */
-public final class FragmentOrderListBinding implements a_2 {
+public final class FragmentOrderListBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final CommonBottomButtonBinding flBottom;

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.ui.view.CircleImageView;
@@ -19,7 +19,7 @@ import com.prisalin.ydyp.common.ui.view.CircleImageView;
  * interface is named by two letters and its contract is not shown, so only getRoot is known to
  * implement it.
  */
-public final class FragmentRecommendBinding implements a_2 {
+public final class FragmentRecommendBinding implements ViewBinding {
   private final ScrollView rootView;
 
   public final Button btnSave;

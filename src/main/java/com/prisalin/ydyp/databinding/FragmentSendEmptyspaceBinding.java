@@ -10,7 +10,7 @@ import android.widget.RadioGroup;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.ui.AddressSelectView;
@@ -21,7 +21,7 @@ import com.prisalin.ydyp.common.ui.ShipperHomePairView;
  * FrameLayout. It contains a separate ScrollView, svRoot, that is found by id rather than being
  * the root.
  */
-public final class FragmentSendEmptyspaceBinding implements a_2 {
+public final class FragmentSendEmptyspaceBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final LinearLayout address;

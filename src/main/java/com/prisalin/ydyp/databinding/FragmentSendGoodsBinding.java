@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.ui.AddressSelectView;
@@ -24,7 +24,7 @@ import com.prisalin.ydyp.common.ui.ShipperHomePairView;
  * Holds typed references to the children of the send-goods layout, which has a FrameLayout root
  * and a nested ScrollView, svRoot. All 27 children are required.
  */
-public final class FragmentSendGoodsBinding implements a_2 {
+public final class FragmentSendGoodsBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final LinearLayout address;

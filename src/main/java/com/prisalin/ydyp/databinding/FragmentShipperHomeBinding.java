@@ -13,9 +13,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Group;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.ui.ShipperHomePairView;
 import com.prisalin.ydyp.common.ui.YPBanner;
@@ -25,7 +25,7 @@ import com.prisalin.ydyp.common.widget.ItemListOrderCommonView;
  * Holds the views of the fragment_shipper_home layout, found once by id so callers avoid repeated
  * lookups. Every view field is non-null once bind returns.
  */
-public final class FragmentShipperHomeBinding implements a_2 {
+public final class FragmentShipperHomeBinding implements ViewBinding {
 
     @NonNull
     private final LinearLayout rootView;

@@ -10,16 +10,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.prisalin.ydyp.R;
 
 /**
  * Binding for fragment_waybill_all, with a FrameLayout root. It holds the list, its refresh
  * wrapper and the empty-state text.
  */
-public final class FragmentWaybillAllBinding implements a_2 {
+public final class FragmentWaybillAllBinding implements ViewBinding {
 
     @NonNull
     private final FrameLayout rootView;

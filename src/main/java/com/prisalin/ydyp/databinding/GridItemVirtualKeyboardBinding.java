@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
@@ -17,7 +17,7 @@ import com.prisalin.ydyp.R;
  * Binding for one grid_item_virtual_keyboard cell. It holds both the key text and the delete area,
  * which keeps all cells the same type.
  */
-public final class GridItemVirtualKeyboardBinding implements a_2 {
+public final class GridItemVirtualKeyboardBinding implements ViewBinding {
 
     @NonNull
     private final RelativeLayout rootView;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.ui.view.RoutesView;
@@ -18,7 +18,7 @@ import com.prisalin.ydyp.common.ui.view.RoutesView;
  * Binding for include_base_content, a LinearLayout with the route view, goods details and the
  * load-time, sequence and ship rows.
  */
-public final class IncludeBaseContentBinding implements a_2 {
+public final class IncludeBaseContentBinding implements ViewBinding {
 
     @NonNull
     private final LinearLayout rootView;

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
@@ -16,7 +16,7 @@ import com.prisalin.ydyp.R;
  * Binding for include_base_message. The layout has no views with ids that need binding, so only
  * the root is kept.
  */
-public final class IncludeBaseMessageBinding implements a_2 {
+public final class IncludeBaseMessageBinding implements ViewBinding {
 
     @NonNull
     private final LinearLayout rootView;

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
@@ -17,7 +17,7 @@ import com.prisalin.ydyp.R;
  * Binding for include_bottom_two_button, which holds a left and a right button inside a
  * LinearLayout root.
  */
-public final class IncludeBottomTwoButtonBinding implements a_2 {
+public final class IncludeBottomTwoButtonBinding implements ViewBinding {
 
     @NonNull
     private final LinearLayout rootView;

@@ -9,14 +9,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
 /**
  * Binding for include_driver_tip_img, a LinearLayout root with a single required notice text.
  */
-public final class IncludeDriverTipImgBinding implements a_2 {
+public final class IncludeDriverTipImgBinding implements ViewBinding {
 
     @NonNull
     private final LinearLayout rootView;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
@@ -14,7 +14,7 @@ import com.prisalin.ydyp.R;
  * Holds the views of the include_order_driver_info layout. Every field is non-null once built,
  * because bind throws rather than return a partial binding.
  */
-public final class IncludeOrderDriverInfoBinding implements a_2 {
+public final class IncludeOrderDriverInfoBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final TextView tvCarNo;

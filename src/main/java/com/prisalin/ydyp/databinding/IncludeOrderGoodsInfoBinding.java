@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.ui.view.RoutesView;
@@ -15,7 +15,7 @@ import com.prisalin.ydyp.common.ui.view.RoutesView;
  * Holds the views of include_order_goods_info, including a RoutesView. Every field is non-null
  * once bind returns.
  */
-public final class IncludeOrderGoodsInfoBinding implements a_2 {
+public final class IncludeOrderGoodsInfoBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final RoutesView inquiryDetailRoutes;

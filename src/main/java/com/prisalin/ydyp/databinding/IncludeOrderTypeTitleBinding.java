@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
@@ -14,7 +14,7 @@ import com.prisalin.ydyp.R;
  * Binding for include_order_type_title, whose root is itself the RadioGroup holding the three
  * order-type buttons.
  */
-public final class IncludeOrderTypeTitleBinding implements a_2 {
+public final class IncludeOrderTypeTitleBinding implements ViewBinding {
   private final RadioGroup rootView;
 
   public final RadioButton rbOrderTypeAll;

@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
@@ -15,7 +15,7 @@ import com.prisalin.ydyp.R;
  * Binding for include_pickerview_topbar. rvTopbar and getRoot() return the same RelativeLayout
  * instance.
  */
-public final class IncludePickerviewTopbarBinding implements a_2 {
+public final class IncludePickerviewTopbarBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final Button btnCancel;

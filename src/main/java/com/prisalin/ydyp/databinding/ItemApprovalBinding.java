@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
@@ -14,7 +14,7 @@ import com.prisalin.ydyp.R;
  * Binding for item_approval with a LinearLayout root. bind either yields all six text views or
  * throws.
  */
-public final class ItemApprovalBinding implements a_2 {
+public final class ItemApprovalBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView tvGoods;

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
 /**
  * Binding for item_area: one TextView under a LinearLayout root.
  */
-public final class ItemAreaBinding implements a_2 {
+public final class ItemAreaBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView tvArea;

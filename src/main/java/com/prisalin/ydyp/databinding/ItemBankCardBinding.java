@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
@@ -15,7 +15,7 @@ import com.prisalin.ydyp.R;
  * Binding for item_bank_card. All seven views are required, and bind throws on the first one
  * absent.
  */
-public final class ItemBankCardBinding implements a_2 {
+public final class ItemBankCardBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final ImageView ivCardImg;

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
@@ -15,7 +15,7 @@ import com.prisalin.ydyp.R;
  * Binding for item_bank_card_choose. viewDivider and viewPlaceholder are typed as plain View, so
  * any view class with those IDs satisfies them.
  */
-public final class ItemBankCardChooseBinding implements a_2 {
+public final class ItemBankCardChooseBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView ivBankLoge;

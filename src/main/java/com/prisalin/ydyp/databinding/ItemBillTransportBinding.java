@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
@@ -16,7 +16,7 @@ import com.prisalin.ydyp.R;
  * Binding for item_bill_transport, whose root is an androidx CardView rather than a platform
  * layout.
  */
-public final class ItemBillTransportBinding implements a_2 {
+public final class ItemBillTransportBinding implements ViewBinding {
   private final CardView rootView;
 
   public final RelativeLayout rlItemTransport;

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
@@ -18,7 +18,7 @@ import com.prisalin.ydyp.R;
  * Binding for R.layout.item_blacklist. Every child field is resolved once in bind() and is
  * non-null for the life of the object.
  */
-public final class ItemBlacklistBinding implements a_2 {
+public final class ItemBlacklistBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

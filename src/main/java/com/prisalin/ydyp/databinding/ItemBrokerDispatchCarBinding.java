@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.solnelin.android.base.ui.widget.common.BaseCarInfoView;
 import com.solnelin.android.base.ui.widget.common.BaseCarLineNameView;
@@ -22,7 +22,7 @@ import com.prisalin.ydyp.R;
  * Binding for R.layout.item_broker_dispatch_car, holding its fourteen child views. All fields are
  * final and non-null once bind() returns.
  */
-public final class ItemBrokerDispatchCarBinding implements a_2 {
+public final class ItemBrokerDispatchCarBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.solnelin.android.base.ui.widget.common.BaseCarInfoView;
 import com.solnelin.android.base.ui.widget.common.BaseCarLineNameView;
@@ -20,7 +20,7 @@ import com.prisalin.ydyp.R;
  * Binding for R.layout.item_broker_home_dispatch. Its four child views are looked up once and kept
  * as non-null finals.
  */
-public final class ItemBrokerHomeDispatchBinding implements a_2 {
+public final class ItemBrokerHomeDispatchBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

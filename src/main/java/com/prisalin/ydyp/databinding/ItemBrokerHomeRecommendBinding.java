@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.solnelin.android.base.ui.widget.common.BaseCarInfoView;
 import com.solnelin.android.base.ui.widget.common.BaseCarLineNameView;
@@ -23,7 +23,7 @@ import com.prisalin.ydyp.R;
  * Binding for R.layout.item_broker_home_recommend, with eleven child views including custom
  * countdown and distance widgets. All are resolved in bind() and are non-null afterwards.
  */
-public final class ItemBrokerHomeRecommendBinding implements a_2 {
+public final class ItemBrokerHomeRecommendBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

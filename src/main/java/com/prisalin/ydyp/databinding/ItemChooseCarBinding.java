@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
@@ -18,7 +18,7 @@ import com.prisalin.ydyp.R;
  * Binding for R.layout.item_choose_car, exposing seven child views under the item_car prefix. Each
  * is non-null once bind() returns.
  */
-public final class ItemChooseCarBinding implements a_2 {
+public final class ItemChooseCarBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
@@ -17,7 +17,7 @@ import com.prisalin.ydyp.R;
  * Holds the views of the item_city layout; the root is cast to LinearLayout, so the layout's top
  * element must stay one.
  */
-public final class ItemCityBinding implements a_2 {
+public final class ItemCityBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

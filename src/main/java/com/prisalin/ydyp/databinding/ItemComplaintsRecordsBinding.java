@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
@@ -18,7 +18,7 @@ import com.prisalin.ydyp.R;
  * Holds the views of item_complaints_records; the root doubles as rlComplaintsRecordsParent, so
  * both fields refer to one FrameLayout.
  */
-public final class ItemComplaintsRecordsBinding implements a_2 {
+public final class ItemComplaintsRecordsBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.ui.view.CommonListItemView;
@@ -18,7 +18,7 @@ import com.prisalin.ydyp.common.ui.view.CommonListItemView;
  * Holds the views of item_cost_list; the root must be a LinearLayout for the cast in bind to
  * succeed.
  */
-public final class ItemCostListBinding implements a_2 {
+public final class ItemCostListBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.solnelin.android.base.ui.widget.common.BaseCarInfoView;
 import com.solnelin.android.base.ui.widget.common.BaseCarLineNameView;
@@ -23,7 +23,7 @@ import com.prisalin.ydyp.R;
  * Holds the views of item_driver_find_goods; it has the same fields and lookup order as
  * ItemDriverHomeBinding, but binds a different layout.
  */
-public final class ItemDriverFindGoodsBinding implements a_2 {
+public final class ItemDriverFindGoodsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

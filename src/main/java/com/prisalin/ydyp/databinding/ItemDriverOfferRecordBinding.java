@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.solnelin.android.base.ui.widget.common.BaseCarInfoView;
 import com.solnelin.android.base.ui.widget.common.BaseCarLineNameView;
@@ -22,7 +22,7 @@ import com.prisalin.ydyp.R;
  * Holds the views of item_driver_offer_record; tvOnePrice and tvPrice are both BaseDistanceView,
  * not text views.
  */
-public final class ItemDriverOfferRecordBinding implements a_2 {
+public final class ItemDriverOfferRecordBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.solnelin.android.base.ui.widget.common.BaseCarInfoView;
 import com.solnelin.android.base.ui.widget.common.BaseCarLineNameView;
@@ -20,7 +20,7 @@ import com.prisalin.ydyp.R;
  * Binding for R.layout.item_driver_order; every field below is non-null once bind returns, because
  * bind throws rather than build a partial binding.
  */
-public final class ItemDriverOrderBinding implements a_2 {
+public final class ItemDriverOrderBinding implements ViewBinding {
   /**
    * Kept private and exposed through getRoot so callers see the root only through the binding
    * contract.

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.solnelin.android.base.ui.widget.common.BaseCarInfoView;
 import com.solnelin.android.base.ui.widget.common.BaseCarLineNameView;
@@ -20,7 +20,7 @@ import com.prisalin.ydyp.R;
  * Binding for R.layout.item_driver_order_done; bind returns only when all twelve views are found,
  * so no field is ever null.
  */
-public final class ItemDriverOrderDoneBinding implements a_2 {
+public final class ItemDriverOrderDoneBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatButton btnBindWaybill;

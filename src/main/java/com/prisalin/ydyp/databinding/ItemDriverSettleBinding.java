@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.solnelin.android.base.ui.widget.common.BaseCarInfoView;
 import com.solnelin.android.base.ui.widget.common.BaseCarLineNameView;
@@ -21,7 +21,7 @@ import com.prisalin.ydyp.R;
  * Binding for R.layout.item_driver_settle; all twenty-one child views are required, so a binding
  * that exists has none null.
  */
-public final class ItemDriverSettleBinding implements a_2 {
+public final class ItemDriverSettleBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatButton btnAppeal;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.ui.view.BubbleTextView;
@@ -15,7 +15,7 @@ import com.prisalin.ydyp.common.ui.view.CircleImageView;
 /**
  * Binding for R.layout.item_feed_back, whose root is a RelativeLayout.
  */
-public final class ItemFeedBackBinding implements a_2 {
+public final class ItemFeedBackBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final CircleImageView ivHead;

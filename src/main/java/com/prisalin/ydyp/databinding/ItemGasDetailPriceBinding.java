@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
 /**
  * Binding for R.layout.item_gas_detail_price; llRoot and the root are the same LinearLayout.
  */
-public final class ItemGasDetailPriceBinding implements a_2 {
+public final class ItemGasDetailPriceBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout llRoot;

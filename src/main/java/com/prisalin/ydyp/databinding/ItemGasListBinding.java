@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.ui.FlowColumnLayout;
@@ -21,7 +21,7 @@ import com.prisalin.ydyp.common.ui.FlowColumnLayout;
  * Holds the views of R.layout.item_gas_list; every field is non-null because bind throws rather
  * than build a partial binding.
  */
-public final class ItemGasListBinding implements a_2 {
+public final class ItemGasListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
@@ -17,7 +17,7 @@ import com.prisalin.ydyp.R;
  * Holds the single image view of R.layout.item_guide; the root must be a RelativeLayout or bind
  * throws ClassCastException.
  */
-public final class ItemGuideBinding implements a_2 {
+public final class ItemGuideBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.ui.MyImageView;
@@ -18,7 +18,7 @@ import com.prisalin.ydyp.common.ui.MyImageView;
  * Binding for R.layout.item_image_reported_content; ivImage is looked up as MyImageView, so a
  * plain ImageView under that id fails with ClassCastException.
  */
-public final class ItemImageReportedContentBinding implements a_2 {
+public final class ItemImageReportedContentBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
@@ -17,7 +17,7 @@ import com.prisalin.ydyp.R;
  * Same ids as the reported-content item, but here iv_image is bound as a plain ImageView and the
  * root must be a LinearLayout.
  */
-public final class ItemImageReportedDetailBinding implements a_2 {
+public final class ItemImageReportedDetailBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

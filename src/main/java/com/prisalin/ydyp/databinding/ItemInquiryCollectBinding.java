@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.widget.BorderRadiusImageView;
@@ -23,7 +23,7 @@ import com.prisalin.ydyp.common.widget.BorderRadiusImageView;
  * consLeft are cast to their declared types, so a differently typed view under those ids fails
  * with ClassCastException.
  */
-public final class ItemInquiryCollectBinding implements a_2 {
+public final class ItemInquiryCollectBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
@@ -17,7 +17,7 @@ import com.prisalin.ydyp.R;
  * Binding for R.layout.item_linkman; all five TextViews are required and the root must be a
  * LinearLayout.
  */
-public final class ItemLinkmanBinding implements a_2 {
+public final class ItemLinkmanBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.widget.ItemListOrderCommonView;
@@ -16,7 +16,7 @@ import com.prisalin.ydyp.common.widget.ItemListOrderCommonView;
  * The layout root is the custom ItemListOrderCommonView itself, so there are no child views to
  * look up.
  */
-public final class ItemListOrderCommonViewBinding implements a_2 {
+public final class ItemListOrderCommonViewBinding implements ViewBinding {
   @NonNull
   private final ItemListOrderCommonView rootView;
 

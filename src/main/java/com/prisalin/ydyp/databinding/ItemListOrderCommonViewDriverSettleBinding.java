@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.function.mybill.adapter.DriverSettleCommonView;
@@ -16,7 +16,7 @@ import com.prisalin.ydyp.function.mybill.adapter.DriverSettleCommonView;
  * The layout's root is a DriverSettleCommonView, so the binding only wraps that root and exposes
  * it through getRoot.
  */
-public final class ItemListOrderCommonViewDriverSettleBinding implements a_2 {
+public final class ItemListOrderCommonViewDriverSettleBinding implements ViewBinding {
   @NonNull
   private final DriverSettleCommonView rootView;
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.widget.ItemListOrderCommonViewForDriver;
@@ -16,7 +16,7 @@ import com.prisalin.ydyp.common.widget.ItemListOrderCommonViewForDriver;
  * The root view is the whole binding; item_list_order_common_view_for_driver must have
  * ItemListOrderCommonViewForDriver as its root element.
  */
-public final class ItemListOrderCommonViewForDriverBinding implements a_2 {
+public final class ItemListOrderCommonViewForDriverBinding implements ViewBinding {
   @NonNull
   private final ItemListOrderCommonViewForDriver rootView;
 

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
@@ -19,7 +19,7 @@ import com.prisalin.ydyp.R;
  * CardView. Every public field is non-null, because bind throws before the constructor runs if any
  * lookup fails.
  */
-public final class ItemMyMonthBillBinding implements a_2 {
+public final class ItemMyMonthBillBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 

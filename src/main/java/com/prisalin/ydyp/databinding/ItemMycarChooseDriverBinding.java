@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
@@ -17,7 +17,7 @@ import com.prisalin.ydyp.R;
  * References to the views of R.layout.item_mycar_choose_driver. The root must be a LinearLayout,
  * and all four fields are non-null once bind returns.
  */
-public final class ItemMycarChooseDriverBinding implements a_2 {
+public final class ItemMycarChooseDriverBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.ui.KeyValueViewGroup;
@@ -17,7 +17,7 @@ import com.prisalin.ydyp.common.ui.KeyValueViewGroup;
  * Binding for R.layout.item_oc_pay_detail: a LinearLayout root with one required
  * KeyValueViewGroup.
  */
-public final class ItemOcPayDetailBinding implements a_2 {
+public final class ItemOcPayDetailBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

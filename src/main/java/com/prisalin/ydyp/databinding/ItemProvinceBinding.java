@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
@@ -17,7 +17,7 @@ import com.prisalin.ydyp.R;
  * Binding for R.layout.item_province with a LinearLayout root; line and tvProvince are both
  * required.
  */
-public final class ItemProvinceBinding implements a_2 {
+public final class ItemProvinceBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

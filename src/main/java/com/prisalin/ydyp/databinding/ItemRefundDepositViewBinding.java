@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
@@ -18,7 +18,7 @@ import com.prisalin.ydyp.R;
  * Binding for R.layout.item_refund_deposit_view: a LinearLayout root with a required ImageView and
  * TextView.
  */
-public final class ItemRefundDepositViewBinding implements a_2 {
+public final class ItemRefundDepositViewBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
@@ -18,7 +18,7 @@ import com.prisalin.ydyp.R;
  * Binding for R.layout.item_regular_good with a LinearLayout root and seven required child views.
  * Fields are non-null once bind returns.
  */
-public final class ItemRegularGoodBinding implements a_2 {
+public final class ItemRegularGoodBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
@@ -18,7 +18,7 @@ import com.prisalin.ydyp.R;
  * Binding for R.layout.item_report_layout: a RelativeLayout root with two ImageViews and a
  * TextView, all required.
  */
-public final class ItemReportLayoutBinding implements a_2 {
+public final class ItemReportLayoutBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

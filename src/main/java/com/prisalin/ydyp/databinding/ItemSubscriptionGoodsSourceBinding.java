@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
@@ -18,7 +18,7 @@ import com.prisalin.ydyp.R;
  * Binding for R.layout.item_subscription_goods_source with a LinearLayout root. rlTop is itself a
  * LinearLayout, so that id must sit on a LinearLayout in the layout.
  */
-public final class ItemSubscriptionGoodsSourceBinding implements a_2 {
+public final class ItemSubscriptionGoodsSourceBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
@@ -17,7 +17,7 @@ import com.prisalin.ydyp.R;
  * Binding for R.layout.item_subscription_line: a LinearLayout root plus a nested LinearLayout and
  * four TextViews, all required.
  */
-public final class ItemSubscriptionLineBinding implements a_2 {
+public final class ItemSubscriptionLineBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

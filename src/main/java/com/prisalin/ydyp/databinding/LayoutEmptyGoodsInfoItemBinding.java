@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.ui.view.RoutesView;
@@ -18,7 +18,7 @@ import com.prisalin.ydyp.function.home.view.EmpstySpaceTranGoods;
  * held as a final field, so callers never search the tree again; all listed views must exist or
  * binding fails.
  */
-public final class LayoutEmptyGoodsInfoItemBinding implements a_2 {
+public final class LayoutEmptyGoodsInfoItemBinding implements ViewBinding {
     private final FrameLayout rootView;
 
     public final FrameLayout cardContent;

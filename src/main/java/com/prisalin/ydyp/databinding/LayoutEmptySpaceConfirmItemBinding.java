@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.function.home.view.EmpstySpaceTranGoods;
@@ -17,7 +17,7 @@ import com.prisalin.ydyp.function.home.view.EmpstySpaceTranGoods;
  * Binding for layout_empty_space_confirm_item, whose root is a CardView that doubles as
  * cardContent.
  */
-public final class LayoutEmptySpaceConfirmItemBinding implements a_2 {
+public final class LayoutEmptySpaceConfirmItemBinding implements ViewBinding {
     private final CardView rootView;
 
     public final CardView cardContent;

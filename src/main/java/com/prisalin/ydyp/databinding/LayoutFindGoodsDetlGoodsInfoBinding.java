@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
@@ -16,7 +16,7 @@ import com.prisalin.ydyp.R;
  * Binding for layout_find_goods_detl_goods_info. Each value view is paired with a "Text" view, and
  * all eighteen must be present under a ConstraintLayout root.
  */
-public final class LayoutFindGoodsDetlGoodsInfoBinding implements a_2 {
+public final class LayoutFindGoodsDetlGoodsInfoBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ImageView ivSeqId;

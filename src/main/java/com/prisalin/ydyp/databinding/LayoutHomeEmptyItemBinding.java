@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
 /**
  * 首页无数据
  */
-public final class LayoutHomeEmptyItemBinding implements a_2 {
+public final class LayoutHomeEmptyItemBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final TextView tvBtn;

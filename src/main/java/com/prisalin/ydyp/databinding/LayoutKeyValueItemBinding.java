@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
 /**
  * 通用kv item
  */
-public final class LayoutKeyValueItemBinding implements a_2 {
+public final class LayoutKeyValueItemBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ImageView ivNotice;

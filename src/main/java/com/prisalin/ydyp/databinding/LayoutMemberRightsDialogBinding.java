@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
@@ -15,7 +15,7 @@ import com.prisalin.ydyp.R;
  * Holds the views of layout_member_rights_dialog, looked up once so callers avoid repeated
  * findViewById calls.
  */
-public final class LayoutMemberRightsDialogBinding implements a_2 {
+public final class LayoutMemberRightsDialogBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final FrameLayout flRoot;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
@@ -16,7 +16,7 @@ import com.prisalin.ydyp.R;
  * Holds all views of layout_mine_broker_enterprise_account; every field is non-null once bind
  * returns.
  */
-public final class LayoutMineBrokerEnterpriseAccountBinding implements a_2 {
+public final class LayoutMineBrokerEnterpriseAccountBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final CardView cardvBill;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
@@ -17,7 +17,7 @@ import com.prisalin.ydyp.R;
  * Holds the views of layout_minefragmet_bank; the root is a LinearLayout and all seven children
  * are required.
  */
-public final class LayoutMinefragmetBankBinding implements a_2 {
+public final class LayoutMinefragmetBankBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final CardView cardvBankItem;

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
 /**
  * Holds the key and value text views of one layout_oc_pay_detail_item row.
  */
-public final class LayoutOcPayDetailItemBinding implements a_2 {
+public final class LayoutOcPayDetailItemBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView tvKey;

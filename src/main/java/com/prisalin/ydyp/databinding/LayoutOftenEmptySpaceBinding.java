@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
@@ -15,7 +15,7 @@ import com.prisalin.ydyp.R;
  * Holds the views of layout_often_empty_space; llRoot is looked up by id and is a separate field
  * from the root.
  */
-public final class LayoutOftenEmptySpaceBinding implements a_2 {
+public final class LayoutOftenEmptySpaceBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout llRoot;

@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
 /**
  * Holds the three text views of layout_oil_card; all are required for bind to succeed.
  */
-public final class LayoutOilCardBinding implements a_2 {
+public final class LayoutOilCardBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView tvMoney;

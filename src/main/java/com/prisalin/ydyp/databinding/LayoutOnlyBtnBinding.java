@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
@@ -16,7 +16,7 @@ import com.prisalin.ydyp.R;
  * Holds the root of the layout_only_btn layout, which has no child views that carry an id. The
  * root is cast to FrameLayout when bound.
  */
-public final class LayoutOnlyBtnBinding implements a_2 {
+public final class LayoutOnlyBtnBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.widget.passwordview.VirtualKeyboardView;
@@ -19,7 +19,7 @@ import com.prisalin.ydyp.common.widget.passwordview.VirtualKeyboardView;
  * Binds the layout_popup_bottom layout: a cancel image, six image and text pairs numbered 1 to 6,
  * an amount label and a VirtualKeyboardView.
  */
-public final class LayoutPopupBottomBinding implements a_2 {
+public final class LayoutPopupBottomBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

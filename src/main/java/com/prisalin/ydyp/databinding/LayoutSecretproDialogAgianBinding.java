@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
@@ -18,7 +18,7 @@ import com.prisalin.ydyp.R;
  * Binds the layout_secretpro_dialog_agian layout: two buttons and a message text. Its root is also
  * exposed as llRoot.
  */
-public final class LayoutSecretproDialogAgianBinding implements a_2 {
+public final class LayoutSecretproDialogAgianBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

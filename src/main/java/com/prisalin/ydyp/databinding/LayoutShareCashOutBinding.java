@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
@@ -19,7 +19,7 @@ import com.prisalin.ydyp.R;
  * Binds the layout_share_cash_out layout. Its LinearLayout root holds a ConstraintLayout share
  * area, background, close and share images, and a money text.
  */
-public final class LayoutShareCashOutBinding implements a_2 {
+public final class LayoutShareCashOutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
@@ -17,7 +17,7 @@ import com.prisalin.ydyp.R;
  * Binds the layout_share_dialog_select layout: a close control and a LinearLayout list. Despite
  * its name, ivClose is typed as a TextView.
  */
-public final class LayoutShareDialogSelectBinding implements a_2 {
+public final class LayoutShareDialogSelectBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

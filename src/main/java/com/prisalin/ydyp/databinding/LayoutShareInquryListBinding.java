@@ -8,14 +8,14 @@ import android.widget.ScrollView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
 /**
  * Binds the layout_share_inqury_list layout, whose root ScrollView is also exposed as slPic.
  */
-public final class LayoutShareInquryListBinding implements a_2 {
+public final class LayoutShareInquryListBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
@@ -19,7 +19,7 @@ import com.prisalin.ydyp.R;
  * Binds the layout_shipper_home_item_pair layout: a key/value pair with subtext, a right arrow, a
  * divider line, a sub-line RelativeLayout, and name, other and notice texts.
  */
-public final class LayoutShipperHomeItemPairBinding implements a_2 {
+public final class LayoutShipperHomeItemPairBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
@@ -18,7 +18,7 @@ import com.prisalin.ydyp.R;
  * Binds the layout_space_kv layout. It uses the same iv_right, pair_name, pair_value and
  * tv_subtext ids as the shipper home pair layout, but has only those four views.
  */
-public final class LayoutSpaceKvBinding implements a_2 {
+public final class LayoutSpaceKvBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -10,11 +10,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.b0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
-import com.prisalin.ydyp.ui.widget.VerificationSeekBar;
-
+import com.prisalin.android.framework.ui.widget.progress.VerificationSeekBar;
 /**
  * Typed view references for R.layout.layout_verify_seekbar, including the VerificationSeekBar;
  * activityMain is the root view itself.

@@ -10,22 +10,21 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
-import com.prisalin.ydyp.common.widget.BubbleLayout;
-
+import com.prisalin.android.framework.ui.widget.YDLibBubbleLayout;
 public final class PopupwindowHintBinding implements ViewBinding {
     /**
      * The same object as blRoot, because the layout's root carries that view.
      */
     @NonNull
-    private final BubbleLayout rootView;
+    private final YDLibBubbleLayout rootView;
 
     @NonNull
-    public final BubbleLayout blRoot;
+    public final YDLibBubbleLayout blRoot;
 
     @NonNull
     public final TextView tvHint;
 
-    private PopupwindowHintBinding(@NonNull BubbleLayout rootView, @NonNull BubbleLayout blRoot,
+    private PopupwindowHintBinding(@NonNull YDLibBubbleLayout rootView, @NonNull YDLibBubbleLayout blRoot,
         @NonNull TextView tvHint) {
         this.rootView = rootView;
         this.blRoot = blRoot;
@@ -34,7 +33,7 @@ public final class PopupwindowHintBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public BubbleLayout getRoot() {
+    public YDLibBubbleLayout getRoot() {
         return rootView;
     }
 
@@ -61,7 +60,7 @@ public final class PopupwindowHintBinding implements ViewBinding {
         {
             // No lookup is needed; a wrong root type throws ClassCastException before any id is
             // set.
-            BubbleLayout blRoot = (BubbleLayout) rootView;
+            YDLibBubbleLayout blRoot = (YDLibBubbleLayout) rootView;
 
             id = R.id.tv_hint;
             TextView tvHint = rootView.findViewById(id);
@@ -69,7 +68,7 @@ public final class PopupwindowHintBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new PopupwindowHintBinding((BubbleLayout) rootView, blRoot, tvHint);
+            return new PopupwindowHintBinding((YDLibBubbleLayout) rootView, blRoot, tvHint);
         }
         // Only tv_hint can leave the block, so id is always set here.
         String missingId = rootView.getResources().getResourceName(id);

@@ -10,18 +10,17 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
-import com.prisalin.ydyp.common.widget.BubbleLayout;
-
+import com.prisalin.android.framework.ui.widget.YDLibBubbleLayout;
 public final class PopupwindowInquiryConsignorBinding implements ViewBinding {
 
     /**
      * Shares its instance with blRoot.
      */
     @NonNull
-    private final BubbleLayout rootView;
+    private final YDLibBubbleLayout rootView;
 
     @NonNull
-    public final BubbleLayout blRoot;
+    public final YDLibBubbleLayout blRoot;
 
     @NonNull
     public final TextView shipperTvInquiryModify;
@@ -32,7 +31,7 @@ public final class PopupwindowInquiryConsignorBinding implements ViewBinding {
     @NonNull
     public final TextView tvShare;
 
-    private PopupwindowInquiryConsignorBinding(@NonNull BubbleLayout rootView, @NonNull BubbleLayout blRoot,
+    private PopupwindowInquiryConsignorBinding(@NonNull YDLibBubbleLayout rootView, @NonNull YDLibBubbleLayout blRoot,
         @NonNull TextView shipperTvInquiryModify,
         @NonNull TextView tvCancel,
         @NonNull TextView tvShare) {
@@ -45,7 +44,7 @@ public final class PopupwindowInquiryConsignorBinding implements ViewBinding {
 
     @NonNull
     @Override
-    public BubbleLayout getRoot() {
+    public YDLibBubbleLayout getRoot() {
         return rootView;
     }
 
@@ -72,7 +71,7 @@ public final class PopupwindowInquiryConsignorBinding implements ViewBinding {
         {
             // The root itself is cast, so this step cannot break out; a wrong root type throws
             // ClassCastException.
-            BubbleLayout blRoot = (BubbleLayout) rootView;
+            YDLibBubbleLayout blRoot = (YDLibBubbleLayout) rootView;
 
             id = R.id.shipper_tv_inquiry_modify;
             TextView shipperTvInquiryModify = rootView.findViewById(id);
@@ -93,7 +92,7 @@ public final class PopupwindowInquiryConsignorBinding implements ViewBinding {
             }
 
             // rootView is passed twice, once as root and once as blRoot.
-            return new PopupwindowInquiryConsignorBinding((BubbleLayout) rootView, blRoot, shipperTvInquiryModify,
+            return new PopupwindowInquiryConsignorBinding((YDLibBubbleLayout) rootView, blRoot, shipperTvInquiryModify,
                 tvCancel, tvShare);
         }
         String missingId = rootView.getResources().getResourceName(id);

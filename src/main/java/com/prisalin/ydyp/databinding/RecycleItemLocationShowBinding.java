@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
-import com.prisalin.ydyp.common.widget.DottedView;
-
+import com.prisalin.android.framework.ui.widget.YDLibDottedView;
 /**
  * Binding for recycle_item_location_show; dv_line, iv_icon and tv_text are all required under a
  * ConstraintLayout root.
@@ -23,7 +22,7 @@ public final class RecycleItemLocationShowBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     @NonNull
-    public final DottedView dvLine;
+    public final YDLibDottedView dvLine;
 
     @NonNull
     public final ImageView ivIcon;
@@ -32,7 +31,7 @@ public final class RecycleItemLocationShowBinding implements ViewBinding {
     public final TextView tvText;
 
     private RecycleItemLocationShowBinding(@NonNull ConstraintLayout rootView,
-            @NonNull DottedView dvLine, @NonNull ImageView ivIcon, @NonNull TextView tvText) {
+            @NonNull YDLibDottedView dvLine, @NonNull ImageView ivIcon, @NonNull TextView tvText) {
         this.rootView = rootView;
         this.dvLine = dvLine;
         this.ivIcon = ivIcon;
@@ -68,7 +67,7 @@ public final class RecycleItemLocationShowBinding implements ViewBinding {
         // id tracks the current lookup, so the error reports exactly the first view not found.
         missingId: {
             id = R.id.dv_line;
-            DottedView dvLine = rootView.findViewById(id);
+            YDLibDottedView dvLine = rootView.findViewById(id);
             if (dvLine == null) {
                 break missingId;
             }

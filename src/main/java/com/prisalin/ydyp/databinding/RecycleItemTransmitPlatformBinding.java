@@ -13,8 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.prisalin.ydyp.R;
-import com.prisalin.ydyp.common.widget.BubbleLayout;
-
+import com.prisalin.android.framework.ui.widget.YDLibBubbleLayout;
 /**
  * Data-binding base for a transmit-platform list item; the variables are stored in the m-fields
  * and the concrete setters schedule the view updates.
@@ -27,7 +26,7 @@ public abstract class RecycleItemTransmitPlatformBinding extends ViewDataBinding
   public final ImageView ivIcon;
 
   @NonNull
-  public final BubbleLayout root;
+  public final YDLibBubbleLayout root;
 
   @NonNull
   public final TextView tvHint;
@@ -65,7 +64,7 @@ public abstract class RecycleItemTransmitPlatformBinding extends ViewDataBinding
   public String mTitle;
 
   public RecycleItemTransmitPlatformBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, Button btnSend, ImageView ivIcon, BubbleLayout root, TextView tvHint,
+      int _localFieldCount, Button btnSend, ImageView ivIcon, YDLibBubbleLayout root, TextView tvHint,
       TextView tvSendEnd, TextView tvSendStatus, TextView tvSendStatusCount, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSend = btnSend;

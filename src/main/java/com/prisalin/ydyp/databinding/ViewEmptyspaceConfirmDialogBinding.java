@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
@@ -21,7 +21,7 @@ import com.prisalin.ydyp.R;
  * Binding for view_emptyspace_confirm_dialog; every view field is looked up once in bind() and is
  * never null afterwards.
  */
-public final class ViewEmptyspaceConfirmDialogBinding implements a_2 {
+public final class ViewEmptyspaceConfirmDialogBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

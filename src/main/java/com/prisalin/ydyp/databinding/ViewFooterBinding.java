@@ -8,14 +8,14 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
 /**
  * Binding for view_footer; the layout has no child views with ids, so it holds only the root.
  */
-public final class ViewFooterBinding implements a_2 {
+public final class ViewFooterBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
 /**
  * Binding for view_map_dialog; bind() fails fast with the resource name of the first absent child.
  */
-public final class ViewMapDialogBinding implements a_2 {
+public final class ViewMapDialogBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

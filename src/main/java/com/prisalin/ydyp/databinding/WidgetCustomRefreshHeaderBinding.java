@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.ydyp.R;
 
@@ -17,7 +17,7 @@ import com.prisalin.ydyp.R;
  * Binding for widget_custom_refresh_header; only iv_refresh_header is required under a FrameLayout
  * root.
  */
-public final class WidgetCustomRefreshHeaderBinding implements a_2 {
+public final class WidgetCustomRefreshHeaderBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

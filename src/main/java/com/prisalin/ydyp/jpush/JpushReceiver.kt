@@ -51,7 +51,7 @@ import com.prisalin.ydyp.function.message.db.MessageDao
 import com.prisalin.ydyp.function.message.db.MessageModel
 import com.prisalin.ydyp.function.mybill.activity.DriverSettleActivity
 
-import e.a.a.a.b.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONException
@@ -129,8 +129,8 @@ class JpushReceiver : JCommonReceiver() {
                         // "/app/service/common". Any failure there, including a failed cast or a
                         // current activity that is not a FragmentActivity, is swallowed so the
                         // receiver keeps running.
-                        a_2.c()
-                                .a("/app/service/common")
+                        ARouter.getInstance()
+                                .build("/app/service/common")
                                 .navigation().apply {
                                     var service = this as CommonService
                                     service.showTips(text.content, true, jumpModuleTag,
@@ -357,8 +357,8 @@ class JpushReceiver : JCommonReceiver() {
                         dialog.show()
                     }
                     "trans_cncl_odr" -> try {
-                        a_2.c()
-                                .a("/app/service/common")
+                        ARouter.getInstance()
+                                .build("/app/service/common")
                                 .navigation().apply {
                                     var service = this as CommonService
                                     service.showCancel(text.content, true,
@@ -368,8 +368,8 @@ class JpushReceiver : JCommonReceiver() {
                         // 弹窗失败时忽略
                     }
                     "trans_mod_line" -> try {
-                        a_2.c()
-                                .a("/app/service/common")
+                        ARouter.getInstance()
+                                .build("/app/service/common")
                                 .navigation().apply {
                                     var service = this as CommonService
                                     service.showModify(text.content, true,

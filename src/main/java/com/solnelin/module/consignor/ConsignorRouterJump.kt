@@ -80,6 +80,8 @@ import com.prisalin.android.framework.util.YDLibToastUtils
  */
 class ConsignorRouterJump {
     companion object {
+        const val DEFAULT_INTENT_FROM_CLZ = "intent_from_clz"
+        const val DEFAULT_INTENT_FROM_TYPE = "default_intent_from_type"
 
         //----------------------------------主页面----------------------------------
         /**
@@ -371,7 +373,7 @@ class ConsignorRouterJump {
                                         )
                                         .setShowRightOptions(
                                             YDLibApplication.INSTANCE.getString(R.string.consignor_send_goods_jump_contract_options),
-                                            clickListener = View.OnClickListener {
+                                            onClickListener = View.OnClickListener {
                                                 onContractDismissClick(dialog = this)
                                             }
                                         ).show(
@@ -706,9 +708,9 @@ class ConsignorRouterJump {
             WithdrawalVModel().checkAllowWithdrawal(
                 activity = activity,
                 mAmountAccountType = mAmountAccountType,
-                allowMultiAccount = allowMultiAccount,
-                taxOfPlat = taxOfPlat,
-                receiveWalletId = selectWalletId,
+                ignoreOrderCheck = allowMultiAccount,
+                taxId = selectWalletId,
+                plat = taxOfPlat,
                 callback = object : BaseHttpCallback<Boolean>() {
                     override fun onSuccess(isAllowed: Boolean?, msg: String?) {
                         // A null answer counts as not allowed.

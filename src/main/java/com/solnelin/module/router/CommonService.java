@@ -8,8 +8,8 @@ import androidx.fragment.app.FragmentManager;
 import com.alibaba.android.arouter.facade.template.IProvider;
 import com.solnelin.android.gateway.http.BaseHttpCallback;
 
-import h.r;
-import h.z.b.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -24,7 +24,7 @@ public interface CommonService extends IProvider {
     /**
      * The callback receives whether unread messages exist; its result type is unused.
      */
-    void getMessageHaveUnRed(@NotNull final l_2<? super Boolean, r> block);
+    void getMessageHaveUnRed(@NotNull final Function1<? super Boolean, Unit> block);
 
     void jumpToScanCode(@NotNull Context context, boolean downloadLightOrder, boolean isWaybillNo);
 

@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.android.framework.R;
 
 /**
  * View binding for the base layout whose root is a ConstraintLayout holding the toolbar stub.
  */
-public final class YdlibLayoutBaseBinding implements a_2 {
+public final class YdlibLayoutBaseBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

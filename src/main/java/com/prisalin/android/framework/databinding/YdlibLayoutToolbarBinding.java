@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.android.framework.R;
 
 /**
  * View binding whose root Toolbar is also exposed as ydlibToolbar, so both fields hold one view.
  */
-public final class YdlibLayoutToolbarBinding implements a_2 {
+public final class YdlibLayoutToolbarBinding implements ViewBinding {
   @NonNull
   private final Toolbar rootView;
 

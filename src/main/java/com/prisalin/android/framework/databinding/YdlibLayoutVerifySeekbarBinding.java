@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.android.framework.R;
 import com.prisalin.android.framework.ui.widget.progress.VerificationSeekBar;
@@ -18,7 +18,7 @@ import com.prisalin.android.framework.ui.widget.progress.VerificationSeekBar;
 /**
  * View binding for the verification seek bar; activityMain is the root layout itself.
  */
-public final class YdlibLayoutVerifySeekbarBinding implements a_2 {
+public final class YdlibLayoutVerifySeekbarBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.prisalin.android.framework.R;
 
 /**
  * View binding for the warning toast, whose only view is the root text view.
  */
-public final class YdlibToastWaringBinding implements a_2 {
+public final class YdlibToastWaringBinding implements ViewBinding {
     @NonNull
     private final AppCompatTextView rootView;
 

@@ -3,7 +3,7 @@ package com.prisalin.android.framework.ext;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import h.z.b.Function3;
+import kotlin.jvm.functions.Function3;
 
 import java.util.HashMap;
 

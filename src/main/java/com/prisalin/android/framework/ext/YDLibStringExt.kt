@@ -129,3 +129,8 @@ fun <T> String?.kttlwParseJsonData(clazz: Class<T>): T? {
         }
     }
 }
+
+/**
+ * @desc 尝试解析Json格式数据，类型取自泛型
+ */
+inline fun <reified T> String?.kttlwParseJsonData(): T? = kttlwParseJsonData(T::class.java)

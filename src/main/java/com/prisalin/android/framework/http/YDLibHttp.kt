@@ -4,6 +4,7 @@ import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.FormBody
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
@@ -44,9 +45,9 @@ class YDLibHttp {
                             if (!response.isSuccessful)
                                 // Non-2xx status reports the numeric code, e.g. "404", and the
                                 // body is never read.
-                                ydLibCallback.onError(response.code().toString(), "Unexpected code $response")
+                                ydLibCallback.onError(response.code.toString(), "Unexpected code $response")
                             else
-                                ydLibCallback.onSuccess(null, response.body()?.string())
+                                ydLibCallback.onSuccess(null, response.body?.string())
                         }
                         ydLibCallback.onAfter()
                     }
@@ -86,7 +87,7 @@ class YDLibHttp {
                         .url(url)
                         .post(
                                 RequestBody.create(
-                                        MediaType.get("application/json; charset=utf-8"),
+                                        "application/json; charset=utf-8".toMediaType(),
                                         json
                                 )
                         )

@@ -5,9 +5,10 @@ import android.app.Application;
 import android.os.Bundle;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.jeremyliao.liveeventbus.core.Config;
 import com.prisalin.android.framework.util.YDLibDebugUtils;
 
-import e.a.a.a.b.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -28,13 +29,13 @@ public abstract class YDLibApplication extends Application {
     public abstract boolean isDebugger();
 
     private final void initFrameworkSDK() {
-        LiveEventBus.LiveEventConfig config = LiveEventBus.config();
+        Config config = LiveEventBus.config();
         // Bus observers keep receiving events even when their lifecycle is inactive.
         config.autoClear(true).lifecycleObserverAlwaysActive(true);
         // Debug-only ARouter switches have to be set before init, or they take no effect.
         if (YDLibDebugUtils.Companion.isDebug()) {
-            ARouter.h();
-            ARouter.g();
+            ARouter.openLog();
+            ARouter.openDebug();
         }
 
         // ARouter must be initialised before initSDK, so SDK code can already look up routed

@@ -1,8 +1,8 @@
 package com.prisalin.android.framework.ui;
 
-import h.Unit;
-import h.z.b.Function1;
-import h.z.c.DefaultConstructorMarker;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -8,7 +8,6 @@ import android.util.SparseArray
 import com.prisalin.android.framework.ext.getNotEmptyData
 import com.prisalin.android.framework.ext.kttlwIsEmpty
 
-import h.b0.m_2
 
 import java.util.HashMap
 
@@ -41,8 +40,8 @@ object YDLibCountDownUtil {
             map[con]?.get(id)?.cancel()
             if (showTime) {
                 var time =
-                    if (durationOfChange.kttlwIsEmpty()) date - System.currentTimeMillis() else m_2.d(
-                        durationOfChange!!, date - System.currentTimeMillis())
+                    if (durationOfChange.kttlwIsEmpty()) date - System.currentTimeMillis() else durationOfChange!!.coerceAtLeast(
+                        date - System.currentTimeMillis())
                 // Time already elapsed: report once and finish immediately instead of starting a
                 // timer.
                 if (time <= 0L) {
@@ -61,7 +60,7 @@ object YDLibCountDownUtil {
                 } else {
                     val array = map[con].getNotEmptyData(::SparseArray)
                     // The timer length is clamped so it is never negative.
-                    val timer = object : CountDownTimer(m_2.d(0L, time), 1000) {
+                    val timer = object : CountDownTimer(0L.coerceAtLeast(time), 1000) {
 
                         override fun onTick(millisUntilFinished: Long) {
                             val activity = if (con is Activity) con else null
@@ -89,7 +88,7 @@ object YDLibCountDownUtil {
                     }.start()
                     // CountDownTimer's first tick arrives only after a delay, so the full
                     // remaining time is shown at once.
-                    timer.onTick(m_2.d(0L, time))
+                    timer.onTick(0L.coerceAtLeast(time))
                     array.put(id, timer)
                     // Stored only after starting, so a null map entry is replaced by the new
                     // array.

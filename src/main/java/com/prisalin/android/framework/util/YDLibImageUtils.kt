@@ -84,7 +84,7 @@ class YDLibImageUtils {
                 for (id in invisibleIds) {
                     // Throws if an id is not found under the view. Only views that were VISIBLE
                     // are recorded and later made visible again; views hidden before stay hidden.
-                    val view: View = optionsView.findViewById(id)
+                    val view: View = optionsView.findViewById<View>(id)!!
                     if (view.visibility == View.VISIBLE) {
                         ids.add(id)
                         view.visibility = View.GONE
@@ -152,14 +152,14 @@ class YDLibImageUtils {
                 // The hidden views are restored before returning, on both the success and the
                 // empty-size paths.
                 for (id in ids) {
-                    optionsView.findViewById<View>(id).visibility = View.VISIBLE
+                    optionsView.findViewById<View>(id)?.visibility = View.VISIBLE
                 }
 
                 return bitmap
             }
 
             for (id in ids) {
-                optionsView.findViewById<View>(id).visibility = View.VISIBLE
+                optionsView.findViewById<View>(id)?.visibility = View.VISIBLE
             }
             return null
         }
@@ -557,7 +557,7 @@ class YDLibImageUtils {
          */
         @JvmStatic
         fun compressImage(context: Context, imageUri: Uri, maxWidth: Float = Companion.maxWidth, maxHeight: Float = Companion.maxHeight, compressFormat: Bitmap.CompressFormat = Companion.compressFormat, config: Bitmap.Config? = bitmapConfig, quality: Int = Companion.quality, parentPath: String, prefix: String, fileName: String): File {
-            val lowerCaseFormat = compressFormat.name.toLowerCase(Locale.getDefault())
+            val lowerCaseFormat = compressFormat.name.lowercase(Locale.getDefault())
             val filePath = generateFilePath(context, parentPath, imageUri, lowerCaseFormat, prefix, fileName)
             var out: FileOutputStream? = null
             try {
@@ -980,7 +980,7 @@ class YDLibImageUtils {
             val path = uri.toString()
             // Remote addresses are returned as they are, not downloaded or encoded; the check is
             // case-insensitive.
-            return if (path.toLowerCase(Locale.getDefault()).startsWith("http")) uri.toString()
+            return if (path.lowercase(Locale.getDefault()).startsWith("http")) uri.toString()
             else compressToString(uri, waterMark, 0, quality, maxWidth, maxHeight)
         }
 
@@ -989,7 +989,6 @@ class YDLibImageUtils {
          * @param path String?
          * @return String?
          */
-        @Throws(ExecutionException::class, InterruptedException::class)
         fun compressToStringUrl(path: String?, waterMark: WaterMarkBean? = null): String? {
             return if (TextUtils.isEmpty(path)) "" else compressToStringUrl(Uri.parse(path), waterMark)
         }

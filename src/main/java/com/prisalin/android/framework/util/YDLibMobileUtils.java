@@ -23,8 +23,8 @@ import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import c.a.g.a_2;
-import c.a.g.e.b_2;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.prisalin.android.framework.ui.YDLibAppManager;
 import com.prisalin.android.framework.ui.YDLibApplication;
@@ -259,9 +259,9 @@ public class YDLibMobileUtils {
                 // denied. Both lists are cleared after the callback returns, so a listener must
                 // copy them to keep them. Exceptions thrown by the listener are logged, not
                 // rethrown.
-                a_2<Map> resultCallback = new a_2<Map>() {
+                ActivityResultCallback resultCallback = new ActivityResultCallback<Map>() {
                     @Override
-                    public void a(Map maps) {
+                    public void onActivityResult(Map maps) {
                         Set<Map.Entry<String, Object>> set = maps.entrySet();
                         for (Map.Entry<String, Object> stringObjectEntry : set) {
                             if ((boolean) stringObjectEntry.getValue()) {
@@ -291,11 +291,11 @@ public class YDLibMobileUtils {
                 try {
                     if (object instanceof FragmentActivity) {
                         FragmentActivity activity = (FragmentActivity) object;
-                        activity.registerForActivityResult(new b_2(), resultCallback).a(permission);
+                        activity.registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), resultCallback).launch(permission);
                         registerFlag = true;
                     } else if (object instanceof Fragment) {
                         Fragment fragment = (Fragment) object;
-                        fragment.registerForActivityResult(new b_2(), resultCallback).a(permission);
+                        fragment.registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), resultCallback).launch(permission);
                         registerFlag = true;
                     }
                 } catch (Exception ignored) {

@@ -163,7 +163,7 @@ class YDLibToastUtils private constructor() {
                 sWaringToast!!.view = View.inflate(YDLibApplication.INSTANCE.applicationContext,R.layout.ydlib_toast_waring,null)
                 sWaringToast!!.duration = Toast.LENGTH_SHORT
             }
-            sWaringToast!!.view!!.findViewById<AppCompatTextView>(R.id.tv_text).text = data
+            sWaringToast!!.view!!.findViewById<AppCompatTextView>(R.id.tv_text)?.text = data
             sWaringToast!!.setGravity(Gravity.CENTER,0,0)
             mHandler.post { sWaringToast?.show() }
         }

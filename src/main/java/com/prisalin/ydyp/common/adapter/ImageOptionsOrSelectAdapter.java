@@ -10,8 +10,8 @@ import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.ui.glide.GlideRoundTransform;
 import com.prisalin.ydyp.common.ui.view.NoDoubleClickListener;
 
-import h.b0.m_2;
-import h.t.y;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
@@ -96,7 +96,7 @@ public abstract class ImageOptionsOrSelectAdapter extends BaseRecyclerViewAdapte
         // A null list leaves the current images untouched instead of clearing them.
         if (imageList != null) {
             mData.clear();
-            mData.addAll(y.X(imageList));
+            mData.addAll(CollectionsKt.toList(imageList));
             notifyDataSetChanged();
         }
     }
@@ -124,7 +124,7 @@ public abstract class ImageOptionsOrSelectAdapter extends BaseRecyclerViewAdapte
             return mData.size();
         } else {
             // Otherwise the add item is shown after the images.
-            return m_2.f(this.maxCount + addItemCount, mData.size() + addItemCount);
+            return RangesKt.coerceAtMost(this.maxCount + addItemCount, mData.size() + addItemCount);
         }
     }
 

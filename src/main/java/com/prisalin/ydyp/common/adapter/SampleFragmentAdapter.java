@@ -3,7 +3,7 @@ package com.prisalin.ydyp.common.adapter;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import c.o.a.q;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.List;
 import java.util.Objects;
@@ -14,7 +14,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * viewpager的适配器
  */
-public final class SampleFragmentAdapter extends q {
+public final class SampleFragmentAdapter extends FragmentStatePagerAdapter {
 
     /**
      * Titles decide the page count, so list must have at least as many fragments as there are

@@ -20,7 +20,7 @@ import com.prisalin.ydyp.common.net.http.HttpTask
 import com.prisalin.ydyp.common.utils.ListUtils
 import com.prisalin.ydyp.common.utils.StringUtils
 import com.prisalin.ydyp.common.utils.WechatShareUtils
-import com.prisalin.ydyp.common.utils.compresshelper.CompressHelper
+import com.prisalin.android.framework.util.compresshelper.CompressUtils
 import com.prisalin.ydyp.function.home.net.HeadUploadReq
 import com.prisalin.ydyp.function.home.net.HeadUploadRes
 import com.prisalin.ydyp.function.message.db.MessageDao
@@ -106,7 +106,7 @@ class CommonServiceImpl : CommonService{
      * 保存图片
      */
     override fun saveTheShare(context: Context, bitmap: Bitmap, isShowToast: Boolean) {
-        WechatShareUtils.saveTheShare(context, bitmap, isShowToast)
+        WechatShareUtils.INSTANCE.saveTheShare(context, bitmap, isShowToast)
 
     }
 
@@ -129,7 +129,7 @@ class CommonServiceImpl : CommonService{
                                 override fun call(subscriber: Subscriber<in String>?) {
                                     // Compression runs on the io scheduler set below and must stay
                                     // off the main thread.
-                                    var list = CompressHelper.getDefault().compressToStringUrl(paths, null)
+                                    var list = CompressUtils.getDefault().compressToStringUrl(paths, null)
                                     if (StringUtils.isEmpty(list)) {
                                         // An empty compression result is reported as an error, so
                                         // onNext never receives an empty string.

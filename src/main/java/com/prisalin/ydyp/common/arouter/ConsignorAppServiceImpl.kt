@@ -18,7 +18,7 @@ import com.prisalin.ydyp.common.ui.dialog.AlertDialog
 import com.prisalin.ydyp.common.ui.view.NoDoubleClickListener
 import com.prisalin.ydyp.common.utils.ListUtils
 import com.prisalin.ydyp.common.utils.StringUtils
-import com.prisalin.ydyp.common.utils.ToastUtils
+import com.prisalin.android.framework.util.YDLibToastUtils
 import com.prisalin.ydyp.common.utils.UIUtils
 import com.prisalin.ydyp.function.evaluate.net.GetEvaluateRes
 import com.prisalin.ydyp.function.inquiry.net.EvaluateDetailRes
@@ -66,12 +66,12 @@ class ConsignorAppServiceImpl : ConsignorAppService {
         // A blank quoter id cannot be queried, so the same "no evaluation" toast is shown without
         // a request.
         if (StringUtils.isEmpty(quoPers)) {
-            ToastUtils.showShortToastSafe(activity, "暂无评价")
+            YDLibToastUtils.showShortToastSafe("暂无评价")
             return
         }
         // A negative level is treated as "no evaluation"; zero still triggers the lookup.
         if (finlGoodLvl < 0) {
-            ToastUtils.showShortToastSafe(activity, "暂无评价")
+            YDLibToastUtils.showShortToastSafe("暂无评价")
             return
         }
         val evaluateReq: RequestBean<JustUserIdReq.Request> = JustUserIdReq()
@@ -115,7 +115,7 @@ class ConsignorAppServiceImpl : ConsignorAppService {
                 }
                 // Reached on failure, null result or empty list, so every non-dialog outcome gives
                 // the same message.
-                ToastUtils.showShortToastSafe(activity, "暂无评价")
+                YDLibToastUtils.showShortToastSafe("暂无评价")
             }
         }.sendPostStringAsyncRequest(evaluateReq, true)
     }

@@ -15,7 +15,7 @@ import com.prisalin.ydyp.common.net.FileUploadRes
 import com.prisalin.ydyp.common.net.RequestBean
 import com.prisalin.ydyp.common.net.http.HttpTask
 import com.prisalin.ydyp.common.ui.dialog.ApkUpdateDialog
-import com.prisalin.ydyp.common.utils.ToastUtils
+import com.prisalin.android.framework.util.YDLibToastUtils
 import com.prisalin.ydyp.common.utils.YDRouter
 import ext.core.lang.values.notEmpty
 import ext.core.lang.values.orDefault
@@ -98,7 +98,7 @@ class HttpTaskServiceImpl : HttpTaskService {
                         // Reached when no entry had both URL and name; the server message is shown
                         // if present before reporting failure.
                         res?.body?.result?.msg?.let {
-                            ToastUtils.showShortToast(it)
+                            YDLibToastUtils.showShortToastSafe(it)
                         }
                         callback.onError("", null)
                         return
@@ -107,7 +107,7 @@ class HttpTaskServiceImpl : HttpTaskService {
                 // Covers an unsuccessful or null body and an empty upload list; callers always get
                 // onError with an empty code.
                 res?.body?.result?.msg?.let {
-                    ToastUtils.showShortToast(it)
+                    YDLibToastUtils.showShortToastSafe(it)
                 }
                 callback.onError("", null)
             }

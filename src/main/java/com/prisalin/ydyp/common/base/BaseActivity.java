@@ -27,7 +27,7 @@ import com.solnelin.android.base.util.PermissionUtil;
 import com.prisalin.android.framework.util.YDLibMobileUtils;
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.bean.EventCenter;
-import com.prisalin.ydyp.common.manager.StatusBarManager;
+
 import com.prisalin.ydyp.common.net.http.OkHttpManager;
 import com.prisalin.ydyp.common.ui.dialog.AlertDialog;
 import com.prisalin.ydyp.common.utils.CountDownUtil;
@@ -35,7 +35,7 @@ import com.prisalin.ydyp.common.utils.KeyboardUtils;
 import com.prisalin.ydyp.common.utils.LogUtils;
 import com.prisalin.ydyp.common.utils.StatusBarUtils;
 import com.prisalin.ydyp.common.utils.StringUtils;
-import com.prisalin.ydyp.common.utils.ToastUtils;
+import com.prisalin.android.framework.util.YDLibToastUtils;
 import com.prisalin.ydyp.common.utils.UIUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -93,7 +93,6 @@ public abstract class BaseActivity extends AppCompatActivity implements ScreenAu
      */
     public void onEventComing(EventCenter event) {
     }
-
 
     /**
      * 触摸之后的其他操作
@@ -186,22 +185,22 @@ public abstract class BaseActivity extends AppCompatActivity implements ScreenAu
     }
 
     public void showShortToast(int id) {
-        ToastUtils.showShortToast(this, id);
+        YDLibToastUtils.showShortToastSafe(id);
     }
 
     public void showLongToast(int id) {
-        ToastUtils.showLongToast(this, id);
+        YDLibToastUtils.showLongToastSafe(id);
     }
 
     public void showShortToast(String msg) {
-        ToastUtils.showShortToastSafe(this, msg);
+        YDLibToastUtils.showShortToastSafe(msg);
     }
 
     public void showLongToast(String msg) {
         if (StringUtils.isEmpty(msg)) {
             return;
         }
-        ToastUtils.showLongToastSafe(this, msg);
+        YDLibToastUtils.showLongToastSafe(msg);
     }
 
     /**
@@ -278,7 +277,6 @@ public abstract class BaseActivity extends AppCompatActivity implements ScreenAu
         return "";
     }
 
-
     @Override
     public void onDestroy() {
         // Pending HTTP calls are cancelled by this activity's class name, so requests must be
@@ -354,7 +352,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ScreenAu
     public void initStatusBar(LinearLayout statusBar) {
         // Height comes from the system status bar, so the placeholder view exactly covers the area
         // the content is drawn under.
-        int statusBarHeight = StatusBarManager.getStatusBarHeight(mContext);
+        int statusBarHeight = StatusBarUtils.getStatusBarHeight(mContext);
         // With no view passed in, a fresh LinearLayout is created; it is only shown once
         // setActionBar adds it to mActionBar.
         if (statusBar == null) {
@@ -366,7 +364,6 @@ public abstract class BaseActivity extends AppCompatActivity implements ScreenAu
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, statusBarHeight);
         mStatusBarView.setLayoutParams(params);
     }
-
 
     /**
      * 是否可以处理回调，使用此方法避免fragment在activity已经destroy的时候，抛出异常
@@ -392,7 +389,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ScreenAu
         // fits-system-windows flag.
         if (rootView.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
             ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) rootView.getLayoutParams();
-            params.setMargins(0, fitSystemWindows ? -StatusBarManager.getStatusBarHeight(mContext) : 0, 0, 0);
+            params.setMargins(0, fitSystemWindows ? -StatusBarUtils.getStatusBarHeight(mContext) : 0, 0, 0);
             rootView.requestLayout();
         }
     }
@@ -437,7 +434,6 @@ public abstract class BaseActivity extends AppCompatActivity implements ScreenAu
             }
         }
     }
-
 
     /**
      * 设置标题(带左侧返回按钮)
@@ -511,7 +507,6 @@ public abstract class BaseActivity extends AppCompatActivity implements ScreenAu
         }
     }
 
-
     /**
      * 显示搜索输入框
      */
@@ -553,7 +548,6 @@ public abstract class BaseActivity extends AppCompatActivity implements ScreenAu
         }
     }
 
-
     /**
      * 设置搜索图片
      */
@@ -564,7 +558,6 @@ public abstract class BaseActivity extends AppCompatActivity implements ScreenAu
             mTopSearchImage.setVisibility(View.VISIBLE);
         }
     }
-
 
     /**
      * 设置左侧返回键
@@ -584,7 +577,6 @@ public abstract class BaseActivity extends AppCompatActivity implements ScreenAu
             mTopLeftText.setVisibility(View.VISIBLE);
         }
     }
-
 
     /**
      * 设置右侧按钮
@@ -642,7 +634,6 @@ public abstract class BaseActivity extends AppCompatActivity implements ScreenAu
             mTopRightImageTip.setVisibility(visibility);
         }
     }
-
 
     /**
      * 设置BottomRightImageIcon （底部右侧图标）
@@ -769,7 +760,6 @@ public abstract class BaseActivity extends AppCompatActivity implements ScreenAu
         }
     }
 
-
     public void setActionBar(int actionBarLayout) {
         if (mActionBar != null) {
             // Each call appends another status bar view and title layout to mActionBar. Calling it
@@ -790,7 +780,6 @@ public abstract class BaseActivity extends AppCompatActivity implements ScreenAu
             mActionBar.addView(linearLayout, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
     }
-
 
     public void setActionBar(int actionBarLayout, int moduleType) {
         // Content is drawn under a transparent status bar first, which is why the placeholder view
@@ -911,7 +900,6 @@ public abstract class BaseActivity extends AppCompatActivity implements ScreenAu
         //页面跳转后，错误码回调处理
         YDLibMobileUtils.getInstance().receiveActivityResult(requestCode, resultCode, data);
     }
-
 
     /**
      * 在这里处理遇到的事件

@@ -4,15 +4,14 @@ import android.Manifest;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.app.ActivityCompat;
+import androidx.core.app.ActivityCompat;
 
 import com.welvilio.agent.android.harvest.ActivityInfo;
 import com.welvilio.agent.android.instrumentation.Instrumented;
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.bean.EventCenter;
 import com.prisalin.ydyp.common.c.PermissionHelper;
-import com.prisalin.ydyp.common.e.LogUtils;
-
+import com.prisalin.ydyp.common.utils.LogUtils;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -90,7 +89,7 @@ public class CheckPermissionsActivity extends BaseTitleActivity implements Activ
      * 当不需要动态权限验证时执行
      */
     protected void onNoPermissionNeeded() {
-        LogUtils.log(TAG, "no need check permission");
+        LogUtils.d(TAG, "no need check permission");
     }
 
     /**
@@ -135,7 +134,7 @@ public class CheckPermissionsActivity extends BaseTitleActivity implements Activ
     }
 
     protected void onPermissionGranted() {
-        LogUtils.log(TAG, "permission success");
+        LogUtils.d(TAG, "permission success");
     }
     
     @Override

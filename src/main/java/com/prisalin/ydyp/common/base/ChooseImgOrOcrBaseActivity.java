@@ -22,8 +22,8 @@ import com.prisalin.ydyp.common.utils.PermissionUtils;
 import com.prisalin.ydyp.common.utils.StringUtils;
 import com.prisalin.ydyp.common.utils.UIUtils;
 import com.prisalin.ydyp.common.utils.ViewUtil;
-import com.prisalin.ydyp.common.utils.compresshelper.CompressHelper;
-import com.prisalin.ydyp.common.utils.compresshelper.FileUtil;
+import com.prisalin.android.framework.util.compresshelper.CompressUtils;
+import com.prisalin.android.framework.util.YDLibFileUtils;
 import com.prisalin.ydyp.common.widget.CropActivity;
 import com.prisalin.ydyp.function.authentication.bean.YDFaceVerifyReq;
 import com.prisalin.ydyp.function.authentication.bean.YDFaceVerifyRes;
@@ -199,7 +199,7 @@ public abstract class ChooseImgOrOcrBaseActivity extends BaseActivity {
                 case REQUEST_CODE_FACE_RESULT:
                     if (resultCode == RESULT_OK) {
                         if (data != null && data.getData() != null) {
-                            String imagePath = FileUtil.getRealPathFromURI(mContext, data.getData());
+                            String imagePath = YDLibFileUtils.getRealPathFromURI(mContext, data.getData());
 
                             // A resolved path with no callback counts as a failure, the same as an
                             // unresolvable path.
@@ -505,11 +505,11 @@ public abstract class ChooseImgOrOcrBaseActivity extends BaseActivity {
         } else if (StringUtils.isHttpUrl(url)) {
             // An http url is downloaded first, then encoded. This blocks, so call it off the main
             // thread.
-            File file = GlideUtils.downloadOnly(Ydyp.getContext(), url);
+            String file = GlideUtils.downloadOnly(Ydyp.getContext(), url);
             return UIUtils.imageToBase64(file, isJavaBase64);
         } else {
             // A local path is compressed, then encoded in the requested base64 variant.
-            return new CompressHelper.Builder().setJavaBase64(isJavaBase64).build().compressToStringUrl(url);
+            return new CompressUtils.Builder().setJavaBase64(isJavaBase64).build().compressToStringUrl(url);
         }
 
     }
@@ -536,9 +536,9 @@ public abstract class ChooseImgOrOcrBaseActivity extends BaseActivity {
             // isHighPx selects the builder's setHighPx option. Otherwise the default compression
             // is used.
             if (isHighPx) {
-                return new CompressHelper.Builder().setHighPx().build().compressToStringUrl(url);
+                return new CompressUtils.Builder().setHighPx().build().compressToStringUrl(url);
             }
-            return new CompressHelper.Builder().build().compressToStringUrl(url);
+            return new CompressUtils.Builder().build().compressToStringUrl(url);
         }
     }
 }

@@ -13,7 +13,7 @@ import com.sensorsdata.analytics.android.sdk.autotrack.aop.FragmentTrackHelper
 import com.solnelin.android.base.vmodel.BaseVModel
 import com.prisalin.ydyp.R
 import com.prisalin.ydyp.common.adapter.BaseRecyclerViewAdapter
-import com.prisalin.ydyp.common.utils.DensityUtils
+import com.prisalin.android.framework.util.YDLibDensityUtils
 import com.prisalin.ydyp.common.utils.ListUtils
 import com.prisalin.ydyp.common.utils.ViewUtil
 import com.prisalin.ydyp.databinding.CommonListLayoutBinding
@@ -62,7 +62,7 @@ abstract class YDListFragment<T : BaseVModel, H : CommonListLayoutBinding, K> : 
             mViewBinding.viewFooter.addView(hasFooter())
         }
         mViewBinding.srView.setBackgroundColor(resources.getColor(R.color.color_default_bg))
-        (mViewBinding.rvView.layoutParams as ViewGroup.MarginLayoutParams).topMargin = DensityUtils.dp2px(5f)
+        (mViewBinding.rvView.layoutParams as ViewGroup.MarginLayoutParams).topMargin = YDLibDensityUtils.dp2px(5f)
     }
 
     fun initViewModel() {
@@ -103,7 +103,7 @@ abstract class YDListFragment<T : BaseVModel, H : CommonListLayoutBinding, K> : 
     abstract fun createAdapter(): BaseRecyclerViewAdapter<K>?
 
     fun setContentTopPadding(topPadding: Float) {
-        (mViewBinding.rvView.layoutParams as ViewGroup.MarginLayoutParams).topMargin = DensityUtils.dp2px(topPadding)
+        (mViewBinding.rvView.layoutParams as ViewGroup.MarginLayoutParams).topMargin = YDLibDensityUtils.dp2px(topPadding)
     }
 
     fun setItemAnimator(animator: RecyclerView.ItemAnimator?) {

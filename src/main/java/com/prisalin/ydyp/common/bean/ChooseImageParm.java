@@ -3,8 +3,7 @@ package com.prisalin.ydyp.common.bean;
 import android.net.Uri;
 
 import com.prisalin.ydyp.function.wallet.manager.CallbackAdapter;
-import com.prisalin.ydyp.function.wallet.manager.OcrType;
-
+import com.solnelin.android.base.ocr.OcrType;
 /**
  * Description 照片挑选选项
  */

@@ -9,11 +9,11 @@ import android.webkit.JavascriptInterface;
 
 import com.alibaba.fastjson.JSONObject;
 import com.prisalin.ydyp.common.app.Ydyp;
-import com.prisalin.ydyp.common.c.PhoneDialer;
-import com.prisalin.ydyp.common.c.UserManager;
-import com.prisalin.ydyp.common.e.LogUtils;
-import com.prisalin.ydyp.common.e.StringUtils;
-import com.prisalin.ydyp.common.e.ViewUtil;
+import com.prisalin.ydyp.common.manager.PhoneDialer;
+import com.prisalin.ydyp.common.manager.UserManager;
+import com.prisalin.ydyp.common.utils.LogUtils;
+import com.prisalin.ydyp.common.utils.StringUtils;
+import com.prisalin.ydyp.common.utils.UIUtils;
 import com.prisalin.ydyp.common.ui.camera.PhotographForSignActivity;
 import com.prisalin.ydyp.function.delivery.activity.DeliveryActivity;
 import com.prisalin.ydyp.function.inquiry.activity.DrivingLicenseShowActivity;
@@ -75,23 +75,23 @@ public class MyJavaScript {
         o.put("reg_cd",UserManager.getSettings().getString("Reg_cd",""));
         o.put("usr_nm",UserManager.getUser().getUser_name());
         EventBus.getDefault().post(new EventCenter("JAVA_SCRIPT_GET_INFO",o.toJSONString()));
-        LogUtils.log("ydyp_getInfo",o.toJSONString());
+        LogUtils.d("ydyp_getInfo",o.toJSONString());
     }
     
   //调用手机拨号
     @JavascriptInterface
     public void ydyp_playnum(String number) {
-        if (StringUtils.isNotEmpty((Object) number)) {
+        if (StringUtils.notNull((Object) number)) {
         	PhoneDialer phoneDialer = new PhoneDialer(Ydyp.getAppContext());
         	phoneDialer.dial(number);
         }else{
-            ViewUtil.showToast( "暂未获取号码，请重试");
+            UIUtils.showToast( "暂未获取号码，请重试");
         }
     }
 
     @JavascriptInterface
     public void ydyp_previewImage(String url){
-        if(StringUtils.isNotEmpty((Object) url)){
+        if(StringUtils.notNull((Object) url)){
             if (url.contains("\"")) {
                 url = url.replaceAll("\"","");
             }
@@ -108,7 +108,7 @@ public class MyJavaScript {
             intent.putExtras(bundle);
             mContext.startActivity(intent);
         }else {
-            ViewUtil.showToast("暂未获取图片，请稍后再试！");
+            UIUtils.showToast("暂未获取图片，请稍后再试！");
         }
     }
 }

@@ -3,8 +3,7 @@ package com.prisalin.ydyp.common.bean;
 import android.net.Uri;
 
 import com.prisalin.ydyp.function.wallet.manager.OcrCallback;
-import com.prisalin.ydyp.function.wallet.manager.OcrType;
-
+import com.solnelin.android.base.ocr.OcrType;
 public class OCRParm {
     //是否需要OCR识别
     private boolean ocrNeed = true;

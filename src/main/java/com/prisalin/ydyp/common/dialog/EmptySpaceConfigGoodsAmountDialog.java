@@ -12,7 +12,7 @@ import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.enums.EmptySpaceConfigGoodsAmountTypeEnum;
 import com.prisalin.ydyp.common.ui.CustomCheckBoxGroupView;
 import com.prisalin.ydyp.common.ui.view.NoDoubleClickListener;
-import com.prisalin.ydyp.common.utils.ToastUtils;
+import com.prisalin.android.framework.util.YDLibToastUtils;
 import com.prisalin.ydyp.databinding.DialogEmptySpaceConfigGoodsAmountBinding;
 import com.prisalin.ydyp.function.home.bean.RecycleItemEmptySpaceConfigGoodsBean;
 
@@ -165,14 +165,14 @@ public final class EmptySpaceConfigGoodsAmountDialog extends YdLibBaseDialog {
                 Editable amount = mBinding.etAmount.getText();
 
                 if (selectItems.isEmpty()) {
-                    ToastUtils.showShortToast(mBinding.btnConfirm.getContext().getString(R.string.dialog_empty_space_config_goods_amount_error_type));
+                    YDLibToastUtils.showShortToastSafe(mBinding.btnConfirm.getContext().getString(R.string.dialog_empty_space_config_goods_amount_error_type));
                     return;
                 }
 
                 // Zero counts as missing input, so "0" and "0.00" are both rejected. The field's
                 // setConfig limits are what keep the text parseable by BigDecimal.
                 if (TextUtils.isEmpty(amount) || new BigDecimal(amount.toString()).compareTo(BigDecimal.ZERO) == 0) {
-                    ToastUtils.showShortToast(mBinding.btnConfirm.getContext().getString(R.string.dialog_empty_space_config_goods_amount_error_input));
+                    YDLibToastUtils.showShortToastSafe(mBinding.btnConfirm.getContext().getString(R.string.dialog_empty_space_config_goods_amount_error_input));
                     return;
                 }
 

@@ -9,7 +9,7 @@ import android.view.View;
 import com.prisalin.lib.android.base.dialog.YdLibBaseDialog;
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.ui.view.NoDoubleClickListener;
-import com.prisalin.ydyp.common.utils.ToastUtils;
+import com.prisalin.android.framework.util.YDLibToastUtils;
 import com.prisalin.ydyp.databinding.DialogEmptySpaceConfigGoodsConsignorBinding;
 import com.prisalin.ydyp.function.home.bean.RecycleItemEmptySpaceConfigGoodsBean;
 
@@ -52,14 +52,14 @@ public final class EmptySpaceConfigGoodsConsignorDialog extends YdLibBaseDialog 
                 // Only the contact name and mobile are required. Company and number may be left
                 // empty.
                 if (TextUtils.isEmpty(personal)) {
-                    ToastUtils.showShortToast(mBinding.btnConfirm.getContext().getString(R.string.dialog_empty_space_config_goods_consignor_error_personal));
+                    YDLibToastUtils.showShortToastSafe(mBinding.btnConfirm.getContext().getString(R.string.dialog_empty_space_config_goods_consignor_error_personal));
                     return;
                 }
 
                 // An empty mobile fails the regex, so it is reported as a bad mobile rather than
                 // as missing.
                 if (!mobileRegex.matches(personalMobile)) {
-                    ToastUtils.showShortToast(mBinding.btnConfirm.getContext().getString(R.string.dialog_empty_space_config_goods_consignor_error_mobile));
+                    YDLibToastUtils.showShortToastSafe(mBinding.btnConfirm.getContext().getString(R.string.dialog_empty_space_config_goods_consignor_error_mobile));
                     return;
                 }
 

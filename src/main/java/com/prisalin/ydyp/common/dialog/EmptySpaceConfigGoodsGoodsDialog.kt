@@ -14,7 +14,7 @@ import com.prisalin.ydyp.R
 import com.prisalin.ydyp.common.adapter.ImageOptionsOrSelectAdapter
 import com.prisalin.ydyp.common.ui.CustomCheckBoxGroupView
 import com.prisalin.ydyp.common.ui.view.NoDoubleClickListener
-import com.prisalin.ydyp.common.utils.ToastUtils
+import com.prisalin.android.framework.util.YDLibToastUtils
 import com.prisalin.ydyp.databinding.DialogEmptySpaceConfigGoodsGoodsBinding
 import com.prisalin.ydyp.function.home.bean.RecycleItemEmptySpaceConfigGoodsBean
 import com.prisalin.ydyp.function.homefragment.bean.IndexRes
@@ -94,11 +94,11 @@ class EmptySpaceConfigGoodsGoodsDialog(activity: Activity) : YdLibBaseDialog(
                 // range.
                 when {
                     selectType.isEmpty() -> {
-                        ToastUtils.showShortToast(buttonContext.getString(R.string.dialog_empty_space_config_goods_goods_error_type))
+                        YDLibToastUtils.showShortToastSafe(buttonContext.getString(R.string.dialog_empty_space_config_goods_goods_error_type))
                     }
                     // Weight and volume are each optional, but at least one must be entered.
                     wgtStr.isNullOrEmpty() && volStr.isNullOrEmpty() -> {
-                        ToastUtils.showShortToast(buttonContext.getString(R.string.dialog_empty_space_config_goods_goods_error_wgt_vol))
+                        YDLibToastUtils.showShortToastSafe(buttonContext.getString(R.string.dialog_empty_space_config_goods_goods_error_wgt_vol))
                     }
                     // Weight is range-checked only when NullableValues.isNullable passes for its
                     // text. Zero is rejected, as is anything above the configured maximum. For
@@ -107,8 +107,7 @@ class EmptySpaceConfigGoodsGoodsDialog(activity: Activity) : YdLibBaseDialog(
                     NullableValues.isNullable(wgtStr.toString()) &&
                             (wgtStr.toString().toInt() > DictConfigUtil.getDictConfig().emptySpaceConfigGoodsMaxWgt
                                     || wgtStr.toString().toInt() == 0) -> {
-                        ToastUtils.showShortToast(
-                            MessageFormat.format(
+                        YDLibToastUtils.showShortToastSafe(MessageFormat.format(
                                 buttonContext.getString(R.string.dialog_empty_space_config_goods_goods_error_wgt),
                                 DictConfigUtil.getDictConfig().emptySpaceConfigGoodsMaxWgt
                             )
@@ -118,8 +117,7 @@ class EmptySpaceConfigGoodsGoodsDialog(activity: Activity) : YdLibBaseDialog(
                     NullableValues.isNullable(volStr.toString()) &&
                             (volStr.toString().toInt() > DictConfigUtil.getDictConfig().emptySpaceConfigGoodsMaxVol
                                     || volStr.toString().toInt() == 0) -> {
-                        ToastUtils.showShortToast(
-                            MessageFormat.format(
+                        YDLibToastUtils.showShortToastSafe(MessageFormat.format(
                                 buttonContext.getString(R.string.dialog_empty_space_config_goods_goods_error_vol),
                                 DictConfigUtil.getDictConfig().emptySpaceConfigGoodsMaxVol
                             )

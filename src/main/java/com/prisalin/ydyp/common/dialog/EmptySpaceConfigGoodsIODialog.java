@@ -11,7 +11,7 @@ import com.prisalin.lib.android.base.dialog.YdLibBaseDialog;
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.ui.CustomCheckBoxGroupView;
 import com.prisalin.ydyp.common.ui.view.NoDoubleClickListener;
-import com.prisalin.ydyp.common.utils.ToastUtils;
+import com.prisalin.android.framework.util.YDLibToastUtils;
 import com.prisalin.ydyp.databinding.DialogEmptySpaceConfigGoodsIoBinding;
 import com.prisalin.ydyp.function.home.bean.RecycleItemEmptySpaceConfigGoodsBean;
 
@@ -112,33 +112,33 @@ public final class EmptySpaceConfigGoodsIODialog extends YdLibBaseDialog {
                 // Validation runs start before end and stops at the first failure, so only one
                 // toast appears per tap; driver fields are checked only when "1" is selected.
                 if ((startSelectItems).isEmpty()) {
-                    ToastUtils.showShortToast(btnConfirm.getContext().getString(R.string.dialog_empty_space_config_goods_io_error_start));
+                    YDLibToastUtils.showShortToastSafe(btnConfirm.getContext().getString(R.string.dialog_empty_space_config_goods_io_error_start));
                     return;
                 } else if (Intrinsics.areEqual(startSelectItems.get(0).getId(), selectTrueId)) {
                     if (!YDLibViewExtKt.checkCarLicNumber(startCarNum)) {
-                        ToastUtils.showShortToast(btnConfirm.getContext().getString(R.string.dialog_empty_space_config_goods_io_error_start_car_num));
+                        YDLibToastUtils.showShortToastSafe(btnConfirm.getContext().getString(R.string.dialog_empty_space_config_goods_io_error_start_car_num));
                         return;
                     } else if (startDriverName.toString().length() == 0) {
-                        ToastUtils.showShortToast(btnConfirm.getContext().getString(R.string.dialog_empty_space_config_goods_io_error_start_driver_name));
+                        YDLibToastUtils.showShortToastSafe(btnConfirm.getContext().getString(R.string.dialog_empty_space_config_goods_io_error_start_driver_name));
                         return;
                     } else if (!(new Regex("[1]{1}[0-9]{10}")).matches(startDriverMobile.toString())) {
-                        ToastUtils.showShortToast(btnConfirm.getContext().getString(R.string.dialog_empty_space_config_goods_io_error_start_driver_mobile));
+                        YDLibToastUtils.showShortToastSafe(btnConfirm.getContext().getString(R.string.dialog_empty_space_config_goods_io_error_start_driver_mobile));
                         return;
                     }
                 }
 
                 if ((endSelectItems).isEmpty()) {
-                    ToastUtils.showShortToast(btnConfirm.getContext().getString(R.string.dialog_empty_space_config_goods_io_error_end));
+                    YDLibToastUtils.showShortToastSafe(btnConfirm.getContext().getString(R.string.dialog_empty_space_config_goods_io_error_end));
                     return;
                 } else if (Intrinsics.areEqual(endSelectItems.get(0).getId(), selectTrueId)) {
                     if (!YDLibViewExtKt.checkCarLicNumber(endCarNum)) {
-                        ToastUtils.showShortToast(btnConfirm.getContext().getString(R.string.dialog_empty_space_config_goods_io_error_end_car_num));
+                        YDLibToastUtils.showShortToastSafe(btnConfirm.getContext().getString(R.string.dialog_empty_space_config_goods_io_error_end_car_num));
                         return;
                     } else if (endDriverName.toString().length() == 0) {
-                        ToastUtils.showShortToast(btnConfirm.getContext().getString(R.string.dialog_empty_space_config_goods_io_error_end_driver_name));
+                        YDLibToastUtils.showShortToastSafe(btnConfirm.getContext().getString(R.string.dialog_empty_space_config_goods_io_error_end_driver_name));
                         return;
                     } else if (!(new Regex("[1]{1}[0-9]{10}")).matches(endDriverMobile.toString())) {
-                        ToastUtils.showShortToast(btnConfirm.getContext().getString(R.string.dialog_empty_space_config_goods_io_error_end_driver_mobile));
+                        YDLibToastUtils.showShortToastSafe(btnConfirm.getContext().getString(R.string.dialog_empty_space_config_goods_io_error_end_driver_mobile));
                         return;
                     }
                 }

@@ -7,10 +7,8 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.prisalin.ydyp.R;
-import com.prisalin.ydyp.common.widget.BubbleLayout;
-
-import app.util.ScreenUtils;
-
+import com.prisalin.android.framework.ui.widget.YDLibBubbleLayout;
+import com.prisalin.android.framework.util.YDLibDensityUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
@@ -30,7 +28,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class HintPopupWindow extends PopupWindow {
     @NotNull
-    private BubbleLayout blRoot;
+    private YDLibBubbleLayout blRoot;
     @NotNull
     private TextView tvHint;
 
@@ -43,13 +41,13 @@ public final class HintPopupWindow extends PopupWindow {
         View findViewById = getContentView().findViewById(R.id.bl_root);
         Intrinsics.checkNotNullExpressionValue(findViewById, "contentView.findViewById(R.id.bl_root)");
 
-        blRoot = (BubbleLayout) findViewById;
+        blRoot = (YDLibBubbleLayout) findViewById;
         View findViewById2 = getContentView().findViewById(R.id.tv_hint);
         Intrinsics.checkNotNullExpressionValue(findViewById2, "contentView.findViewById(R.id.tv_hint)");
 
         tvHint = (TextView) findViewById2;
         // The popup spans 85.6% of the screen width, e.g. 1080 px gives 924 px.
-        setWidth((int) (ScreenUtils.getScreenWidth(context) * 0.856F));
+        setWidth((int) (YDLibDensityUtils.getScreenWidth(context) * 0.856F));
         setOutsideTouchable(true);
         // A null background together with outside-touchable lets the bubble layout draw its own
         // shape and shadow.
@@ -98,7 +96,7 @@ public final class HintPopupWindow extends PopupWindow {
             view.getLocationInWindow(iArr);
             // Points the arrow at the anchor's horizontal centre, measured from the right edge and
             // reduced by the bubble's shadow, stroke and half the arrow width.
-            blRoot.setArrowOffsetRight(((ScreenUtils.getScreenWidth(view.getContext()) - iArr[0]) - blRoot.getShadowWidth()) - blRoot.getStrokeWidth() - (view.getWidth() / 2) - (blRoot.getArrowWidth() / 2));
+            blRoot.setArrowOffsetRight(((YDLibDensityUtils.getScreenWidth(view.getContext()) - iArr[0]) - blRoot.getShadowWidth()) - blRoot.getStrokeWidth() - (view.getWidth() / 2) - (blRoot.getArrowWidth() / 2));
             blRoot.setArrowDirection(2);
             // Calls made while the popup is already showing are ignored, so the text may change
             // but its position stays. The negative y-offset tucks the bubble a third into the
@@ -111,7 +109,7 @@ public final class HintPopupWindow extends PopupWindow {
         if (!isShowing()) {
             int[] iArr = {0, 0};
             view.getLocationOnScreen(iArr);
-            blRoot.setArrowOffsetRight(((ScreenUtils.getScreenWidth(view.getContext()) - iArr[0]) - blRoot.getShadowWidth()) - blRoot.getStrokeWidth() - (view.getWidth() / 2) - (blRoot.getArrowWidth() / 2));
+            blRoot.setArrowOffsetRight(((YDLibDensityUtils.getScreenWidth(view.getContext()) - iArr[0]) - blRoot.getShadowWidth()) - blRoot.getStrokeWidth() - (view.getWidth() / 2) - (blRoot.getArrowWidth() / 2));
             blRoot.setArrowDirection(4);
             // The content is measured first because its height is needed to place the popup above
             // the anchor before it has ever been laid out.

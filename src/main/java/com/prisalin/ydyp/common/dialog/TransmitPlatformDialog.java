@@ -22,9 +22,9 @@ import com.prisalin.ydyp.common.bean.EventRefreshInquiryList;
 import com.prisalin.ydyp.common.net.RequestBean;
 import com.prisalin.ydyp.common.net.http.HttpTask;
 import com.prisalin.ydyp.common.ui.view.NoDoubleClickListener;
-import com.prisalin.ydyp.common.utils.ToastUtils;
+import com.prisalin.android.framework.util.YDLibToastUtils;
 import com.prisalin.ydyp.common.utils.UIUtils;
-import com.prisalin.ydyp.common.widget.BubbleLayout;
+import com.prisalin.android.framework.ui.widget.YDLibBubbleLayout;
 import com.prisalin.ydyp.databinding.DialogTransmitPlatformBinding;
 import com.prisalin.ydyp.databinding.RecycleItemTransmitPlatformBinding;
 import com.prisalin.ydyp.function.authentication.netmanager.SimpleNetManager;
@@ -72,7 +72,7 @@ public final class TransmitPlatformDialog extends YdLibBaseDialog {
             @Override
             @Nullable
             public View getView(int position, @Nullable View convertView, @Nullable ViewGroup parent) {
-                BubbleLayout layout = null;
+                YDLibBubbleLayout layout = null;
                 RecycleItemTransmitPlatformBinding rowBinding;
                 // A fresh row stores its binding as a tag under its own root id, so a recycled
                 // view can hand the same binding back to the branch below.
@@ -248,7 +248,7 @@ public final class TransmitPlatformDialog extends YdLibBaseDialog {
                 // returns silently, and any feedback is left to that check.
                 if (NullableValues.isNullOrEmpty(price)) {
                     String tips = ((this.getContext()).getString(R.string.dialog_transmit_platform_amount_input_hint_tips));
-                    ToastUtils.showShortToast(tips);
+                    YDLibToastUtils.showShortToastSafe(tips);
                     return;
                 }
 

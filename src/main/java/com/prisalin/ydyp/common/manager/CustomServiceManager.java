@@ -9,7 +9,7 @@ import com.prisalin.ydyp.common.net.http.HttpTask;
 import com.prisalin.ydyp.common.ui.dialog.ActionSheetDialog;
 import com.prisalin.ydyp.common.utils.ListUtils;
 import com.prisalin.ydyp.common.utils.StringUtils;
-import com.prisalin.ydyp.common.utils.ToastUtils;
+import com.prisalin.android.framework.util.YDLibToastUtils;
 import com.prisalin.ydyp.function.homefragment.bean.SingleIndexReq;
 
 import java.util.ArrayList;
@@ -68,16 +68,16 @@ public final class CustomServiceManager {
                         if (body.getSuccess() && !ListUtils.isEmpty(body.getResult())) {
                             customDataCallback.onDataCallback(body.getResult());
                         } else {
-                            ToastUtils.showShortToastSafe(context, "字典信息获取失败！");
+                            YDLibToastUtils.showShortToastSafe("字典信息获取失败！");
                             customDataCallback.onDataCallback(null);
                         }
                     } else {
-                        ToastUtils.showShortToastSafe(context, "字典信息获取失败！");
+                        YDLibToastUtils.showShortToastSafe("字典信息获取失败！");
                         customDataCallback.onDataCallback(null);
                     }
 
                 } else {
-                    ToastUtils.showShortToastSafe(context, "字典信息获取失败！");
+                    YDLibToastUtils.showShortToastSafe("字典信息获取失败！");
                     customDataCallback.onDataCallback(null);
                 }
             }
@@ -85,14 +85,14 @@ public final class CustomServiceManager {
             @Override
             public void onFalseMsg(@Nullable SingleIndexReq rBean, @Nullable ItemDataRes bean1) {
                 super.onFalseMsg(rBean, bean1);
-                ToastUtils.showShortToastSafe(context, "字典信息获取失败！");
+                YDLibToastUtils.showShortToastSafe("字典信息获取失败！");
                 customDataCallback.onDataCallback(null);
             }
 
             @Override
             public void onJsonError(@Nullable SingleIndexReq rBean, @Nullable String error) {
                 super.onJsonError(rBean, error);
-                ToastUtils.showShortToastSafe(context, "字典信息获取失败！");
+                YDLibToastUtils.showShortToastSafe("字典信息获取失败！");
                 customDataCallback.onDataCallback(null);
             }
         }.sendPostStringAsyncRequest(bean, false);

@@ -19,10 +19,10 @@ import com.prisalin.ydyp.common.utils.StringUtils;
 import com.prisalin.ydyp.function.home.net.ApiLogReq;
 import com.prisalin.ydyp.function.infomanager.UserInfoManager;
 
-import f.a.a0.Consumer;
-import f.a.l_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Observable;
 
-import h.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -333,7 +333,7 @@ public final class LocationOptionsManager {
 
                                 LogUtils.e(Intrinsics.stringPlus(" tester ----  onSuccess  start  interval ", Long.valueOf(temp.getInterval())));
                                 //延时发送再次开启的请求
-                                l_2.timer(temp.getInterval(), TimeUnit.MILLISECONDS).subscribe(new Consumer<Long>() {
+                                Observable.timer(temp.getInterval(), TimeUnit.MILLISECONDS).subscribe(new Consumer<Long>() {
                                     public void accept(@Nullable Long o) {
                                         sendWorkStart(activity, delvId, startCountryCode, endCountryCode, vehicleNumber, driverName);
                                     }

@@ -17,12 +17,12 @@ import com.prisalin.ydyp.common.net.http.HttpCaller;
 import com.prisalin.ydyp.common.utils.LogUtils;
 import com.prisalin.ydyp.function.home.net.ApiLogReq;
 
-import f.a.a0.Consumer;
+import io.reactivex.functions.Consumer;
 
-import f.a.l_2;
+import io.reactivex.Observable;
 
-import h.z.c.DefaultConstructorMarker;
-import h.z.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
@@ -302,7 +302,7 @@ public final class LocationOptionsService extends Service {
                                 TimeUnit timeUnit = TimeUnit.MILLISECONDS;
                                 // Each successful reply schedules exactly one further send, so the
                                 // chain continues only while replies keep succeeding.
-                                l_2.timer(l, timeUnit).subscribe(new Consumer<Long>() {
+                                Observable.timer(l, timeUnit).subscribe(new Consumer<Long>() {
                                     @Override
                                     public void accept(@Nullable Long aLong) {
                                         LocationOptionsService service = LocationOptionsService.this;

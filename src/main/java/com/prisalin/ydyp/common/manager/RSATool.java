@@ -1,6 +1,6 @@
 package com.prisalin.ydyp.common.manager;
 
-import com.prisalin.ydyp.common.manager.base64.Base64;
+import com.prisalin.android.framework.util.base64.Base64Utils;
 import com.prisalin.ydyp.common.utils.StringUtils;
 
 import java.security.KeyFactory;
@@ -54,9 +54,9 @@ public class RSATool {
         byte[] publicSrcBase64 = publicKey.getEncoded();
         byte[] privateSrcBase64 = privateKey.getEncoded();
         // 得到公钥字符串
-        String publicKeyBase64 = new String(Base64.encode(publicSrcBase64));
+        String publicKeyBase64 = new String(Base64Utils.encode(publicSrcBase64));
         // 得到私钥字符串
-        String privateKeyBase64 = new String(Base64.encode(privateSrcBase64));
+        String privateKeyBase64 = new String(Base64Utils.encode(privateSrcBase64));
 
         // Index 0 is the public key and index 1 the private key. Callers such as main rely on this
         // order, and the two only work together.
@@ -76,7 +76,7 @@ public class RSATool {
         cipher.init(Cipher.DECRYPT_MODE, privateKey);
         // Decrypted bytes become text with the platform default charset, so they must match the
         // charset used when encrypting.
-        return new String(cipher.doFinal(Base64.decode(safeWord.getBytes())));
+        return new String(cipher.doFinal(Base64Utils.decode(safeWord.getBytes())));
     }
 
     /**
@@ -91,14 +91,14 @@ public class RSATool {
         //用公钥解密
         Cipher cipher = Cipher.getInstance(KeyFactory.getInstance("RSA").getAlgorithm());
         cipher.init(Cipher.DECRYPT_MODE, publicKey);
-        return new String(cipher.doFinal(Base64.decode(safeWord.getBytes())));
+        return new String(cipher.doFinal(Base64Utils.decode(safeWord.getBytes())));
     }
 
 
     //Base64字符串转换为私钥对象
     private static PrivateKey getPrivateKey(String key) throws InvalidKeySpecException, NoSuchAlgorithmException, NoSuchProviderException {
         //通过PKCS#8编码的Key指令获得私钥对象
-        byte[] keyBytes = Base64.decode(key.getBytes());
+        byte[] keyBytes = Base64Utils.decode(key.getBytes());
         // Expects the Base64 text of a PKCS#8 private key, as produced by getKeyPairBase64. Other
         // encodings throw InvalidKeySpecException.
         PKCS8EncodedKeySpec pkcs8KeySpec = new PKCS8EncodedKeySpec(keyBytes);
@@ -111,7 +111,7 @@ public class RSATool {
     //公钥对象
     private static PublicKey getPublicKey(String key) throws NoSuchAlgorithmException, NoSuchProviderException, InvalidKeySpecException {
         //通过X509编码的Key指令获得公钥对象
-        byte[] keyBytes = Base64.decode(key.getBytes());
+        byte[] keyBytes = Base64Utils.decode(key.getBytes());
         // Expects the Base64 text of an X.509 public key, as produced by getKeyPairBase64.
         X509EncodedKeySpec x509KeySpec = new X509EncodedKeySpec(keyBytes);
         KeyFactory keyFactory = KeyFactory.getInstance("RSA");
@@ -133,7 +133,7 @@ public class RSATool {
         cipher.init(Cipher.ENCRYPT_MODE, privateKey);
         // A single doFinal encrypts one RSA block. The plaintext bytes must fit within the
         // 2048-bit modulus, minus padding, or doFinal throws.
-        return new String(Base64.encode(cipher.doFinal(orginWord.getBytes())));
+        return new String(Base64Utils.encode(cipher.doFinal(orginWord.getBytes())));
     }
 
     /**
@@ -148,7 +148,7 @@ public class RSATool {
         //用公钥加密
         Cipher cipher = Cipher.getInstance(KeyFactory.getInstance("RSA").getAlgorithm());
         cipher.init(Cipher.ENCRYPT_MODE, publicKey);
-        return new String(Base64.encode(cipher.doFinal(orginWord.getBytes())));
+        return new String(Base64Utils.encode(cipher.doFinal(orginWord.getBytes())));
     }
 
 
@@ -184,28 +184,28 @@ public class RSATool {
         Cipher cipher = Cipher.getInstance(KeyFactory.getInstance("RSA").getAlgorithm());
         // The key string is parsed again on every call, so it is never cached.
         cipher.init(Cipher.DECRYPT_MODE, getPrivateKey(privateKey));
-        return new String(cipher.doFinal(Base64.decode(safeWord.getBytes())));
+        return new String(cipher.doFinal(Base64Utils.decode(safeWord.getBytes())));
     }
 
     public static String getOrginWords4Public(String publicKey, String safeWord) throws Exception {
         //用公钥解密
         Cipher cipher = Cipher.getInstance(KeyFactory.getInstance("RSA").getAlgorithm());
         cipher.init(Cipher.DECRYPT_MODE, getPublicKey(publicKey));
-        return new String(cipher.doFinal(Base64.decode(safeWord.getBytes())));
+        return new String(cipher.doFinal(Base64Utils.decode(safeWord.getBytes())));
     }
 
     public static String getSafeWords(String privateKey, String orginWords) throws Exception {
         //用私钥加密
         Cipher cipher = Cipher.getInstance(KeyFactory.getInstance("RSA").getAlgorithm());
         cipher.init(Cipher.ENCRYPT_MODE, getPrivateKey(privateKey));
-        return new String(Base64.encode(cipher.doFinal(orginWords.getBytes())));
+        return new String(Base64Utils.encode(cipher.doFinal(orginWords.getBytes())));
     }
 
     public static String getSafeWords4Public(String publicKey, String orginWords) throws Exception {
         //用公钥加密
         Cipher cipher = Cipher.getInstance(KeyFactory.getInstance("RSA").getAlgorithm());
         cipher.init(Cipher.ENCRYPT_MODE, getPublicKey(publicKey));
-        return new String(Base64.encode(cipher.doFinal(orginWords.getBytes())));
+        return new String(Base64Utils.encode(cipher.doFinal(orginWords.getBytes())));
     }
 
 }

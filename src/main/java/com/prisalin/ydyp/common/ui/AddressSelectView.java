@@ -26,7 +26,7 @@ import com.prisalin.ydyp.common.utils.CheckUtils;
 import com.prisalin.ydyp.common.utils.ListUtils;
 import com.prisalin.ydyp.common.utils.PopupUtils;
 import com.prisalin.ydyp.common.utils.StringUtils;
-import com.prisalin.ydyp.common.utils.ToastUtils;
+import com.prisalin.android.framework.util.YDLibToastUtils;
 import com.prisalin.ydyp.common.utils.UIUtils;
 import com.prisalin.ydyp.common.utils.YDRouter;
 import com.prisalin.ydyp.function.authentication.bean.AddressBean;
@@ -88,7 +88,7 @@ public class AddressSelectView extends FrameLayout {
                 // default "0", opens the certification popup instead.
                 if ("40".equals(SPManager.getPublicSP().getString("auth_stat", "0"))) {
                     if (isFull()) {
-                        ToastUtils.showShortToastSafe(getContext(), "最多只能添加2个途经地");
+                        YDLibToastUtils.showShortToastSafe("最多只能添加2个途经地");
                     } else {
                         clickView = v;
                         if (isEmptySpaceNeed) {
@@ -226,7 +226,7 @@ public class AddressSelectView extends FrameLayout {
                     StringUtils.isEmpty(addressBean.getProvinceCode()) || StringUtils.isEmpty(addressBean.getCity()) ||
                     StringUtils.isEmpty(addressBean.getCityCode()) || StringUtils.isEmpty(addressBean.getArea()) ||
                     StringUtils.isEmpty(addressBean.getAreaCode())) {
-                ToastUtils.showShortToastSafe(getContext(), "地址选择失败,请重新选择");
+                YDLibToastUtils.showShortToastSafe("地址选择失败,请重新选择");
                 tvAddress.setText("");
                 return;
             }
@@ -369,16 +369,16 @@ public class AddressSelectView extends FrameLayout {
                 } else {
                     if (i == 0) {
                         if (StringUtils.notNull(mStartStr)) {
-                            ToastUtils.showShortToastSafe(getContext(), mStartStr);
+                            YDLibToastUtils.showShortToastSafe(mStartStr);
                         } else {
-                            ToastUtils.showShortToastSafe(getContext(), "请选择装货地址");
+                            YDLibToastUtils.showShortToastSafe("请选择装货地址");
                         }
                         return Collections.emptyList();
                     } else if (i == llAddress.getChildCount() - 1) {
                         if (StringUtils.notNull(mEndStr)) {
-                            ToastUtils.showShortToastSafe(getContext(), mEndStr);
+                            YDLibToastUtils.showShortToastSafe(mEndStr);
                         } else {
-                            ToastUtils.showShortToastSafe(getContext(), "请选择卸货地址");
+                            YDLibToastUtils.showShortToastSafe("请选择卸货地址");
                         }
                         return Collections.emptyList();
                     }

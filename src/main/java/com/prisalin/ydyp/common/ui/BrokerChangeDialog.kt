@@ -296,7 +296,7 @@ class BrokerChangeDialog(context: Context, val changeInfo: ChangeInfo?,
     // adapter and the cache unchanged.
     var newList = hashMap[dictId]
     if (ListUtils.isEmpty(newList)) {
-      CustomServiceManager.getCustomData(context, dictId.toString(), false,
+      CustomServiceManager.INSTANCE.getCustomData(context, dictId.toString(), false,
         object : CustomServiceManager.CustomDataCallback {
           override fun onDataCallback(elements: List<ItemInfo>?) {
             if (elements != null) {

@@ -12,12 +12,11 @@ import android.widget.TextView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.prisalin.ydyp.R;
-import com.prisalin.ydyp.common.utils.DensityUtils;
+import com.prisalin.android.framework.util.YDLibDensityUtils;
 import com.prisalin.ydyp.common.utils.ListUtils;
 import com.prisalin.ydyp.common.utils.LogUtils;
 import com.prisalin.ydyp.common.utils.StringUtils;
-import com.prisalin.ydyp.common.utils.ToastUtils;
-
+import com.prisalin.android.framework.util.YDLibToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -61,7 +60,7 @@ public class CustomCheckBoxGroupView extends FlowColumnLayout {
         TextView textView = new TextView(getContext());
         textView.setLayoutParams(layoutParams);
         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
-        textView.setPadding(DensityUtils.dp2px(20), DensityUtils.dp2px(8), DensityUtils.dp2px(20), DensityUtils.dp2px(8));
+        textView.setPadding(YDLibDensityUtils.dp2px(20), YDLibDensityUtils.dp2px(8), YDLibDensityUtils.dp2px(20), YDLibDensityUtils.dp2px(8));
         textView.setGravity(Gravity.CENTER);
         textView.setBackgroundResource(R.drawable.bg_custom_check_box);
         textView.setSelected(bean.isSelected());
@@ -84,7 +83,7 @@ public class CustomCheckBoxGroupView extends FlowColumnLayout {
                     // maxSelect 3 the fourth click is refused and shows the toast. Clicking a chip
                     // that is already selected also lands here when deselection is not supported.
                     if (getSelectCount() >= maxSelect) {
-                        ToastUtils.showShortToastSafe(view.getContext(), "最多选择" + maxSelect + "个");
+                        YDLibToastUtils.showShortToastSafe("最多选择" + maxSelect + "个");
                         // This early return skips the tracking call at the end, so it is made here
                         // too.
                         SensorsDataAutoTrackHelper.trackViewOnClick(view);
@@ -218,8 +217,8 @@ public class CustomCheckBoxGroupView extends FlowColumnLayout {
     public CustomCheckBoxGroupView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        this.setVerticalSpacing(DensityUtils.dp2px(16));
-        this.setHorizontalSpacing(DensityUtils.dp2px(20));
+        this.setVerticalSpacing(YDLibDensityUtils.dp2px(16));
+        this.setHorizontalSpacing(YDLibDensityUtils.dp2px(20));
     }
 
     public static class ItemBean {

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.prisalin.ydyp.R;
-import com.prisalin.ydyp.common.utils.DensityUtils;
+import com.prisalin.android.framework.util.YDLibDensityUtils;
 import com.prisalin.ydyp.common.utils.ListUtils;
 import com.prisalin.ydyp.common.utils.StringUtils;
 import com.prisalin.ydyp.function.evaluate.net.EvaluateReq;
@@ -48,7 +48,7 @@ public class EvaluateView extends LinearLayout {
         TextView tv_name = (TextView) view.findViewById(R.id.tv_name);
         TextPaint textPaint = tv_name.getPaint();
         if (textPaint == null) {
-            maxWidth = DensityUtils.dp2px(100);
+            maxWidth = YDLibDensityUtils.dp2px(100);
         } else if (evaluates != null) {
 
             for (GetEvaluateRes.Response.ResultBean.EvaluateBean evaluate : evaluates) {
@@ -91,7 +91,7 @@ public class EvaluateView extends LinearLayout {
         TextView tv_name = (TextView) view.findViewById(R.id.tv_name);
         ConstraintLayout.LayoutParams nameLayoutParams = (ConstraintLayout.LayoutParams) tv_name.getLayoutParams();
         nameLayoutParams.rightMargin = 10;
-        view.setPadding(0, DensityUtils.dp2px(25), 0, 0);
+        view.setPadding(0, YDLibDensityUtils.dp2px(25), 0, 0);
         // Rounds up so a fractional measured width does not clip the last character.
         tv_name.setWidth((int) Math.ceil(maxWidth));
 

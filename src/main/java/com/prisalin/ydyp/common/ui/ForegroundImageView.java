@@ -10,8 +10,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.prisalin.ydyp.common.utils.DensityUtils;
-
+import com.prisalin.android.framework.util.YDLibDensityUtils;
 /**
  * Image view that paints a translucent dark strip along its bottom edge with centred white text
  * over it, drawn after the image content.
@@ -55,7 +54,7 @@ public class ForegroundImageView extends AppCompatImageView {
         initPaint();
         // Set after initPaint, so it only takes effect at draw time, where it pads the strip
         // height above and below the text.
-        textPadding = DensityUtils.dp2px(5.0F);
+        textPadding = YDLibDensityUtils.dp2px(5.0F);
     }
 
     private void initPaint() {
@@ -64,7 +63,7 @@ public class ForegroundImageView extends AppCompatImageView {
 
         mTextPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
         // textSize is read once here, so changing the field later does not resize the text.
-        mTextPaint.setTextSize(DensityUtils.sp2px(textSize));
+        mTextPaint.setTextSize(YDLibDensityUtils.sp2px(textSize));
         mTextPaint.setColor(Color.WHITE);
     }
 

@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.prisalin.ydyp.R;
-import com.prisalin.ydyp.common.utils.DensityUtils;
+import com.prisalin.android.framework.util.YDLibDensityUtils;
 import com.prisalin.ydyp.common.utils.StringUtils;
 
 /**
@@ -70,7 +70,7 @@ public class ShipperHomePairView extends FrameLayout {
                     mValue.setTextColor(typedArray.getColor(attr, getResources().getColor(R.color.black)));
                     break;
                 case R.styleable.ShipperHomePairView_titleSize:
-                    mTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, typedArray.getDimension(attr, DensityUtils.dp2px(14)));
+                    mTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, typedArray.getDimension(attr, YDLibDensityUtils.dp2px(14)));
                     break;
 
                 case R.styleable.ShipperHomePairView_titleIsBold:
@@ -238,7 +238,7 @@ public class ShipperHomePairView extends FrameLayout {
         if (topLineType == -1) { // 不显示top线
             return;
         }
-        int margin_10 = DensityUtils.dp2px(16);
+        int margin_10 = YDLibDensityUtils.dp2px(16);
 
         topLine = new View(context);
         topLine.setTag(TOP_LINE_TAG);

@@ -1,7 +1,6 @@
 package com.prisalin.ydyp.common.utils;
 
-import com.prisalin.ydyp.common.manager.base64.Base64;
-
+import com.prisalin.android.framework.util.base64.Base64Utils;
 import java.security.InvalidKeyException;
 import java.security.Key;
 import java.security.NoSuchAlgorithmException;
@@ -43,6 +42,6 @@ public class CustomSingUtils {
      */
     public static String toBase64String(byte[] encryptBytes) {
         // Turns the raw MAC bytes into Base64 text so they can be passed on as a string.
-        return new String(Base64.encode(encryptBytes));
+        return new String(Base64Utils.encode(encryptBytes));
     }
 }

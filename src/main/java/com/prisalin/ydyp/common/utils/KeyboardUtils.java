@@ -1,5 +1,7 @@
 package com.prisalin.ydyp.common.utils;
 
+
+import com.prisalin.android.framework.util.YDLibToastUtils;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -21,7 +23,7 @@ public class KeyboardUtils {
         }
         ClipData clip = ClipData.newPlainText(null, text);
         clipboard.setPrimaryClip(clip);
-        ToastUtils.showShortToastSafe(context, "已复制");
+        YDLibToastUtils.showShortToastSafe("已复制");
     }
 
     /**

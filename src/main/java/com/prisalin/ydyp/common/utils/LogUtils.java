@@ -107,6 +107,14 @@ public class LogUtils {
         }
     }
 
+    public static void debug(String tag, String text) {
+        d(tag, text);
+    }
+
+    public static void log(String tag, String text) {
+        d(tag, text);
+    }
+
     /**
      * Logs the milliseconds since the previous elapsed or msgStartTime call at error level. The
      * first call measures from 0 and gives a huge number.
@@ -191,5 +199,13 @@ public class LogUtils {
         if (mDebuggable >= LEVEL_WARN && text != null) {
             Log.w(tag, text);
         }
+    }
+
+    public static void logError(Throwable tx) {
+        e(tx);
+    }
+
+    public static void logException(Throwable tx) {
+        e(tx);
     }
 }

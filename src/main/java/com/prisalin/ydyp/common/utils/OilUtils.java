@@ -2,7 +2,7 @@ package com.prisalin.ydyp.common.utils;
 
 import com.prisalin.ydyp.function.waybill.net.OilCardBean;
 
-import h.t.y;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -46,7 +46,7 @@ public final class OilUtils {
         double maxValue = 0;
         // Iterates over whatever y.B returns for the list instead of iterating over the list
         // itself.
-        Iterator iterator = y.B(oilCardBeanList).iterator();
+        Iterator iterator = CollectionsKt.filterNotNull(oilCardBeanList).iterator();
         while (iterator.hasNext()) {
             OilCardBean oilCardBean = (OilCardBean) iterator.next();
             double max = INSTANCE.calcReward(applyOilAmt, oilCardBean.getOilCardPctg(), oilCardBean.getRbtRate());
@@ -66,7 +66,7 @@ public final class OilUtils {
     public final double getMinRewardThreshold(@NotNull List<OilCardBean> oilCardBeanList) {
         double thresholdValue;
         double maxOilPctg = 0;
-        Iterator iterator = y.B(oilCardBeanList).iterator();
+        Iterator iterator = CollectionsKt.filterNotNull(oilCardBeanList).iterator();
         while (iterator.hasNext()) {
             OilCardBean oilCardBean = (OilCardBean) iterator.next();
             if (oilCardBean.getOilCardPctg() > maxOilPctg) {

@@ -17,7 +17,7 @@ import com.tencent.bugly.crashreport.CrashReport;
 import com.solnelin.android.base.enums.PriceTypeEnum;
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.app.Ydyp;
-import com.prisalin.ydyp.common.ui.view.MyImageSpan;
+import com.prisalin.android.framework.ui.widget.text.YDLibImageSpan;
 import com.prisalin.ydyp.common.ui.view.RoundBackgroundSpan;
 import com.prisalin.ydyp.function.homefragment.bean.IndexRes;
 
@@ -685,7 +685,7 @@ public class StringUtils {
         String addEnd = input + " -";
         SpannableString spannableString = new SpannableString(addEnd);
         try {
-            MyImageSpan span = new MyImageSpan(context, R.drawable.img_arrow_down_black, false);
+            YDLibImageSpan span = new YDLibImageSpan(R.drawable.img_arrow_down_black, false);
             spannableString.setSpan(span, spannableString.length() - 1, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         } catch (Exception e) {
             spannableString = new SpannableString(input);
@@ -1194,7 +1194,7 @@ public class StringUtils {
                 // underneath.
                 if (source.indexOf("-", index) != -1) {
                     index = source.indexOf("-", index);
-                    MyImageSpan span = new MyImageSpan(context, drawableId, gravity);
+                    YDLibImageSpan span = new YDLibImageSpan(drawableId, gravity);
                     spannableString.setSpan(span, index, index + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     if (index != -1) {
                         index += 1;
@@ -1234,7 +1234,7 @@ public class StringUtils {
                 // only partly replaced.
                 if (source.indexOf(key, index) != -1) {
                     index = source.indexOf(key, index);
-                    MyImageSpan span = new MyImageSpan(context, drawableId, gravity);
+                    YDLibImageSpan span = new YDLibImageSpan(drawableId, gravity);
                     spannableString.setSpan(span, index, index + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     if (index != -1) {
                         index += 1;
@@ -1248,5 +1248,53 @@ public class StringUtils {
             CrashReport.postCatchedException(e);
         }
         return spannableString;
+    }
+
+    public static boolean isNotEmpty(Object str) {
+        return notNull(str);
+    }
+
+    public static boolean isNotNull(Object str) {
+        return notNull(str);
+    }
+
+    public static boolean isValid(Object str) {
+        return notNull(str);
+    }
+
+    public static boolean isEquals(String... strs) {
+        return equals(strs);
+    }
+
+    public static String join(String connect, String... texts) {
+        return appendText(connect, texts);
+    }
+
+    public static String joinParts(String connect, String... texts) {
+        return appendText(connect, texts);
+    }
+
+    public static String joinBy(String connect, String... texts) {
+        return appendText(connect, texts);
+    }
+
+    public static String concat(String connect, String... texts) {
+        return appendText(connect, texts);
+    }
+
+    public static SpannableString toDisplayText(Context context, String source) {
+        return formatLineName(context, source);
+    }
+
+    public static SpannableString formatText(Context context, String source) {
+        return formatLineName(context, source);
+    }
+
+    public static Double getDouble(EditText editText) {
+        return parseString2Double(editText);
+    }
+
+    public static String maskPhone(String mobile) {
+        return changeMobile(mobile);
     }
 }

@@ -34,12 +34,11 @@ import com.google.zxing.EncodeHintType;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.prisalin.ydyp.R;
-import com.prisalin.ydyp.common.ui.view.QMUITipDialog;
-
+import com.solnelin.android.gateway.http.QMUITipDialog;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Hashtable;
@@ -284,6 +283,18 @@ public class ViewUtil {
             child.invalidate();
         }
 
+    }
+
+    public static View inflate(Context context, int resId) {
+        return UIUtils.inflate(context, resId);
+    }
+
+    public static String formatFileSize(long size) {
+        return StringUtils.formatFileSize(size);
+    }
+
+    public static String bitmapToString(Bitmap bitmap) {
+        return StringUtils.bitmapToString(bitmap);
     }
 
     /**
@@ -625,4 +636,7 @@ public class ViewUtil {
         return bitmap;
     }
 
+    public static String[] getStringArray(int resId) {
+        return UIUtils.getContext().getResources().getStringArray(resId);
+    }
 }

@@ -1,5 +1,7 @@
 package com.prisalin.ydyp.common.utils;
 
+
+import com.prisalin.android.framework.util.YDLibToastUtils;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -153,7 +155,7 @@ public final class WechatShareUtils {
                     }
                 }
             }
-            ToastUtils.showShortToast(context, R.string.string_share_fail);
+            YDLibToastUtils.showShortToastSafe(R.string.string_share_fail);
         }));
         // The composed bitmap lives as long as the dialog and is recycled on dismiss.
         dialog.setOnDismissListener(di -> resBitmap.recycle());
@@ -239,7 +241,7 @@ public final class WechatShareUtils {
                         }
                     }
                 }
-                ToastUtils.showShortToast(context, R.string.string_share_fail);
+                YDLibToastUtils.showShortToastSafe(R.string.string_share_fail);
             }));
             dialog.setOnDismissListener(di -> {
                 resBitmap.recycle();
@@ -252,7 +254,7 @@ public final class WechatShareUtils {
             });
             dialog.show();
         } else {
-            ToastUtils.showShortToast(context, R.string.string_share_fail);
+            YDLibToastUtils.showShortToastSafe(R.string.string_share_fail);
             for (int hideId : hideIds) {
                 View hv = shareView.findViewById(hideId);
                 if (hv != null) {

@@ -1,5 +1,7 @@
 package com.prisalin.ydyp.common.utils;
 
+
+import com.prisalin.android.framework.util.YDLibToastUtils;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.Context;
@@ -811,7 +813,7 @@ public class YDRouter {
     public static void jumpToMapApp(Context ctx, String address, String lat, String lng) {
         // An empty address shows a toast and never opens a map app.
         if (StringUtils.isEmpty(address)) {
-            ToastUtils.showShortToastSafe(ctx, "暂无地址");
+            YDLibToastUtils.showShortToastSafe("暂无地址");
             return;
         }
         MapChooseManager mapChooseManager = new MapChooseManager(ctx);

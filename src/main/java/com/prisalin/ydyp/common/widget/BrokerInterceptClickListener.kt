@@ -18,7 +18,7 @@ class BrokerInterceptClickListener(private val targetView: View,
     override fun onNoDoubleClick(view: View?) {
         var bundle = Bundle()
         BrkEntpPermInteceptManager.getInstance()!!.isFinancialInteceptDialog(targetView.context,
-            BrokerAgentInterceptCallback(bundle, dataBean, orderView))
+            ItemListOrderCommonView_setData_19_1_1_1_1(bundle, dataBean ?: return, orderView))
     }
 
 }

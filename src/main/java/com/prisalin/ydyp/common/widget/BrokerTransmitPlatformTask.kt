@@ -6,7 +6,7 @@ import com.prisalin.ydyp.R
 import com.prisalin.ydyp.common.bean.BaseResponse
 import com.prisalin.ydyp.common.dialog.TransmitPlatformDialog
 import com.prisalin.ydyp.common.net.http.HttpTask
-import com.prisalin.ydyp.common.utils.ToastUtils
+import com.prisalin.android.framework.util.YDLibToastUtils
 import com.prisalin.ydyp.function.home.net.BrokerAgentResList
 import com.prisalin.ydyp.function.waybill.net.BrokerOrderTransmitPlatformReq
 import com.prisalin.ydyp.function.waybill.net.BrokerOrderTransmitPlatformRes
@@ -33,9 +33,9 @@ class BrokerTransmitPlatformTask(private val dialog: TransmitPlatformDialog, pri
                 }
             } else {
                 // A null body and a failed response both show the same loading-failure toast.
-                ToastUtils.showShortToast(dialog.context.getString(R.string.base_loading_fail))
+                YDLibToastUtils.showShortToastSafe(dialog.context.getString(R.string.base_loading_fail))
             }
 
-        } ?: ToastUtils.showShortToast(dialog.context.getString(R.string.base_loading_fail))
+        } ?: YDLibToastUtils.showShortToastSafe(dialog.context.getString(R.string.base_loading_fail))
     }
 }

@@ -7,7 +7,7 @@ import com.prisalin.ydyp.common.manager.SPManager
 import com.prisalin.ydyp.common.net.RequestBean
 import com.prisalin.ydyp.common.net.http.HttpTask
 import com.prisalin.ydyp.common.ui.view.NoDoubleClickListener
-import com.prisalin.ydyp.common.utils.ToastUtils
+import com.prisalin.android.framework.util.YDLibToastUtils
 import com.prisalin.ydyp.function.fineappeal.activity.BrokerFineAppealListActivity
 import com.prisalin.ydyp.function.fineappeal.model.DriverFineAppealCheckRes
 import com.prisalin.ydyp.function.fineappeal.model.FineAppealListRes
@@ -41,14 +41,14 @@ class CommitAppealClickListener(var dialog: DefaultOptionsDialog,
                         // On success the broker appeal list is told to refresh through the event
                         // bus before the toast is shown.
                         LiveEventBus.get(BrokerFineAppealListActivity.FINE_APPEAL_MSG_LIST_REFRESH).post("")
-                        ToastUtils.showShortToast(if (this.msg.isNullOrEmpty()) "请求成功" else msg)
+                        YDLibToastUtils.showShortToastSafe((if (this.msg.isNullOrEmpty()) "请求成功" else msg).orEmpty())
                     } else {
-                        ToastUtils.showShortToast(if (this.msg.isNullOrEmpty()) "请求失败" else msg)
+                        YDLibToastUtils.showShortToastSafe((if (this.msg.isNullOrEmpty()) "请求失败" else msg).orEmpty())
                     }
                     // This return leaves onTrueMsg so the elvis fallback runs only when the body
                     // is null.
                     return
-                } ?: ToastUtils.showShortToast("请求失败")
+                } ?: YDLibToastUtils.showShortToastSafe("请求失败")
             }
         }.sendPostJsonRequest(bean, true)
     }

@@ -27,7 +27,7 @@ class ConfirmOrderClickListener(
         bean.version = "V1.0"
         // The request goes out as a JSON POST. ConfirmOrderNetCallback gets the item view so the
         // result can be applied to this row.
-        ConfirmOrderNetCallback(itemListView, itemListView.context).sendPostJsonRequest(bean, true)
+        ConfirmOrderTask(itemListView, itemListView.context).sendPostJsonRequest(bean, true)
     }
 
 }

@@ -7,7 +7,7 @@ import com.prisalin.ydyp.common.app.Ydyp
 import com.prisalin.ydyp.common.bean.EventCenter
 import com.prisalin.ydyp.common.dialog.DefaultOptionsDialog
 import com.prisalin.ydyp.common.net.http.HttpTask
-import com.prisalin.ydyp.common.utils.ToastUtils
+import com.prisalin.android.framework.util.YDLibToastUtils
 import com.prisalin.ydyp.function.order.net.BrkConfmOrdOutShipperReq
 import com.prisalin.ydyp.function.order.net.BrkConfmOrdOutShipperRes
 
@@ -36,7 +36,7 @@ class ConfirmOrderTask(private val orderView: ItemListOrderCommonView, context: 
                 } else {
                     // Prefers the server's message and falls back to the generic loading-failure
                     // text; a null response or body shows nothing.
-                    ToastUtils.showShortToast(if (msg.notNullOrEmpty()) msg else orderView.context.getString(R.string.base_loading_fail))
+                    YDLibToastUtils.showShortToastSafe(if (msg.notNullOrEmpty()) msg else orderView.context.getString(R.string.base_loading_fail))
                 }
             }
         }

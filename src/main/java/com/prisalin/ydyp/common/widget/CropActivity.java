@@ -17,7 +17,7 @@ import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.base.BaseActivity;
 import com.prisalin.ydyp.common.utils.CheckUtils;
 import com.prisalin.ydyp.common.utils.StringUtils;
-import com.prisalin.ydyp.common.utils.ToastUtils;
+import com.prisalin.android.framework.util.YDLibToastUtils;
 import com.prisalin.ydyp.common.utils.ViewUtil;
 
 import app.util.BitmapUtils2;
@@ -69,7 +69,7 @@ public class CropActivity extends BaseActivity {
 
     public void confirm(View view) {
         if (CheckUtils.isFastDoubleClick(500)) {
-            ToastUtils.showShortToastSafe(this,"图片处理中，请勿重复点击！");
+            YDLibToastUtils.showShortToastSafe("图片处理中，请勿重复点击！");
             return;
         }
         if (mCropImageView != null) {
@@ -83,7 +83,7 @@ public class CropActivity extends BaseActivity {
     private boolean isRotating = false;
     public void rotate(View view) {
         if (isRotating) {
-            ToastUtils.showShortToastSafe(this,"图片处理中，请勿重复点击！");
+            YDLibToastUtils.showShortToastSafe("图片处理中，请勿重复点击！");
         } else if (mCropImageView != null) {
             // rotateImage runs synchronously between these two assignments, so the flag is already
             // false again whenever this method returns.
@@ -139,7 +139,7 @@ public class CropActivity extends BaseActivity {
                 }
             });
         } else {
-            ToastUtils.showShortToastSafe(this,"图片处理失败！");
+            YDLibToastUtils.showShortToastSafe("图片处理失败！");
             setResult(Activity.RESULT_CANCELED);
             finish();
         }

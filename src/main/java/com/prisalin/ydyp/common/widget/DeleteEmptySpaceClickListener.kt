@@ -21,7 +21,7 @@ class DeleteEmptySpaceClickListener(private val dataBean: OftenEmptySpaceListRes
 
         // The task is given the row view as well as its context, so the result can be applied back
         // to this row; the true flag is passed through unchanged.
-        DeleteEmptySpaceTask(driver, driver.context)
+        EmptySpaceDeleteTask(driver, driver.context)
                 .sendPostJsonRequest(requestBean, true)
     }
 

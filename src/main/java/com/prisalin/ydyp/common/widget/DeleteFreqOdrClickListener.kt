@@ -5,7 +5,7 @@ import com.prisalin.ydyp.R
 import com.prisalin.ydyp.common.net.http.HttpTask
 import com.prisalin.ydyp.common.ui.view.NoDoubleClickListener
 import com.prisalin.ydyp.common.utils.StringUtils
-import com.prisalin.ydyp.common.utils.ToastUtils
+import com.prisalin.android.framework.util.YDLibToastUtils
 import com.prisalin.ydyp.function.home.bean.EmptySpaceDeleteReq
 import com.prisalin.ydyp.function.home.bean.EmptySpaceDeleteRes
 import com.prisalin.ydyp.function.home.net.OftenEmptySpaceListResponseBean
@@ -33,15 +33,15 @@ class DeleteFreqOdrClickListener(private val dataBean: OftenEmptySpaceListRespon
                         // When success is true but the server message is empty, the fallback
                         // string is shown instead.
                         val msg: String? = res?.body?.result?.msg
-                        ToastUtils.showShortToast(if (StringUtils.isEmpty(msg)) orderView.context.getString(R.string.wallet_add_bank_card_error_sms)
-                        else res?.body?.result?.msg)
+                        YDLibToastUtils.showShortToastSafe((if (StringUtils.isEmpty(msg)) orderView.context.getString(R.string.wallet_add_bank_card_error_sms)
+                        else res?.body?.result?.msg).orEmpty())
                         // The refresh event is posted only on success, so the list reloads only
                         // after a confirmed delete.
                         EventBus.getDefault().post(RefreshOftenEmptyList())
                     } else {
-                        ToastUtils.showShortToast(orderView.context.getString(R.string.wallet_add_bank_card_error_sms))
+                        YDLibToastUtils.showShortToastSafe(orderView.context.getString(R.string.wallet_add_bank_card_error_sms))
                     }
-                } ?: ToastUtils.showShortToast(orderView.context.getString(R.string.wallet_add_bank_card_error_sms))
+                } ?: YDLibToastUtils.showShortToastSafe(orderView.context.getString(R.string.wallet_add_bank_card_error_sms))
             }
         }.sendPostJsonRequest(beanReq, true)
     }

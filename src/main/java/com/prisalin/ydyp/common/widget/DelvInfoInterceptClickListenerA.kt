@@ -16,7 +16,7 @@ class DelvInfoInterceptClickListenerA(
      */
     override fun onNoDoubleClick(view: View?) {
         BrkEntpPermInteceptManager.getInstance()!!.isFinancialInteceptDialog(targetView.context,
-            FinancialInterceptCallback7(delvInfo))
+            ItemListOrderCommonView_setData_18_7_1(delvInfo ?: return))
 
     }
 }

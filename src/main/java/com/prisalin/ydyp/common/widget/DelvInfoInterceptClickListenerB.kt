@@ -15,7 +15,7 @@ class DelvInfoInterceptClickListenerB(private val targetView: View,
      */
     override fun onNoDoubleClick(view: View?) {
         BrkEntpPermInteceptManager.getInstance()!!.isFinancialInteceptDialog(targetView.context,
-            FinancialInterceptCallback6(delvInfo))
+            ItemListOrderCommonView_setData_18_6_1_1(delvInfo ?: return))
 
     }
 }

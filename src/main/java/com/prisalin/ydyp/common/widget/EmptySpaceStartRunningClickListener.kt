@@ -6,11 +6,11 @@ import com.prisalin.ydyp.function.home.bean.RecycleItemEmptySpaceRes
 import com.prisalin.ydyp.function.home.dialog.EmptySpaceDriverStartRunningDialog
 
 /**
- * 开始跑货点击事件
+ * 开始跑货点击事件（货主列表项和司机列表项共用）
  */
 class EmptySpaceStartRunningClickListener(
     private val dataBean: RecycleItemEmptySpaceRes.Response.ResultBean.DataBean,
-    private val itemListView: ItemListOrderCommonView
+    private val itemListView: View
 ) : NoDoubleClickListener() {
 
     override fun onNoDoubleClick(view: View?) {

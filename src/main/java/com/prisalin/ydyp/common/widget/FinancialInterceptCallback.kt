@@ -23,7 +23,7 @@ internal class FinancialInterceptCallback(private val orderId: String?,
                 BrokerDispatchActivity.goDispatch(driver.context, dataBean.ordId, "2")
 
             } else {
-                BrokerDispatchActivity.goDispatch(driver.context, orderId, "0")
+                BrokerDispatchActivity.goDispatch(driver.context, orderId.orEmpty(), "0")
 
             }
         }

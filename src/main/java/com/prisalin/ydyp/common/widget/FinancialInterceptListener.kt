@@ -17,6 +17,6 @@ class FinancialInterceptListener(private val targetView: View, delayTime: Int,
         val bundle = Bundle()
         // The bundle starts empty and is handed to the callback, which decides what to do once the
         // permission check returns; the !! throws if no manager instance exists.
-        BrkEntpPermInteceptManager.getInstance()!!.isFinancialInteceptDialog(targetView.context, FinancialInterceptCallback(bundle, dataBean, driver))
+        BrkEntpPermInteceptManager.getInstance()!!.isFinancialInteceptDialog(targetView.context, InquiryRedirectCallback(bundle, dataBean ?: return, driver))
     }
 }

@@ -9,7 +9,7 @@ import com.prisalin.ydyp.common.dialog.DefaultOptionsDialog
 import com.prisalin.ydyp.common.net.RequestBean
 import com.prisalin.ydyp.common.net.http.HttpTask
 import com.prisalin.ydyp.common.ui.view.NoDoubleClickListener
-import com.prisalin.ydyp.common.utils.ToastUtils
+import com.prisalin.android.framework.util.YDLibToastUtils
 import com.prisalin.ydyp.function.fineappeal.activity.DriverFineAppealPublishActivity
 import com.prisalin.ydyp.function.fineappeal.model.DriverFineAppealCheckRes
 import com.prisalin.ydyp.function.fineappeal.model.FineAppealListRes
@@ -53,7 +53,7 @@ class FineAppealCheckTask(private val orderView: ItemListOrderCommonView,
                     dialog.show()
                 }
             }
-        } ?: ToastUtils.showShortToast(orderView.context.getString(R.string.base_loading_fail))
+        } ?: YDLibToastUtils.showShortToastSafe(orderView.context.getString(R.string.base_loading_fail))
     }
 
 }

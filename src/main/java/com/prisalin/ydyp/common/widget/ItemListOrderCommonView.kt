@@ -66,7 +66,7 @@ import com.prisalin.ydyp.common.manager.SPManager
 import com.prisalin.ydyp.common.ui.view.NoDoubleClickListener
 import com.prisalin.ydyp.common.utils.CountDownUtil
 import com.prisalin.ydyp.common.utils.DateFormatUtils
-import com.prisalin.ydyp.common.utils.DensityUtils
+import com.prisalin.android.framework.util.YDLibDensityUtils
 import com.prisalin.ydyp.common.utils.LogUtils
 import com.prisalin.ydyp.common.utils.StringUtils
 import com.prisalin.ydyp.common.utils.UIUtils
@@ -88,10 +88,9 @@ import com.prisalin.ydyp.function.infomanager.BrkEntpPermInteceptManager
 import com.prisalin.ydyp.function.waybill.activity.UploadShipIdActivity
 import com.prisalin.ydyp.function.waybill.net.ConfirmListRes
 import dateformat.DateFormatHelper
-import h.t.y
 import kttlw.ext.isTrue
-import kttlw.ext.kttlwGetNotEmptyData
-import kttlw.ext.kttlwIsNotNullOrEmpty
+import com.prisalin.android.framework.ext.kttlwGetNotEmptyData
+import com.prisalin.android.framework.ext.kttlwIsNotNullOrEmpty
 import kttlw.ext.orDefault
 import java.math.BigDecimal
 import java.text.DecimalFormat
@@ -406,7 +405,7 @@ open class ItemListOrderCommonView : FrameLayout {
     fun changeToHomeStyle() {
         // The same 10dp value is used as the card margin and as the placeholder padding, so both
         // stay aligned.
-        val offset = DensityUtils.dp2px(10f)
+        val offset = YDLibDensityUtils.dp2px(10f)
         findViewById<View>(R.id.cl_content)?.let { view ->
             view.setBackgroundResource(R.drawable.list_card_shadow_bg)
             (view.layoutParams ?: FrameLayout.LayoutParams(-1, -2)).let {
@@ -441,63 +440,8 @@ open class ItemListOrderCommonView : FrameLayout {
             // instance.
             CountDownUtil.start(context, hashCode(), showDataBean!!.endTime,
                 (showDataBean!!.endTime != 0.toLong()), 0L,
-                object :
-                CountDownUtil.OnCountDownListener {
-                // The timer stops itself once the activity is finishing or the text is off screen,
-                // so hidden rows do not keep updating.
-                override fun onBeforeGap() {
-                    if (context is Activity) {
-                        if ((context as Activity).isFinishing) {
-                            CountDownUtil.cancel(context)
-                            return
-                        }
-                    }
-                    //页面不可视，停止计时
-                    if (!tvEndTime.isShown) {
-                        CountDownUtil.cancel(context)
-                    }
-                }
-
-                override fun onGap(
-                    hashCodeMy: Int,
-                    dayText: String,
-                    dayCount: Long,
-                    timeTextFormat: String?
-                ) {
-                    if (showDataBean == null) {
-                        CountDownUtil.cancel(context, hashCodeMy)
-                        return
-                    }
-                    // -1 means the time has passed and -2 is the other terminal state. Both cancel
-                    // the timer and show a fixed word in the format instead of the remaining time.
-                    when (dayCount.toInt()) {
-                        -1 -> {
-                            CountDownUtil.cancel(context, hashCodeMy)
-                            tvEndTime.text =
-                                if (timeTextFormat == null) null else MessageFormat.format(
-                                    timeTextFormat,
-                                    UIUtils.getString(R.string.base_over_time)
-                                )
-                        }
-                        -2 -> {
-                            CountDownUtil.cancel(context, hashCodeMy)
-                            tvEndTime.text =
-                                if (timeTextFormat == null) null else MessageFormat.format(
-                                    timeTextFormat,
-                                    UIUtils.getString(R.string.base_about_time)
-                                )
-                        }
-                        else -> {
-                            tvEndTime.visibility = View.VISIBLE
-                            tvEndTime.text =
-                                if (timeTextFormat == null) null else MessageFormat.format(
-                                    timeTextFormat,
-                                    dayText
-                                )
-                        }
-                    }
-                }
-            })
+                CountDownTimeCallback(tvEndTime, this)
+            )
         } else if (showDataBean != null && showDataBean!!.endTime == 0L && "距申诉逾时: {0}" == showDataBean!!.endTimeShowText) {
             findViewById<TextView>(R.id.tv_count_down)?.visibility = View.VISIBLE
             findViewById<TextView>(R.id.tv_count_down)?.text = "距申诉逾时: 0天 00:00:00"
@@ -873,9 +817,9 @@ open class ItemListOrderCommonView : FrameLayout {
         val buttonWidth = ViewGroup.LayoutParams.WRAP_CONTENT
         val buttonHeight = ViewGroup.LayoutParams.WRAP_CONTENT
         val param = LinearLayout.LayoutParams(buttonWidth, buttonHeight)
-        param.leftMargin = DensityUtils.dp2px(5f)
-        param.rightMargin = DensityUtils.dp2px(5f)
-        param.topMargin = DensityUtils.dp2px(5f)
+        param.leftMargin = YDLibDensityUtils.dp2px(5f)
+        param.rightMargin = YDLibDensityUtils.dp2px(5f)
+        param.topMargin = YDLibDensityUtils.dp2px(5f)
         // The style is given as defStyleAttr. The explicit colour, size, padding and background
         // set below decide the look.
         val button = Button(context, null, R.style.SmallBtnStyle)
@@ -890,10 +834,10 @@ open class ItemListOrderCommonView : FrameLayout {
         button.gravity = Gravity.CENTER
         button.text = title
         button.setPadding(
-            DensityUtils.dp2px(24f),
-            DensityUtils.dp2px(9f),
-            DensityUtils.dp2px(24f),
-            DensityUtils.dp2px(9f)
+            YDLibDensityUtils.dp2px(24f),
+            YDLibDensityUtils.dp2px(9f),
+            YDLibDensityUtils.dp2px(24f),
+            YDLibDensityUtils.dp2px(9f)
         )
         button.setOnClickListener(click)
         button.setBackgroundResource(bgId)
@@ -933,8 +877,8 @@ open class ItemListOrderCommonView : FrameLayout {
                 ColorStateList.valueOf(ContextCompat.getColor(context, R.color.color_light_red))
             accountShow.setBackgroundResource(R.drawable.solid_5)
             accountShow.setTextColor(Color.WHITE)
-            val horizontal = DensityUtils.dp2px(5f)
-            val vertical = DensityUtils.dp2px(2f)
+            val horizontal = YDLibDensityUtils.dp2px(5f)
+            val vertical = YDLibDensityUtils.dp2px(2f)
             accountShow.setPadding(horizontal, vertical, horizontal, vertical)
         }
         return accountShow
@@ -959,7 +903,7 @@ open class ItemListOrderCommonView : FrameLayout {
         // size.
         locationIcon?.setBounds(0, 0, locationIcon.intrinsicWidth, locationIcon.intrinsicHeight)
         rank.setCompoundDrawables(locationIcon, null, null, null)
-        rank.compoundDrawablePadding = DensityUtils.dp2px(4f)
+        rank.compoundDrawablePadding = YDLibDensityUtils.dp2px(4f)
         rank.setTextColor(ContextCompat.getColor(context, R.color.color_light_red))
         rank.textSize = 13f
         rank.isAllCaps = false
@@ -982,7 +926,7 @@ open class ItemListOrderCommonView : FrameLayout {
         content.setLines(1)
         content.setSingleLine()
         content.ellipsize = TextUtils.TruncateAt.END
-        content.setPadding(0, DensityUtils.dp2px(5f), 0, 0)
+        content.setPadding(0, YDLibDensityUtils.dp2px(5f), 0, 0)
         return content
     }
 
@@ -1009,7 +953,7 @@ open class ItemListOrderCommonView : FrameLayout {
             val rankTextWidth = ViewGroup.LayoutParams.WRAP_CONTENT
             val rankTextHeight = ViewGroup.LayoutParams.WRAP_CONTENT
             val rankParam = ViewGroup.MarginLayoutParams(rankTextWidth, rankTextHeight)
-            rankParam.leftMargin = DensityUtils.dp2px(4f)
+            rankParam.leftMargin = YDLibDensityUtils.dp2px(4f)
             rankText.layoutParams = rankParam
             val medalDrawable =
                 ContextCompat.getDrawable(context, R.drawable.icon_solid_start)
@@ -1020,12 +964,12 @@ open class ItemListOrderCommonView : FrameLayout {
                 medalDrawable.intrinsicHeight
             )
             rankText.setCompoundDrawables(medalDrawable, null, null, null)
-            rankText.compoundDrawablePadding = DensityUtils.dp2px(4f)
+            rankText.compoundDrawablePadding = YDLibDensityUtils.dp2px(4f)
             rankText.setBackgroundResource(R.drawable.solid_max)
             rankText.backgroundTintList = ColorStateList.valueOf(Color.parseColor("#faf1df"))
             rankText.setPadding(
-                DensityUtils.dp2px(6f), 0,
-                DensityUtils.dp2px(6f), 0
+                YDLibDensityUtils.dp2px(6f), 0,
+                YDLibDensityUtils.dp2px(6f), 0
             )
             rankText.textSize = 10f
             rankText.text = MessageFormat.format(
@@ -1053,8 +997,8 @@ open class ItemListOrderCommonView : FrameLayout {
         button.gravity = Gravity.START or Gravity.CENTER_VERTICAL
         button.backgroundTintList = ColorStateList.valueOf(Color.parseColor("#FDF6F2"))
         button.setPadding(
-            DensityUtils.dp2px(10f), DensityUtils.dp2px(3f),
-            DensityUtils.dp2px(10f), DensityUtils.dp2px(3f)
+            YDLibDensityUtils.dp2px(10f), YDLibDensityUtils.dp2px(3f),
+            YDLibDensityUtils.dp2px(10f), YDLibDensityUtils.dp2px(3f)
         )
         button.setTextColor(ContextCompat.getColor(context, R.color.color_offer_price))
         button.paint.isFakeBoldText = false
@@ -1072,15 +1016,15 @@ open class ItemListOrderCommonView : FrameLayout {
             ViewGroup.MarginLayoutParams.MATCH_PARENT,
             ViewGroup.MarginLayoutParams.WRAP_CONTENT
         )
-        param.topMargin = DensityUtils.dp2px(10f)
+        param.topMargin = YDLibDensityUtils.dp2px(10f)
         button.layoutParams = param
         val rightIcon = ContextCompat.getDrawable(context, R.drawable.broker_dispatch_transmit_select)
         rightIcon?.setBounds(0, 0, rightIcon.intrinsicWidth, rightIcon.intrinsicHeight)
         button.setCompoundDrawables(null, null, rightIcon, null)
-        button.compoundDrawablePadding = DensityUtils.dp2px(4f)
+        button.compoundDrawablePadding = YDLibDensityUtils.dp2px(4f)
         button.setPadding(
-            DensityUtils.dp2px(6f), DensityUtils.dp2px(3f),
-            DensityUtils.dp2px(6f), DensityUtils.dp2px(3f)
+            YDLibDensityUtils.dp2px(6f), YDLibDensityUtils.dp2px(3f),
+            YDLibDensityUtils.dp2px(6f), YDLibDensityUtils.dp2px(3f)
         )
         button.setTextColor(Color.WHITE)
         button.maxLines = 1
@@ -1109,13 +1053,13 @@ open class ItemListOrderCommonView : FrameLayout {
             context.getString(R.string.item_list_order_common_view_options_transmit),
             clickListener
         )
-        (button.layoutParams as ViewGroup.MarginLayoutParams).topMargin = DensityUtils.dp2px(15f)
+        (button.layoutParams as ViewGroup.MarginLayoutParams).topMargin = YDLibDensityUtils.dp2px(15f)
         frameLayout.addView(button)
 
         val imageView = ImageView(context)
         imageView.layoutParams = FrameLayout.LayoutParams(
-            DensityUtils.dp2px(47f),
-            DensityUtils.dp2px(27f)
+            YDLibDensityUtils.dp2px(47f),
+            YDLibDensityUtils.dp2px(27f)
         ).apply {
             gravity = Gravity.TOP or Gravity.END
         }
@@ -1142,7 +1086,7 @@ open class ItemListOrderCommonView : FrameLayout {
         val icon = ContextCompat.getDrawable(context, R.drawable.icon_call_black)
         icon?.setBounds(0, 0, icon.intrinsicWidth, icon.intrinsicHeight)
         contentShowOptionsView.setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null)
-        contentShowOptionsView.compoundDrawablePadding = DensityUtils.dp2px(10f)
+        contentShowOptionsView.compoundDrawablePadding = YDLibDensityUtils.dp2px(10f)
         return contentShowOptionsView
     }
 
@@ -1156,7 +1100,7 @@ open class ItemListOrderCommonView : FrameLayout {
         icon?.setBounds(0, 0, icon.intrinsicWidth, icon.intrinsicHeight)
         icon?.setTint(strokeColor)
         contentShowOptionsCallView.setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null)
-        contentShowOptionsCallView.compoundDrawablePadding = DensityUtils.dp2px(5f)
+        contentShowOptionsCallView.compoundDrawablePadding = YDLibDensityUtils.dp2px(5f)
         contentShowOptionsCallView.setBackgroundResource(R.drawable.solid_5)
         contentShowOptionsCallView.backgroundTintList = ColorStateList.valueOf(Color.parseColor("#FDF6F2"))
         contentShowOptionsCallView.minHeight = 0
@@ -1166,10 +1110,10 @@ open class ItemListOrderCommonView : FrameLayout {
         contentShowOptionsCallView.text = if (text.length > 4) text.substring(0, 4) + "..." else text
         contentShowOptionsCallView.setTextColor(strokeColor)
         contentShowOptionsCallView.setPadding(
-            DensityUtils.dp2px(8f),
-            DensityUtils.dp2px(3f),
-            DensityUtils.dp2px(8f),
-            DensityUtils.dp2px(3f)
+            YDLibDensityUtils.dp2px(8f),
+            YDLibDensityUtils.dp2px(3f),
+            YDLibDensityUtils.dp2px(8f),
+            YDLibDensityUtils.dp2px(3f)
         )
         return contentShowOptionsCallView
     }
@@ -1240,13 +1184,13 @@ open class ItemListOrderCommonView : FrameLayout {
                                     .setPositiveButton("确定") { }.show()
                             }
                         }).apply {
-                            this.layoutParams.width = DensityUtils.dp2px(95f)
-                            this.layoutParams.height = DensityUtils.dp2px(34f)
+                            this.layoutParams.width = YDLibDensityUtils.dp2px(95f)
+                            this.layoutParams.height = YDLibDensityUtils.dp2px(34f)
                             setPadding(
-                                DensityUtils.dp2px(24f),
-                                DensityUtils.dp2px(12f),
-                                DensityUtils.dp2px(24f),
-                                DensityUtils.dp2px(12f)
+                                YDLibDensityUtils.dp2px(24f),
+                                YDLibDensityUtils.dp2px(12f),
+                                YDLibDensityUtils.dp2px(24f),
+                                YDLibDensityUtils.dp2px(12f)
                             )
                             // The tint is cleared so that the gray-stroke drawable keeps its own
                             // colours.
@@ -1578,7 +1522,7 @@ open class ItemListOrderCommonView : FrameLayout {
                             optionsListHorizontal.add(
                                 getTransmitPlatform(transmitClick)
                             )
-                            optionsListHorizontal.addAll(y.X(optionsListVertical))
+                            optionsListHorizontal.addAll(optionsListVertical.toList())
                             // Cleared after moving, so each button has a single parent. Adding the
                             // same view to two lists would crash in addView.
                             optionsListVertical.clear()
@@ -1964,7 +1908,7 @@ open class ItemListOrderCommonView : FrameLayout {
                                                 "一口价：${data.bidOnePrice}${
                                                     PriceTypeEnum.getTypeName2(data.prcTyp.toString())
                                                 }", null
-                                            ).apply { setPadding(0, DensityUtils.dp2px(5f), 0, 0) }
+                                            ).apply { setPadding(0, YDLibDensityUtils.dp2px(5f), 0, 0) }
                                         )
                                     }
                                     optionsListVertical.add(
@@ -2120,8 +2064,8 @@ open class ItemListOrderCommonView : FrameLayout {
                         ).apply {
                             val color = ContextCompat.getColor(context, R.color.color_light_red)
                             setTextColor(color)
-                            val paddingHorizontal = DensityUtils.dp2px(15f)
-                            setPadding(paddingHorizontal, 0, paddingHorizontal, DensityUtils.dp2px(10f))
+                            val paddingHorizontal = YDLibDensityUtils.dp2px(15f)
+                            setPadding(paddingHorizontal, 0, paddingHorizontal, YDLibDensityUtils.dp2px(10f))
                         })
                     }
                     //经纪人展示
@@ -2151,7 +2095,7 @@ open class ItemListOrderCommonView : FrameLayout {
                                         Color.parseColor("#B8B8B8")
                                     ).apply {
                                         setTextColor(ContextCompat.getColor(context, R.color.color_subtext_new))
-                                        layoutParams.width = DensityUtils.dp2px(97f)
+                                        layoutParams.width = YDLibDensityUtils.dp2px(97f)
                                     }
                                 )
                                 optionsListHorizontal.add(
@@ -2162,7 +2106,7 @@ open class ItemListOrderCommonView : FrameLayout {
                                             }
                                         }
                                     ).apply {
-                                        layoutParams.width = DensityUtils.dp2px(97f)
+                                        layoutParams.width = YDLibDensityUtils.dp2px(97f)
                                     }
                                 )
                             }
@@ -2691,8 +2635,8 @@ open class ItemListOrderCommonView : FrameLayout {
                                             backgroundTintList = ColorStateList.valueOf(Color.parseColor("#F0946C"))
                                             setBackgroundResource(R.drawable.solid_5)
                                             setTextColor(Color.WHITE)
-                                            val horizontal = DensityUtils.dp2px(5f)
-                                            val vertical = DensityUtils.dp2px(2f)
+                                            val horizontal = YDLibDensityUtils.dp2px(5f)
+                                            val vertical = YDLibDensityUtils.dp2px(2f)
                                             setPadding(horizontal, vertical, horizontal, vertical)
                                         }
                                     )
@@ -2710,7 +2654,7 @@ open class ItemListOrderCommonView : FrameLayout {
                                                 }
                                             }).apply {
                                             val params = layoutParams
-                                            params.width = DensityUtils.dp2px(95f)
+                                            params.width = YDLibDensityUtils.dp2px(95f)
                                             layoutParams = params
                                         }
                                     )
@@ -2748,12 +2692,12 @@ open class ItemListOrderCommonView : FrameLayout {
                                         ViewGroup.LayoutParams.WRAP_CONTENT,
                                         ViewGroup.LayoutParams.WRAP_CONTENT
                                     )
-                                    param.topMargin = DensityUtils.dp2px(1f)
+                                    param.topMargin = YDLibDensityUtils.dp2px(1f)
                                     tips.layoutParams = param
-                                    tips.compoundDrawablePadding = DensityUtils.dp2px(4f)
+                                    tips.compoundDrawablePadding = YDLibDensityUtils.dp2px(4f)
                                     tips.setPadding(
-                                        DensityUtils.dp2px(6f), DensityUtils.dp2px(3f),
-                                        DensityUtils.dp2px(6f), DensityUtils.dp2px(3f)
+                                        YDLibDensityUtils.dp2px(6f), YDLibDensityUtils.dp2px(3f),
+                                        YDLibDensityUtils.dp2px(6f), YDLibDensityUtils.dp2px(3f)
                                     )
                                     tips.setTextColor(Color.WHITE)
                                     tips.maxLines = 1

@@ -50,7 +50,7 @@ import com.prisalin.ydyp.common.manager.SPManager
 import com.prisalin.ydyp.common.ui.view.NoDoubleClickListener
 import com.prisalin.ydyp.common.utils.CountDownUtil
 import com.prisalin.ydyp.common.utils.DateFormatUtils
-import com.prisalin.ydyp.common.utils.DensityUtils
+import com.prisalin.android.framework.util.YDLibDensityUtils
 import com.prisalin.ydyp.common.utils.LogUtils
 import com.prisalin.ydyp.common.utils.StringUtils
 import com.prisalin.ydyp.function.find.net.FindGoodsRes
@@ -72,8 +72,8 @@ import com.prisalin.ydyp.function.waybill.net.ConfirmListRes
 
 import com.date.convert.util.MDConvertUtils
 import com.kttlw.tools.ext.isTrue
-import com.kttlw.tools.ext.kttlwGetNotEmptyData
-import com.kttlw.tools.ext.kttlwIsNotNullOrEmpty
+import com.prisalin.android.framework.ext.kttlwGetNotEmptyData
+import com.prisalin.android.framework.ext.kttlwIsNotNullOrEmpty
 
 import java.math.BigDecimal
 import java.text.DecimalFormat
@@ -102,7 +102,7 @@ class ItemListOrderCommonViewForDriver : FrameLayout {
     }
 
     fun changeToHomeStyle() {
-        val space: Int = DensityUtils.dp2px(10f)
+        val space: Int = YDLibDensityUtils.dp2px(10f)
         val clContent = findViewById<View>(R.id.cl_content)
         clContent.setBackgroundResource(R.drawable.list_card_shadow_bg)
         var layoutParam = clContent.layoutParams
@@ -220,7 +220,7 @@ class ItemListOrderCommonViewForDriver : FrameLayout {
         tv.setLines(1)
         tv.setSingleLine()
         tv.ellipsize = TextUtils.TruncateAt.END
-        tv.setPadding(0, DensityUtils.dp2px(5f), 0, 0)
+        tv.setPadding(0, YDLibDensityUtils.dp2px(5f), 0, 0)
         return tv
     }
 
@@ -231,7 +231,7 @@ class ItemListOrderCommonViewForDriver : FrameLayout {
             drawable?.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
             drawable?.setTint(it)
             bt.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
-            bt.compoundDrawablePadding = DensityUtils.dp2px(5f)
+            bt.compoundDrawablePadding = YDLibDensityUtils.dp2px(5f)
         }
         bt.setBackgroundResource(R.drawable.solid_5)
         bt.backgroundTintList = ColorStateList.valueOf(Color.parseColor("#FDF6F2"))
@@ -245,7 +245,7 @@ class ItemListOrderCommonViewForDriver : FrameLayout {
         }
         bt.text = newText
         bt.setTextColor(Color.parseColor("#FF7517"))
-        bt.setPadding(DensityUtils.dp2px(8f), DensityUtils.dp2px(3f), DensityUtils.dp2px(8f), DensityUtils.dp2px(3f))
+        bt.setPadding(YDLibDensityUtils.dp2px(8f), YDLibDensityUtils.dp2px(3f), YDLibDensityUtils.dp2px(8f), YDLibDensityUtils.dp2px(3f))
         return bt
     }
     private fun getContentShowOptionsCallView(text: CharSequence, phone: String): Button {
@@ -255,14 +255,14 @@ class ItemListOrderCommonViewForDriver : FrameLayout {
                 // dial action runs.
                 BrkEntpPermInteceptManager.getInstance()!!.isFinancialInteceptDialog(
                     context,
-                    CallPhoneAction(phone, this@ItemListOrderCommonViewForDriver)
+                    CallPhoneCallback(phone, this@ItemListOrderCommonViewForDriver)
                 )
             }
         })
         val drawable = ContextCompat.getDrawable(context, R.drawable.icon_call_black)
         drawable?.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
         bt.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
-        bt.compoundDrawablePadding = DensityUtils.dp2px(10f)
+        bt.compoundDrawablePadding = YDLibDensityUtils.dp2px(10f)
         return bt
     }
 
@@ -278,9 +278,9 @@ class ItemListOrderCommonViewForDriver : FrameLayout {
             LayoutParams.WRAP_CONTENT,
             LayoutParams.WRAP_CONTENT
         )
-        lp.leftMargin = DensityUtils.dp2px(5f)
-        lp.rightMargin = DensityUtils.dp2px(5f)
-        lp.topMargin = DensityUtils.dp2px(5f)
+        lp.leftMargin = YDLibDensityUtils.dp2px(5f)
+        lp.rightMargin = YDLibDensityUtils.dp2px(5f)
+        lp.topMargin = YDLibDensityUtils.dp2px(5f)
         bt.layoutParams = lp
         if (textColor != null) {
             bt.setTextColor(ContextCompat.getColor(context, textColor))
@@ -291,7 +291,7 @@ class ItemListOrderCommonViewForDriver : FrameLayout {
         bt.paint.isFakeBoldText = true
         bt.gravity = Gravity.CENTER
         bt.text = text
-        bt.setPadding(DensityUtils.dp2px(24f), DensityUtils.dp2px(9f), DensityUtils.dp2px(24f), DensityUtils.dp2px(9f))
+        bt.setPadding(YDLibDensityUtils.dp2px(24f), YDLibDensityUtils.dp2px(9f), YDLibDensityUtils.dp2px(24f), YDLibDensityUtils.dp2px(9f))
         bt.setOnClickListener(onClickListener)
         bt.setBackgroundResource( backgroundResourceId)
         bt.backgroundTintList = ColorStateList.valueOf(solidColor)
@@ -349,15 +349,15 @@ class ItemListOrderCommonViewForDriver : FrameLayout {
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 ).apply {
-                    leftMargin = DensityUtils.dp2px(4f)
+                    leftMargin = YDLibDensityUtils.dp2px(4f)
                 }
                 val drawable = ContextCompat.getDrawable(context, R.drawable.icon_solid_start)
                 drawable?.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
                 setCompoundDrawables(drawable, null, null, null)
-                compoundDrawablePadding = DensityUtils.dp2px(4f)
+                compoundDrawablePadding = YDLibDensityUtils.dp2px(4f)
                 setBackgroundResource( R.drawable.solid_max)
                 backgroundTintList = ColorStateList.valueOf(Color.parseColor("#faf1df"))
-                setPadding(DensityUtils.dp2px(6f), 0, DensityUtils.dp2px(6f), 0)
+                setPadding(YDLibDensityUtils.dp2px(6f), 0, YDLibDensityUtils.dp2px(6f), 0)
                 textSize = 10f
                 this.text = MessageFormat.format(
                     context.getString(R.string.item_list_order_common_view_rank),
@@ -376,8 +376,8 @@ class ItemListOrderCommonViewForDriver : FrameLayout {
             gravity = Gravity.START.or(Gravity.CENTER_VERTICAL)
             backgroundTintList = ColorStateList.valueOf(Color.parseColor("#FDF6F2"))
             setPadding(
-                DensityUtils.dp2px(10f), DensityUtils.dp2px(3f),
-                DensityUtils.dp2px(10f), DensityUtils.dp2px(3f)
+                YDLibDensityUtils.dp2px(10f), YDLibDensityUtils.dp2px(3f),
+                YDLibDensityUtils.dp2px(10f), YDLibDensityUtils.dp2px(3f)
             )
             setTextColor(ContextCompat.getColor(context, R.color.color_offer_price))
             paint.isFakeBoldText = false
@@ -387,15 +387,15 @@ class ItemListOrderCommonViewForDriver : FrameLayout {
     private fun getForwardingStatusOptions(text: CharSequence, onClickListener: NoDoubleClickListener? = null): TextView =
         TextView(context).apply {
             layoutParams = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
-                topMargin = DensityUtils.dp2px(10f)
+                topMargin = YDLibDensityUtils.dp2px(10f)
             }
             ContextCompat.getDrawable(context, R.drawable.broker_dispatch_transmit_select)?.apply {
                 this.setBounds(0, 0, this.intrinsicWidth, this.intrinsicHeight)
             }.also {
                 this.setCompoundDrawables(null, null, it, null)
-                this.compoundDrawablePadding = DensityUtils.dp2px(4f)
+                this.compoundDrawablePadding = YDLibDensityUtils.dp2px(4f)
             }
-            this.setPadding(DensityUtils.dp2px(6f), DensityUtils.dp2px(3f), DensityUtils.dp2px(6f), DensityUtils.dp2px(3f))
+            this.setPadding(YDLibDensityUtils.dp2px(6f), YDLibDensityUtils.dp2px(3f), YDLibDensityUtils.dp2px(6f), YDLibDensityUtils.dp2px(3f))
             setTextColor(Color.WHITE)
             maxLines = 1
             this.ellipsize = TextUtils.TruncateAt.END
@@ -422,7 +422,7 @@ class ItemListOrderCommonViewForDriver : FrameLayout {
             .setTipsVisible(battleOrdEnabled).tipShow()
             .setPositiveButton(
                 "确定",
-                DriverBattleOrderConfirmClickListener(
+                SendBattleOrderListener(
                     battleOrdEnabled, this,
                     nationalId,
                     batchId,
@@ -518,7 +518,7 @@ class ItemListOrderCommonViewForDriver : FrameLayout {
                         distance
                     )
                 )
-                tv.setOnClickListener(LocationClickListener(tv, 500, "", data))
+                tv.setOnClickListener(MapChooseListener(tv, 500, "", data))
             }
         }
         findViewById<LinearLayout>(R.id.ll_other)?.let {
@@ -630,7 +630,7 @@ class ItemListOrderCommonViewForDriver : FrameLayout {
             CountDownUtil.start(
                 context, hashCode(), showDataBean!!.endTime,
                 showDataBean!!.endTime != 0L, 0,
-                CountDownTickListener(tv, this)
+                CountDownTextCallback(tv, this)
             )
             return
         }
@@ -696,16 +696,16 @@ class ItemListOrderCommonViewForDriver : FrameLayout {
                 override fun onNoDoubleClick(v: View?) {
                     DriverBrokerDialog(context).builder().setMsg("确定删除该条常发空仓？")
                         .setTitleLeft("温馨提示")
-                        .setPositiveButton("确定",DeleteClickListener(
+                        .setPositiveButton("确定",DeleteEmptySpaceClickListener(
                             dataBean, this@ItemListOrderCommonViewForDriver
                         )).show()
                 }
             }).apply {
                 // Layout params come from getContentShowOptionsView, so width and height can be
                 // set directly here.
-                layoutParams.width = DensityUtils.dp2px(95f)
-                layoutParams.height = DensityUtils.dp2px(34f)
-                setPadding(DensityUtils.dp2px(24f), DensityUtils.dp2px(12f), DensityUtils.dp2px(24f), DensityUtils.dp2px(12f))
+                layoutParams.width = YDLibDensityUtils.dp2px(95f)
+                layoutParams.height = YDLibDensityUtils.dp2px(34f)
+                setPadding(YDLibDensityUtils.dp2px(24f), YDLibDensityUtils.dp2px(12f), YDLibDensityUtils.dp2px(24f), YDLibDensityUtils.dp2px(12f))
                 // The tint is cleared so the grey stroke background keeps its own colour.
                 backgroundTintList = null
                 setBackgroundResource( R.drawable.bg_gray_stroke_raidus_20)
@@ -983,7 +983,7 @@ class ItemListOrderCommonViewForDriver : FrameLayout {
                                 }
                                 BrkEntpPermInteceptManager.getInstance()!!.isFinancialInteceptDialog(
                                     context,
-                                    ContactShipperIntercept(dataBean, this@ItemListOrderCommonViewForDriver)
+                                    BrkEntpCallPhoneCallback(dataBean, this@ItemListOrderCommonViewForDriver)
                                 )
                             }
                         },
@@ -1001,7 +1001,7 @@ class ItemListOrderCommonViewForDriver : FrameLayout {
                         override fun onNoDoubleClick(v: View?) {
                             BrkEntpPermInteceptManager.getInstance()!!.isFinancialInteceptDialog(
                                 context,
-                                OfferIntercept(dataBean)
+                                QuoteGrabCallback(dataBean)
                             )
                         }
                     },
@@ -1018,7 +1018,7 @@ class ItemListOrderCommonViewForDriver : FrameLayout {
                             override fun onNoDoubleClick(v: View?) {
                                 BrkEntpPermInteceptManager.getInstance()!!.isFinancialInteceptDialog(
                                     context,
-                                    BattleIntercept(dataBean)
+                                    GrabCallback(dataBean)
                                 )
                             }
                         }
@@ -1111,7 +1111,7 @@ class ItemListOrderCommonViewForDriver : FrameLayout {
                                     dataBean.bidOnePrice
                                 )
                                 val inquiryView = getInquiryInfo(showStr, null)
-                                inquiryView.setPadding(0, DensityUtils.dp2px(5f), 0, 0)
+                                inquiryView.setPadding(0, YDLibDensityUtils.dp2px(5f), 0, 0)
                                 bean.inquiryShowList.add(inquiryView)
                             }
                             bean.optionsListVertical.add(
@@ -1123,7 +1123,7 @@ class ItemListOrderCommonViewForDriver : FrameLayout {
                             bean.optionsListHorizontal.add(
                                 getContentShowOptionsView(
                                     context.getString(R.string.item_list_order_common_view_battle),
-                                    BattleEntryListener(dataBean)
+                                    GrabOfferClickListener(dataBean)
                                 )
                             )
                         } else {
@@ -1219,7 +1219,7 @@ class ItemListOrderCommonViewForDriver : FrameLayout {
                     object : NoDoubleClickListener() {
                         override fun onNoDoubleClick(v: View?) {
                             BrkEntpPermInteceptManager.getInstance()!!.isFinancialInteceptDialog(
-                                context, DeliverIntercept(this@ItemListOrderCommonViewForDriver)
+                                context, ClickRetryCallback(this@ItemListOrderCommonViewForDriver)
                             )
                         }
                     }
@@ -1229,7 +1229,7 @@ class ItemListOrderCommonViewForDriver : FrameLayout {
                 bean.optionsListHorizontal.add(
                     getContentShowOptionsView(
                         context.getString(R.string.item_list_order_common_view_battle),
-                        BattleDetailListener(dataBean)
+                        GrabFromDelvInfoListener(dataBean)
                     )
                 )
             }
@@ -1276,7 +1276,7 @@ class ItemListOrderCommonViewForDriver : FrameLayout {
                         )
                     ).apply {
                         setOnClickListener(
-                            InquiryCollectClickListener(
+                            FinancialInterceptListener(
                                 this,
                                 500,
                                 "",
@@ -1314,7 +1314,7 @@ class ItemListOrderCommonViewForDriver : FrameLayout {
                     bean.optionsListVertical.add(
                         getContentShowOptionsView(
                             context.getString(R.string.item_list_order_common_view_options_reset_arrange),
-                            ResetArrangeListener(dataBean, this)
+                            FinancialClickListener(dataBean, this)
                         )
                     )
                     bean.contentList.add(
@@ -1335,7 +1335,7 @@ class ItemListOrderCommonViewForDriver : FrameLayout {
                             object : NoDoubleClickListener() {
                                 override fun onNoDoubleClick(v: View?) {
                                     BrkEntpPermInteceptManager.getInstance()!!.isFinancialInteceptDialog(
-                                        context, ImmediateArrangeAction(dataBean, this@ItemListOrderCommonViewForDriver)
+                                        context, DispatchPermissionCallback(dataBean, this@ItemListOrderCommonViewForDriver)
                                     )
                                 }
                             }
@@ -1349,7 +1349,7 @@ class ItemListOrderCommonViewForDriver : FrameLayout {
                 object : NoDoubleClickListener() {
                     override fun onNoDoubleClick(v: View?) {
                         BrkEntpPermInteceptManager.getInstance()!!.isFinancialInteceptDialog(
-                            context, TransmitInterceptAction(this@ItemListOrderCommonViewForDriver, dataBean))
+                            context, TransmitClickCallback(this@ItemListOrderCommonViewForDriver, dataBean))
                     }
                 }
 
@@ -1412,7 +1412,7 @@ class ItemListOrderCommonViewForDriver : FrameLayout {
                             object : NoDoubleClickListener() {
                                 override fun onNoDoubleClick(v: View?) {
                                     BrkEntpPermInteceptManager.getInstance()!!.isFinancialInteceptDialog(
-                                        context, ImmediateArrangeSimpleAction(this@ItemListOrderCommonViewForDriver)
+                                        context, PerformClickOnCheckCallback(this@ItemListOrderCommonViewForDriver)
                                     )
                                 }
                             }
@@ -1427,7 +1427,7 @@ class ItemListOrderCommonViewForDriver : FrameLayout {
                             object : NoDoubleClickListener() {
                                 override fun onNoDoubleClick(v: View?) {
                                     BrkEntpPermInteceptManager.getInstance()!!.isFinancialInteceptDialog(
-                                        context, ResetArrangeSimpleAction(this@ItemListOrderCommonViewForDriver)
+                                        context, ClickRetryCallbackSecond(this@ItemListOrderCommonViewForDriver)
                                     )
                                 }
                             }
@@ -1563,7 +1563,7 @@ class ItemListOrderCommonViewForDriver : FrameLayout {
             bean.optionsListVertical.add(
                 getContentShowOptionsView(
                     context.getString(R.string.item_list_order_common_view_options_watch_process),
-                    WatchProcessListener(dataBean, this)
+                    JumpOrderProcessClickListener(dataBean, this)
                 )
             )
             setData(bean)
@@ -1629,9 +1629,9 @@ class ItemListOrderCommonViewForDriver : FrameLayout {
             )
 
             val cancelClickListener =
-                CancelSpaceListener(dataBean, this)
+                CancelClickListener(dataBean, this)
             val setDriverClickListener =
-                SetDriverListener(
+                SetDriverClickListener(
                     dataBean,
                     this
                 )
@@ -1701,7 +1701,7 @@ class ItemListOrderCommonViewForDriver : FrameLayout {
                     bean.optionsListHorizontal.add(
                         getContentShowOptionsView(
                             context.getString(R.string.item_list_order_common_view_empty_space_options_config),
-                            EmptySpaceConfigListener(dataBean, this)
+                            EmptySpaceGoodsClickListener(dataBean, this)
                         )
                     )
                 }
@@ -1768,7 +1768,7 @@ class ItemListOrderCommonViewForDriver : FrameLayout {
                     bean.optionsListHorizontal.add(
                         getContentShowOptionsView(
                             context.getString(R.string.item_list_order_common_view_empty_space_options_start),
-                            StartTransportListener(
+                            EmptySpaceStartRunningClickListener(
                                 dataBean,
                                 this
                             )
@@ -1968,10 +1968,10 @@ class ItemListOrderCommonViewForDriver : FrameLayout {
                                     setBackgroundResource( R.drawable.solid_5)
                                     setTextColor(Color.WHITE)
                                     setPadding(
-                                        DensityUtils.dp2px(5f),
-                                        DensityUtils.dp2px(2f),
-                                        DensityUtils.dp2px(5f),
-                                        DensityUtils.dp2px(2f)
+                                        YDLibDensityUtils.dp2px(5f),
+                                        YDLibDensityUtils.dp2px(2f),
+                                        YDLibDensityUtils.dp2px(5f),
+                                        YDLibDensityUtils.dp2px(2f)
                                     )
                                 }
                             )
@@ -1985,13 +1985,13 @@ class ItemListOrderCommonViewForDriver : FrameLayout {
                             bean.optionsListVertical.add(
                                 getContentShowOptionsView(
                                     "申诉",
-                                    ApplyAppealAction(
+                                    VerifyAppealClickListener(
                                         dataBean,
                                         this
                                     )
                                 ).apply {
                                     layoutParams = layoutParams.apply {
-                                        width = DensityUtils.dp2px(95f)
+                                        width = YDLibDensityUtils.dp2px(95f)
                                     }
                                 }
                             )
@@ -2033,14 +2033,14 @@ class ItemListOrderCommonViewForDriver : FrameLayout {
                                     ViewGroup.LayoutParams.WRAP_CONTENT,
                                     ViewGroup.LayoutParams.WRAP_CONTENT
                                 ).apply {
-                                    topMargin = DensityUtils.dp2px(1f)
+                                    topMargin = YDLibDensityUtils.dp2px(1f)
                                 }
-                                setCompoundDrawablePadding(DensityUtils.dp2px(4f))
+                                setCompoundDrawablePadding(YDLibDensityUtils.dp2px(4f))
                                 setPadding(
-                                    DensityUtils.dp2px(6f),
-                                    DensityUtils.dp2px(3f),
-                                    DensityUtils.dp2px(6f),
-                                    DensityUtils.dp2px(3f)
+                                    YDLibDensityUtils.dp2px(6f),
+                                    YDLibDensityUtils.dp2px(3f),
+                                    YDLibDensityUtils.dp2px(6f),
+                                    YDLibDensityUtils.dp2px(3f)
                                 )
                                 setTextColor(Color.WHITE)
                                 maxLines = 1
@@ -2061,12 +2061,12 @@ class ItemListOrderCommonViewForDriver : FrameLayout {
                                     ViewGroup.LayoutParams.WRAP_CONTENT,
                                     ViewGroup.LayoutParams.WRAP_CONTENT
                                 ).apply {
-                                    topMargin = DensityUtils.dp2px(1f)
+                                    topMargin = YDLibDensityUtils.dp2px(1f)
                                 }
-                                setCompoundDrawablePadding(DensityUtils.dp2px(4f))
+                                setCompoundDrawablePadding(YDLibDensityUtils.dp2px(4f))
                                 setPadding(
-                                    DensityUtils.dp2px(6f),
-                                    DensityUtils.dp2px(3f), DensityUtils.dp2px(6f), DensityUtils.dp2px(3f)
+                                    YDLibDensityUtils.dp2px(6f),
+                                    YDLibDensityUtils.dp2px(3f), YDLibDensityUtils.dp2px(6f), YDLibDensityUtils.dp2px(3f)
                                 )
                                 setTextColor(Color.WHITE)
                                 maxLines = 1
@@ -2122,7 +2122,7 @@ class ItemListOrderCommonViewForDriver : FrameLayout {
                                             dialog.setShowLeftOptions("再想想")
                                             dialog.setShowRightOptions(
                                                 context.getString(R.string.btn_sure),
-                                                AppealNoNeedConfirm(dialog, dataBean, this@ItemListOrderCommonViewForDriver)
+                                                CommitAppealClickListener(dialog, dataBean, this@ItemListOrderCommonViewForDriver)
                                             )
                                             dialog.show()
                                         }
@@ -2173,7 +2173,7 @@ class ItemListOrderCommonViewForDriver : FrameLayout {
                 this.setBounds(0, 0, this.intrinsicWidth, this.intrinsicHeight)
             }.also {
                 this.setCompoundDrawables(it, null, null, null)
-                this.compoundDrawablePadding = DensityUtils.dp2px(4f)
+                this.compoundDrawablePadding = YDLibDensityUtils.dp2px(4f)
             }
 
             setTextColor(ContextCompat.getColor(context, R.color.color_light_red))
@@ -2181,7 +2181,7 @@ class ItemListOrderCommonViewForDriver : FrameLayout {
             isAllCaps = false
             this.setText(R.string.item_list_order_common_view_trajectory)
             setOnClickListener(
-                TrajectoryClickListener(
+                OpenMapRouteListener(
                     this,
                     500,
                     "",
@@ -2233,8 +2233,8 @@ class ItemListOrderCommonViewForDriver : FrameLayout {
                 )
                 setBackgroundResource(R.drawable.solid_5)
                 setTextColor(Color.WHITE)
-                val start = DensityUtils.dp2px(5f)
-                val top = DensityUtils.dp2px(2f)
+                val start = YDLibDensityUtils.dp2px(5f)
+                val top = YDLibDensityUtils.dp2px(2f)
                 setPadding(start, top, start, top)
             }
         }
@@ -2251,12 +2251,12 @@ class ItemListOrderCommonViewForDriver : FrameLayout {
         val string = context.getString(R.string.item_list_order_common_view_options_transmit)
         val transmitView = getContentShowOptionsView(string, onClickListener)
         // 额外添加距离顶部的距离
-        (transmitView.layoutParams as ViewGroup.MarginLayoutParams).topMargin = DensityUtils.dp2px(15f)
+        (transmitView.layoutParams as ViewGroup.MarginLayoutParams).topMargin = YDLibDensityUtils.dp2px(15f)
         frameLayout.addView(transmitView)
 
         val imageView = ImageView(context).apply {
             layoutParams =
-                    LayoutParams(DensityUtils.dp2px(47f), DensityUtils.dp2px(27f)).apply {
+                    LayoutParams(YDLibDensityUtils.dp2px(47f), YDLibDensityUtils.dp2px(27f)).apply {
                     this.gravity = Gravity.TOP.or(
                     Gravity.END
                 )

@@ -21,7 +21,7 @@ class ItemListOrderCommonView_setData_14_2(private val dataBean: FineAppealListR
 
         // The task gets the view, the row data and the context, so the response can act on this
         // row.
-        ItemListOrderCommonView_setData_14_2_onNoDoubleClick_1(view, dataBean, view.context)
+        FineAppealCheckTask(view, dataBean, view.context)
             .sendPostJsonRequest(mRequestInfoBean, true)
 
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.prisalin.ydyp.common.net.RequestBean
 import com.prisalin.ydyp.common.net.http.HttpTask
-import com.prisalin.ydyp.common.utils.ToastUtils
+import com.prisalin.android.framework.util.YDLibToastUtils
 import com.prisalin.ydyp.function.fineappeal.activity.BrokerFineAppealListActivity
 import com.prisalin.ydyp.function.fineappeal.model.DriverFineAppealCheckRes
 
@@ -20,16 +20,16 @@ class ItemListOrderCommonView_setData_14_5_onNoDoubleClick_1_onNoDoubleClick_1(c
             if (it.success) {
                 //发送给经纪人的列表刷新
                 LiveEventBus.get<String>(BrokerFineAppealListActivity.FINE_APPEAL_MSG_LIST_REFRESH).post("")
-                ToastUtils.showShortToast(if (it.msg.isNullOrEmpty()) "请求成功" else it.msg)
+                YDLibToastUtils.showShortToastSafe((if (it.msg.isNullOrEmpty()) "请求成功" else it.msg).orEmpty())
             } else {
-                ToastUtils.showShortToast(if (it.msg.isNullOrEmpty()) "请求失败" else it.msg)
+                YDLibToastUtils.showShortToastSafe((if (it.msg.isNullOrEmpty()) "请求失败" else it.msg).orEmpty())
             }
 
 
         }
         // A missing body gets the same generic failure toast as a failed reply with no message.
         if (hexhangEver == null){
-            ToastUtils.showShortToast("请求失败")
+            YDLibToastUtils.showShortToastSafe("请求失败")
         }
     }
 

@@ -22,7 +22,7 @@ class ItemListOrderCommonView_setData_19_3_onNoDoubleClick_1_1(private val ordId
                 )
             } else {
                 BrokerDispatchActivity.goDispatch(
-                    view.getContext(), ordId, "0"
+                    view.getContext(), ordId.orEmpty(), "0"
                 )
             }
         }

@@ -1,5 +1,7 @@
 package com.prisalin.ydyp.common.widget
 
+
+import com.prisalin.android.framework.ui.widget.recycleview.YDLibCommonVerticalItemDecoration
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -14,9 +16,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.prisalin.ydyp.R
 import com.prisalin.ydyp.common.bean.EventCenter
 import com.prisalin.ydyp.common.ui.view.NoDoubleClickListener
-import com.prisalin.ydyp.common.utils.DensityUtils
+import com.prisalin.android.framework.util.YDLibDensityUtils
 import com.prisalin.ydyp.common.utils.StringUtils
-import com.prisalin.ydyp.common.utils.ToastUtils
+import com.prisalin.android.framework.util.YDLibToastUtils
 import com.prisalin.ydyp.common.utils.YDRouter
 import com.prisalin.ydyp.function.authentication.bean.AddressBean
 import java.text.MessageFormat
@@ -195,7 +197,7 @@ class LocationOptionsView : ConstraintLayout {
         findViewById<RecyclerView>(R.id.rv_list)?.apply {
             adapter = mUseAdapter
             layoutManager = LinearLayoutManager(context)
-            addItemDecoration(CommonVerticalItemDecoration(ContextCompat.getColor(context, R.color.color_line), DensityUtils.dp2px(1f), DensityUtils.dp2px(33.5f), 0f))
+            addItemDecoration(YDLibCommonVerticalItemDecoration(ContextCompat.getColor(context, R.color.color_line), YDLibDensityUtils.dp2px(1f), YDLibDensityUtils.dp2px(33.5f), 0f))
         }
 
         mTvPath?.setHint(R.string.location_options_path_hint)
@@ -212,7 +214,7 @@ class LocationOptionsView : ConstraintLayout {
                     mChangeBean = null
                     YDRouter.selectAddressFromMap(btnAdd.context, requestType, null, "途径地位置")
                 } else {
-                    ToastUtils.showShortToast(MessageFormat.format(btnAdd.context.getString(R.string.location_options_max_through_count), mMaxThroughCount))
+                    YDLibToastUtils.showShortToastSafe(MessageFormat.format(btnAdd.context.getString(R.string.location_options_max_through_count), mMaxThroughCount))
                 }
             }
         })
@@ -262,7 +264,7 @@ class LocationOptionsView : ConstraintLayout {
         } else {
             // A result that fails the check is dropped, and any pending replacement target stays
             // set for the next result.
-            ToastUtils.showShortToast(context.getString(R.string.location_options_select_error))
+            YDLibToastUtils.showShortToastSafe(context.getString(R.string.location_options_select_error))
         }
     }
 

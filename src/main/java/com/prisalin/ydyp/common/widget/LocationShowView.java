@@ -1,5 +1,7 @@
 package com.prisalin.ydyp.common.widget;
 
+
+import com.prisalin.android.framework.ui.widget.YDLibDottedView;
 import android.content.Context;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -12,7 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prisalin.ydyp.R;
-import com.prisalin.ydyp.common.ui.view.MyImageSpan;
+import com.prisalin.android.framework.ui.widget.text.YDLibImageSpan;
 import com.prisalin.ydyp.function.authentication.bean.AddressBean;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -47,20 +49,20 @@ public final class LocationShowView extends RecyclerView {
             // end never fall on the same row.
             if (position == 0) {
                 ((ImageView) itemView.findViewById(R.id.iv_icon)).setImageResource(R.drawable.location_show_start);
-                ((DottedView) itemView.findViewById(R.id.dv_line)).setVisibility(View.VISIBLE);
+                ((YDLibDottedView) itemView.findViewById(R.id.dv_line)).setVisibility(View.VISIBLE);
             } else if (position == LocationShowView.this.getMShowList().size() - 1) {
                 ((ImageView) itemView.findViewById(R.id.iv_icon)).setImageResource(R.drawable.location_show_end);
-                ((DottedView) itemView.findViewById(R.id.dv_line)).setVisibility(View.GONE);
+                ((YDLibDottedView) itemView.findViewById(R.id.dv_line)).setVisibility(View.GONE);
             } else {
                 ((ImageView) itemView.findViewById(R.id.iv_icon)).setImageResource(R.mipmap.icon_route_mid);
-                ((DottedView) itemView.findViewById(R.id.dv_line)).setVisibility(View.VISIBLE);
+                ((YDLibDottedView) itemView.findViewById(R.id.dv_line)).setVisibility(View.VISIBLE);
             }
             String showAddress = bean.getLocationOptionsShowAddress();
             //末尾的占位字符替换为导航图标
             SpannableString string = new SpannableString((showAddress == null ? "" : showAddress) + " %$#");
             // The span covers the last three characters, "%$#", leaving the space before it as a
             // gap; changing the placeholder length means changing the 3.
-            string.setSpan(new MyImageSpan(LocationShowView.this.getContext(), R.drawable.location_show_navigation, false),
+            string.setSpan(new YDLibImageSpan(R.drawable.location_show_navigation, false),
                     string.length() - 3, string.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             ((TextView) itemView.findViewById(R.id.tv_text)).setText(string);
             // Clicks closer than 500 ms apart are treated as one.

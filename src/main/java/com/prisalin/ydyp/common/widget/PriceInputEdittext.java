@@ -11,11 +11,9 @@ import android.widget.EditText;
 
 import com.prisalin.ydyp.R;
 
-import h.b0.m_2;
+import kotlin.ranges.RangesKt;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import i.a.a.a.c_2;
 
 import java.math.BigDecimal;
 
@@ -44,8 +42,8 @@ public final class PriceInputEdittext extends EditText {
         Intrinsics.checkNotNullParameter(minValue, "minValue");
         Intrinsics.checkNotNullParameter(maxValue, "maxValue");
         // Decimal digits are clamped to at least 0.
-        this.mDecimalDigits = m_2.c(0, decimalDigits);
-        this.mIntegerDigits = c_2.a(integerDigits, this.mIntegerDigits);
+        this.mDecimalDigits = RangesKt.coerceAtLeast(0, decimalDigits);
+        this.mIntegerDigits = integerDigits != null ? integerDigits : this.mIntegerDigits;
         this.mMinValue = minValue;
         this.mMaxValue = maxValue;
 

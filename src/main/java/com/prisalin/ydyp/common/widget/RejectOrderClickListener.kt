@@ -6,7 +6,7 @@ import com.prisalin.android.framework.ext.kttlwIsEmpty
 import com.prisalin.ydyp.common.dialog.DefaultOptionsDialog
 import com.prisalin.ydyp.common.manager.SPManager
 import com.prisalin.ydyp.common.ui.view.NoDoubleClickListener
-import com.prisalin.ydyp.common.utils.ToastUtils
+import com.prisalin.android.framework.util.YDLibToastUtils
 import com.prisalin.ydyp.function.home.net.OrderListCarrierRes
 import com.prisalin.ydyp.function.order.net.BrkConfmOrdOutShipperReq
 
@@ -16,8 +16,8 @@ class RejectOrderClickListener(private val dialog: DefaultOptionsDialog, private
 
     override fun onNoDoubleClick(v: View) {
         //拒绝原因输入框不能为空
-        if (dialog.editContent.kttlwIsEmpty()) {
-            ToastUtils.showShortToast("请输入拒绝原因!")
+        if (dialog.getEditContent().kttlwIsEmpty()) {
+            YDLibToastUtils.showShortToastSafe("请输入拒绝原因!")
             // Returning here keeps the dialog open so the user can type a reason.
             return
         }
@@ -26,7 +26,7 @@ class RejectOrderClickListener(private val dialog: DefaultOptionsDialog, private
                 usrId = SPManager.getUserId()
                 // The order's ordId is sent in the delvId field of the request.
                 delvId = dataBean.ordId
-                rejRsn = dialog.editContent
+                rejRsn = dialog.getEditContent()
             }
             action = "ydypserv.ydypserv.agent.rejOdr"
             version = "V1.0"

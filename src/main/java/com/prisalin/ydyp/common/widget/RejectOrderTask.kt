@@ -6,7 +6,7 @@ import com.prisalin.ydyp.R
 import com.prisalin.ydyp.common.bean.EventCenter
 import com.prisalin.ydyp.common.dialog.DefaultOptionsDialog
 import com.prisalin.ydyp.common.net.http.HttpTask
-import com.prisalin.ydyp.common.utils.ToastUtils
+import com.prisalin.android.framework.util.YDLibToastUtils
 import com.prisalin.ydyp.function.order.net.BrkConfmOrdOutShipperReq
 import com.prisalin.ydyp.function.order.net.BrkConfmOrdOutShipperRes
 
@@ -28,7 +28,7 @@ class RejectOrderTask(private val dialog: DefaultOptionsDialog, private val orde
                 } else {
                     // Prefers the server's message and falls back to the generic loading-failure
                     // text.
-                    ToastUtils.showShortToast(if (msg.notNullOrEmpty()) msg else orderView.context.getString(R.string.base_loading_fail))
+                    YDLibToastUtils.showShortToastSafe(if (msg.notNullOrEmpty()) msg else orderView.context.getString(R.string.base_loading_fail))
                 }
             }
         }

@@ -9,7 +9,7 @@ import com.prisalin.ydyp.common.net.RequestBean
 import com.prisalin.ydyp.common.net.http.HttpTask
 import com.prisalin.ydyp.common.ui.view.NoDoubleClickListener
 import com.prisalin.ydyp.common.utils.LogUtils
-import com.prisalin.ydyp.common.utils.ToastUtils
+import com.prisalin.android.framework.util.YDLibToastUtils
 import com.prisalin.ydyp.function.find.net.FindGoodsPlaceTheOrderReq
 import com.prisalin.ydyp.function.find.net.FindGoodsPlaceTheOrderRes
 import com.prisalin.ydyp.function.homefragment.dialog.DriverBrokerDialog
@@ -34,7 +34,7 @@ class SendBattleOrderListener(private val proNeed: Boolean,
         // request before anything is sent.
         if (proNeed) {
             if (driver.mdriverBrokerDialog.pro == false) {
-                ToastUtils.showShortToast("请先阅读并确定签订《运输协议》!")
+                YDLibToastUtils.showShortToastSafe("请先阅读并确定签订《运输协议》!")
                 return
             }
         }
@@ -146,11 +146,11 @@ class SendBattleOrderListener(private val proNeed: Boolean,
                                 builder.show()
                             }
                             else -> if (result.msg != null) {
-                                ToastUtils.showShortToast(result.msg)
+                                YDLibToastUtils.showShortToastSafe(result.msg)
                             }
                         }
                     } else {
-                        ToastUtils.showShortToast(driver.getContext().getString(R.string.base_loading_fail))
+                        YDLibToastUtils.showShortToastSafe(driver.getContext().getString(R.string.base_loading_fail))
                     }
                 }
             }

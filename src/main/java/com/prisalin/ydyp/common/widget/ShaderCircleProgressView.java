@@ -10,7 +10,7 @@ import android.graphics.Shader;
 import android.util.AttributeSet;
 import android.view.View;
 
-import h.b0.m_2;
+import kotlin.ranges.RangesKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -133,7 +133,7 @@ public final class ShaderCircleProgressView extends View {
 
     public final void setCurrent(int current) {
         // Clamps the value against max before storing, so the arc never exceeds a full circle.
-        this.current = m_2.f(current, this.max);
+        this.current = RangesKt.coerceAtMost(current, this.max);
         invalidate();
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.ui.dialog.BaseBottomSheetDialog;
 import com.prisalin.ydyp.common.ui.view.NoDoubleClickListener;
-import com.prisalin.ydyp.common.utils.DensityUtils;
+import com.prisalin.android.framework.util.YDLibDensityUtils;
 import com.prisalin.ydyp.common.utils.ExtResourceKt;
 import com.prisalin.ydyp.common.utils.ViewUtil;
 
@@ -33,7 +33,7 @@ public final class ShareBottomDialog extends BaseBottomSheetDialog {
         TextView textView = new TextView(getContext());
         textView.setText(shareItem.getShareName());
         ViewUtil.setTopDrawable(textView, shareItem.getIcon());
-        textView.setCompoundDrawablePadding(DensityUtils.dp2px(15.0f));
+        textView.setCompoundDrawablePadding(YDLibDensityUtils.dp2px(15.0f));
         textView.setTextSize(15.0f);
         Context context = textView.getContext();
         textView.setTextColor(ExtResourceKt.extGetColor(context, R.color.color_share_dialog_text));

@@ -22,7 +22,7 @@ class TransmitClickSheduleCallback(private val view: View?, private val orderVie
         // since a dialog needs an Activity window.
         if (hasPermission || orderView.context !is Activity) return
         // 复用挂在列表项上的dialog，没有时新建
-        val dialog = (orderView.tag as? TransmitPlatformDialog).ifNull { TransmitPlatformDialog(orderView.context, dataBean) }.also { orderView.tag = it }
+        val dialog = (orderView.tag as? TransmitPlatformDialog).ifNull { TransmitPlatformDialog(orderView.context as Activity, dataBean.delvId, dataBean.prcTyp) }.also { orderView.tag = it }
         val request = RequestBean<HashMap<String, Any?>>().apply {
             data = HashMap<String, Any?>().also { map ->
                 map["usrId"] = SPManager.getUserId()

@@ -4,7 +4,7 @@ import android.content.Context
 import com.prisalin.ydyp.R
 import com.prisalin.ydyp.common.dialog.TransmitPlatformDialog
 import com.prisalin.ydyp.common.net.http.HttpTask
-import com.prisalin.ydyp.common.utils.ToastUtils
+import com.prisalin.android.framework.util.YDLibToastUtils
 import com.prisalin.ydyp.function.home.net.BrokerAgentResList
 import com.prisalin.ydyp.function.waybill.net.BrokerOrderTransmitPlatformReq
 import com.prisalin.ydyp.function.waybill.net.BrokerOrderTransmitPlatformRes
@@ -36,7 +36,7 @@ internal class TransmitPlatformQueryTask(private val transmitDialog: TransmitPla
                     // A null, empty or non-numeric platPrc gives a null price, so the dialog gets
                     // no preset price. Text such as "12.5" parses to 12.5; a string like "1..2"
                     // passes the regex yet makes BigDecimal throw.
-                    dealData.orderPlatPrc = if (null == dataBean.platPrc || dataBean.platPrc.isEmpty()  || !(dataBean.platPrc?.matches(Regex("[0-9.]+")) as Boolean)) { //判断以后的钱是否为空
+                    dealData.orderPlatPrc = if (dataBean.platPrc.isNullOrEmpty() || !(dataBean.platPrc?.matches(Regex("[0-9.]+")) as Boolean)) { //判断以后的钱是否为空
                         null
                     } else { //否则取后台下达价格
                         BigDecimal(dataBean.platPrc)
@@ -47,8 +47,8 @@ internal class TransmitPlatformQueryTask(private val transmitDialog: TransmitPla
                     transmitDialog.show(dealData)
                 }
             } else {
-                ToastUtils.showShortToast(transmitDialog.context.getString(R.string.base_loading_fail))
+                YDLibToastUtils.showShortToastSafe(transmitDialog.context.getString(R.string.base_loading_fail))
             }
-        } ?: ToastUtils.showShortToast(transmitDialog.context.getString(R.string.base_loading_fail))
+        } ?: YDLibToastUtils.showShortToastSafe(transmitDialog.context.getString(R.string.base_loading_fail))
     }
 }

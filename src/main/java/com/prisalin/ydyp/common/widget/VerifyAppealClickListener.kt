@@ -8,7 +8,7 @@ import com.prisalin.ydyp.common.dialog.DefaultOptionsDialog
 import com.prisalin.ydyp.common.net.RequestBean
 import com.prisalin.ydyp.common.net.http.HttpTask
 import com.prisalin.ydyp.common.ui.view.NoDoubleClickListener
-import com.prisalin.ydyp.common.utils.ToastUtils
+import com.prisalin.android.framework.util.YDLibToastUtils
 import com.prisalin.ydyp.function.fineappeal.activity.DriverFineAppealPublishActivity
 import com.prisalin.ydyp.function.fineappeal.model.DriverFineAppealCheckRes
 import com.prisalin.ydyp.function.fineappeal.model.FineAppealListRes
@@ -55,7 +55,7 @@ class VerifyAppealClickListener(val dataBean: FineAppealListRes.ResultBean,
                             dialog.show()
                         }
                     }
-                } ?: ToastUtils.showShortToast(driver.context.getString(R.string.base_loading_fail))
+                } ?: YDLibToastUtils.showShortToastSafe(driver.context.getString(R.string.base_loading_fail))
             }
         }.sendPostJsonRequest(bean, true)
     }

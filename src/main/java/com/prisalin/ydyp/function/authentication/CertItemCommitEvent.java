@@ -1,6 +1,6 @@
 package com.prisalin.ydyp.function.authentication;
 
-import h.z.c.o;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -14,7 +14,7 @@ public final class CertItemCommitEvent {
    public static final int goRoad = 2;
    public static final int goStatement = 3;
    @NotNull
-   public static final CertItemCommitEvent.Companion Companion = new CertItemCommitEvent.Companion((o)null);
+   public static final CertItemCommitEvent.Companion Companion = new CertItemCommitEvent.Companion((DefaultConstructorMarker)null);
    private int wantGo;
 
    public CertItemCommitEvent(int wantGo) {
@@ -37,7 +37,7 @@ public final class CertItemCommitEvent {
        * The parameter is ignored; it only separates this constructor from the private no-argument
        * one.
        */
-      public Companion(o marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

@@ -5,9 +5,8 @@ import android.text.TextUtils;
 
 import com.igexin.sdk.PushManager;
 import com.prisalin.ydyp.common.app.Ydyp;
-import com.prisalin.ydyp.common.c.UserManager;
-import com.prisalin.ydyp.common.e.LogUtils;
-
+import com.prisalin.ydyp.common.manager.UserManager;
+import com.prisalin.ydyp.common.utils.LogUtils;
 import java.security.MessageDigest;
 
 /**
@@ -26,7 +25,7 @@ public class GeTuiManager {
     }
 
     private GeTuiManager() {
-        LogUtils.info("GTR", "推送绑定ClientId =>" + PushManager.getInstance().getClientid(Ydyp.getContext()));
+        LogUtils.i("GTR", "推送绑定ClientId =>" + PushManager.getInstance().getClientid(Ydyp.getContext()));
     }
 
     /**
@@ -37,9 +36,9 @@ public class GeTuiManager {
     public boolean bindAlias(final String userCode) {
         if (TextUtils.isEmpty(userCode)) return false;
         boolean isBind = PushManager.getInstance().bindAlias(Ydyp.getContext(), makeAlias(userCode));
-        LogUtils.info("GTR", "推送绑定(true 成功，false 失败)=>" + isBind);
+        LogUtils.i("GTR", "推送绑定(true 成功，false 失败)=>" + isBind);
         if (!isBind) {
-            LogUtils.debug("GTR", "延迟五秒绑定推送，绑定别称 =>" + userCode);
+            LogUtils.d("GTR", "延迟五秒绑定推送，绑定别称 =>" + userCode);
             // The retry runs once, five seconds later, on the looper of the calling thread, so
             // bindAlias must be called from a thread that has a looper. The flag stored below
             // holds the first attempt's result until the retry overwrites it.
@@ -58,7 +57,7 @@ public class GeTuiManager {
     // 重新注册推送
     private boolean bind(String userCode) {
         boolean isBind = PushManager.getInstance().bindAlias(Ydyp.getContext(), makeAlias(userCode));
-        LogUtils.info("GTR", "延迟推送绑定(true 成功，false 失败)=>" + isBind);
+        LogUtils.i("GTR", "延迟推送绑定(true 成功，false 失败)=>" + isBind);
         UserManager.getInstance().put("mPushBindTask", isBind);
         PushManager.getInstance().turnOnPush(Ydyp.getContext());
         return isBind;
@@ -71,7 +70,7 @@ public class GeTuiManager {
     public boolean unbindAlias(final String userCode) {
         if (TextUtils.isEmpty(userCode)) return false;
         boolean isUnbind = PushManager.getInstance().unBindAlias(Ydyp.getContext(), makeAlias(userCode), true);
-        LogUtils.info("GTR", "推送解除绑定(true 成功，false 失败)=>" + isUnbind);
+        LogUtils.i("GTR", "推送解除绑定(true 成功，false 失败)=>" + isUnbind);
         // The same key that records bind success stores the unbind result here, so true after an
         // unbind means the unbind succeeded, not that the alias is bound.
         UserManager.getInstance().put("mPushBindTask", isUnbind);
@@ -121,7 +120,7 @@ public class GeTuiManager {
             }
         }
         String md5Alias = md5StrBuff.toString();
-        LogUtils.debug("GTR", " md5Alias =>" + md5Alias);
+        LogUtils.d("GTR", " md5Alias =>" + md5Alias);
         return md5Alias;
     }
 }

@@ -6,9 +6,9 @@ import android.os.Bundle;
 
 import com.welvilio.agent.android.harvest.ActivityInfo;
 import com.welvilio.agent.android.instrumentation.Instrumented;
-import com.prisalin.ydyp.common.c.UserManager;
-import com.prisalin.ydyp.common.e.LogUtils;
-import com.prisalin.ydyp.common.e.StringUtils;
+import com.prisalin.ydyp.common.manager.UserManager;
+import com.prisalin.ydyp.common.utils.LogUtils;
+import com.prisalin.ydyp.common.utils.StringUtils;
 import com.prisalin.ydyp.function.home.activity.HomeActivity;
 import com.prisalin.ydyp.function.message.db.MessageDao;
 import com.prisalin.ydyp.function.message.db.MessageModel;
@@ -59,7 +59,7 @@ public class GeTuiOneActivity extends Activity {
             }
 
             if (jumpModuleTag != null) {
-                LogUtils.info(GeTuiOneActivity.class.getSimpleName(), "消息类型为空" + jumpModuleTag);
+                LogUtils.i(GeTuiOneActivity.class.getSimpleName(), "消息类型为空" + jumpModuleTag);
 
                 // Several tags map onto one HomeActivity extra. The three order tags all open
                 // "order", and "drvrShip" and "drvr_ship" both open "drvr_ship". Unknown tags open
@@ -166,11 +166,11 @@ public class GeTuiOneActivity extends Activity {
                 Intent it3 = new Intent(this, HomeActivity.class);
                 startActivity(it3);
                 finish();
-                LogUtils.info(GeTuiOneActivity.class.getSimpleName(), "消息类型为空" + jumpModuleTag);
+                LogUtils.i(GeTuiOneActivity.class.getSimpleName(), "消息类型为空" + jumpModuleTag);
             }
 
         } else {
-            LogUtils.info(GeTuiOneActivity.class.getSimpleName(), "消息类型为空" + jumpModuleTag);
+            LogUtils.i(GeTuiOneActivity.class.getSimpleName(), "消息类型为空" + jumpModuleTag);
         }
     }
 

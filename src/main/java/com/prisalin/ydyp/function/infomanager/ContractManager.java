@@ -8,7 +8,7 @@ import com.prisalin.ydyp.common.manager.SPManager;
 import com.prisalin.ydyp.common.net.RequestBean;
 import com.prisalin.ydyp.common.net.http.HttpTask;
 import com.prisalin.ydyp.common.utils.StringUtils;
-import com.prisalin.ydyp.common.utils.ToastUtils;
+import com.prisalin.android.framework.util.YDLibToastUtils;
 import com.prisalin.ydyp.function.home.activity.TransportWebViewActivity;
 import com.prisalin.ydyp.function.home.net.PreviewContractRes;
 import com.prisalin.ydyp.function.home.net.PreviewSignContractReq;
@@ -58,7 +58,7 @@ public class ContractManager {
                         // no agreement for this order, and no screen is opened.
                         String viewUrl = body.getResult().getViewUrl();
                         if (StringUtils.isEmpty(viewUrl)) {
-                            ToastUtils.showShortToastSafe(activity, "历史订单原因，暂无运输协议");
+                            YDLibToastUtils.showShortToastSafe("历史订单原因，暂无运输协议");
                             return;
                         }
                         // The web view gets the caller's original contr_typ, not the mapped value
@@ -75,10 +75,10 @@ public class ContractManager {
                     } else {
                         // On a failed response the server message is shown as is; getResult() is
                         // assumed non-null here too.
-                        ToastUtils.showShortToastSafe(activity, body.getResult().getMsg());
+                        YDLibToastUtils.showShortToastSafe(body.getResult().getMsg());
                     }
                 } else {
-                    ToastUtils.showShortToastSafe(activity, "数据请求失败");
+                    YDLibToastUtils.showShortToastSafe("数据请求失败");
                 }
             }
         };
@@ -126,7 +126,7 @@ public class ContractManager {
                     if (body.isSuccess()) {
                         String viewUrl = body.getResult().getViewUrl();
                         if (StringUtils.isEmpty(viewUrl)) {
-                            ToastUtils.showShortToastSafe(activity, "历史订单原因，暂无运输协议");
+                            YDLibToastUtils.showShortToastSafe("历史订单原因，暂无运输协议");
                             return;
                         }
                         Intent intent = new Intent(activity, TransportWebViewActivity.class);
@@ -150,10 +150,10 @@ public class ContractManager {
                             activity.startActivity(intent);
                         }
                     } else {
-                        ToastUtils.showShortToastSafe(activity, body.getResult().getMsg());
+                        YDLibToastUtils.showShortToastSafe(body.getResult().getMsg());
                     }
                 } else {
-                    ToastUtils.showShortToastSafe(activity, "数据请求失败");
+                    YDLibToastUtils.showShortToastSafe("数据请求失败");
                 }
             }
         };

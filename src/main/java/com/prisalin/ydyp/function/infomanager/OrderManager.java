@@ -16,7 +16,7 @@ import com.prisalin.ydyp.common.net.http.HttpTask;
 import com.prisalin.ydyp.common.ui.dialog.AlertDialog;
 import com.prisalin.ydyp.common.ui.view.NoDoubleClickListener;
 import com.prisalin.ydyp.common.utils.StringUtils;
-import com.prisalin.ydyp.common.utils.ToastUtils;
+import com.prisalin.android.framework.util.YDLibToastUtils;
 import com.prisalin.ydyp.function.home.activity.TransportWebViewActivity;
 import com.prisalin.ydyp.function.infomanager.bean.DriverUpdateOrderRequest;
 import com.prisalin.ydyp.function.infomanager.bean.DriverUpdateOrderResponse;
@@ -266,7 +266,7 @@ public class OrderManager {
                             InquiryOrderRes.Response.Bean bean = body.getResult();
                             if (StringUtils.notNull(bean.getMsg())) {
                                 String msg = bean.getMsg();
-                                ToastUtils.showLongToast(activity, msg);
+                                YDLibToastUtils.showLongToastSafe(msg);
                                 // These message fragments mean the quote changed on the server;
                                 // listeners reload and this screen closes so a stale price cannot
                                 // be ordered. Any other error leaves the screen open.
@@ -279,7 +279,7 @@ public class OrderManager {
                             }
 
                         } else {
-                            ToastUtils.showLongToast(activity, "下单失败");
+                            YDLibToastUtils.showLongToastSafe("下单失败");
                         }
 
 
@@ -287,7 +287,7 @@ public class OrderManager {
                 } else {
                     // Here response is dereferenced even though the check above allows it to be
                     // null.
-                    ToastUtils.showLongToast(activity, StringUtils.notNull(response.getMsg()) ? response.getMsg() : "请求失败");
+                    YDLibToastUtils.showLongToastSafe(StringUtils.notNull(response.getMsg()) ? response.getMsg() : "请求失败");
                 }
 
             }
@@ -337,7 +337,7 @@ public class OrderManager {
                             InquiryOrderRes.Response.Bean bean = body.getResult();
                             if (StringUtils.notNull(bean.getMsg())) {
                                 String msg = bean.getMsg();
-                                ToastUtils.showLongToast(activity, msg);
+                                YDLibToastUtils.showLongToastSafe(msg);
                                 if (msg.contains("新的报价") || msg.contains("修改了价格") || msg.contains("被承运人取消")) {
                                     //   触发收到报价 承运人取消询价 询价单取消的页面刷新
                                     EventCenter eventCenter = new EventCenter<>("新的报价", "新的报价");
@@ -347,13 +347,13 @@ public class OrderManager {
                             }
 
                         } else {
-                            ToastUtils.showLongToast(activity, "下单失败");
+                            YDLibToastUtils.showLongToastSafe("下单失败");
                         }
 
 
                     }
                 } else {
-                    ToastUtils.showLongToast(activity, StringUtils.notNull(response.getMsg()) ? response.getMsg() : "请求失败");
+                    YDLibToastUtils.showLongToastSafe(StringUtils.notNull(response.getMsg()) ? response.getMsg() : "请求失败");
                 }
 
             }

@@ -21,9 +21,9 @@ import com.prisalin.ydyp.R
 import com.prisalin.ydyp.common.app.Ydyp
 import com.prisalin.ydyp.common.net.RequestBean
 import com.prisalin.ydyp.common.net.http.HttpTask
-import com.prisalin.ydyp.common.utils.PackageUtils
+
 import com.prisalin.ydyp.common.utils.StringUtils
-import com.prisalin.ydyp.common.utils.ToastUtils
+import com.prisalin.android.framework.util.YDLibToastUtils
 import com.prisalin.ydyp.common.utils.UIUtils
 import com.prisalin.ydyp.common.utils.ViewUtil
 import com.prisalin.ydyp.common.utils.YDRouter
@@ -32,8 +32,8 @@ import com.prisalin.ydyp.function.login.net.LoginReq
 import com.prisalin.ydyp.function.login.net.OneKeyGetPhoneRes
 
 import onekey.sdk.ui.common.util.screen.DisplayHelper
-import onekey.sdk.auth.core.AppEnvironment
-import onekey.sdk.auth.core.BaseResponse2
+import app.onekey.login.core.AppEnvironment
+import app.onekey.login.core.BaseResponse2
 import app.callback3.TokenCallback
 
 import io.reactivex.Observable
@@ -45,7 +45,6 @@ class OneKeyLoginManager {
     companion object {
 
         private var mUIConfigBuild: UIConfigBuild.Builder? = null
-
 
         private fun getContentView(
             context: Context, layoutId: Int
@@ -59,22 +58,21 @@ class OneKeyLoginManager {
             val inflate = LayoutInflater.from(context).inflate(layoutId, parentLayout, false)
             // The layout root must be a LinearLayout or this cast throws.
             val rootView = inflate as LinearLayout
-            val title = rootView.findViewById<TextView>(R.id.tv_title)
+            val title = rootView.findViewById<TextView>(R.id.tv_title)!!
             title.text = "登录"
-            rootView.findViewById<View>(R.id.tv_call).setOnClickListener {
+            rootView.findViewById<View>(R.id.tv_call)!!.setOnClickListener {
                 // 拨打电话，并非SDK内部UI展示，而是用户自定义逻辑
                 YDRouter.goCustomService(context)
             }
 
-            val currentVersion = rootView.findViewById<TextView>(R.id.tv_current_version)
-            currentVersion.text = PackageUtils.getVersionName()
-            rootView.findViewById<View>(R.id.btn_other).setOnClickListener {
+            val currentVersion = rootView.findViewById<TextView>(R.id.tv_current_version)!!
+            currentVersion.text = YDLibAppInfoUtils.getVersionName()
+            rootView.findViewById<View>(R.id.btn_other)!!.setOnClickListener {
                 // "Other way" opens the login page marked as coming from one-key login.
                 toLoginPage(context, true)
             }
             return rootView
         }
-
 
 
         /**
@@ -144,7 +142,7 @@ class OneKeyLoginManager {
             // response.
             request.mobile = "13900000000"
             request.packageName = YDLibAppInfoUtils.getPackageName()
-            request.appVersion = PackageUtils.getVersionName()
+            request.appVersion = YDLibAppInfoUtils.getVersionName()
             requestBean.action = "ydypserv.ydypserv.oneKey.getPhnNum"
             try {
                 requestBean.setData(request)
@@ -164,7 +162,7 @@ class OneKeyLoginManager {
                         } else {
                             // An empty server message falls back to the generic login failure
                             // string.
-                            ToastUtils.showShortToast(if (StringUtils.isEmpty(response.body.result.msg)) UIUtils.getString(
+                            YDLibToastUtils.showShortToastSafe(if (StringUtils.isEmpty(response.body.result.msg)) UIUtils.getString(
                                 R.string.login_failure) else response.body.result.msg)
                         }
                     }
@@ -212,7 +210,6 @@ class OneKeyLoginManager {
             }
         }
 
-
         /**
          * 点击其他方式，跳转到登录页面
          */
@@ -233,7 +230,6 @@ class OneKeyLoginManager {
             // A null context silently skips the navigation.
             context?.startActivity(intent)
         }
-
 
         fun oneKeyLogin(activity:Activity?, clearTask:Boolean=true,isFromSetPage:Boolean=false) {
             ViewUtil.createDialog(activity,false)

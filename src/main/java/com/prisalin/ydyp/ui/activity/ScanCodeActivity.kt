@@ -95,7 +95,7 @@ class ScanCodeActivity :
         PermissionUtil.checkPermission(
                 this,
                 arrayOf(Manifest.permission.CAMERA),
-                object : PermissionUtil.Companion.PermissionRequestCallback {
+                object : PermissionUtil.Companion.PermissionRequestCallback() {
                     override fun permissionRequestSuccessCallback(
                             successPermissionList: List<String>
                     ) {

@@ -30,6 +30,12 @@ abstract class BaseRecyclerAdapter<T> : RecyclerView.Adapter<BaseRecyclerViewHol
     }
 
     /**
+     * 属性形式的 [getShowList]
+     */
+    val showList: ArrayList<BaseListItemType<T>>
+        @JvmName("showList") get() = mDataList
+
+    /**
      * layoutType also serves as the layout resource id that onCreateViewHolder inflates.
      */
     override fun getItemViewType(position: Int): Int {

@@ -17,8 +17,6 @@ import com.prisalin.android.framework.ui.YDLibApplication
 import com.prisalin.android.framework.ui.widget.YDLibNoDoubleClickListener
 import com.prisalin.android.framework.ui.widget.imageview.YDLibImageOptions
 import com.prisalin.android.framework.util.YDLibDensityUtils
-import h.t.q
-import h.t.y
 
 /**
  * A negative maxCount means unlimited. While haveAddView is true, the add tile sits at adapter
@@ -49,7 +47,7 @@ open class ImageOptionsOrSelectAdapter(
     fun addImageList(list: ArrayList<String>?) {
         if (list != null) {
             val index = mData.size
-            mData.addAll(y.X(list))
+            mData.addAll(list.toList())
             // With the add tile at 0, image i sits at adapter position i+1, hence index + 1. If
             // the tile is gone after adding, every position shifts, so the whole list is
             // refreshed.
@@ -68,7 +66,7 @@ open class ImageOptionsOrSelectAdapter(
     fun setImageList(list: ArrayList<String>?) {
         if (list != null) {
             mData.clear()
-            mData.addAll(y.X(list))
+            mData.addAll(list.toList())
             notifyDataSetChanged()
         }
     }
@@ -159,9 +157,9 @@ open class ImageOptionsOrSelectAdapter(
                     //预览
                     if (previewOne) {
                         // With previewOne, only the tapped image is previewed, not the whole list.
-                        BaseRouterJump.openImagePreview(YDLibAppManager.current()!!, q.c(path))
+                        BaseRouterJump.openImagePreview(YDLibAppManager.current()!!, arrayListOf(path))
                     } else {
-                        BaseRouterJump.openImagePreview(YDLibAppManager.current()!!, mData, realPosition)
+                        BaseRouterJump.openImagePreview(YDLibAppManager.current()!!, ArrayList<String?>(mData), realPosition)
                     }
                 }
             })

@@ -3,7 +3,7 @@ package com.solnelin.android.base.config;
 import com.prisalin.android.framework.ui.YDLibApplication;
 import com.prisalin.android.framework.util.YDLibDensityUtils;
 
-import h.z.c.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import org.jetbrains.annotations.NotNull;
 

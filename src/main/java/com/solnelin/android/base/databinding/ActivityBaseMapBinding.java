@@ -17,7 +17,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.amap.api.maps.MapView;
 import com.solnelin.android.base.R;
@@ -25,7 +25,7 @@ import com.solnelin.android.base.R;
 /**
  * 地图页面
  */
-public final class ActivityBaseMapBinding implements a_2 {
+public final class ActivityBaseMapBinding implements ViewBinding {
 
     /**
      * Kept private and exposed only through getRoot. bind casts the view it is given to

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.amap.api.maps.MapView;
 import com.solnelin.android.base.R;
@@ -19,7 +19,7 @@ import com.solnelin.android.base.R;
 /**
  * 轨迹页面
  */
-public final class ActivityBaseRouteMapBinding implements a_2 {
+public final class ActivityBaseRouteMapBinding implements ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootView;

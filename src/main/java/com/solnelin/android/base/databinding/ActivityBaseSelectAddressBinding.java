@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.solnelin.android.base.R;
 
@@ -19,7 +19,7 @@ import com.solnelin.android.base.R;
  * Holds the four views of activity_base_select_address. A binding exists only if all four were
  * found under the root.
  */
-public final class ActivityBaseSelectAddressBinding implements a_2 {
+public final class ActivityBaseSelectAddressBinding implements ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootView;

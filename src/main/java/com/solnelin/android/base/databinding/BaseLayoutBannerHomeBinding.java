@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.solnelin.android.base.R;
 import com.solnelin.android.base.ui.widget.banner.BaseBanner;
@@ -19,7 +19,7 @@ import java.util.Objects;
  * Binds a layout whose views are inflated straight into a parent. For that reason there is no
  * single-argument inflate and no detached form.
  */
-public final class BaseLayoutBannerHomeBinding implements a_2 {
+public final class BaseLayoutBannerHomeBinding implements ViewBinding {
 
     /**
      * This is the parent passed to inflate, not a view from the layout file, so it can be any View

@@ -10,14 +10,14 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.solnelin.android.base.R;
 
 /**
  * 首页没有数据的占位图
  */
-public final class BaseLayoutHomeEmptyItemBinding implements a_2 {
+public final class BaseLayoutHomeEmptyItemBinding implements ViewBinding {
 
     @NonNull
     private final ConstraintLayout rootView;

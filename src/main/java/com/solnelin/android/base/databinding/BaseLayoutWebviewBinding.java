@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.solnelin.android.base.R;
 
@@ -18,7 +18,7 @@ import com.solnelin.android.base.R;
  * The root is a LinearLayoutCompat holding the progress bar and the web view. Both must be present
  * for bind to return.
  */
-public final class BaseLayoutWebviewBinding implements a_2 {
+public final class BaseLayoutWebviewBinding implements ViewBinding {
 
     @NonNull
     private final LinearLayoutCompat rootView;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.solnelin.android.base.R;
 
@@ -17,7 +17,7 @@ import java.util.Objects;
  * The layout's views go straight into a parent, so getRoot returns that parent rather than a view
  * from the layout.
  */
-public final class BaseMergeCommonCarLineNameAllBinding implements a_2 {
+public final class BaseMergeCommonCarLineNameAllBinding implements ViewBinding {
 
     @NonNull
     private final View rootView;

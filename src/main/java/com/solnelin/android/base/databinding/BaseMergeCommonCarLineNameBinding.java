@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.solnelin.android.base.R;
 
@@ -17,7 +17,7 @@ import java.util.Objects;
 /**
  * This binding fills a caller's container. All four views must exist under it, or bind throws.
  */
-public final class BaseMergeCommonCarLineNameBinding implements a_2 {
+public final class BaseMergeCommonCarLineNameBinding implements ViewBinding {
 
     @NonNull
     private final View rootView;

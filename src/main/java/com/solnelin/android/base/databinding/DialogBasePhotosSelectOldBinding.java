@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.solnelin.android.base.R;
 
@@ -17,7 +17,7 @@ import com.solnelin.android.base.R;
  * Holds the views of layout dialog_base_photos_select_old; every field is set once by bind and
  * never changes.
  */
-public final class DialogBasePhotosSelectOldBinding implements a_2 {
+public final class DialogBasePhotosSelectOldBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final AppCompatButton btnAlbum;

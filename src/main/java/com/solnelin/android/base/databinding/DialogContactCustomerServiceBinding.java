@@ -9,14 +9,14 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.solnelin.android.base.R;
 
 /**
  * Holds the five views of layout dialog_contact_customer_service under a ConstraintLayout root.
  */
-public final class DialogContactCustomerServiceBinding implements a_2 {
+public final class DialogContactCustomerServiceBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final AppCompatImageButton ivClose;

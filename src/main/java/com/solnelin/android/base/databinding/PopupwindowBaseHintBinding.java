@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.solnelin.android.base.R;
 import com.prisalin.android.framework.ui.widget.YDLibBubbleLayout;
@@ -14,7 +14,7 @@ import com.prisalin.android.framework.ui.widget.YDLibBubbleLayout;
  * The root of popupwindow_base_hint is itself the bubble layout, so rootView and blRoot are the
  * same object.
  */
-public final class PopupwindowBaseHintBinding implements a_2 {
+public final class PopupwindowBaseHintBinding implements ViewBinding {
     private final YDLibBubbleLayout rootView;
 
     public final YDLibBubbleLayout blRoot;

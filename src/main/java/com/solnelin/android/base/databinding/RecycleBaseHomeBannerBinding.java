@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.solnelin.android.base.R;
 
@@ -15,7 +15,7 @@ import java.util.Objects;
 /**
  * The layout consists of a single image view, so rootView and ivBanner are the same instance.
  */
-public final class RecycleBaseHomeBannerBinding implements a_2 {
+public final class RecycleBaseHomeBannerBinding implements ViewBinding {
     private final AppCompatImageView rootView;
 
     public final AppCompatImageView ivBanner;

@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.solnelin.android.base.R;
 
 /**
  * Binds a ConstraintLayout row containing a location icon, an address and a title.
  */
-public final class RecycleItemBaseAddressSearchHistoryBinding implements a_2 {
+public final class RecycleItemBaseAddressSearchHistoryBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ImageView ivLocation;

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.solnelin.android.base.R;
 
 /**
  * Binds a LinearLayout row with a divider view and a province text.
  */
-public final class RecycleItemBaseAddressSelectBinding implements a_2 {
+public final class RecycleItemBaseAddressSelectBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final View line;

@@ -8,14 +8,14 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.solnelin.android.base.R;
 
 /**
  * Binds a CardView row with delete and edit buttons plus two text fields.
  */
-public final class RecycleItemBaseCommonlyUseBinding implements a_2 {
+public final class RecycleItemBaseCommonlyUseBinding implements ViewBinding {
     private final CardView rootView;
 
     public final AppCompatButton btnDelete;

@@ -8,14 +8,14 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.solnelin.android.base.R;
 
 /**
  * Binds an image cell with an image view and a delete button, under a ConstraintLayout root.
  */
-public final class RecycleItemBaseImageOptionsOrSelectBinding implements a_2 {
+public final class RecycleItemBaseImageOptionsOrSelectBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ImageButton ivDelete;

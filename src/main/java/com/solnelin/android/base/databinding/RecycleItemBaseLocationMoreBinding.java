@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.solnelin.android.base.R;
 
@@ -15,7 +15,7 @@ import java.util.Objects;
 /**
  * The layout is a single button, so rootView and btnMore are the same instance.
  */
-public final class RecycleItemBaseLocationMoreBinding implements a_2 {
+public final class RecycleItemBaseLocationMoreBinding implements ViewBinding {
     private final AppCompatButton rootView;
 
     public final AppCompatButton btnMore;

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.solnelin.android.base.R;
 
@@ -19,7 +19,7 @@ import com.solnelin.android.base.R;
  * Binds six views of the location options row: an arrow, a common-address button, an icon, its
  * container, and two text fields.
  */
-public final class RecycleItemBaseLocationOptionsBinding implements a_2 {
+public final class RecycleItemBaseLocationOptionsBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final AppCompatImageView ivArrow;

@@ -8,14 +8,14 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.solnelin.android.base.R;
 
 /**
  * Holds the views of one location row, looked up once so callers skip repeated findViewById calls.
  */
-public final class RecycleItemBaseLocationShowBinding implements a_2 {
+public final class RecycleItemBaseLocationShowBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final AppCompatTextView tvPeopleInfo;
     public final TextView tvText;

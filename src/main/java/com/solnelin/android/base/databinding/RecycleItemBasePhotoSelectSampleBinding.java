@@ -7,14 +7,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.solnelin.android.base.R;
 
 /**
  * Holds the sample image and title of one photo select row.
  */
-public final class RecycleItemBasePhotoSelectSampleBinding implements a_2 {
+public final class RecycleItemBasePhotoSelectSampleBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final ImageView ivSample;
     public final TextView tvSampleTitle;

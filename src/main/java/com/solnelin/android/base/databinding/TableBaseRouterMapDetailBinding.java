@@ -5,14 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TableRow;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.solnelin.android.base.R;
 
 /**
  * The layout has no child views with ids, so this binding only keeps the root row.
  */
-public final class TableBaseRouterMapDetailBinding implements a_2 {
+public final class TableBaseRouterMapDetailBinding implements ViewBinding {
     private final TableRow rootView;
 
     private TableBaseRouterMapDetailBinding(TableRow rootView) {

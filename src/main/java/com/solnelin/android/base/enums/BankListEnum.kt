@@ -85,7 +85,7 @@ enum class BankListEnum(
                 values().firstOrNull {
                     // The input is upper-cased before matching, so "icbc" finds ICBC; stored
                     // abbreviations must stay upper-case for this to match.
-                    it.abbr == abbr?.toUpperCase(Locale.ROOT)
+                    it.abbr == abbr?.uppercase(Locale.ROOT)
                 } ?: NONE
             }
         }

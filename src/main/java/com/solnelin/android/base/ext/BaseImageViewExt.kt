@@ -50,17 +50,17 @@ fun ImageView.loadNetwork(
     @DrawableRes errorRes: Int = -1,
     listener: IYDLibImageLoaderListener? = null
 ) {
-    BaseImageLoader.loadNetwork(this, url, options, placeholderRes, errorRes, listener)
+    BaseImageLoader.INSTANCE.loadNetwork(this, url, options, placeholderRes, errorRes, listener)
 }
 
 fun ImageView.loadFile(file: File, options: YDLibImageOptions? = null, listener: IYDLibImageLoaderListener? = null) {
-    BaseImageLoader.loadFile(this, file, options, listener)
+    BaseImageLoader.INSTANCE.loadFile(this, file, options, listener)
 }
 
 fun ImageView.loadDrawable(resId: Int, options: YDLibImageOptions? = null, listener: IYDLibImageLoaderListener? = null) {
-    BaseImageLoader.loadDrawable(this, resId, options, listener)
+    BaseImageLoader.INSTANCE.loadDrawable(this, resId, options, listener)
 }
 
 fun ImageView.loadContentResolver(url: String, options: YDLibImageOptions? = null, listener: IYDLibImageLoaderListener? = null) {
-    BaseImageLoader.loadContentResolver(this, url, options, listener)
+    BaseImageLoader.INSTANCE.loadContentResolver(this, url, options, listener)
 }

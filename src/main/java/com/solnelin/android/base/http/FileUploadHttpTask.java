@@ -10,7 +10,7 @@ import com.prisalin.android.framework.ui.YDLibAppManager;
 import com.prisalin.android.framework.util.YDLibImageUtils;
 import com.prisalin.android.framework.util.YDLibToastUtils;
 
-import h.t.p;
+import kotlin.collections.CollectionsKt;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -54,7 +54,7 @@ public final class FileUploadHttpTask {
                 public void onSuccess(UploadPathBean result, String taskId) {
                     // A null result counts as failure, so success always carries exactly one item.
                     if (result != null) {
-                        callback.success(p.b(result));
+                        callback.success(CollectionsKt.listOf(result));
                     } else {
                         callback.fail();
                     }
@@ -146,7 +146,7 @@ public final class FileUploadHttpTask {
         for (String string : pathList) {
             // Paths starting with "http", ignoring case, are kept as they are and not uploaded;
             // local paths that do not exist are dropped without notice.
-            if (h.e0.r.C(string, "http", true)) {
+            if (kotlin.text.StringsKt.startsWith(string, "http", true)) {
                 UploadPathBean bean = new UploadPathBean(string, string, "",
                     string);
                 netImageList.add(bean);

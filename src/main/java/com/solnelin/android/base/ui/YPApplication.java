@@ -2,16 +2,16 @@ package com.solnelin.android.base.ui;
 
 import androidx.camera.camera2.Camera2Config;
 
-import c.c.b.CameraXConfig;
+import androidx.camera.core.CameraXConfig;
 
 import com.amap.api.maps.MapsInitializer;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.solnelin.android.base.storage.BaseStorage;
 import com.solnelin.android.base.ui.widget.refresh.CustomRefreshHeader;
 import com.prisalin.android.framework.ui.YDLibApplication;
 
-import face.launcher.b_2;
+import face.launcher.FaceSdk;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -37,7 +37,7 @@ public abstract class YPApplication extends YDLibApplication implements CameraXC
 
     @Override
     public void initSDK() {
-        b_2.e(this);
+        FaceSdk.init(this);
 
         // 地图SDK隐私合规
         MapsInitializer.updatePrivacyShow(this,true,true);

@@ -23,13 +23,19 @@ class LoginUserManager :
         init {
             // Registers this subclass as the base instance when the companion is first loaded;
             // getInstance relies on this having run.
-            setBaseInstance(LoginUserManager())
+            baseInstance = LoginUserManager()
         }
 
         @JvmStatic
         fun getInstance(): LoginUserManager {
-            return getBaseInstance() as LoginUserManager
+            return baseInstance as LoginUserManager
         }
+
+        /**
+         * Kotlin 属性形式的 [getInstance]
+         */
+        val instance: LoginUserManager
+            @JvmName("instance") get() = getInstance()
     }
 
     /**
@@ -101,7 +107,7 @@ class LoginUserManager :
      * 刷新用户信息
      */
     fun refreshNetUserInfo(callback: RefreshNetUserInfoCallback?= null, showLoading: Boolean=false) {
-        BaseHttp.postDefaultRequest<UserInfoRes>(
+        BaseHttp.postDefaultRequest(
             "ydypserv.ydypserv.userInfo",
             mapOf("usrId" to getUserLoginUserInfo()?.userId), true
         ).execute(object : BaseHttpCallback<UserInfoRes>() {

@@ -53,7 +53,7 @@ object ApkUpdateUtils {
             }?: "88888888888"
         }
         mCheckStatus = true
-        BaseHttp.postDefaultRequest<ApkUpdateInfoRes>("appstore.defined.updateInfo",
+        BaseHttp.postDefaultRequest("appstore.defined.updateInfo",
                 mCheckInfoReq, false, false, false, false)
                 .execute(
                         object : BaseHttpCallback<ApkUpdateInfoRes>() {

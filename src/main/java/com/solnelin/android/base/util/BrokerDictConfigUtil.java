@@ -23,7 +23,7 @@ public final class BrokerDictConfigUtil {
      * Shared static state: every caller of getDictConfig sees and changes the same bean.
      */
     @NotNull
-    private static DictConfigBean dictConfig = new DictConfigBean();
+    public static DictConfigBean dictConfig = new DictConfigBean();
 
     private BrokerDictConfigUtil() {
     }
@@ -33,7 +33,7 @@ public final class BrokerDictConfigUtil {
      * nothing.
      */
     @Nullable
-    public final ItemDictConfigRes getDataByFirstId(@Nullable String id, @NotNull List<ItemDictConfigRes> list) {
+    public static ItemDictConfigRes getDataByFirstId(@Nullable String id, @NotNull List<ItemDictConfigRes> list) {
         List<ItemDictConfigRes> dataById = getDataById(id, list);
         if (dataById.isEmpty()) {
             return null;
@@ -49,7 +49,7 @@ public final class BrokerDictConfigUtil {
      * are not trimmed, so "1, 2" will not match an entry with id "2".
      */
     @NotNull
-    public final List<ItemDictConfigRes> getDataById(@Nullable String id, @NotNull List<ItemDictConfigRes> list) {
+    public static List<ItemDictConfigRes> getDataById(@Nullable String id, @NotNull List<ItemDictConfigRes> list) {
         ArrayList<ItemDictConfigRes> arrayList = new ArrayList<>();
         if (id == null || id.length() == 0) {
             return arrayList;
@@ -95,7 +95,7 @@ public final class BrokerDictConfigUtil {
     }
 
     @NotNull
-    public final DictConfigBean getDictConfig() {
+    public static DictConfigBean getDictConfig() {
         return dictConfig;
     }
 

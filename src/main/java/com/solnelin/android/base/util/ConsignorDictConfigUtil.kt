@@ -21,8 +21,8 @@ object ConsignorDictConfigUtil {
             "dictIds" to "YP_CFM_CONSUL_PHN"
         )
         BaseHttp.postDefaultRequest(
-            apiPath = "ydypserv.ydypserv.delvInfMgmt.searchDictDArr",
-            params = params,
+            "ydypserv.ydypserv.delvInfMgmt.searchDictDArr",
+            params,
             true
         ).execute(object : BaseHttpCallback<SendGoodsParamsConfigInfoRes>() {
             override fun onError(code: String, errorMsg: String?) {
@@ -194,7 +194,7 @@ object ConsignorDictConfigUtil {
 
     fun resetFineConfig() {
         DictConfigUtil.resetDict("YP_DELV_DECT_DRVR_TYP",
-            object : DictConfigUtil.DictConfigCallback {
+            object : DictConfigUtil.DictConfigCallback<DictDataBean> {
                 override fun onResult(dataList: List<DictDataBean>) {
                     // The list is cleared before it is refilled, so repeated loads replace the
                     // entries rather than adding duplicates. An empty result leaves the list
@@ -216,7 +216,7 @@ object ConsignorDictConfigUtil {
 
     fun resetSubsidiesConfig() {
         DictConfigUtil.resetDict("YP_DRVR_COMP_APPL_TYP",
-            object : DictConfigUtil.DictConfigCallback {
+            object : DictConfigUtil.DictConfigCallback<DictDataBean> {
                 override fun onResult(dataList: List<DictDataBean>) {
                     // The list is cleared before it is refilled, the same as the fine list, so
                     // each load replaces its previous contents.

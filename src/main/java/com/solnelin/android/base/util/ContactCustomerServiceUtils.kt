@@ -26,8 +26,8 @@ class ContactCustomerServiceUtils {
         fun show(activity: FragmentActivity?, isShowDialog: Boolean = true, callBack: ((phoneNumber: String) -> Unit)? = null) {
             // The result arrives asynchronously, so the activity is checked inside the callback
             // rather than before the request.
-            DictConfigUtil.resetDictOld("YP_CFM_CONSUL_PHN", object : DictConfigUtil.DictConfigCallback {
-                override fun onResult(dataList: MutableList<ItemDictConfigRes>) {
+            DictConfigUtil.resetDictOld("YP_CFM_CONSUL_PHN", object : DictConfigUtil.DictConfigCallback<ItemDictConfigRes> {
+                override fun onResult(dataList: List<ItemDictConfigRes>) {
                     // Nothing happens when the dictionary list is empty or the activity is null,
                     // so neither the dialog nor the callback fires.
                     if (dataList.isNotEmpty() && activity != null && activity.supportFragmentManager != null) {
@@ -40,7 +40,7 @@ class ContactCustomerServiceUtils {
                             if (callBack != null) {
                                 // With isShowDialog false and no callback, the fetched number is
                                 // dropped silently.
-                                callBack.invoke(dataList.first().text)
+                                callBack.invoke(dataList.first().text.orEmpty())
                             }
                         }
                     }

@@ -140,9 +140,9 @@ public final class ContactCustomerServiceUtilsOld {
          * not null; only the first entry is used, and nothing is shown otherwise.
          */
         public final void show(@Nullable final Activity activity) {
-            DictConfigUtil.INSTANCE.resetDictOld("YP_CFM_CONSUL_PHN", new DictConfigUtil.DictConfigCallback() {
+            DictConfigUtil.INSTANCE.resetDictOld("YP_CFM_CONSUL_PHN", new DictConfigUtil.DictConfigCallback<ItemDictConfigRes>() {
                 @Override
-                public void onResult(@NotNull List<ItemDictConfigRes> dataList) {
+                public void onResult(@NotNull List<? extends ItemDictConfigRes> dataList) {
                     if (!dataList.isEmpty()) {
                         if (activity != null) {
                             ContactCustomerServiceUtilsOld.CustomerServiceDialog customerServiceDialog = new ContactCustomerServiceUtilsOld.CustomerServiceDialog(activity, (ItemDictConfigRes) CollectionsKt.first(dataList));

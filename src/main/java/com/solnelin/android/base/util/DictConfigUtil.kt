@@ -19,6 +19,12 @@ object DictConfigUtil {
     val dictConfig = DictConfigBean()
 
     /**
+     * 函数形式的 [dictConfig]
+     */
+    @JvmName("dictConfigOf")
+    fun getDictConfig(): DictConfigBean = dictConfig
+
+    /**
      * Creating the object starts the requests, so when it is first touched while logged out the
      * defaults in DictConfigBean stay in place.
      */

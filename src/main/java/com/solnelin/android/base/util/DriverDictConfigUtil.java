@@ -156,6 +156,6 @@ public final class DriverDictConfigUtil {
      * are seen app-wide.
      */
     @NotNull
-    private static DictConfigBean dictConfig = new DictConfigBean();
+    public static DictConfigBean dictConfig = new DictConfigBean();
 
 }

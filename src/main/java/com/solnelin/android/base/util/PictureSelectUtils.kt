@@ -38,6 +38,9 @@ class PictureSelectUtils {
         fun getShowPath(): String {
             return if (isCut) cutPath else realPath
         }
+
+        val showPath: String
+            @JvmName("showPath") get() = getShowPath()
     }
 
     companion object {
@@ -207,7 +210,7 @@ class PictureSelectUtils {
                     selectionModel
                         ?.isCamera(useCamera)                                    // 是否使用相机
                         ?.maxSelectNum(selectCount)                              // 最大选择数量
-                        ?.selectionData(oldSelectList.toMutableList())
+                        ?.selectionData(oldSelectList.toMutableList<LocalMedia>())
                         ?.forResult(getCallback(callback))
                 }
             })

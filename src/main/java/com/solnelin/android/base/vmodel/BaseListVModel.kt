@@ -2,7 +2,7 @@ package com.solnelin.android.base.vmodel
 
 import android.annotation.SuppressLint
 import androidx.lifecycle.MutableLiveData
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.prisalin.android.framework.ext.getNotEmptyData
 
 /**

@@ -18,11 +18,11 @@ class BaseRequestBean(action: String,data: Any?,option: Boolean = false,convertT
      */
     val req_time: Long = System.currentTimeMillis()
     //登录token
-    val token: String? = BaseLoginUserManager.getBaseInstance().userLoginUserInfo?.token
+    val token: String? = BaseLoginUserManager.baseInstance.userLoginUserInfo?.token
     //当前应用id
-    var appid: String? = BaseGatewayConfig.INSTANCE.gatewayConfig?.appId
+    var appid: String? = BaseGatewayConfig.INSTANCE.getGatewayConfig()?.appId
     //当前App版本
-    var appver: String? = YDLibAppInfoUtils.getVersionName().toLowerCase(Locale.ROOT).replace("v", "")
+    var appver: String? = YDLibAppInfoUtils.getVersionName().lowercase(Locale.ROOT).replace("v", "")
     //当前请求接口版本
     var version: String? = "V1.0"
     //接口action
@@ -41,7 +41,7 @@ class BaseRequestBean(action: String,data: Any?,option: Boolean = false,convertT
         // empty map. Gson reads every JSON number back as a Double.
         val tempData = (YDLibJsonUtils.fromJson(YDLibJsonUtils.toJson(requestData), HashMap::class.java) as? HashMap<String, Any>).getNotEmptyData { HashMap<String, Any>() }
         // Overwrites any appVersion field already present in the data.
-        tempData["appVersion"] = YDLibAppInfoUtils.getVersionName().toLowerCase(Locale.ROOT).replace("v", "")
+        tempData["appVersion"] = YDLibAppInfoUtils.getVersionName().lowercase(Locale.ROOT).replace("v", "")
         tempData.forEach {
             if(it.value is Double) {
                 // Whole numbers are turned back into Int, so 3.0 is sent as 3 rather than 3.0; 2.5

@@ -27,7 +27,7 @@ import kotlin.LazyThreadSafetyMode
 import kotlin.concurrent.thread
 import okhttp3.ConnectionSpec
 import okhttp3.Interceptor
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
@@ -231,9 +231,9 @@ class BaseHttp(private val observable: Call<Any>?, private val requestBean: Base
         fun getRequestBody(bean: BaseRequestBean, formType: Boolean): RequestBody? = if (formType) {
             // formType sends requestFormParams as a url-encoded form; otherwise requestJsonParams
             // is sent as JSON.
-            RequestBody.create(MediaType.parse("application/x-www-form-urlencoded;charset=utf-8"), bean.requestFormParams)
+            RequestBody.create("application/x-www-form-urlencoded;charset=utf-8".toMediaTypeOrNull(), bean.getRequestFormParams())
         } else {
-            RequestBody.create(MediaType.parse("application/json; charset=utf-8"), bean.requestJsonParams)
+            RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), bean.getRequestJsonParams())
         }
 
         //内部要用
@@ -340,7 +340,7 @@ class BaseHttp(private val observable: Call<Any>?, private val requestBean: Base
                         YDLibLogUtils.e("响应数据体body为空")
                         ydLibHttpCallback.onError(response.code().toString(), "body is null")
                     } else {
-                        val baseGatewayResponseBean: BaseGatewayResponseBean? = responseStr.kttlwParseJsonData()
+                        val baseGatewayResponseBean: BaseGatewayResponseBean? = responseStr.kttlwParseJsonData<BaseGatewayResponseBean>()
                         if (baseGatewayResponseBean == null) {
                             YDLibLogUtils.e("响应数据体body为空")
                             ydLibHttpCallback.onError(response.code().toString(), "body is null")

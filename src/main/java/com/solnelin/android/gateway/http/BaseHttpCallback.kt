@@ -48,7 +48,7 @@ abstract class BaseHttpCallback<T> : YDLibHttpCallback<T> {
         result: String
     ) {
         val clazz =
-            YDLibClassUtils.getSuperClassGenericType(this::class.java, 0)
+            YDLibClassUtils.getSuperClassGenericType<T>(this::class.java, 0)
         // Throws JSONException if result is not a JSON object; nothing here catches it.
         val json = JSONObject(result)
 

@@ -19,7 +19,7 @@ abstract class BaseLoginUserManager<T : BaseLoginUserInfoBean> constructor(userI
      * refreshUserInfo or clearUserInfo.
      */
     private var mLoginUserInfo: T? =
-        MMKV.h().e("user_info", "").kttlwParseJsonData(userInfoBeanClass)
+        MMKV.defaultMMKV().decodeString("user_info", "").kttlwParseJsonData(userInfoBeanClass)
 
 
     /**
@@ -29,6 +29,12 @@ abstract class BaseLoginUserManager<T : BaseLoginUserInfoBean> constructor(userI
     open fun getUserLoginUserInfo(): T? {
         return mLoginUserInfo
     }
+
+    /**
+     * 全局用户信息（Kotlin 属性形式）
+     */
+    val userLoginUserInfo: T?
+        @JvmName("userLoginUserInfo") get() = getUserLoginUserInfo()
 
     /**
      * 检测登录状态
@@ -87,7 +93,7 @@ abstract class BaseLoginUserManager<T : BaseLoginUserInfoBean> constructor(userI
         if (tempUserInfo != null) {
             mLoginUserInfo = tempUserInfo
             // 保存用户信息
-            MMKV.h().m("user_info", YDLibJsonUtils.toJson(mLoginUserInfo))
+            MMKV.defaultMMKV().encode("user_info", YDLibJsonUtils.toJson(mLoginUserInfo))
             if (initEncryptLib) {
                 // Passing null for callback still falls back to the default logging callback.
                 YDLibEncryptDecryptManager.initEncryptLib(callback.getNotEmptyData { mDefaultCallback })
@@ -98,7 +104,7 @@ abstract class BaseLoginUserManager<T : BaseLoginUserInfoBean> constructor(userI
 
     open fun clearUserInfo() {
         mLoginUserInfo = null
-        MMKV.h().remove("user_info")
+        MMKV.defaultMMKV().remove("user_info")
         // Besides memory and storage, the encryption state is reset too, so a later login must run
         // refreshUserInfo with initEncryptLib true before encrypted calls.
         YDLibEncryptDecryptManager.clear()

@@ -19,8 +19,8 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 import com.solnelin.android.R;
 
-import base.core.app.camera.utils.BitmapUtils;
-import base.core.app.camera.utils.PathUtils;
+import app.camera.bitmap.BitmapUtils;
+import app.util.StorageUtils;
 
 import me.pqpo.smartcameralib.SmartCameraView;
 import me.pqpo.smartcameralib.SmartScanner;
@@ -205,8 +205,8 @@ public class CardCameraActivity extends Activity {
             finish();
         }else{
             // A millisecond timestamp makes each capture a separate file in the image directory.
-            String photoPath = PathUtils.getImageDir(this) + System.currentTimeMillis() +".jpg";
-            if(BitmapUtils.saveBitmap(bitmap,photoPath, Bitmap.CompressFormat.JPEG)){
+            String photoPath = StorageUtils.getPhotoDir(this) + System.currentTimeMillis() +".jpg";
+            if(BitmapUtils.saveBitmapToPath(bitmap,photoPath, Bitmap.CompressFormat.JPEG)){
                 Intent intent = new Intent();
                 intent.putExtra("image_path",photoPath);
                 CardCameraActivity.this.setResult(17,intent);

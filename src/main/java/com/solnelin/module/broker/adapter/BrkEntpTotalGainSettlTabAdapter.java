@@ -9,7 +9,7 @@ import com.solnelin.android.base.adapter.BaseRecyclerAdapter;
 import com.solnelin.android.base.adapter.BaseRecyclerViewHolder;
 import com.solnelin.module.broker.bean.BrkEntpTotalGainYearyRes;
 
-import h.z.c.r;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -24,7 +24,7 @@ public final class BrkEntpTotalGainSettlTabAdapter extends BaseRecyclerAdapter<B
 
     public BrkEntpTotalGainSettlTabAdapter(@NotNull Context mContext) {
         // Fails fast on a null context, since the holders draw their background drawable from it.
-        r.i(mContext, "mContext");
+        Intrinsics.checkNotNullParameter(mContext, "mContext");
         this.context = mContext;
     }
 
@@ -36,7 +36,7 @@ public final class BrkEntpTotalGainSettlTabAdapter extends BaseRecyclerAdapter<B
     @Override
     @NotNull
     public BaseRecyclerViewHolder<BrkEntpTotalGainYearyRes.Amount> getListViewHolder(@NotNull View itemView, int viewType) {
-        r.i(itemView, "itemView");
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
         // Binds to an already inflated item view rather than inflating a new one.
         BankBalanceBaseBinding bind = BankBalanceBaseBinding.bind(itemView);
         return new ItemHolder(this,bind);

@@ -11,7 +11,7 @@ import com.solnelin.android.base.adapter.BaseRecyclerViewBindingHolder;
 import com.solnelin.module.broker.R;
 import com.solnelin.module.broker.bean.BrkEntpTotalGainYearyRes;
 
-import h.z.c.r;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -29,13 +29,13 @@ public final class ItemHolder extends BaseRecyclerViewBindingHolder<BrkEntpTotal
         this.tabAdapter = brkEntpTotalGainSettlTabAdapter;
         // Null check on the binding passed in; the message names the bind(itemView) call that
         // produced it.
-        r.h(bankBalanceBaseBinding, "bind(itemView)");
+        Intrinsics.checkNotNullExpressionValue(bankBalanceBaseBinding, "bind(itemView)");
     }
 
     @Override
     @SuppressLint("SetTextI18n")
     public void setDataShow(@NotNull BaseRecyclerAdapter<BrkEntpTotalGainYearyRes.Amount> adapter, @Nullable BrkEntpTotalGainYearyRes.Amount model, int position) {
-        r.i(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
         // Each of the four tab positions gets its own tint color and title
         if (position == 0) {
             // The drawable is set again on every bind before the tint, so a recycled row never

@@ -41,6 +41,10 @@ public enum FamiliarCarTypeEnum {
     FamiliarCarTypeEnum(int i) {
         this.type = i;
     }
+    public static FamiliarCarTypeEnum fromType(@Nullable Integer type) {
+        return Companion.fromType(type);
+    }
+
 
     public static final class Companion {
         public Companion() {

@@ -41,6 +41,11 @@ public enum FreightSettlementAuditTypeEnum {
     FreightSettlementAuditTypeEnum(int i) {
         this.type = i;
     }
+    @Nullable
+    public static FreightSettlementAuditTypeEnum fromType(@Nullable Integer type) {
+        return Companion.fromType(type);
+    }
+
 
     public static final class Companion {
         public Companion() {

@@ -67,6 +67,15 @@ public enum FreightSettlementTypeEnum {
     FreightSettlementTypeEnum(int i) {
         this.type = i;
     }
+    public static boolean isShowTab(@Nullable Integer type, @NotNull FreightSettlementTypeEnum showTabType) {
+        return Companion.isShowTab(type, showTabType);
+    }
+
+    @Nullable
+    public static FreightSettlementTypeEnum fromType(@Nullable Integer type) {
+        return Companion.fromType(type);
+    }
+
 
     public static final class Companion {
         public Companion() {

@@ -34,6 +34,12 @@ public enum InvoiceOpenStatusEnum {
         this.status = i;
     }
 
+    @Nullable
+    public static InvoiceOpenStatusEnum fromStatus(@Nullable Integer status) {
+        return Companion.fromStatus(status);
+    }
+
+
     public static final class Companion {
         public Companion() {
         }

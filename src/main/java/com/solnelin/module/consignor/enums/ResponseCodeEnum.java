@@ -34,6 +34,11 @@ public enum ResponseCodeEnum {
     ResponseCodeEnum(int i) {
         this.code = i;
     }
+    @Nullable
+    public static ResponseCodeEnum fromCode(@Nullable String code) {
+        return Companion.fromCode(code);
+    }
+
 
     public static final class Companion {
         public Companion() {

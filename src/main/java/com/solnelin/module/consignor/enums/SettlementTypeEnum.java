@@ -31,6 +31,11 @@ public enum SettlementTypeEnum {
     SettlementTypeEnum(int i) {
         this.type = i;
     }
+    @Nullable
+    public static SettlementTypeEnum fromType(@Nullable Integer type) {
+        return Companion.fromType(type);
+    }
+
 
     public static final class Companion {
         public Companion() {

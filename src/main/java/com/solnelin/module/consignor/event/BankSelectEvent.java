@@ -3,7 +3,7 @@ package com.solnelin.module.consignor.event;
 import com.jeremyliao.liveeventbus.core.LiveEvent;
 import com.solnelin.module.consignor.bean.bankcard.ItemBankListRes;
 
-import h.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -18,7 +18,7 @@ public final class BankSelectEvent implements LiveEvent {
     public BankSelectEvent(@NotNull ItemBankListRes bankBean) {
         // The bankBean argument is passed to Intrinsics.i with its parameter name before it is
         // stored; the stored value is final and never reassigned afterwards.
-        Intrinsics.i(bankBean, "bankBean");
+        Intrinsics.checkNotNullParameter(bankBean, "bankBean");
         this.bankBean = bankBean;
     }
 

@@ -3,7 +3,7 @@ package com.solnelin.module.consignor.event;
 import com.jeremyliao.liveeventbus.core.LiveEvent;
 import com.solnelin.module.consignor.enums.FreightSettlementTypeEnum;
 
-import h.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -18,7 +18,7 @@ public final class FreightSettlementChangeTabEvent implements LiveEvent {
     public FreightSettlementChangeTabEvent(@NotNull FreightSettlementTypeEnum typeEnum) {
         // The typeEnum argument goes to Intrinsics.i with its name first; the tab type is then
         // fixed for this event's lifetime.
-        Intrinsics.i(typeEnum, "typeEnum");
+        Intrinsics.checkNotNullParameter(typeEnum, "typeEnum");
         this.typeEnum = typeEnum;
     }
 

@@ -3,7 +3,7 @@ package com.solnelin.module.consignor.event;
 import com.jeremyliao.liveeventbus.core.LiveEvent;
 import com.solnelin.module.consignor.enums.FreightSettlementTypeEnum;
 
-import h.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -27,8 +27,8 @@ public final class FreightSettlementListSelectAllEvent implements LiveEvent {
      * changes by the sender are visible to receivers.
      */
     public FreightSettlementListSelectAllEvent(boolean status, @NotNull FreightSettlementTypeEnum type, @NotNull List<String> list) {
-        Intrinsics.i(type, "type");
-        Intrinsics.i(list, "list");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.status = status;
         this.type = type;
         this.list = list;

@@ -4,7 +4,7 @@ import com.jeremyliao.liveeventbus.core.LiveEvent;
 import com.solnelin.module.consignor.bean.settlement.FreightSettlementListRes;
 import com.solnelin.module.consignor.enums.FreightSettlementTypeEnum;
 
-import h.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -26,8 +26,8 @@ public final class FreightSettlementListSelectChangeEvent implements LiveEvent {
      * needs no such call.
      */
     public FreightSettlementListSelectChangeEvent(boolean check, @NotNull FreightSettlementTypeEnum type, @NotNull FreightSettlementListRes.ItemData bean) {
-        Intrinsics.i(type, "type");
-        Intrinsics.i(bean, "bean");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(bean, "bean");
         this.check = check;
         this.type = type;
         this.bean = bean;

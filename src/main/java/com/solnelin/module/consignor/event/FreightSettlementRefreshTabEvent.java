@@ -3,7 +3,7 @@ package com.solnelin.module.consignor.event;
 import com.jeremyliao.liveeventbus.core.LiveEvent;
 import com.solnelin.module.consignor.enums.FreightSettlementTypeEnum;
 
-import h.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -20,7 +20,7 @@ public final class FreightSettlementRefreshTabEvent implements LiveEvent {
      * tab should reload.
      */
     public FreightSettlementRefreshTabEvent(@NotNull FreightSettlementTypeEnum typeEnum) {
-        Intrinsics.i(typeEnum, "typeEnum");
+        Intrinsics.checkNotNullParameter(typeEnum, "typeEnum");
         this.typeEnum = typeEnum;
     }
 

@@ -3,7 +3,7 @@ package com.solnelin.module.consignor.event;
 import com.jeremyliao.liveeventbus.core.LiveEvent;
 import com.solnelin.module.consignor.bean.invoice.InvoiceWaitListRes;
 
-import h.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -22,7 +22,7 @@ public final class InvoiceListSelectChangeEvent implements LiveEvent {
      * event, because the invoice list has one kind.
      */
     public InvoiceListSelectChangeEvent(boolean check, @NotNull InvoiceWaitListRes.ItemData bean) {
-        Intrinsics.i(bean, "bean");
+        Intrinsics.checkNotNullParameter(bean, "bean");
         this.check = check;
         this.bean = bean;
     }

@@ -3,7 +3,7 @@ package com.solnelin.module.consignor.event;
 import com.jeremyliao.liveeventbus.core.LiveEvent;
 import com.solnelin.module.consignor.enums.MainTabTypeEnum;
 
-import h.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -20,7 +20,7 @@ public final class MainMenuTabChangeEvent implements LiveEvent {
      * construction.
      */
     public MainMenuTabChangeEvent(@NotNull MainTabTypeEnum menuType) {
-        Intrinsics.i(menuType, "menuType");
+        Intrinsics.checkNotNullParameter(menuType, "menuType");
         this.menuType = menuType;
     }
 

@@ -3,7 +3,7 @@ package com.solnelin.module.consignor.event;
 import com.jeremyliao.liveeventbus.core.LiveEvent;
 import com.solnelin.module.consignor.enums.OrderTabTypeEnum;
 
-import h.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -20,7 +20,7 @@ public final class OrderChangeTabEvent implements LiveEvent {
      * show.
      */
     public OrderChangeTabEvent(@NotNull OrderTabTypeEnum typeEnum) {
-        Intrinsics.i(typeEnum, "typeEnum");
+        Intrinsics.checkNotNullParameter(typeEnum, "typeEnum");
         this.typeEnum = typeEnum;
     }
 

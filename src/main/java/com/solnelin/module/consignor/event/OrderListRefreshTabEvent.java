@@ -3,7 +3,7 @@ package com.solnelin.module.consignor.event;
 import com.jeremyliao.liveeventbus.core.LiveEvent;
 import com.solnelin.module.consignor.enums.OrderTabTypeEnum;
 
-import h.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -20,7 +20,7 @@ public final class OrderListRefreshTabEvent implements LiveEvent {
      * should reload.
      */
     public OrderListRefreshTabEvent(@NotNull OrderTabTypeEnum typeEnum) {
-        Intrinsics.i(typeEnum, "typeEnum");
+        Intrinsics.checkNotNullParameter(typeEnum, "typeEnum");
         this.typeEnum = typeEnum;
     }
 

@@ -2,7 +2,7 @@ package com.solnelin.module.consignor.event;
 
 import com.jeremyliao.liveeventbus.core.LiveEvent;
 
-import h.z.c.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

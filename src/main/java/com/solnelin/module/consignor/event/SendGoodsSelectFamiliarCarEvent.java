@@ -3,7 +3,7 @@ package com.solnelin.module.consignor.event;
 import com.jeremyliao.liveeventbus.core.LiveEvent;
 import com.solnelin.module.consignor.bean.familiarCar.ItemFamiliarCarRes;
 
-import h.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -20,7 +20,7 @@ public final class SendGoodsSelectFamiliarCarEvent implements LiveEvent {
      * familiar car.
      */
     public SendGoodsSelectFamiliarCarEvent(@NotNull ItemFamiliarCarRes bean) {
-        Intrinsics.i(bean, "bean");
+        Intrinsics.checkNotNullParameter(bean, "bean");
         this.bean = bean;
     }
 

@@ -14,10 +14,10 @@ internal class AddFamiliarCarCallback(private val model: SendGoodsVModel) : Base
         // An empty response counts as a failed add even though the request itself succeeded.
         if (kttlwIsEmpty(res)) YDLibToastUtils.showShortToast(R.string.dialog_consignor_send_goods_familiar_car_add_error)
         else {
-            (model.goodsInfo.value as SendGoodsInfoBean).familiarCarBean!!.added = 1
+            (model.mGoodsInfo.value as SendGoodsInfoBean).familiarCarBean!!.added = 1
             // The same mutated object is posted back so observers of goodsInfo see the added flag
             // change.
-            model.goodsInfo.postValue(model.goodsInfo.value)
+            model.mGoodsInfo.postValue(model.mGoodsInfo.value)
         }
     }
 

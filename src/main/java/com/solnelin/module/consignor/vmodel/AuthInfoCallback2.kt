@@ -15,12 +15,12 @@ internal class AuthInfoCallback2(
             (userInfo as UserInfoBean?)?.authStat = res?.authStatNew?.toString()
             refreshUserInfo(userInfo)
         }
-        model.setAuthCompanyInfo(res)
+        model.authCompanyInfo = res
     }
 
     override fun onError(code: String, msg: String?) {
         // On failure the auth query is retried through the given callback rather than reporting
         // the error.
-        model.queryAuthCompanyInfo(callback)
+        model.resetAuthInfo(callback)
     }
 }

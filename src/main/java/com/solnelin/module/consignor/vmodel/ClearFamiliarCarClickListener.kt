@@ -10,10 +10,10 @@ internal class ClearFamiliarCarClickListener(
     private val model: SendGoodsVModel
 ) : YDLibNoDoubleClickListener(500L, interval) {
     override fun onNoDoubleClick(v: View?) {
-        (model.goodsInfo.value as SendGoodsInfoBean?)?.apply {
+        (model.mGoodsInfo.value as SendGoodsInfoBean?)?.apply {
             // Clearing the car and reposting the same object lets observers redraw without it.
             familiarCarBean = null
-            model.goodsInfo.postValue(this)
+            model.mGoodsInfo.postValue(this)
         }
     }
 }

@@ -79,7 +79,7 @@ class ConsignorMainOrderVModel : OrderListVModel() {
         // Any filter change leaves search mode and pushes the same filter to all four tabs, so the
         // tabs never disagree.
         isSearching = false
-        setFilter(bean)
+        filter = bean
         fragments.forEach { item ->
             item.applyFilter(bean, true)
         }
@@ -92,14 +92,14 @@ class ConsignorMainOrderVModel : OrderListVModel() {
         // While a search is active, the list opens without a filter, so the searched order number
         // is not passed on as a filter.
         if (isSearching) {
-            ConsignorRouterJump.jumpToMainForResult(
+            ConsignorRouterJump.jumpToFilter(
                 context,
                 launcher,
                 null,
                 MainTabTypeEnum.ORDER
             )
         } else {
-            ConsignorRouterJump.jumpToMainForResult(
+            ConsignorRouterJump.jumpToFilter(
                 context,
                 launcher,
                 filter,
@@ -141,7 +141,7 @@ class ConsignorMainOrderVModel : OrderListVModel() {
             return
         }
         isSearching = true
-        setFilter(filter)
+        this.filter = filter
         // Builds the request from the filter, or from an empty map if that is empty, and adds the
         // current user id, which may be null when no user info is available.
         val req = getFilterMapReq(filter).getNotEmptyData { HashMap() }

@@ -201,6 +201,7 @@ class ConsignorMainSettlementVModel : FreightSettlementListVModel() {
                 FreightSettlementTypeEnum.BARGAINING,
                 FreightSettlementTypeEnum.PLATFORM_AUDIT,
                 FreightSettlementTypeEnum.FINISH -> null
+                else -> null
             }
             if (api != null) {
                 // When no filter is set, an empty map is used, so usrId can still be attached.
@@ -218,11 +219,10 @@ class ConsignorMainSettlementVModel : FreightSettlementListVModel() {
                     }
                 }
 
-                BaseHttp.execute(
-                    post(
+                post(
                         api,
                         map
-                    ),
+                    ).execute(
                     object : BaseHttpCallback<FreightSettlementSelectAllInfoRes>() {
                         override fun onSuccess(
                             res: FreightSettlementSelectAllInfoRes?,
@@ -306,11 +306,10 @@ class ConsignorMainSettlementVModel : FreightSettlementListVModel() {
                 }
                 map["usrId"] =
                     LoginUserManager.getInstance().userLoginUserInfo?.userId
-                BaseHttp.execute(
-                    post(
+                post(
                         "ydypodrsetl.ydyp.odrsetl.waybillSetl.queryPage",
                         map
-                    ),
+                    ).execute(
                     object : BaseHttpCallback<FreightSettlementListRes>() {
                         override fun onSuccess(res: FreightSettlementListRes?, msg: String?) {
                             var data = res?.data
@@ -353,7 +352,7 @@ class ConsignorMainSettlementVModel : FreightSettlementListVModel() {
     override fun applyFilter(filter: ListFilterBean?) {
         // Applying any filter ends search mode and pushes the filter into every tab's fragment.
         searching = false
-        this.filterBean = filter
+        setFilterBean(filter)
         fragments.forEach {
             it.applyFilter(filter, true)
         }
@@ -368,11 +367,10 @@ class ConsignorMainSettlementVModel : FreightSettlementListVModel() {
             when (typeEnum) {
                 FreightSettlementTypeEnum.PRE_CONFIRM -> {
                     //查询企业账户余额
-                    BaseHttp.execute(
-                        post(
+                    post(
                             "ydypodrsetl.ydyp.odrsetl.wallet.queryShipAcctInfo",
                             BankListAndBalanceReq()
-                        ),
+                        ).execute(
                         object :
                             BaseHttpCallback<CompanyAccountAmountInfoRes>() {
                             override fun onSuccess(
@@ -429,11 +427,10 @@ class ConsignorMainSettlementVModel : FreightSettlementListVModel() {
 
                 FreightSettlementTypeEnum.BARGAINING -> {
                     //查询企业账户余额
-                    BaseHttp.execute(
-                        post(
+                    post(
                             "ydypodrsetl.ydyp.odrsetl.wallet.queryShipAcctInfo",
                             BankListAndBalanceReq()
-                        ),
+                        ).execute(
                         object :
                             BaseHttpCallback<CompanyAccountAmountInfoRes>() {
                             override fun onSuccess(
@@ -661,6 +658,7 @@ class ConsignorMainSettlementVModel : FreightSettlementListVModel() {
                 // Tabs without a merge action ignore the request.
                 FreightSettlementTypeEnum.PLATFORM_AUDIT,
                 FreightSettlementTypeEnum.FINISH -> {}
+                else -> {}
 
             }
         }
@@ -685,7 +683,7 @@ class ConsignorMainSettlementVModel : FreightSettlementListVModel() {
         )
         // The merge sends only the selected ids and the user. The amounts shown in the dialog are
         // not sent.
-        BaseHttp.execute(post("ydypodrsetl.ydyp.odrsetl.waybillSetl.cfmWaybillAmntBat", paramMap),
+        post("ydypodrsetl.ydyp.odrsetl.waybillSetl.cfmWaybillAmntBat", paramMap).execute(
             object : BaseHttpCallback<FreightSettlementMergeConfirmRes>() {
                 override fun onSuccess(res: FreightSettlementMergeConfirmRes?, msg: String?) {
                     YDLibToastUtils.showShortToastSafe(R.string.consignor_freight_settlement_confirm_success)
@@ -712,6 +710,6 @@ class ConsignorMainSettlementVModel : FreightSettlementListVModel() {
 
     fun jumpToSelectedOrders(context: Context, launcher: ActivityResultLauncher<Intent>) {
         // During a search, no filter is passed on, because the search replaces the list filter.
-        ConsignorRouterJump.jumpToOrderSelect(context, launcher, if (searching) null else filterBean)
+        ConsignorRouterJump.jumpToFilter(context, launcher, if (searching) null else getFilterBean())
     }
 }

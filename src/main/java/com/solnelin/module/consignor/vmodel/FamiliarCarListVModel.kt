@@ -58,17 +58,16 @@ class FamiliarCarListVModel : BaseListVModel<ItemFamiliarCarRes>() {
         if (bean.added.ifFalse()) {
             val req = AddFamiliarCarReq(
                 // 用户id
-                userId = bean.userId,
+                bean.userId,
                 // 经纪人公司
-                brokerCompanyRegisterCode = bean.brokerCompanyRegisterCode,
+                bean.brokerCompanyRegisterCode,
                 // 选中角色
-                finalRole = bean.finalRole,
+                bean.finalRole,
             )
-            BaseHttp.execute(
-                post(
+            post(
                     "ydypbaseserv.ydyp.baseserv.freqCar.addFreqCar",
                     req
-                ),
+                ).execute(
                 object : BaseHttpCallback<AddFamiliarCarRes>() {
                     override fun onSuccess(res: AddFamiliarCarRes?, msg: String?) {
                         if (res.kttlwIsEmpty()) {
@@ -137,7 +136,7 @@ class FamiliarCarListVModel : BaseListVModel<ItemFamiliarCarRes>() {
             }
         }
         // 查询参数
-        val params = hashMapOf(
+        val params = hashMapOf<String, Any?>(
             "hzUsrId" to localBrokerId,
             "qyPm" to queryName?.trim(),
         )
@@ -146,12 +145,11 @@ class FamiliarCarListVModel : BaseListVModel<ItemFamiliarCarRes>() {
         when (type) {
             // 查询-过滤
             FamiliarCarListOptionsTypeEnum.SEARCH -> {
-                BaseHttp.execute(
-                    post(
+                post(
                         "ydypbaseserv.ydyp.baseserv.freqCar.searchDrvrCarList",
                         // 分页数据
                         getPageReqData(params, isLoadMore)
-                    ),
+                    ).execute(
                     httpCallback
                 )
             }
@@ -161,12 +159,11 @@ class FamiliarCarListVModel : BaseListVModel<ItemFamiliarCarRes>() {
             FamiliarCarListOptionsTypeEnum.USER,
             // 批量 删除
             FamiliarCarListOptionsTypeEnum.BATCH_DELETE -> {
-                BaseHttp.execute(
-                    post(
+                post(
                         "ydypbaseserv.ydyp.baseserv.freqCar.freqCarList",
                         // 分页数据
                         getPageReqData(params, isLoadMore)
-                    ),
+                    ).execute(
                     httpCallback
                 )
             }
@@ -179,12 +176,11 @@ class FamiliarCarListVModel : BaseListVModel<ItemFamiliarCarRes>() {
                     pageReqFinish()
                 } else {
                     // 查询可添加的车辆列表（过滤）
-                    BaseHttp.execute(
-                        post(
+                    post(
                             "ydypbaseserv.ydyp.baseserv.freqCar.addDrvrCarList",
                             // 分页数据
                             getPageReqData(params, isLoadMore)
-                        ),
+                        ).execute(
                         httpCallback
                     )
                 }
@@ -215,11 +211,10 @@ class FamiliarCarListVModel : BaseListVModel<ItemFamiliarCarRes>() {
                 // 当前用户名称
                 "usrNm" to localUserName
             )
-            BaseHttp.execute(
-                post(
+            post(
                     "ydypbaseserv.ydyp.baseserv.freqCar.removeFreqCar",
                     param
-                ),
+                ).execute(
                 object : BaseHttpCallback<DeleteFamiliarCarRes>() {
                     override fun onSuccess(res: DeleteFamiliarCarRes?, msg: String?) {
                         if (res.kttlwIsEmpty()) {
@@ -266,11 +261,10 @@ class FamiliarCarListVModel : BaseListVModel<ItemFamiliarCarRes>() {
             // 当前用户名称
             "usrNm" to localUserName
         )
-        BaseHttp.execute(
-            post(
+        post(
                 "ydypbaseserv.ydyp.baseserv.freqCar.removeFreqCar",
                 param
-            ),
+            ).execute(
             object : BaseHttpCallback<DeleteFamiliarCarRes>() {
                 override fun onSuccess(res: DeleteFamiliarCarRes?, msg: String?) {
                     if (res.kttlwIsEmpty()) {
@@ -312,11 +306,10 @@ class FamiliarCarListVModel : BaseListVModel<ItemFamiliarCarRes>() {
                         // 交易编码
                         "delvId" to transOrderId,
                     )
-                    BaseHttp.execute(
-                        post(
+                    post(
                             "ydypbaseserv.ydyp.baseserv.driverCtl.ckDrvrInOdr",
                             param
-                        ),
+                        ).execute(
                         object : BaseHttpCallback<CheckDriverTransportRes>() {
                             override fun onSuccess(res: CheckDriverTransportRes?, msg: String?) {
                                 // Only an explicit true chResult allows the selection; false or a

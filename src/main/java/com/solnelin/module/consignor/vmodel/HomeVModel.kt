@@ -145,7 +145,7 @@ class HomeVModel : BaseVModel() {
         // The true argument is passed to the user manager on every refresh of the user info.
         LoginUserManager.getInstance().getUserLoginUserInfo(
             true,
-            object : BaseHttpCallback<UserInfoBean?>() {
+            object : BaseHttpCallback<UserInfoBean>() {
                 override fun onSuccess(bean: UserInfoBean?, s: String?) {
                     // A null user bean is ignored so the last user info stays visible.
                     bean?.let {

@@ -130,7 +130,7 @@ class SendGoodsContractTransportVModel : BaseVModel() {
 
                     // If the config is missing, the value becomes null rather than keeping the
                     // previous bean.
-                    mGoodsInfo.value = ConsignorDictConfigUtil.getDictConfig().sendGoodsAllConfig?.let {
+                    mGoodsInfo.value = ConsignorDictConfigUtil.dictConfig.sendGoodsAllConfig?.let {
                         SendGoodsContractTransportInfoBean(
                             data,
                             it,
@@ -170,7 +170,7 @@ class SendGoodsContractTransportVModel : BaseVModel() {
             object : BaseHttpCallback<AgainOrderDetailRes>() {
                 override fun onSuccess(data: AgainOrderDetailRes?, message: String?) {
 
-                    mGoodsInfo.value = ConsignorDictConfigUtil.getDictConfig().sendGoodsAllConfig?.let {
+                    mGoodsInfo.value = ConsignorDictConfigUtil.dictConfig.sendGoodsAllConfig?.let {
                         SendGoodsContractTransportInfoBean(
                             data,
                             it,
@@ -293,7 +293,7 @@ class SendGoodsContractTransportVModel : BaseVModel() {
     ) {
         // The detail loaders and the submit path need the send-goods config, so it is fetched
         // first, and load calls itself again once the config is stored.
-        if (ConsignorDictConfigUtil.getDictConfig().sendGoodsAllConfig.kttlwIsEmpty()) {
+        if (ConsignorDictConfigUtil.dictConfig.sendGoodsAllConfig.kttlwIsEmpty()) {
             post(
                 "ydypserv.ydypserv.delvInfMgmt.searchDictDArr",
                 mapOf("dictIds" to "YP_CFM_CONSUL_PHN"),
@@ -305,7 +305,7 @@ class SendGoodsContractTransportVModel : BaseVModel() {
                         // A null response body neither stores the config nor retries, so loading
                         // stops there.
                         data?.let {
-                            ConsignorDictConfigUtil.getDictConfig().sendGoodsAllConfig = it
+                            ConsignorDictConfigUtil.dictConfig.sendGoodsAllConfig = it
                             load(context, type, seqId)
                         }
                     }
@@ -423,7 +423,7 @@ class SendGoodsContractTransportVModel : BaseVModel() {
                 params.ypMlgNum = info.mileage
 
                 // 格式化价格补充类型id
-                ConsignorDictConfigUtil.getDictConfig().sendGoodsAllConfig?.ypPrcTyp?.let { priceConfig ->
+                ConsignorDictConfigUtil.dictConfig.sendGoodsAllConfig?.ypPrcTyp?.let { priceConfig ->
                     info.prcType.let {
                         val content = when (it) {
                             PriceTypeEnum.WHOLECAR -> "整车"
@@ -512,7 +512,7 @@ class SendGoodsContractTransportVModel : BaseVModel() {
                                     // The form is reset before the dialog shows, so leaving the
                                     // screen open lets the user start a fresh delivery.
                                     mGoodsInfo.value = SendGoodsContractTransportInfoBean()
-                                    mSendGoodsSuccessDialog.show(
+                                    mSendGoodsSuccessDialog.showWithClicks(
                                         fragmentManager,
                                         hashCode().toString(),
                                         object : BaseNoDoubleClickListener() {
@@ -529,7 +529,7 @@ class SendGoodsContractTransportVModel : BaseVModel() {
                                                 if (activity != null) {
                                                     LiveEventBus.get(OrderChangeTabEvent::class.java)
                                                         .post(OrderChangeTabEvent(OrderTabTypeEnum.PRE_RECEIVE_ORDER))
-                                                    ConsignorRouterJump.jumpMain(activity, MainTabTypeEnum.SEND)
+                                                    ConsignorRouterJump.jumpToMain(activity, MainTabTypeEnum.SEND)
                                                 }
                                                 activity?.finish()
                                             }

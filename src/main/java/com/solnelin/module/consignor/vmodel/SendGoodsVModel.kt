@@ -58,7 +58,7 @@ import com.prisalin.android.framework.util.YDLibStringUtils
 import com.prisalin.android.framework.util.YDLibToastUtils
 import java.text.MessageFormat
 
-class SendGoodsVModel : BaseVModel() {
+open class SendGoodsVModel : BaseVModel() {
     //认证信息
     var authCompanyInfo: AuthCompanyInfoRes? = null
 
@@ -68,12 +68,12 @@ class SendGoodsVModel : BaseVModel() {
     val mGoodsInfo = MutableLiveData<SendGoodsInfoBean>()
 
 
-    private val mSendGoodsSuccessDialog by lazy { SendGoodsSuccessDialog() }
+    val mSendGoodsSuccessDialog by lazy { SendGoodsSuccessDialog() }
 
 
     //查询 FloatRatio
     fun resetPriceFloatRatio() {
-        val usrId = LoginUserManager.getInstance().getUserLoginUserInfo<UserInfoBean>()?.userId
+        val usrId = LoginUserManager.getInstance().getUserLoginUserInfo()?.userId
         val param = mapOf(
             "usrId" to usrId
         )
@@ -180,7 +180,7 @@ class SendGoodsVModel : BaseVModel() {
                     tvHintOurselfPriceUnit
                 )
             }
-            null -> {
+            else -> {
             }
         }
         // This runs while the watcher is detached, so restoring the saved amount does not
@@ -312,7 +312,7 @@ class SendGoodsVModel : BaseVModel() {
             YDLibApplication.INSTANCE.getString(R.string.base_amount_unit) + "/" + unit
         tvHintOurselfPriceUnit.text =
             YDLibApplication.INSTANCE.getString(R.string.base_amount_unit) + "/" + unit
-        etInputNakedCarPrice.setPriceType(prcType)
+        prcType?.let { etInputNakedCarPrice.setPriceType(it) }
     }
 
     private fun refreshPriceHintVisibility(
@@ -390,19 +390,19 @@ class SendGoodsVModel : BaseVModel() {
         goodsInfo.addressList.forEachIndexed { index, info ->
             data.bwyoInf.add(
                 SendGoodsInfoReq.AddressInfo(
-                    addressFormat = info.addressFormat,
-                    areaCode = info.areaCode,
-                    areaName = info.area,
-                    cityCode = info.cityCode,
-                    cityName = info.city,
-                    provinceCode = info.provinceCode,
-                    provinceName = info.province,
-                    seriNum = (index + 1).toString(),
-                    log = info.longitude?.toString().getNotEmptyData { "" },
-                    lat = info.latitude?.toString().getNotEmptyData { "" },
-                    inputPeopleName = info.inputPeopleName,
-                    inputPeopleMobile = info.inputPeopleMobile,
-                    type = info.addressType.type
+                    info.addressFormat,
+                    info.areaCode,
+                    info.area,
+                    info.cityCode,
+                    info.city,
+                    info.provinceCode,
+                    info.province,
+                    (index + 1).toString(),
+                    info.longitude?.toString().getNotEmptyData { "" },
+                    info.latitude?.toString().getNotEmptyData { "" },
+                    info.inputPeopleName,
+                    info.inputPeopleMobile,
+                    info.addressType.type
                 )
             )
         }
@@ -431,11 +431,11 @@ class SendGoodsVModel : BaseVModel() {
         data.rmkCnt = joinItemIds(goodsInfo.otherList)
         data.lineNm = goodsInfo.lineName
         data.delvPers =
-            LoginUserManager.getInstance().getUserLoginUserInfo<UserInfoBean>()?.userId
+            LoginUserManager.getInstance().getUserLoginUserInfo()?.userId
         data.receTyp = goodsInfo.receTyp.type
         data.openInvoReq = goodsInfo.invoiceType?.type
 
-        ConsignorDictConfigUtil.getDictConfig().sendGoodsAllConfig?.let {
+        ConsignorDictConfigUtil.dictConfig.sendGoodsAllConfig?.let {
             // The Chinese labels must match the text of ypPrcTyp dict items. The id of the first
             // item whose text contains the label is sent.
             val prcType =
@@ -449,7 +449,7 @@ class SendGoodsVModel : BaseVModel() {
                     PriceTypeEnum.TON -> {
                         "吨"
                     }
-                    null -> {
+                    else -> {
                         null
                     }
                 }
@@ -499,7 +499,7 @@ class SendGoodsVModel : BaseVModel() {
                     OrderInvoiceType.YES -> {
                         ProductTypeEnum.PLATFORM.type
                     }
-                    null -> {
+                    else -> {
                         null
                     }
                 }
@@ -699,7 +699,7 @@ class SendGoodsVModel : BaseVModel() {
         orderId: String?,
         type: SendGoodsTypeEnum
     ) {
-        val usrId = LoginUserManager.getInstance().getUserLoginUserInfo<UserInfoBean>()?.userId
+        val usrId = LoginUserManager.getInstance().getUserLoginUserInfo()?.userId
         val param = mapOf(
             "seqId" to orderId,
             "curUsrId" to usrId
@@ -710,7 +710,7 @@ class SendGoodsVModel : BaseVModel() {
                     // When the dict config is absent, this sets the value to null and drops the
                     // loaded order.
                     mGoodsInfo.value =
-                        ConsignorDictConfigUtil.getDictConfig().sendGoodsAllConfig?.let {
+                        ConsignorDictConfigUtil.dictConfig.sendGoodsAllConfig?.let {
                             SendGoodsInfoBean(
                                 res, it,
                                 type, mPriceFloatRatio
@@ -738,7 +738,7 @@ class SendGoodsVModel : BaseVModel() {
         orderId: String?,
         type: SendGoodsTypeEnum
     ) {
-        val usrId = LoginUserManager.getInstance().getUserLoginUserInfo<UserInfoBean>()?.userId
+        val usrId = LoginUserManager.getInstance().getUserLoginUserInfo()?.userId
         val param = mapOf(
             "seqId" to orderId,
             "curUsrId" to usrId
@@ -746,7 +746,7 @@ class SendGoodsVModel : BaseVModel() {
         post("ydypserv.ydypserv.delvInfMgmt.queryDelvDetail", param, true).execute(
             object : BaseHttpCallback<AgainOrderDetailRes>() {
                 override fun onSuccess(res: AgainOrderDetailRes?, json: String?) {
-                    mGoodsInfo.value = ConsignorDictConfigUtil.getDictConfig().sendGoodsAllConfig?.let {
+                    mGoodsInfo.value = ConsignorDictConfigUtil.dictConfig.sendGoodsAllConfig?.let {
                         SendGoodsInfoBean(
                             res,
                             it,
@@ -774,7 +774,7 @@ class SendGoodsVModel : BaseVModel() {
             // The dict config is cached only when non-empty. An empty reply leaves the form
             // uninitialised, with no bean and no ratio query.
             if (!res.kttlwIsEmpty()) {
-                ConsignorDictConfigUtil.getDictConfig().sendGoodsAllConfig = res
+                ConsignorDictConfigUtil.dictConfig.sendGoodsAllConfig = res
                 if (seqId != null) {
                     when (type) {
                         SendGoodsTypeEnum.ORDER_AGAIN, SendGoodsTypeEnum.ORDER_EDIT, SendGoodsTypeEnum.ORDER_RESET_DESIGNATE -> {
@@ -902,7 +902,7 @@ class SendGoodsVModel : BaseVModel() {
                 authCompanyInfo = res
                 // The dictionary is fetched only when it is not cached. With a cache, the order
                 // data and ratio are loaded directly.
-                ConsignorDictConfigUtil.getDictConfig().sendGoodsAllConfig.run {
+                ConsignorDictConfigUtil.dictConfig.sendGoodsAllConfig.run {
                     if (kttlwIsEmpty()) {
                         val param = mapOf(
                             "dictIds" to "YP_CFM_CONSUL_PHN"
@@ -947,8 +947,8 @@ class SendGoodsVModel : BaseVModel() {
 
 
     //查询企业认证信息
-    private fun resetAuthInfo(callback: BaseHttpCallback<AuthCompanyInfoRes>?) {
-        val usrId = LoginUserManager.getInstance().getUserLoginUserInfo<UserInfoBean>()?.userId
+    fun resetAuthInfo(callback: BaseHttpCallback<AuthCompanyInfoRes>?) {
+        val usrId = LoginUserManager.getInstance().getUserLoginUserInfo()?.userId
         val param =
             mapOf(
                 "usrId" to usrId
@@ -1054,7 +1054,7 @@ class SendGoodsVModel : BaseVModel() {
         private val viewModel: SendGoodsVModel
     ) : View.OnClickListener {
         override fun onClick(v: View?) {
-            res.added = true
+            res.added = 1
             view.setViewToGone()
         }
     }

@@ -77,8 +77,8 @@ class SubmitDataCallback(
         } else {
             // Resets the form to a fresh bean while keeping the price float ratio, so the screen
             // is ready for another submission after the success dialog.
-            model.goodsInfo.value = SendGoodsInfoBean(model.priceFloatRatio)
-            model.successDialog.show(
+            model.mGoodsInfo.value = SendGoodsInfoBean(model.mPriceFloatRatio)
+            model.mSendGoodsSuccessDialog.showWithClicks(
                 fragmentManager,
                 hashCode().toString(),
                 CloseDialogClickListener(model),
@@ -185,7 +185,7 @@ class SubmitDataCallback(
                 // The inner name shadows the parameter; the jump uses the current top activity,
                 // and the parameter is only used for finish.
                 YDLibAppManager.current()?.let { activity ->
-                    ConsignorRouterJump.jumpToResetDesignate(activity, it)
+                    ConsignorRouterJump.jumpToResetDesignate(activity, it, null)
                 }
             }
         }

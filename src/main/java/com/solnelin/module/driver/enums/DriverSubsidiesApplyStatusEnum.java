@@ -47,4 +47,14 @@ public enum DriverSubsidiesApplyStatusEnum {
     @NotNull
     public static final DriverSubsidiesApplyStatusLookup Companion = new DriverSubsidiesApplyStatusLookup();
 
+    @Nullable
+    public static final DriverSubsidiesApplyStatusEnum fromType(@Nullable Integer content) {
+        return Companion.fromType(content);
+    }
+
+    @Nullable
+    public static final DriverSubsidiesApplyStatusEnum getStatus(@Nullable Integer content) {
+        return Companion.fromType(content);
+    }
+
 }

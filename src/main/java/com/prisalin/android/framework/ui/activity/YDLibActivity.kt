@@ -30,7 +30,7 @@ import com.prisalin.android.framework.ui.YDLibIViewInitActions
 import com.prisalin.android.framework.ui.YDLibMenuItemModel
 import com.prisalin.android.framework.util.YDLibCountDownUtil
 import com.prisalin.android.framework.util.YDLibDensityUtils
-import com.prisalin.android.framework.util.YDLibKeyboardUtils
+import com.prisalin.ydyp.common.utils.KeyboardUtils as YDLibKeyboardUtils
 import com.prisalin.android.framework.util.YDLibMobileUtils
 import com.prisalin.android.framework.vmodel.YDLibVModel
 
@@ -185,7 +185,7 @@ abstract class YDLibActivity<VM : YDLibVModel, VB : ViewBinding> : AppCompatActi
             contentViewLayoutParams.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
             contentViewLayoutParams.leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID
             contentViewLayoutParams.rightToRight = ConstraintLayout.LayoutParams.PARENT_ID
-            getTitlebar()?.let {
+            titlebar?.let {
                 //全透明
                 it.setBackgroundColor(Color.TRANSPARENT)
                 //为 title 腾出一个状态栏的高度
@@ -209,7 +209,7 @@ abstract class YDLibActivity<VM : YDLibVModel, VB : ViewBinding> : AppCompatActi
         ydLibYDLibMenuItemModels: List<YDLibMenuItemModel>?,
         inOverflow: Boolean
     ) {
-        getTitlebar().apply {
+        titlebar.apply {
             // A non-Toolbar titlebar cannot hold menus, so it is skipped; a null titlebar falls
             // through and every toolbar call below becomes a no-op.
             if (this != null && this !is Toolbar) return@apply
@@ -257,7 +257,7 @@ abstract class YDLibActivity<VM : YDLibVModel, VB : ViewBinding> : AppCompatActi
     }
 
     override fun clearTitlebarMenus() {
-        getTitlebar().let {
+        titlebar.let {
             if (it == null || it is Toolbar) {
                 (it as? Toolbar)?.menu?.clear()
             }
@@ -291,10 +291,11 @@ abstract class YDLibActivity<VM : YDLibVModel, VB : ViewBinding> : AppCompatActi
         }
     }
 
-    override fun getTitlebar() = mTitlebar
+    override val titlebar: View?
+        get() = mTitlebar
 
     override fun setPageTitle(title: String?) {
-        getTitlebar()?.findViewById<TextView>(R.id.ydlib_toolbar_title)?.text = title
+        titlebar?.findViewById<TextView>(R.id.ydlib_toolbar_title)?.text = title
     }
 
     override fun generateTitlebar(rootView: View): View? {
@@ -304,12 +305,12 @@ abstract class YDLibActivity<VM : YDLibVModel, VB : ViewBinding> : AppCompatActi
             // Expects the base layout to contain a ViewStub with id vs_toolbar; without it the
             // stub is null and this throws. A stub can only be inflated once.
             val viewStub = (rootView as ViewGroup).findViewById<ViewStub>(R.id.vs_toolbar)
-            viewStub.inflate() as Toolbar//toolbar 本身就是一个 viewGroup
+            viewStub!!.inflate() as Toolbar//toolbar 本身就是一个 viewGroup
         }
         // -1 means no icon was chosen, so the library's default back arrow is used.
-        if (getTitlebarBackIconRes() != -1) {
+        if (titlebarBackIconRes != -1) {
             //已经指定一个 图标
-            toolbar.setNavigationIcon(getTitlebarBackIconRes())
+            toolbar.setNavigationIcon(titlebarBackIconRes)
         } else {
             toolbar.setNavigationIcon(R.drawable.yd_lib_arrow_left_type_1)
         }

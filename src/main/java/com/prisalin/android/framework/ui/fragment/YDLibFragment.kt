@@ -28,7 +28,7 @@ import com.prisalin.android.framework.ui.YDLibIViewInitActions
 import com.prisalin.android.framework.ui.YDLibMenuItemModel
 import com.prisalin.android.framework.util.YDLibCountDownUtil
 import com.prisalin.android.framework.util.YDLibDensityUtils
-import com.prisalin.android.framework.util.YDLibKeyboardUtils
+import com.prisalin.ydyp.common.utils.KeyboardUtils as YDLibKeyboardUtils
 import com.prisalin.android.framework.util.YDLibLogUtils
 import com.prisalin.android.framework.util.YDLibMobileUtils
 import com.prisalin.android.framework.vmodel.YDLibVModel
@@ -171,7 +171,7 @@ abstract class YDLibFragment<VM : YDLibVModel, VB : ViewBinding> : Fragment(),
         //---------------------begin 处理actionbar设置到composeContentView中的逻辑----------------------------
         if (actionBarView != null) {
             if (actionBarView is Toolbar) {//如果是Toolbar,高度设置为actionBarSize
-                val mTitle = actionBarView.findViewById<TextView>(R.id.ydlib_toolbar_title)
+                val mTitle = actionBarView.findViewById<TextView>(R.id.ydlib_toolbar_title)!!
                 val titleStr = mTitle.text.toString()
                 // An empty toolbar title falls back to the activity title; if the context is not
                 // an Activity the text becomes null.
@@ -286,7 +286,7 @@ abstract class YDLibFragment<VM : YDLibVModel, VB : ViewBinding> : Fragment(),
         val toolbar = if (rootView is Toolbar) {
             rootView
         } else {
-            (rootView as ViewGroup).findViewById<ViewStub>(R.id.vs_toolbar).inflate() as Toolbar
+            (rootView as ViewGroup).findViewById<ViewStub>(R.id.vs_toolbar)!!.inflate() as Toolbar
         }
         // A value of -1 means no custom back icon, so the library default arrow is shown.
         if (titlebarBackIconRes != -1) {
@@ -342,7 +342,7 @@ abstract class YDLibFragment<VM : YDLibVModel, VB : ViewBinding> : Fragment(),
                         item?.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS)
                     }
                     if (model.showIcon) {
-                        item?.icon = model.icon
+                        item?.setIcon(model.icon)
                     }
                 }
                 toolbar?.setOnMenuItemClickListener {

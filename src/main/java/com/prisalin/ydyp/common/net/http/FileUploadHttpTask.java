@@ -7,10 +7,9 @@ import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.net.FileUploadReq;
 import com.prisalin.ydyp.common.net.FileUploadRes;
 import com.prisalin.ydyp.common.utils.StringUtils;
-import com.prisalin.ydyp.common.utils.ToastUtils;
+import com.prisalin.android.framework.util.YDLibToastUtils;
 import com.prisalin.ydyp.common.utils.ViewUtil;
-import com.prisalin.ydyp.common.utils.compresshelper.CompressHelper;
-
+import com.prisalin.android.framework.util.compresshelper.CompressUtils;
 import common.ext.lang.checks.BooleanDefaults;
 import common.ext.lang.checks.NullableValues;
 
@@ -138,7 +137,7 @@ public final class FileUploadHttpTask {
             public void call(Subscriber<? super ArrayList<UploadPathBean>> subscriber) {
                 try {
                     for (UploadPathBean it : fileList) {
-                        String encodeBase64File = CompressHelper.getDefault().compressToStringUrl(it.getPathOrData(), null);
+                        String encodeBase64File = CompressUtils.getDefault().compressToStringUrl(it.getPathOrData(), null);
                         // One failed compression aborts the whole batch: the error is reported and
                         // no item is uploaded, and the caller's callback is never invoked.
                         if (StringUtils.isEmpty(encodeBase64File)) {
@@ -171,7 +170,7 @@ public final class FileUploadHttpTask {
                     public void onError(@NotNull Throwable e) {
                         // On error only a toast is shown and the dialog dismissed; neither fail
                         // nor success reaches the caller.
-                        ToastUtils.showShortToast(e.getMessage());
+                        YDLibToastUtils.showShortToastSafe(e.getMessage());
                         ViewUtil.dismissDialog();
                     }
 
@@ -281,7 +280,7 @@ public final class FileUploadHttpTask {
                 // On any rejection, the server message is shown when present before failing.
                 String msg = result != null ? result.getMsg() : null;
                 if (msg != null) {
-                    ToastUtils.showShortToast(msg);
+                    YDLibToastUtils.showShortToastSafe(msg);
                 }
                 callback.fail();
             }

@@ -2,7 +2,7 @@ package com.prisalin.ydyp.common.net.http;
 
 import com.prisalin.ydyp.common.manager.SPManager;
 import com.prisalin.ydyp.common.utils.CheckUtils;
-import com.prisalin.ydyp.common.utils.PackageUtils;
+import com.prisalin.android.framework.util.YDLibAppInfoUtils;
 import com.prisalin.ydyp.common.utils.StringUtils;
 import com.prisalin.ydyp.common.utils.SystemUtils;
 
@@ -27,7 +27,7 @@ public class HeaderInterceptor implements Interceptor {
         String osVersion = "";
         String model = "";
         try {
-            version = PackageUtils.getVersionName();
+            version = YDLibAppInfoUtils.getVersionName();
             osVersion = SystemUtils.getOSVersion();
             model = SystemUtils.getDeviceModel();
             // Device models containing Chinese characters are replaced with "other", keeping the

@@ -13,7 +13,7 @@ import com.prisalin.ydyp.common.net.RequestBean;
 import com.prisalin.ydyp.common.net.RequestPackage;
 import com.prisalin.ydyp.common.utils.JsonUtils;
 import com.prisalin.ydyp.common.utils.LogUtils;
-import com.prisalin.ydyp.common.utils.PackageUtils;
+
 import com.prisalin.ydyp.common.utils.StringUtils;
 
 import app.sign2.SignerRegistry;
@@ -155,7 +155,7 @@ public class HttpCaller {
 
                 requestBean.setAction(action);
                 requestBean.setVersion(version);
-                requestBean.setAppver(PackageUtils.getVersionName());
+                requestBean.setAppver(YDLibAppInfoUtils.getVersionName());
                 requestBean.setReq_time(req_time);
                 requestBean.setAppid(appid);
                 requestBean.setOption("false");
@@ -210,7 +210,7 @@ public class HttpCaller {
 
                 requestBean.setAction(action);
                 requestBean.setVersion(version);
-                requestBean.setAppver(PackageUtils.getVersionName());
+                requestBean.setAppver(YDLibAppInfoUtils.getVersionName());
                 requestBean.setReq_time(req_time);
                 requestBean.setAppid(appid);
                 requestBean.setOption("false");
@@ -269,7 +269,7 @@ public class HttpCaller {
 
                 requestBean.setAction(action);
                 requestBean.setVersion(version);
-                requestBean.setAppver(PackageUtils.getVersionName());
+                requestBean.setAppver(YDLibAppInfoUtils.getVersionName());
                 requestBean.setReq_time(req_time);
                 requestBean.setAppid(appid);
 

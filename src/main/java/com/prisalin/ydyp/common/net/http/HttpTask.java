@@ -19,7 +19,7 @@ import com.prisalin.ydyp.common.utils.ClassUtils;
 import com.prisalin.ydyp.common.utils.JsonUtils;
 import com.prisalin.ydyp.common.utils.LogUtils;
 import com.prisalin.ydyp.common.utils.StringUtils;
-import com.prisalin.ydyp.common.utils.ToastUtils;
+import com.prisalin.android.framework.util.YDLibToastUtils;
 import com.prisalin.ydyp.common.utils.UIUtils;
 import com.prisalin.ydyp.common.utils.ViewUtil;
 import com.prisalin.ydyp.common.utils.YDRouter;
@@ -292,11 +292,11 @@ public  abstract class HttpTask<T, M> {
             // ConnectException and UnknownHostException both show the same connection error; any
             // other exception shows TIPS_ERROR. A null exception shows no toast.
             if (e instanceof ConnectException || e instanceof UnknownHostException) {
-                ToastUtils.showShortToast("网络连接错误");
+                YDLibToastUtils.showShortToastSafe("网络连接错误");
             } else if (e instanceof SocketTimeoutException) {
-                ToastUtils.showShortToast("连接超时");
+                YDLibToastUtils.showShortToastSafe("连接超时");
             } else {
-                ToastUtils.showShortToast(TIPS_ERROR);
+                YDLibToastUtils.showShortToastSafe(TIPS_ERROR);
             }
         }
     }
@@ -510,6 +510,10 @@ public  abstract class HttpTask<T, M> {
      */
     public ResponsePackage getmResponsePackage() {
         return mResponsePackage;
+    }
+
+    public Context getContext() {
+        return mContext;
     }
 
     /**

@@ -23,7 +23,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.ui.glide.GlideRoundTransform;
-import com.prisalin.ydyp.common.utils.DensityUtils;
+import com.prisalin.android.framework.util.YDLibDensityUtils;
 import com.prisalin.ydyp.common.utils.ListUtils;
 import com.prisalin.ydyp.common.utils.ViewUtil;
 
@@ -181,7 +181,7 @@ public class ActionSheetDialog {
     public ActionSheetDialog(Context context) {
         this.context = context;
         // Every row has a fixed height of 50dp, which the maxItems height calculation depends on.
-        this.itemHeight = DensityUtils.dp2px(50f);
+        this.itemHeight = YDLibDensityUtils.dp2px(50f);
     }
 
     /**

@@ -15,7 +15,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.ui.view.NoDoubleClickListener;
-import com.prisalin.ydyp.common.utils.AndroidDimesTool;
+import com.prisalin.android.framework.util.YDLibDensityUtils;
 import com.prisalin.ydyp.common.utils.StringUtils;
 import com.prisalin.ydyp.common.utils.YDRouter;
 import com.prisalin.ydyp.function.infomanager.UserInfoManager;
@@ -79,7 +79,7 @@ public class ActivityDialog extends Activity {
         LinearLayout ll = (LinearLayout) findViewById(R.id.ll_dialog);
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) ll.getLayoutParams();
         // The dialog is 80% of the screen width. For example, a 1080px wide screen gives 864px.
-        layoutParams.width = AndroidDimesTool.getScreenWidth(ActivityDialog.this) * 8 / 10;
+        layoutParams.width = YDLibDensityUtils.getScreenWidth(ActivityDialog.this) * 8 / 10;
         ll.setLayoutParams(layoutParams);
 
         TextView tvMsg = (TextView) findViewById(R.id.txt_msg);

@@ -10,8 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.ui.view.NoDoubleClickListener;
-import com.prisalin.ydyp.common.utils.AndroidDimesTool;
-
+import com.prisalin.android.framework.util.YDLibDensityUtils;
 public abstract class BaseBottomSheetDialog extends BottomSheetDialog {
 
     public BaseBottomSheetDialog(Context context) {
@@ -22,7 +21,7 @@ public abstract class BaseBottomSheetDialog extends BottomSheetDialog {
         setContentView(nestedScrollView);
         View bottomSheetInternal = findViewById(R.id.design_bottom_sheet);
         if (bottomSheetInternal != null) {
-            BottomSheetBehavior.from(bottomSheetInternal).setPeekHeight(AndroidDimesTool.getScreenHeight(getContext()));
+            BottomSheetBehavior.from(bottomSheetInternal).setPeekHeight(YDLibDensityUtils.getScreenHeight(getContext()));
             bottomSheetInternal.setBackgroundColor(getContext().getResources().getColor(android.R.color.transparent));
         }
     }

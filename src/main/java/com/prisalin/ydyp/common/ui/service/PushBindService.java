@@ -4,8 +4,8 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Message;
 
-import com.prisalin.ydyp.common.c.UserManager;
-import com.prisalin.ydyp.common.e.SafeHandler;
+import com.prisalin.ydyp.common.manager.UserManager;
+import com.prisalin.ydyp.common.utils.WeakHandler;
 import com.prisalin.ydyp.function.login.bean.PushBindData;
 
 import java.util.Timer;
@@ -55,7 +55,7 @@ public class PushBindService extends ServiceBase {
     }
 
 
-    private SafeHandler handler = new SafeHandler(new Handler.Callback() {
+    private WeakHandler handler = new WeakHandler(new Handler.Callback() {
         @Override
         public boolean handleMessage(Message msg) {
             if (msg.what == 1) {

@@ -28,7 +28,7 @@ import com.prisalin.ydyp.common.app.Ydyp;
 import com.prisalin.ydyp.common.manager.SPManager;
 import com.prisalin.ydyp.common.manager.SystemFunctionManager;
 import com.prisalin.ydyp.common.utils.DateFormatUtils;
-import com.prisalin.ydyp.common.utils.DensityUtils;
+import com.prisalin.android.framework.util.YDLibDensityUtils;
 import com.prisalin.ydyp.common.utils.LogUtils;
 import com.prisalin.ydyp.common.utils.StringUtils;
 import com.prisalin.ydyp.common.utils.UIUtils;
@@ -117,8 +117,8 @@ public class CommonListItemView extends FrameLayout {
         textView.setTextColor(Color.BLACK);
         // Padding is 7 dp. With a left icon, the right side gets three times as much (21 dp) to
         // balance the icon; without one, both sides get 14 dp.
-        int padding = DensityUtils.dp2px(7);
-        textView.setCompoundDrawablePadding(DensityUtils.dp2px(3));
+        int padding = YDLibDensityUtils.dp2px(7);
+        textView.setCompoundDrawablePadding(YDLibDensityUtils.dp2px(3));
         // A resource id of 0 or below means no icon.
         if (titleRunnable.getLeftDrawable() > 0) {
             ViewUtil.setLeftDrawable(textView, titleRunnable.getLeftDrawable());
@@ -474,7 +474,7 @@ public class CommonListItemView extends FrameLayout {
             mRoot.setVisibility(GONE);
             // The placeholder spans the width with 10 dp side margins and wraps its height.
             LayoutParams layoutParams = new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            int margin = DensityUtils.dp2px(10);
+            int margin = YDLibDensityUtils.dp2px(10);
             layoutParams.setMargins(margin, 0, margin, 0);
             placeholderView.setLayoutParams(layoutParams);
             addView(placeholderView);
@@ -619,7 +619,7 @@ public class CommonListItemView extends FrameLayout {
             // The cast assumes mRoot's parent is this FrameLayout, which holds because mRoot is
             // inflated into it.
             LayoutParams layoutParams = (LayoutParams) mRoot.getLayoutParams();
-            layoutParams.rightMargin = DensityUtils.dp2px(10);
+            layoutParams.rightMargin = YDLibDensityUtils.dp2px(10);
             mRoot.setLayoutParams(layoutParams);
         } else {
             mRoot.setBackgroundResource(R.color.white);
@@ -630,7 +630,7 @@ public class CommonListItemView extends FrameLayout {
             // The flat style clears both side margins and sets an 8 dp left padding. The card
             // style sets only the right margin, so switching styles on one row does not fully undo
             // the other.
-            mRoot.setPadding(DensityUtils.dp2px(8), 0, 0, 0);
+            mRoot.setPadding(YDLibDensityUtils.dp2px(8), 0, 0, 0);
         }
 
 
@@ -692,7 +692,7 @@ public class CommonListItemView extends FrameLayout {
         }
 
         private static TextView generateTextView(Context context, CharSequence content, int color) {
-            int padding = DensityUtils.dp2px(5);
+            int padding = YDLibDensityUtils.dp2px(5);
             TextView tvContent = new TextView(context);
             tvContent.setText(content);
             tvContent.setTextColor(tvContent.getResources().getColor(color));

@@ -2,7 +2,7 @@ package com.prisalin.ydyp.common.ui.view;
 
 import android.app.Activity;
 import android.content.Context;
-import android.support.v7.widget.AppCompatTextView;
+import androidx.appcompat.widget.AppCompatTextView;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.RelativeSizeSpan;
@@ -14,8 +14,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.prisalin.ydyp.R;
-import com.prisalin.ydyp.common.util.DensityUtils;
-import com.prisalin.ydyp.common.util.StringUtils;
+import com.prisalin.android.framework.util.YDLibDensityUtils;
+import com.prisalin.ydyp.common.utils.StringUtils;
 import com.prisalin.ydyp.function.home.bean.DriverToDoOrderRes;
 import com.prisalin.ydyp.function.waybill.handler.WaybillActionHandler;
 
@@ -374,7 +374,7 @@ public class DriverHomeRouteView extends FrameLayout {
                 tvTitle.setEnabled(true);
                 // Only the current step gets a 20dp left inset to sit inside its highlight
                 // background. Every other row was reset to 0 just above.
-                tvTitle.setPadding(DensityUtils.dpToPx(getContext(), 20), tvTitle.getPaddingTop(), tvTitle.getPaddingRight(), tvTitle.getPaddingBottom());
+                tvTitle.setPadding(YDLibDensityUtils.dp2px(20), tvTitle.getPaddingTop(), tvTitle.getPaddingRight(), tvTitle.getPaddingBottom());
                 tvTitle.setBackgroundResource(R.drawable.drawable_driver_home_route_item_light_bg);
                 topLine.setBackgroundResource(R.color.color_driver_home_route_line_pre);
                 bottomLine.setBackgroundResource(R.color.color_driver_home_route_line_current);
@@ -428,7 +428,7 @@ public class DriverHomeRouteView extends FrameLayout {
         AppCompatTextView tvTitle = childView.findViewById(R.id.btn_state);
         tvTitle.setEnabled(true);
         tvTitle.setBackgroundResource(R.drawable.drawable_driver_home_route_item_light_bg);
-        tvTitle.setPadding(DensityUtils.dpToPx(getContext(), 20), tvTitle.getPaddingTop(), tvTitle.getPaddingRight(), tvTitle.getPaddingBottom());
+        tvTitle.setPadding(YDLibDensityUtils.dp2px(20), tvTitle.getPaddingTop(), tvTitle.getPaddingRight(), tvTitle.getPaddingBottom());
         View topLine = childView.findViewById(R.id.view_line_top);
         View bottomLine = childView.findViewById(R.id.view_line_bottom);
 

@@ -5,8 +5,7 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.text.style.ReplacementSpan;
 
-import com.prisalin.ydyp.common.utils.DensityUtils;
-
+import com.prisalin.android.framework.util.YDLibDensityUtils;
 /**
  * 圆角span
  *
@@ -18,7 +17,7 @@ public class RoundCornerBackgroundSpan extends ReplacementSpan {
     private float  mCornerRadius;
 
     public RoundCornerBackgroundSpan(int bgColor, int txtColor) {
-        this(bgColor,txtColor, DensityUtils.dp2px(5f));
+        this(bgColor,txtColor, YDLibDensityUtils.dp2px(5f));
     }
 
     public RoundCornerBackgroundSpan(int bgColor, int txtColor, float cornerRadius) {

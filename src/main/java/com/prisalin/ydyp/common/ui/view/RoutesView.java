@@ -1,5 +1,7 @@
 package com.prisalin.ydyp.common.ui.view;
 
+
+import com.prisalin.android.framework.ui.widget.text.YDLibImageSpan;
 import android.content.Context;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -15,8 +17,7 @@ import com.prisalin.ydyp.common.manager.MapChooseManager;
 import com.prisalin.ydyp.common.ui.dialog.AlertDialog;
 import com.prisalin.ydyp.common.utils.ListUtils;
 import com.prisalin.ydyp.common.utils.StringUtils;
-import com.prisalin.ydyp.common.utils.ToastUtils;
-
+import com.prisalin.android.framework.util.YDLibToastUtils;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -128,7 +129,7 @@ public class RoutesView extends LinearLayout {
 
     private void chooseMap(View v, String add) {
         if (StringUtils.isEmpty(add)){
-            ToastUtils.showShortToastSafe(getContext(),"暂无地址");
+            YDLibToastUtils.showShortToastSafe("暂无地址");
             return;
         }
 
@@ -208,7 +209,7 @@ public class RoutesView extends LinearLayout {
             // gap between address and icon.
             String temp = add + "   ";
             SpannableString sp = new SpannableString(temp);
-            sp.setSpan(new MyImageSpan(getContext(), R.mipmap.icon_route_map, false, 1), sp.length() - 1, sp.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            sp.setSpan(new YDLibImageSpan(R.mipmap.icon_route_map, false, 1), sp.length() - 1, sp.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             addTv.setText(sp);
             addTv.setTextColor(getResources().getColor(R.color.route_nav_text_color));
         } else {

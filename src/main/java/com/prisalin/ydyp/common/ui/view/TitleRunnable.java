@@ -7,7 +7,7 @@ import com.prisalin.ydyp.AppRouterJump;
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.manager.SystemFunctionManager;
 import com.prisalin.ydyp.common.utils.StringUtils;
-import com.prisalin.ydyp.common.utils.ToastUtils;
+import com.prisalin.android.framework.util.YDLibToastUtils;
 import com.prisalin.ydyp.common.utils.YDRouter;
 
 /**
@@ -74,7 +74,7 @@ public abstract class TitleRunnable implements Runnable {
             if (StringUtils.notNull(mSeqId)) {
                 AppRouterJump.jumpToOrderProcess(mContext, mSeqId);
             } else {
-                ToastUtils.showShortToastSafe(mContext, "运单号不存在");
+                YDLibToastUtils.showShortToastSafe("运单号不存在");
             }
         }
     }
@@ -97,7 +97,7 @@ public abstract class TitleRunnable implements Runnable {
             // Settlement detail needs the waybill number; an empty one shows a toast and stops
             // before navigating.
             if (StringUtils.isEmpty(mSeqId)) {
-                ToastUtils.showShortToastSafe(mContext, "单号为空");
+                YDLibToastUtils.showShortToastSafe("单号为空");
                 return;
             }
             // Only the waybill number is passed; the two remaining arguments are left null.
@@ -130,7 +130,7 @@ public abstract class TitleRunnable implements Runnable {
                 SystemFunctionManager functionManager = new SystemFunctionManager(mContext);
                 functionManager.callPhone(mPhone);
             } else {
-                ToastUtils.showShortToastSafe(mContext, "没有找到号码");
+                YDLibToastUtils.showShortToastSafe("没有找到号码");
             }
         }
     }

@@ -15,14 +15,14 @@ import android.view.animation.LinearInterpolator;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.scwang.smartrefresh.layout.api.RefreshHeader;
-import com.scwang.smartrefresh.layout.api.RefreshKernel;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.constant.RefreshState;
-import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 import com.prisalin.ydyp.R;
-import com.prisalin.ydyp.common.utils.AndroidDimesTool;
-import com.prisalin.ydyp.common.utils.DensityUtils;
+
+import com.prisalin.android.framework.util.YDLibDensityUtils;
 import com.prisalin.ydyp.common.utils.LogUtils;
 
 /**
@@ -67,7 +67,7 @@ public class CustomRefreshHeader extends LinearLayout implements RefreshHeader {
                 .findViewById(R.id.iv_refresh_header);
         // Half the screen width plus 40dp, enough to move the image fully off either edge from the
         // centre.
-        leftDistance = AndroidDimesTool.getScreenWidth(context) / 2 + DensityUtils.dp2px(40);
+        leftDistance = YDLibDensityUtils.getScreenWidth(context) / 2 + YDLibDensityUtils.dp2px(40);
         ObjectAnimator translationReverseAnimator = ObjectAnimator.ofFloat(mImage, "translationX",
                 -leftDistance);
         translationReverseAnimator.setInterpolator(new LinearInterpolator());
@@ -228,6 +228,10 @@ public class CustomRefreshHeader extends LinearLayout implements RefreshHeader {
     public void onInitialized(RefreshKernel kernel, int height, int maxDragHeight) {
     }
 
+    @Override
+    public boolean autoOpen(int duration, float dragRate, boolean animationOnly) {
+        return false;
+    }
 
     /**
      * Safe to call repeatedly: each animation is stopped only if present and running.

@@ -3,7 +3,7 @@ package com.prisalin.ydyp.function.approval.activity;
 import android.annotation.TargetApi;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.AdapterView;
@@ -21,8 +21,8 @@ import com.bumptech.glide.Glide;
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.base.BaseActivity;
 import com.prisalin.ydyp.common.bean.EventCenter;
-import com.prisalin.ydyp.common.user.UserManager;
-import com.prisalin.ydyp.common.net.callback.RequestCallback;
+import com.prisalin.ydyp.common.manager.UserManager;
+import com.prisalin.ydyp.common.net.http.HttpTask;
 import com.prisalin.ydyp.common.utils.StringUtils;
 import com.prisalin.ydyp.common.utils.ViewUtil;
 import com.prisalin.ydyp.common.utils.ListUtils;
@@ -231,7 +231,7 @@ public class ApprovalDetailActivity extends BaseActivity implements View.OnClick
      * The callbacks are field initializers, so they exist from construction, before initLogic or
      * any click can send a request through them.
      */
-    RequestCallback detailCallback = new RequestCallback(this) {
+    HttpTask detailCallback = new HttpTask(this) {
         @Override
         @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
         public void onTrueMsg(Object request, Object response) {
@@ -337,7 +337,7 @@ public class ApprovalDetailActivity extends BaseActivity implements View.OnClick
     };
 
     // 审核通过网络请求回调
-    RequestCallback examineCallback = new RequestCallback(this) {
+    HttpTask examineCallback = new HttpTask(this) {
         @Override
         public void onTrueMsg(Object request, Object response) {
             handleExamineResult((ApprovalExamineReq) request, (ApprovalExamineRes) response);
@@ -356,7 +356,7 @@ public class ApprovalDetailActivity extends BaseActivity implements View.OnClick
     };
 
     // 审核不通过网络请求回调
-    RequestCallback refuseCallback = new RequestCallback(this) {
+    HttpTask refuseCallback = new HttpTask(this) {
         @Override
         public void onTrueMsg(Object request, Object response) {
             handleRefuseResult((ApprovalRefuseExamineReq) request, (ApprovalRefuseExamineRes) response);

@@ -11,8 +11,8 @@ import com.welvilio.agent.android.instrumentation.Instrumented;
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.base.BaseActivity;
 import com.prisalin.ydyp.common.bean.EventCenter;
-import com.prisalin.ydyp.common.helper.PhoneDialer;
-import com.prisalin.ydyp.common.network.callback.RequestCallback;
+import com.prisalin.ydyp.common.manager.PhoneDialer;
+import com.prisalin.ydyp.common.net.http.HttpTask;
 import com.prisalin.ydyp.common.utils.StringUtils;
 import com.prisalin.ydyp.function.approval.net.ApprovalDetailListReq;
 import com.prisalin.ydyp.function.approval.net.ApprovalDetailListRes;
@@ -91,7 +91,7 @@ public class ApprovalDetailListActivity extends BaseActivity {
      * Both possible requests share this callback, so whichever response arrives last is the one
      * left on screen.
      */
-    RequestCallback requestCallback = new RequestCallback(this) {
+    HttpTask requestCallback = new HttpTask(this) {
         @Override
         public void onTrueMsg(Object t, Object r) {
             ApprovalDetailListReq req = (ApprovalDetailListReq) t;

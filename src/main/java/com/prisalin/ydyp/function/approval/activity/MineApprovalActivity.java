@@ -2,9 +2,9 @@ package com.prisalin.ydyp.function.approval.activity;
 
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentTransaction;
-import android.support.v4.content.ContextCompat;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.core.content.ContextCompat;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -113,53 +113,53 @@ public class MineApprovalActivity extends BaseTitleActivity implements View.OnCl
      * kept while the user switches tabs.
      */
     private void showAllFragment() {
-        fragmentTransaction = fragmentManager.a();
+        fragmentTransaction = fragmentManager.beginTransaction();
         // Every fragment already added is hidden before the target is added or shown, so only one
         // is visible at a time.
         hideFragments(fragmentTransaction);
         if (null == allFragment) {
             allFragment = new ApprovalAllFragment();
-            fragmentTransaction.a(R.id.frame_home_content, allFragment);
+            fragmentTransaction.add(R.id.frame_home_content, allFragment);
         } else {
-            fragmentTransaction.c(allFragment);
+            fragmentTransaction.show(allFragment);
         }
-        fragmentTransaction.c();
+        fragmentTransaction.commit();
     }
 
     private void showHasFragment() {
-        fragmentTransaction = fragmentManager.a();
+        fragmentTransaction = fragmentManager.beginTransaction();
         hideFragments(fragmentTransaction);
         if (null == hasFragment) {
             hasFragment = new ApprovalHasFragment();
-            fragmentTransaction.a(R.id.frame_home_content, hasFragment);
+            fragmentTransaction.add(R.id.frame_home_content, hasFragment);
         } else {
-            fragmentTransaction.c(hasFragment);
+            fragmentTransaction.show(hasFragment);
         }
-        fragmentTransaction.c();
+        fragmentTransaction.commit();
     }
 
     private void showNotFragment() {
-        fragmentTransaction = fragmentManager.a();
+        fragmentTransaction = fragmentManager.beginTransaction();
         hideFragments(fragmentTransaction);
         if (null == notFragment) {
             notFragment = new ApprovalNotFragment();
-            fragmentTransaction.a(R.id.frame_home_content, notFragment);
+            fragmentTransaction.add(R.id.frame_home_content, notFragment);
         } else {
-            fragmentTransaction.c(notFragment);
+            fragmentTransaction.show(notFragment);
         }
-        fragmentTransaction.c();
+        fragmentTransaction.commit();
     }
 
     private void showRefuseFragment() {
-        fragmentTransaction = fragmentManager.a();
+        fragmentTransaction = fragmentManager.beginTransaction();
         hideFragments(fragmentTransaction);
         if (null == refuseFragment) {
             refuseFragment = new ApprovalRefuseFragment();
-            fragmentTransaction.a(R.id.frame_home_content, refuseFragment);
+            fragmentTransaction.add(R.id.frame_home_content, refuseFragment);
         } else {
-            fragmentTransaction.c(refuseFragment);
+            fragmentTransaction.show(refuseFragment);
         }
-        fragmentTransaction.c();
+        fragmentTransaction.commit();
     }
 
     /**
@@ -167,16 +167,16 @@ public class MineApprovalActivity extends BaseTitleActivity implements View.OnCl
      */
     private void hideFragments(FragmentTransaction transaction) {
         if (null != allFragment) {
-            transaction.b(allFragment);
+            transaction.hide(allFragment);
         }
         if (null != hasFragment) {
-            transaction.b(hasFragment);
+            transaction.hide(hasFragment);
         }
         if (null != notFragment) {
-            transaction.b(notFragment);
+            transaction.hide(notFragment);
         }
         if (null != refuseFragment) {
-            transaction.b(refuseFragment);
+            transaction.hide(refuseFragment);
         }
     }
 
@@ -185,7 +185,7 @@ public class MineApprovalActivity extends BaseTitleActivity implements View.OnCl
      * screen.
      */
     private void highlightTab(TextView textView) {
-        Drawable drawable = ContextCompat.a(this, R.drawable.shape_nav_indicator);
+        Drawable drawable = ContextCompat.getDrawable(this, R.drawable.shape_nav_indicator);
         drawable.setBounds(0, 0, ScreenUtils2.getScreenSize(this)[0] / 2, ScreenUtils2.dpToPx(this, 3));
         textView.setCompoundDrawables(null, null, null, drawable);
         int childCount = tabLayout.getChildCount();

@@ -1,11 +1,10 @@
 package com.prisalin.ydyp.function.approval.net;
 
-import com.prisalin.ydyp.common.net.BaseRequest;
-
+import com.prisalin.ydyp.common.net.RequestBean;
 /**
  * Request wrapper for the approval detail list call; the body holds only the record id.
  */
-public class ApprovalDetailListReq extends BaseRequest<ApprovalDetailListReq.Request> {
+public class ApprovalDetailListReq extends RequestBean<ApprovalDetailListReq.Request> {
     public static class Request {
         private String seq_id;
 

@@ -1,12 +1,11 @@
 package com.prisalin.ydyp.function.approval.net;
 
-import com.prisalin.ydyp.common.net.BaseResponse;
-
+import com.prisalin.ydyp.common.net.ResponseBean;
 /**
  * Response wrapper for the approval detail list call; the body carries a single ResultBean, not a
  * list.
  */
-public class ApprovalDetailListRes extends BaseResponse<ApprovalDetailListRes.Response> {
+public class ApprovalDetailListRes extends ResponseBean<ApprovalDetailListRes.Response> {
     public static class Response {
         /**
          * Defaults to false when the payload omits it, so an absent flag reads the same as a

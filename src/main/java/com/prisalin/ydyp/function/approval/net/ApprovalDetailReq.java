@@ -1,12 +1,11 @@
 package com.prisalin.ydyp.function.approval.net;
 
-import com.prisalin.ydyp.common.net.BaseRequest;
-
+import com.prisalin.ydyp.common.net.RequestBean;
 /**
  * Request wrapper for the approval detail call; same shape as ApprovalDetailListReq but a separate
  * type, so the two can change apart.
  */
-public class ApprovalDetailReq extends BaseRequest<ApprovalDetailReq.Request> {
+public class ApprovalDetailReq extends RequestBean<ApprovalDetailReq.Request> {
 
     public static class Request {
 

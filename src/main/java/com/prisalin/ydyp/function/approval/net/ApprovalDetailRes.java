@@ -1,7 +1,6 @@
 package com.prisalin.ydyp.function.approval.net;
 
-import com.prisalin.ydyp.common.net.BaseResponse;
-
+import com.prisalin.ydyp.common.net.ResponseBean;
 import java.io.Serializable;
 import java.util.List;
 
@@ -9,7 +8,7 @@ import java.util.List;
  * Response wrapper for the approval detail call, holding the main record, one BID_QUO_INFO quote
  * and a LOSE_QUO_LIST of further quotes.
  */
-public class ApprovalDetailRes extends BaseResponse<ApprovalDetailRes.Response> {
+public class ApprovalDetailRes extends ResponseBean<ApprovalDetailRes.Response> {
 
 
     public static class Response {

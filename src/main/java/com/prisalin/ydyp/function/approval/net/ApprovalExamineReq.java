@@ -1,11 +1,10 @@
 package com.prisalin.ydyp.function.approval.net;
 
-import com.prisalin.ydyp.common.net.BaseRequest;
-
+import com.prisalin.ydyp.common.net.RequestBean;
 /**
  * 通过
  */
-public class ApprovalExamineReq extends BaseRequest<ApprovalExamineReq.Request> {
+public class ApprovalExamineReq extends RequestBean<ApprovalExamineReq.Request> {
 
     /**
      * The body carries the record id plus the acting user's code and name; rmk exists only on the

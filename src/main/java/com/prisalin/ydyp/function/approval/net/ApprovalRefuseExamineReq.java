@@ -1,11 +1,10 @@
 package com.prisalin.ydyp.function.approval.net;
 
-import com.prisalin.ydyp.common.net.BaseRequest;
-
+import com.prisalin.ydyp.common.net.RequestBean;
 /**
  * 驳回
  */
-public class ApprovalRefuseExamineReq extends BaseRequest<ApprovalRefuseExamineReq.Request> {
+public class ApprovalRefuseExamineReq extends RequestBean<ApprovalRefuseExamineReq.Request> {
 
     /**
      * Same fields as ApprovalExamineReq plus rmk for the reject remark; it stays null unless set,

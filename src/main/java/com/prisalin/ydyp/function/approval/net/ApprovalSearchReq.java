@@ -1,12 +1,11 @@
 package com.prisalin.ydyp.function.approval.net;
 
-import com.prisalin.ydyp.common.net.BaseRequest;
-
+import com.prisalin.ydyp.common.net.RequestBean;
 /**
  * All filters are optional Strings; unset ones stay null, and it is up to the serializer whether
  * they are sent.
  */
-public class ApprovalSearchReq extends BaseRequest<ApprovalSearchReq.Request> {
+public class ApprovalSearchReq extends RequestBean<ApprovalSearchReq.Request> {
 
     public static class Request {
 

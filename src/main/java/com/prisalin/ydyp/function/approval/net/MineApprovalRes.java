@@ -1,14 +1,13 @@
 package com.prisalin.ydyp.function.approval.net;
 
-import com.prisalin.ydyp.common.net.BaseResponse;
-
+import com.prisalin.ydyp.common.net.ResponseBean;
 import java.io.Serializable;
 import java.util.List;
 
 /**
  * Response wrapper for the paged approval list, holding a total and one page of DataBean rows.
  */
-public class MineApprovalRes extends BaseResponse<MineApprovalRes.Response> {
+public class MineApprovalRes extends ResponseBean<MineApprovalRes.Response> {
 
     public static class Response {
 

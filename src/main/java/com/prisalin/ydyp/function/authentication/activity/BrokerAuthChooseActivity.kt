@@ -14,7 +14,7 @@ import com.prisalin.ydyp.common.net.RequestBean
 import com.prisalin.ydyp.common.net.http.HttpTask
 import com.prisalin.ydyp.common.ui.view.NoDoubleClickListener
 import com.prisalin.ydyp.common.utils.StringUtils
-import com.prisalin.ydyp.common.utils.ToastUtils
+import com.prisalin.android.framework.util.YDLibToastUtils
 import com.prisalin.ydyp.common.utils.YDRouter
 import com.prisalin.ydyp.common.utils.extGetColor
 import com.prisalin.ydyp.function.authentication.bean.PersonalInformationIBean
@@ -311,7 +311,7 @@ class BrokerAuthChooseActivity : BaseActivity() {
                     bundle.putParcelable("INTENT_IMAGE_INFO", info)
                     readyGoForResult(EnterpriseCertificationActivity::class.java, 17, bundle)
                 } else {
-                    ToastUtils.showShortToast("请先完善身份证信息")
+                    YDLibToastUtils.showShortToastSafe("请先完善身份证信息")
                 }
             }
         } else {
@@ -354,7 +354,7 @@ class BrokerAuthChooseActivity : BaseActivity() {
                     bundle.putSerializable("userInfo", userInfo)
                     readyGo(AddBankCardActivity::class.java, bundle)
                 } else {
-                    ToastUtils.showShortToast("请先完善身份证信息")
+                    YDLibToastUtils.showShortToastSafe("请先完善身份证信息")
                 }
             }
 
@@ -370,9 +370,9 @@ class BrokerAuthChooseActivity : BaseActivity() {
                     readyGo(BrokerAuthProActivity::class.java, bundle)
                 } else {
                     if (!isTrue(userInfo.sidpStat)) {
-                        ToastUtils.showShortToast("请先完善身份证信息")
+                        YDLibToastUtils.showShortToastSafe("请先完善身份证信息")
                     } else if (!isTrue(userInfo.bindStat)) {
-                        ToastUtils.showShortToast("请先完善银行卡信息")
+                        YDLibToastUtils.showShortToastSafe("请先完善银行卡信息")
                     }
                 }
             }

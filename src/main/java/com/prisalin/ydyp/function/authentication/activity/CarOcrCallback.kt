@@ -4,7 +4,7 @@ import android.widget.EditText
 import androidx.appcompat.widget.AppCompatEditText
 import com.prisalin.ydyp.R
 import com.prisalin.ydyp.common.ui.ForegroundImageView
-import com.prisalin.ydyp.common.utils.ToastUtils
+import com.prisalin.android.framework.util.YDLibToastUtils
 import com.prisalin.ydyp.common.utils.ViewUtil
 import com.prisalin.ydyp.function.authentication.bean.HuaWeiOcrVehicleLicenceRes
 import com.prisalin.ydyp.function.wallet.manager.CallbackAdapter
@@ -21,7 +21,7 @@ class CarOcrCallback(
         activity.findViewById<EditText>(R.id.et_car_lic).text?.clear()
         activity.findViewById<AppCompatEditText>(R.id.et_car_owner).text?.clear()
         ViewUtil.dismissDialog()
-        ToastUtils.showLongToast(activity.mContext, error)
+        YDLibToastUtils.showLongToastSafe(error)
     }
 
     /**

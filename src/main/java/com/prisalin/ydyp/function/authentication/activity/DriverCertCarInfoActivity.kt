@@ -1,5 +1,7 @@
 package com.prisalin.ydyp.function.authentication.activity
 
+
+import com.prisalin.ydyp.common.ui.view.NoDoubleClickListener
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -33,7 +35,7 @@ import com.prisalin.ydyp.common.utils.ListUtils
 import com.prisalin.ydyp.common.utils.LogUtils
 import com.prisalin.ydyp.common.utils.StringUtils
 import com.prisalin.ydyp.common.utils.StringUtils.notNull
-import com.prisalin.ydyp.common.utils.ToastUtils
+import com.prisalin.android.framework.util.YDLibToastUtils
 import com.prisalin.ydyp.common.utils.ViewUtil
 import com.prisalin.ydyp.function.authentication.bean.DriverCertCarInfoReq
 import com.prisalin.ydyp.function.homefragment.bean.IndexReq
@@ -667,7 +669,7 @@ class DriverCertCarInfoActivity : ChooseImgOrOcrBaseActivity() {
     inner class PhotosSelectOcrCallback(private val parm: ChooseImageParm) :
             CallbackAdapter<Any>() {
         override fun onError(msg: String) {
-            ToastUtils.showLongToast(mContext, msg)
+            YDLibToastUtils.showLongToastSafe(msg)
             ViewUtil.dismissDialog()
         }
 
@@ -686,7 +688,7 @@ class DriverCertCarInfoActivity : ChooseImgOrOcrBaseActivity() {
     inner class NoOcrPhotoCallback(private val parm: ChooseImageParm) :
         CallbackAdapter<Any>() {
         override fun onError(errorMsg: String) {
-            ToastUtils.showLongToast(mContext, errorMsg)
+            YDLibToastUtils.showLongToastSafe(errorMsg)
         }
 
         override fun onGetPath(path: List<String>) {
@@ -711,7 +713,7 @@ class DriverCertCarInfoActivity : ChooseImgOrOcrBaseActivity() {
     ) {
         val parm = ChooseImageParm(object : CallbackAdapter<Any?>() {
             override fun onError(error: String) {
-                ToastUtils.showLongToast(mContext, error)
+                YDLibToastUtils.showLongToastSafe(error)
             }
 
             override fun onGetPath(path: List<String>) {

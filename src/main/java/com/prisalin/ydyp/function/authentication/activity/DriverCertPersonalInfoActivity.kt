@@ -40,7 +40,7 @@ import com.prisalin.ydyp.function.delivery.activity.MapActivity
 import com.prisalin.ydyp.function.inquiry.activity.DrivingLicenseShowActivity
 import com.prisalin.ydyp.function.wallet.manager.CallbackAdapter
 import com.prisalin.ydyp.function.wallet.manager.OCRManager
-import com.prisalin.ydyp.function.wallet.manager.OcrType
+import com.solnelin.android.base.ocr.OcrType
 import com.prisalin.ydyp.function.wallet.net.HuaWeiOcrIdCardRes
 
 import kotlinx.android.synthetic.main.activity_cert_personal_info.*

@@ -49,7 +49,7 @@ import com.prisalin.ydyp.function.infomanager.UserInfoManager
 import com.prisalin.ydyp.function.inquiry.activity.DrivingLicenseShowActivity
 import com.prisalin.ydyp.function.wallet.manager.CallbackAdapter
 import com.prisalin.ydyp.function.wallet.manager.OCRManager
-import com.prisalin.ydyp.function.wallet.manager.OcrType
+import com.solnelin.android.base.ocr.OcrType
 import com.prisalin.ydyp.function.wallet.net.HuaWeiOcrIdCardRes
 
 import org.greenrobot.eventbus.EventBus

@@ -16,11 +16,11 @@ import com.prisalin.ydyp.common.base.BaseActivity2;
 import com.prisalin.ydyp.common.bean.EventCenter;
 import com.prisalin.ydyp.common.bean.OCRParm;
 import com.prisalin.ydyp.common.helper.ContactListDialog;
-import com.prisalin.ydyp.common.helper.PhoneDialer;
-import com.prisalin.ydyp.common.helper.RsaUtil;
-import com.prisalin.ydyp.common.helper.UserManager;
-import com.prisalin.ydyp.common.utils.ClickUtils;
-import com.prisalin.ydyp.common.utils.ImageLoader;
+import com.prisalin.ydyp.common.manager.PhoneDialer;
+import com.prisalin.ydyp.common.manager.RSATool;
+import com.prisalin.ydyp.common.manager.UserManager;
+import com.prisalin.ydyp.common.utils.CheckUtils;
+import com.prisalin.ydyp.common.utils.GlideUtils;
 import com.prisalin.ydyp.common.utils.LoadingUtil;
 import com.prisalin.ydyp.common.utils.StringUtils;
 import com.prisalin.ydyp.function.authentication.bean.AddressBean;
@@ -29,7 +29,7 @@ import com.prisalin.ydyp.function.authentication.bean.HuaWeiOcrDriverLicenceRes;
 import com.prisalin.ydyp.function.authentication.net.QueryDrverAuthRes;
 import com.prisalin.ydyp.function.delivery.activity.MapActivity;
 import com.prisalin.ydyp.function.wallet.manager.OcrCallback;
-import com.prisalin.ydyp.function.wallet.manager.OcrType;
+import com.solnelin.android.base.ocr.OcrType;
 import com.prisalin.ydyp.function.wallet.net.HuaWeiOcrIdCardRes;
 
 import rx.Observable;
@@ -129,12 +129,12 @@ public class DriverCertificationActivity extends BaseActivity2 implements View.O
                         String idcd_back_url = drverAuthRes.getIdcd_back_url();
                         // 驾驶证
                         String trans_lic_url = drverAuthRes.getTrans_lic_url();
-                        ImageLoader.loadWithPlaceholder(mContext, idcd_url, positiveImage, R.drawable.img_facade_of_identity);
+                        GlideUtils.loadImageViewDiskCache(mContext, idcd_url, positiveImage, R.drawable.img_facade_of_identity);
                         // A status of "40" picks a different placeholder for the back of the ID
                         // card.
-                        ImageLoader.loadWithPlaceholder(mContext, idcd_back_url, backImage, "40".equals(drverAuthRes.getAuth_stat_new())
+                        GlideUtils.loadImageViewDiskCache(mContext, idcd_back_url, backImage, "40".equals(drverAuthRes.getAuth_stat_new())
                                 ? R.drawable.img_idcd_back_placeholder : R.drawable.img_idcd_back);
-                        ImageLoader.loadWithPlaceholder(mContext, trans_lic_url, driverImage,
+                        GlideUtils.loadImageViewDiskCache(mContext, trans_lic_url, driverImage,
                                 R.drawable.img_driver_upload);
                         // 存储到当前组件中
                         positiveImage.setTag(R.id.imageTag, idcd_url);
@@ -184,7 +184,7 @@ public class DriverCertificationActivity extends BaseActivity2 implements View.O
                             String prikey = "YOUR_RSA_PRIVATE_KEY";
                             // Any decryption failure leaves idcd empty, so the ID field keeps
                             // whatever text it already had.
-                            idcd = RsaUtil.decrypt(prikey, usr_idcd);
+                            idcd = RSATool.getOrginWords(prikey, usr_idcd);
                         } catch (Exception e) {
                             idcd = "";
                             e.printStackTrace();
@@ -311,13 +311,13 @@ public class DriverCertificationActivity extends BaseActivity2 implements View.O
             return false;
         }
         // 返回非空则身份证号校验未通过
-        String strId = ClickUtils.validateIdCard(idCard);
+        String strId = CheckUtils.checkIDCardValid(idCard);
         if (StringUtils.isNotEmpty(strId)) {
             showDialog(getString(R.string.string_auth_idca_correct_number));
             return false;
         }
 
-        if (ClickUtils.containsEmoji(nameEdit.getText().toString())) {
+        if (CheckUtils.checkEmoji(nameEdit.getText().toString())) {
             showDialog(getString(R.string.toast_emoji));
             return false;
         }
@@ -529,15 +529,15 @@ public class DriverCertificationActivity extends BaseActivity2 implements View.O
             switch (pickTarget) {
                 case "positive":  //身份证正面
                     positiveImage.setTag(R.id.imageTag, pickedImage);
-                    ImageLoader.load(mContext, pickedImage, positiveImage);
+                    GlideUtils.loadImageViewCache(mContext, pickedImage, positiveImage);
                     break;
                 case "iv_idcd_back":  //身份证反面
                     backImage.setTag(R.id.imageTag, pickedImage);
-                    ImageLoader.load(mContext, pickedImage, backImage);
+                    GlideUtils.loadImageViewCache(mContext, pickedImage, backImage);
                     break;
                 case "driver": //驾驶证
                     driverImage.setTag(R.id.imageTag, pickedImage);
-                    ImageLoader.load(mContext, pickedImage, driverImage);
+                    GlideUtils.loadImageViewCache(mContext, pickedImage, driverImage);
                     break;
             }
         } else {

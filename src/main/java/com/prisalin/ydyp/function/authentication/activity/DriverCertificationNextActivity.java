@@ -22,12 +22,12 @@ import com.prisalin.ydyp.common.bean.OCRParm;
 import com.prisalin.ydyp.common.manager.ContactListDialog;
 import com.prisalin.ydyp.common.manager.PhoneDialer;
 import com.prisalin.ydyp.common.manager.UserManager;
-import com.prisalin.ydyp.common.utils.ClickUtils;
-import com.prisalin.ydyp.common.utils.ImageLoader;
+import com.prisalin.ydyp.common.utils.CheckUtils;
+import com.prisalin.ydyp.common.utils.GlideUtils;
 import com.prisalin.ydyp.common.utils.ListUtils;
 import com.prisalin.ydyp.common.utils.LogUtils;
 import com.prisalin.ydyp.common.utils.StringUtils;
-import com.prisalin.ydyp.common.utils.ToastUtil;
+import com.prisalin.android.framework.util.YDLibToastUtils;
 import com.prisalin.ydyp.common.utils.LoadingUtil;
 import com.prisalin.ydyp.common.utils.CacheManager;
 import com.prisalin.ydyp.common.utils.image.ImageEncoder;
@@ -42,8 +42,7 @@ import com.prisalin.ydyp.function.authentication.net.QueryDrverAuthRes;
 import com.prisalin.ydyp.function.find.net.QueryCarLengthRes;
 import com.prisalin.ydyp.function.find.net.QueryCarTypeRes;
 import com.prisalin.ydyp.function.wallet.manager.OcrCallback;
-import com.prisalin.ydyp.function.wallet.manager.OcrType;
-
+import com.solnelin.android.base.ocr.OcrType;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -115,7 +114,7 @@ public class DriverCertificationNextActivity extends BaseActivity2 implements Vi
             public void afterTextChanged(Editable s) {
                 // The warning's visibility doubles as the plate validity flag: checkInput rejects
                 // the form while warmTip is shown.
-                if (ClickUtils.isCarLicenseValid(carLicenseEdit.getText().toString())) {
+                if (CheckUtils.isCarnumberNO(carLicenseEdit.getText().toString())) {
                     warmTip.setVisibility(View.GONE);
                 } else {
                     warmTip.setVisibility(View.VISIBLE);
@@ -172,7 +171,7 @@ public class DriverCertificationNextActivity extends BaseActivity2 implements Vi
                     public void call(QueryDrverAuthRes.Response.ResultBean drverAuthRes) {
                         if (StringUtils.isNotEmpty((Object) drverAuthRes.getCar_lic())) {
                             carLicenseEdit.setText(drverAuthRes.getCar_lic());
-                            if (ClickUtils.isCarLicenseValid(carLicenseEdit.getText().toString())) {
+                            if (CheckUtils.isCarnumberNO(carLicenseEdit.getText().toString())) {
                                 warmTip.setVisibility(View.GONE);
                             } else {
                                 warmTip.setVisibility(View.VISIBLE);
@@ -216,7 +215,7 @@ public class DriverCertificationNextActivity extends BaseActivity2 implements Vi
                         }
                         // 加载图片
                         if (StringUtils.isNotEmpty((Object) drverAuthRes.getCar_photo_url())) {
-                            ImageLoader.loadWithPlaceholder(mContext, drverAuthRes.getCar_photo_url(), roadPermitImage, R.drawable.img_car_upload);
+                            GlideUtils.loadImageViewDiskCache(mContext, drverAuthRes.getCar_photo_url(), roadPermitImage, R.drawable.img_car_upload);
                             roadPermitImage.setTag(R.id.imageTag, drverAuthRes.getCar_photo_url());
                         }
                         // The value is split only when a comma is present. Index 0 fills the front
@@ -225,11 +224,11 @@ public class DriverCertificationNextActivity extends BaseActivity2 implements Vi
                         if (StringUtils.isNotEmpty((Object) drverAuthRes.getCar_drv_url()) && drverAuthRes.getCar_drv_url().contains(",")) {
                             String[] carUrls = drverAuthRes.getCar_drv_url().split(",");
                             if (StringUtils.isNotEmpty((Object) carUrls[0])) {
-                                ImageLoader.loadWithPlaceholder(mContext, carUrls[0], faceImage, R.drawable.img_driver_face);
+                                GlideUtils.loadImageViewDiskCache(mContext, carUrls[0], faceImage, R.drawable.img_driver_face);
                                 faceImage.setTag(R.id.imageTag, carUrls[0]);
                             }
                             if (StringUtils.isNotEmpty((Object) carUrls[1])) {
-                                ImageLoader.loadWithPlaceholder(mContext, carUrls[1], backImage, R.drawable.img_driver_back);
+                                GlideUtils.loadImageViewDiskCache(mContext, carUrls[1], backImage, R.drawable.img_driver_back);
                                 backImage.setTag(R.id.imageTag, carUrls[1]);
                             }
                         }
@@ -415,7 +414,7 @@ public class DriverCertificationNextActivity extends BaseActivity2 implements Vi
                 startOcr(new OCRParm(new OcrCallback() {
                     @Override
                     public void onFailure(String errMsg) {
-                        ToastUtil.showError(mContext, errMsg);
+                        YDLibToastUtils.showShortToastSafe(errMsg);
                     }
 
                     @Override
@@ -436,7 +435,7 @@ public class DriverCertificationNextActivity extends BaseActivity2 implements Vi
                         // stale number is not submitted with a new photo.
                         carLicenseEdit.getText().clear();
                         LoadingUtil.dismissLoading();
-                        ToastUtil.showError(mContext, errMsg);
+                        YDLibToastUtils.showShortToastSafe(errMsg);
                     }
 
                     @Override
@@ -469,7 +468,7 @@ public class DriverCertificationNextActivity extends BaseActivity2 implements Vi
                 startOcr(new OCRParm(new OcrCallback() {
                     @Override
                     public void onFailure(String errMsg) {
-                        ToastUtil.showError(mContext, errMsg);
+                        YDLibToastUtils.showShortToastSafe(errMsg);
                     }
 
                     @Override
@@ -690,27 +689,27 @@ public class DriverCertificationNextActivity extends BaseActivity2 implements Vi
                                     submitRequest(faceImageData, backImageData, roadPermitData, personalFrontData, driverLicenseData, personalBackData);
                                 } else {
                                     LoadingUtil.dismissLoading();
-                                    ToastUtil.show(mContext, "驾驶证图片处理失败");
+                                    YDLibToastUtils.showShortToastSafe("驾驶证图片处理失败");
                                 }
                             } else {
                                 LoadingUtil.dismissLoading();
-                                ToastUtil.show(mContext, "身份证反面图片处理失败");
+                                YDLibToastUtils.showShortToastSafe("身份证反面图片处理失败");
                             }
                         } else {
                             LoadingUtil.dismissLoading();
-                            ToastUtil.show(mContext, "身份证正面图片处理失败");
+                            YDLibToastUtils.showShortToastSafe("身份证正面图片处理失败");
                         }
                     } else {
                         LoadingUtil.dismissLoading();
-                        ToastUtil.show(mContext, "车辆图片缺少或处理失败，请重新选择");
+                        YDLibToastUtils.showShortToastSafe("车辆图片缺少或处理失败，请重新选择");
                     }
                 } else {
                     LoadingUtil.dismissLoading();
-                    ToastUtil.show(mContext, "行驶证图片处理失败");
+                    YDLibToastUtils.showShortToastSafe("行驶证图片处理失败");
                 }
             } else {
                 LoadingUtil.dismissLoading();
-                ToastUtil.show(mContext, "行驶证图片处理失败");
+                YDLibToastUtils.showShortToastSafe("行驶证图片处理失败");
             }
         }
     }
@@ -783,15 +782,15 @@ public class DriverCertificationNextActivity extends BaseActivity2 implements Vi
         switch (currentImageTag) {
             case "iv_road_permit":
                 roadPermitImage.setTag(R.id.imageTag, path);
-                ImageLoader.load(mContext, path, roadPermitImage);
+                GlideUtils.loadImageViewCache(mContext, path, roadPermitImage);
                 break;
             case "iv_face":
                 faceImage.setTag(R.id.imageTag, path);
-                ImageLoader.load(mContext, path, faceImage);
+                GlideUtils.loadImageViewCache(mContext, path, faceImage);
                 break;
             case "iv_back":
                 backImage.setTag(R.id.imageTag, path);
-                ImageLoader.load(mContext, path, backImage);
+                GlideUtils.loadImageViewCache(mContext, path, backImage);
                 break;
             default:
                 break;

@@ -31,7 +31,7 @@ import com.prisalin.ydyp.common.utils.GlideUtils;
 import com.prisalin.ydyp.common.utils.JsonUtils;
 import com.prisalin.ydyp.common.utils.LogUtils;
 import com.prisalin.ydyp.common.utils.StringUtils;
-import com.prisalin.ydyp.common.utils.ToastUtils;
+import com.prisalin.android.framework.util.YDLibToastUtils;
 import com.prisalin.ydyp.common.utils.ViewUtil;
 import com.prisalin.ydyp.common.utils.YDRouter;
 import com.prisalin.ydyp.function.authentication.bean.AddressBean;
@@ -50,7 +50,7 @@ import com.prisalin.ydyp.function.infomanager.UserInfoManager;
 import com.prisalin.ydyp.function.inquiry.activity.DrivingLicenseShowActivity;
 import com.prisalin.ydyp.function.wallet.manager.CallbackAdapter;
 import com.prisalin.ydyp.function.wallet.manager.OCRManager;
-import com.prisalin.ydyp.function.wallet.manager.OcrType;
+import com.solnelin.android.base.ocr.OcrType;
 import com.prisalin.ydyp.function.wallet.net.HuaWeiOcrBusinessLicRes;
 
 import java.util.ArrayList;
@@ -488,7 +488,7 @@ public class EnterpriseCertificationActivity extends ChooseImgOrOcrBaseActivity 
         ChooseImageParm chooseImageParm = new ChooseImageParm(new CallbackAdapter<Object>() {
             @Override
             public void onError(String errorMsg) {
-                ToastUtils.showLongToast(mContext, errorMsg);
+                YDLibToastUtils.showLongToastSafe(errorMsg);
             }
 
             @Override

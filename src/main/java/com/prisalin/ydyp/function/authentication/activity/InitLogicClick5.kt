@@ -7,8 +7,7 @@ import com.prisalin.ydyp.common.bean.ChooseImageParm
 import com.prisalin.ydyp.common.ui.view.NoDoubleClickListener
 import com.prisalin.ydyp.common.utils.StringUtils
 import com.prisalin.ydyp.function.inquiry.activity.DrivingLicenseShowActivity
-import com.prisalin.ydyp.function.wallet.manager.OcrType
-
+import com.solnelin.android.base.ocr.OcrType
 /**
  * Trailer license main page: the same flow as the vehicle front, but with trailer params and
  * trailer-specific click handlers.

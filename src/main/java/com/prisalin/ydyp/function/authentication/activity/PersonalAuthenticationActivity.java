@@ -17,12 +17,12 @@ import com.prisalin.ydyp.common.bean.OCRParm;
 import com.prisalin.ydyp.common.bean.UserInfo;
 import com.prisalin.ydyp.common.manager.ContactListDialog;
 import com.prisalin.ydyp.common.manager.PhoneDialer;
-import com.prisalin.ydyp.common.manager.RsaUtil;
+import com.prisalin.ydyp.common.manager.RSATool;
 import com.prisalin.ydyp.common.manager.UserManager;
-import com.prisalin.ydyp.common.network.callback.RequestCallback;
+import com.prisalin.ydyp.common.net.http.HttpTask;
 import com.prisalin.ydyp.common.utils.image.ImageEncoder;
-import com.prisalin.ydyp.common.utils.ClickUtils;
-import com.prisalin.ydyp.common.utils.ImageLoader;
+import com.prisalin.ydyp.common.utils.CheckUtils;
+import com.prisalin.ydyp.common.utils.GlideUtils;
 import com.prisalin.ydyp.common.utils.LoadingUtil;
 import com.prisalin.ydyp.common.utils.LogUtils;
 import com.prisalin.ydyp.common.utils.StringUtils;
@@ -34,7 +34,7 @@ import com.prisalin.ydyp.function.authentication.net.PersonalAuthenticationRes;
 import com.prisalin.ydyp.function.authentication.net.QueryAuthRes;
 import com.prisalin.ydyp.function.delivery.activity.MapActivity;
 import com.prisalin.ydyp.function.wallet.manager.OcrCallback;
-import com.prisalin.ydyp.function.wallet.manager.OcrType;
+import com.solnelin.android.base.ocr.OcrType;
 import com.prisalin.ydyp.function.wallet.net.HuaWeiOcrIdCardRes;
 
 import org.greenrobot.eventbus.EventBus;
@@ -128,7 +128,7 @@ public class PersonalAuthenticationActivity extends BaseActivity2 implements Vie
                 String idNumber = "";
                 String usr_idcd = obj.getUsr_idcd();
                 try {
-                    idNumber = RsaUtil.decrypt(idCardKey, usr_idcd);
+                    idNumber = RSATool.getOrginWords(idCardKey, usr_idcd);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -155,10 +155,10 @@ public class PersonalAuthenticationActivity extends BaseActivity2 implements Vie
                 // ImageOnSubscribe read it back, so the tag must be set whenever the picture
                 // changes.
                 positiveImage.setTag(R.id.imageTag, obj.getIdcd_url());
-                ImageLoader.loadImage(mContext, obj.getIdcd_url(), positiveImage, R.drawable.img_facade_of_identity);
+                GlideUtils.loadImageViewDiskCache(mContext, obj.getIdcd_url(), positiveImage, R.drawable.img_facade_of_identity);
                 backImage.setTag(R.id.imageTag, obj.getIdcd_back_url());
                 // Status "40" selects a different back-side placeholder drawable.
-                ImageLoader.loadImage(mContext, obj.getIdcd_back_url(), backImage, "40".equals(obj.getAuth_stat_new()) ? R.drawable.img_idcd_back_placeholder : R.drawable.img_idcd_back);
+                GlideUtils.loadImageViewDiskCache(mContext, obj.getIdcd_back_url(), backImage, "40".equals(obj.getAuth_stat_new()) ? R.drawable.img_idcd_back_placeholder : R.drawable.img_idcd_back);
                 issuingOrg = obj.getIdcd_issu_org();
                 validTo = obj.getIdcd_vali_tm();
                 // Whether the user may edit depends on the auth status and the stored ID value.
@@ -420,7 +420,7 @@ public class PersonalAuthenticationActivity extends BaseActivity2 implements Vie
         }
     }
 
-    RequestCallback authCallback = new RequestCallback<PersonalAuthenticationReq, PersonalAuthenticationRes>(this) {
+    HttpTask authCallback = new HttpTask<PersonalAuthenticationReq, PersonalAuthenticationRes>(this) {
         @Override
         public void onJsonError(PersonalAuthenticationReq reqBean, String errorMsg) {
             super.onJsonError(reqBean, errorMsg);
@@ -479,13 +479,13 @@ public class PersonalAuthenticationActivity extends BaseActivity2 implements Vie
         }
         // validateIdCard returns a non-empty message when the number is invalid, so a non-empty
         // result means rejection.
-        if (StringUtils.isNotEmpty(ClickUtils.validateIdCard(idNumberEdit.getText().toString()))) {
+        if (StringUtils.isNotEmpty(CheckUtils.checkIDCardValid(idNumberEdit.getText().toString()))) {
 
             showDialog(getString(R.string.string_auth_idca_correct_number));
             return false;
         }
         // Emoji in the name are rejected.
-        if (ClickUtils.containsEmoji(nameEdit.getText().toString())) {
+        if (CheckUtils.checkEmoji(nameEdit.getText().toString())) {
             showDialog(getString(R.string.toast_emoji));
             return false;
         }
@@ -509,11 +509,11 @@ public class PersonalAuthenticationActivity extends BaseActivity2 implements Vie
             switch (ocrTarget) {
                 case "positive":
                     positiveImage.setTag(R.id.imageTag, picturePath);
-                    ImageLoader.loadImage(mContext, picturePath, positiveImage);
+                    GlideUtils.loadImageViewCache(mContext, picturePath, positiveImage);
                     break;
                 case "iv_idcd_back":
                     backImage.setTag(R.id.imageTag, picturePath);
-                    ImageLoader.loadImage(mContext, picturePath, backImage);
+                    GlideUtils.loadImageViewCache(mContext, picturePath, backImage);
                     break;
             }
         } else {

@@ -2,7 +2,7 @@ package com.prisalin.ydyp.function.authentication.activity
 
 import com.prisalin.ydyp.R
 import com.prisalin.ydyp.common.ui.ForegroundImageView
-import com.prisalin.ydyp.common.utils.ToastUtils
+import com.prisalin.android.framework.util.YDLibToastUtils
 import com.prisalin.ydyp.function.wallet.manager.CallbackAdapter
 
 /**
@@ -14,7 +14,7 @@ class RoadPermitCallback(
 ) : CallbackAdapter<Any>() {
 
     override fun onError(error: String) {
-        ToastUtils.showLongToast(activity.mContext, error)
+        YDLibToastUtils.showLongToastSafe(error)
     }
 
     /**

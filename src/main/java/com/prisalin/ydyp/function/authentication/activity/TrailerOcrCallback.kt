@@ -3,7 +3,7 @@ package com.prisalin.ydyp.function.authentication.activity
 import android.widget.EditText
 import com.prisalin.ydyp.R
 import com.prisalin.ydyp.common.ui.ForegroundImageView
-import com.prisalin.ydyp.common.utils.ToastUtils
+import com.prisalin.android.framework.util.YDLibToastUtils
 import com.prisalin.ydyp.common.utils.ViewUtil
 import com.prisalin.ydyp.function.authentication.bean.HuaWeiOcrVehicleLicenceRes
 import com.prisalin.ydyp.function.wallet.manager.CallbackAdapter
@@ -19,7 +19,7 @@ class TrailerOcrCallback(
     override fun onError(error: String) {
         activity.findViewById<EditText>(R.id.et_trailer_lic).text?.clear()
         ViewUtil.dismissDialog()
-        ToastUtils.showLongToast(activity.mContext, error)
+        YDLibToastUtils.showLongToastSafe(error)
     }
 
     /**

@@ -12,8 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.prisalin.ydyp.R;
-import com.prisalin.ydyp.common.utils.AndroidDimesTool;
-
+import com.prisalin.android.framework.util.YDLibDensityUtils;
 /**
  * Wraps a Dialog inflated from view_drivernew_state. A builder overload must run first: show,
  * dismiss and setCancelable all use the dialog field, which stays null until then and would throw.
@@ -76,7 +75,7 @@ public class DriverNewStateDialog {
         dialog = new Dialog(this.context, R.style.AlertDialogStyle);
         dialog.setContentView(localView);
         // The new width replaces whatever the layout file set; the height follows the content.
-        lLayout_bg.setLayoutParams(new FrameLayout.LayoutParams((int) (AndroidDimesTool.getScreenWidth(this.context) * ratio), ViewGroup.LayoutParams.WRAP_CONTENT));
+        lLayout_bg.setLayoutParams(new FrameLayout.LayoutParams((int) (YDLibDensityUtils.getScreenWidth(this.context) * ratio), ViewGroup.LayoutParams.WRAP_CONTENT));
         return this;
     }
 

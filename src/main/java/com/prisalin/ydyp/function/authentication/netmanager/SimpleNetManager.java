@@ -12,7 +12,7 @@ import com.prisalin.ydyp.common.net.http.HttpTask;
 import com.prisalin.ydyp.common.ui.dialog.AlertDialog;
 import com.prisalin.ydyp.common.ui.view.NoDoubleClickListener;
 import com.prisalin.ydyp.common.utils.StringUtils;
-import com.prisalin.ydyp.common.utils.ToastUtils;
+import com.prisalin.android.framework.util.YDLibToastUtils;
 import com.prisalin.ydyp.function.authentication.bean.SimpleResponBean;
 import com.prisalin.ydyp.function.authentication.net.CheckOwnRes;
 import com.prisalin.ydyp.function.order.event.OrdTypeChangeEvent;
@@ -127,13 +127,13 @@ public final class SimpleNetManager {
                 super.onFalseMsg(request, response);
                 // Unlike the other requests, a false message is not forwarded to the callback, so
                 // callers only see onTaskFinish.
-                ToastUtils.showShortToast("请求失败");
+                YDLibToastUtils.showShortToastSafe("请求失败");
             }
 
             @Override
             public void onJsonError(RequestBean<Map<String, String>> request, String response) {
                 super.onJsonError(request, response);
-                ToastUtils.showShortToast("请求失败");
+                YDLibToastUtils.showShortToastSafe("请求失败");
             }
 
             public void onTrueMsg(RequestBean<Map<String, String>> request, CheckOwnRes response) {
@@ -166,7 +166,7 @@ public final class SimpleNetManager {
                     // no toast is shown.
                     String message = response.getBody() != null && response.getBody().getResult() != null ? response.getBody().getResult().getMsg() : null;
                     if (!StringUtils.isEmpty(message)) {
-                        ToastUtils.showShortToast(message);
+                        YDLibToastUtils.showShortToastSafe(message);
                     }
                 }
             }

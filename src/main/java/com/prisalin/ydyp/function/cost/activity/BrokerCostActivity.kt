@@ -9,7 +9,7 @@ import com.google.android.material.tabs.TabLayout
 import com.solnelin.android.base.sensorsdata.SensorsDataMgt
 import com.prisalin.ydyp.R
 import com.prisalin.ydyp.common.adapter.SampleFragmentAdapter
-import com.prisalin.ydyp.common.base.BaseFragmentActivity
+import com.prisalin.ydyp.common.base.BaseActivity
 import com.prisalin.ydyp.common.bean.SearchBean
 import com.prisalin.ydyp.common.ui.view.NoDoubleClickListener
 import com.prisalin.ydyp.function.cost.fragment.BrokerCostFragment
@@ -19,7 +19,7 @@ import kotlinx.android.synthetic.main.activity_evaluate_list.*
 /**
  * @Description: 司机运费待确认列表（代理人）
  */
-class BrokerCostActivity : BaseFragmentActivity() {
+class BrokerCostActivity : BaseActivity() {
     private var searchBean = SearchBean()
     private val REQUEST_FILTER_CODE = 888
     // Tab titles, fragments and mTypes are matched by index: the tab at position n shows fragment

@@ -25,7 +25,7 @@ import com.prisalin.ydyp.common.ui.FineDetailView
 import com.prisalin.ydyp.common.ui.KeyValueViewGroup
 import com.prisalin.ydyp.common.ui.view.NoDoubleClickListener
 import com.prisalin.ydyp.common.ui.view.RoutesView
-import com.prisalin.ydyp.common.utils.DensityUtils
+import com.prisalin.android.framework.util.YDLibDensityUtils
 import com.prisalin.ydyp.common.utils.StringUtils
 import com.prisalin.ydyp.common.utils.ViewUtil
 import com.prisalin.ydyp.function.cost.adapter.BrokerReviewHttpHelper
@@ -161,8 +161,8 @@ class BrokerCostDetailActivity : BaseActivity() {
                         findViewById<KeyValueViewGroup>(R.id.kv_second).removeAllViews()
                         // This gives the same 10 dp vertical spacing as the third group built
                         // through the wrapper below.
-                        findViewById<KeyValueViewGroup>(R.id.kv_first).topBottomMargin = DensityUtils.dp2px(10f)
-                        findViewById<KeyValueViewGroup>(R.id.kv_second).topBottomMargin = DensityUtils.dp2px(10f)
+                        findViewById<KeyValueViewGroup>(R.id.kv_first).topBottomMargin = YDLibDensityUtils.dp2px(10f)
+                        findViewById<KeyValueViewGroup>(R.id.kv_second).topBottomMargin = YDLibDensityUtils.dp2px(10f)
                         StringUtils.formatLine(
                             result.lineNm, findViewById(R.id.tv_line_load), findViewById(R.id.tv_line_unload),
                             findViewById(R.id.tv_mid_number)
@@ -260,7 +260,7 @@ class BrokerCostDetailActivity : BaseActivity() {
                         findViewById<RoutesView>(R.id.rv_goods).setRoutes(result.ldrAddr, result.tjAddr, result.uldrAddr, false)
                         val wrapper = KeyValueViewGroup.KeyValueWrapper()
                         wrapper.attach(findViewById(R.id.kv_third)).clear()
-                            .setTopBottomMargin(DensityUtils.dp2px(10f))
+                            .setTopBottomMargin(YDLibDensityUtils.dp2px(10f))
                             .showBottomLine(true).generateSeqId(result.ordId, true)
                             .let { mDetailKeyValueWrapper ->
                                 if (StringUtils.notNull(result.shipId) && UserCheckUtils.isBrokerQuo(result.quoSourceBid))

@@ -6,7 +6,7 @@ import com.solnelin.android.base.enums.ProductTypeEnum
 import com.prisalin.ydyp.R
 import com.prisalin.ydyp.common.manager.SPManager
 import com.prisalin.ydyp.common.ui.dialog.AlertDialog
-import com.prisalin.ydyp.common.utils.ToastUtils
+import com.prisalin.android.framework.util.YDLibToastUtils
 import com.prisalin.ydyp.common.bean.JustMsgRes
 import com.prisalin.ydyp.common.net.http.HttpTask
 import com.prisalin.ydyp.function.cost.bean.BrokerReviewReq
@@ -53,7 +53,7 @@ object BrokerReviewHttpHelper {
             public override fun onFalseMsg(req: BrokerReviewReq?, res: JustMsgRes?) {
                 super.onFalseMsg(req, res)
                 // Any failed request shows the same generic retry toast, whatever res holds.
-                ToastUtils.showShortToastSafe(context, R.string.string_data_error_retry)
+                YDLibToastUtils.showShortToastSafe(R.string.string_data_error_retry)
 
             }
 
@@ -65,9 +65,9 @@ object BrokerReviewHttpHelper {
                         callback?.onReviewSuccess()
                         return
                     } else {
-                        ToastUtils.showShortToastSafe(context, it.result.msg)
+                        YDLibToastUtils.showShortToastSafe((it.result.msg).orEmpty())
                     }
-                } ?: ToastUtils.showShortToastSafe(context, R.string.string_data_error_retry)
+                } ?: YDLibToastUtils.showShortToastSafe(R.string.string_data_error_retry)
             }
 
             /**
@@ -98,7 +98,7 @@ object BrokerReviewHttpHelper {
             // An empty reason keeps the dialog open with a prompt and sends nothing. The edit
             // field is limited to 50 characters by showEdit(50).
             if (dialog.editText.length <= 0) {
-                ToastUtils.showShortToast("请填写暂不支付的原因...")
+                YDLibToastUtils.showShortToastSafe("请填写暂不支付的原因...")
                 return@setPositiveButton
             }
             // 暂不支付
@@ -144,7 +144,7 @@ object BrokerReviewHttpHelper {
         object : HttpTask<BrokerReviewReq, JustMsgRes>(context) {
             public override fun onFalseMsg(req: BrokerReviewReq?, res: JustMsgRes?) {
                 super.onFalseMsg(req, res)
-                ToastUtils.showShortToastSafe(context, R.string.string_data_error_retry)
+                YDLibToastUtils.showShortToastSafe(R.string.string_data_error_retry)
 
             }
 
@@ -155,9 +155,9 @@ object BrokerReviewHttpHelper {
                         // the callback, so the outcome is the same.
                         callback?.onReviewSuccess()
                     } else {
-                        ToastUtils.showShortToastSafe(context, it.result.msg)
+                        YDLibToastUtils.showShortToastSafe((it.result.msg).orEmpty())
                     }
-                } ?: ToastUtils.showShortToastSafe(context, R.string.string_data_error_retry)
+                } ?: YDLibToastUtils.showShortToastSafe(R.string.string_data_error_retry)
             }
 
             override fun isCancelable(): Boolean {

@@ -16,13 +16,13 @@ import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.base.BaseActivity;
 import com.prisalin.ydyp.common.bean.EventCenter;
 import com.prisalin.ydyp.common.manager.UserManager;
-import com.prisalin.ydyp.common.net.callback.RequestCallback;
+import com.prisalin.ydyp.common.net.http.HttpTask;
 import com.prisalin.ydyp.common.ui.dialog.LoadingDialog;
-import com.prisalin.ydyp.common.util.AlertDialogHelper;
-import com.prisalin.ydyp.common.util.ClickUtil;
-import com.prisalin.ydyp.common.util.LogUtil;
-import com.prisalin.ydyp.common.util.StringUtils;
-import com.prisalin.ydyp.common.util.ViewUtil;
+import com.prisalin.ydyp.common.utils.AlertDialogHelper;
+import com.prisalin.ydyp.common.utils.CheckUtils;
+import com.prisalin.ydyp.common.utils.LogUtils;
+import com.prisalin.ydyp.common.utils.StringUtils;
+import com.prisalin.ydyp.common.utils.ViewUtil;
 import com.prisalin.ydyp.function.authentication.bean.AddressBean;
 import com.prisalin.ydyp.function.cardata.CarDataLoader;
 import com.prisalin.ydyp.function.delivery.bean.GoodsInformationBean;
@@ -195,7 +195,7 @@ public class DeliveryActivity extends BaseActivity implements View.OnClickListen
         ImageView mapIcon = (ImageView) findViewById(R.id.iv_map);
         mapIcon.setOnClickListener(this);
         // 是否为下一单进来的
-        if (StringUtils.isNotEmpty((Object) nextSingleSeq)) { // 首先判断是否为下一单传递过来的数据
+        if (StringUtils.notNull((Object) nextSingleSeq)) { // 首先判断是否为下一单传递过来的数据
             DeliveryDetailReq req = new DeliveryDetailReq();
             DeliveryDetailReq.Request request = new DeliveryDetailReq.Request();
             request.setSeq_id(nextSingleSeq);
@@ -228,13 +228,13 @@ public class DeliveryActivity extends BaseActivity implements View.OnClickListen
         // The distribution-centre address is used only if every name, code and street field is
         // non-empty. If any is missing, the loading fields keep whatever was returned, but nothing
         // is shown.
-        if (StringUtils.isNotEmpty((Object) provName) && StringUtils.isNotEmpty((Object) provCode)
-                && StringUtils.isNotEmpty((Object) cityName) && StringUtils.isNotEmpty((Object) cityCode)
-                && StringUtils.isNotEmpty((Object) areaName) && StringUtils.isNotEmpty((Object) areaCode)
-                && StringUtils.isNotEmpty((Object) loadingAddress)) {
+        if (StringUtils.notNull((Object) provName) && StringUtils.notNull((Object) provCode)
+                && StringUtils.notNull((Object) cityName) && StringUtils.notNull((Object) cityCode)
+                && StringUtils.notNull((Object) areaName) && StringUtils.notNull((Object) areaCode)
+                && StringUtils.notNull((Object) loadingAddress)) {
             // The argument order here is province, area, city. The other call sites pass province,
             // city, area.
-            loadingAddress = StringUtils.buildAddress(loadingAddress, provName, areaName, cityName);
+            loadingAddress = StringUtils.removeAddressPrefix(loadingAddress, provName, areaName, cityName);
             loadingAddressView.setText(String.format("%s,%s,%s,%s", provName, cityName, areaName,
                     loadingAddress));
             carLineView.setText(String.format("车线名称：%s", cityName + areaName));
@@ -257,7 +257,7 @@ public class DeliveryActivity extends BaseActivity implements View.OnClickListen
         channelAreaCode = channelOne.getArea_cd(); // 途径区代码
         channelLat = channelOne.getCntr_lat(); // 途径地纬度
         channelLng = channelOne.getCntr_long(); // 途径地经度
-        channelAddress = StringUtils.buildAddress(channelOne.getAddr(), channelOne.getProv_nm(),
+        channelAddress = StringUtils.removeAddressPrefix(channelOne.getAddr(), channelOne.getProv_nm(),
                 channelOne.getCity_nm(), channelOne.getArea_nm());
         channelAddressView.setText(String.format("%s,%s,%s,%s", channelProvName, channelCityName,
                 channelAreaName, channelAddress));
@@ -273,7 +273,7 @@ public class DeliveryActivity extends BaseActivity implements View.OnClickListen
                 // Taps within 3000 ms of the previous one are rejected, so one press cannot submit
                 // the same delivery twice. The toast in the else branch states the same 3-second
                 // window.
-                if (!ClickUtil.isFastDoubleClick(3000)) {
+                if (!CheckUtils.isFastDoubleClick(3000)) {
                     DeliveryReq req = new DeliveryReq();
                     DeliveryReq.Request request = new DeliveryReq.Request();
                     DeliveryReq.Request.BwyoInfBean loadingInfo = new DeliveryReq.Request.BwyoInfBean(); // 装货地信息
@@ -281,7 +281,7 @@ public class DeliveryActivity extends BaseActivity implements View.OnClickListen
                     DeliveryReq.Request.BwyoInfBean channelTwoInfo = new DeliveryReq.Request.BwyoInfBean(); // 途径地信息
                     DeliveryReq.Request.BwyoInfBean endInfo = new DeliveryReq.Request.BwyoInfBean(); // 目的地信息
                     // 装货地信息
-                    loadingInfo.setAddr(StringUtils.isNotEmpty((Object) loadingAddress) ? loadingAddress : ""); // 装货地详细地址信息
+                    loadingInfo.setAddr(StringUtils.notNull((Object) loadingAddress) ? loadingAddress : ""); // 装货地详细地址信息
                     loadingInfo.setArea_cd(areaCode);
                     loadingInfo.setArea_nm(areaName);
                     loadingInfo.setCity_nm(cityName);
@@ -291,8 +291,8 @@ public class DeliveryActivity extends BaseActivity implements View.OnClickListen
                     // Trvl_sot is the stop's position in the route. The loading point is always
                     // "1", and the other stops are numbered after it in order.
                     loadingInfo.setTrvl_sot("1");
-                    loadingInfo.setCntr_lat(StringUtils.isNotEmpty((Object) latitude) ? latitude : ""); // 纬度
-                    loadingInfo.setCntr_long(StringUtils.isNotEmpty((Object) longitude) ? longitude : ""); // 经度
+                    loadingInfo.setCntr_lat(StringUtils.notNull((Object) latitude) ? latitude : ""); // 纬度
+                    loadingInfo.setCntr_long(StringUtils.notNull((Object) longitude) ? longitude : ""); // 经度
                     // The list is a field reused across taps, so it is cleared before each build.
                     // Otherwise points from an earlier, rejected attempt would be sent again.
                     bwyoList.clear();
@@ -300,9 +300,9 @@ public class DeliveryActivity extends BaseActivity implements View.OnClickListen
                     // returns early, and the list is left half-filled until the next tap clears
                     // it.
                     bwyoList.add(loadingInfo); // 添加装货地路线
-                    if (StringUtils.isNotEmpty((Object) provName) && StringUtils.isNotEmpty((Object) cityName)
-                            && StringUtils.isNotEmpty((Object) areaName)) {
-                        if (!StringUtils.isNotEmpty((Object) loadingInfo.getAddr())) {
+                    if (StringUtils.notNull((Object) provName) && StringUtils.notNull((Object) cityName)
+                            && StringUtils.notNull((Object) areaName)) {
+                        if (!StringUtils.notNull((Object) loadingInfo.getAddr())) {
                             showShortToast("装货地址信息不完整，请重新选择！");
                             // Every early return must close the tracking call opened by
                             // onClickEventEnter, so each exit path repeats onClickEventEnd.
@@ -319,7 +319,7 @@ public class DeliveryActivity extends BaseActivity implements View.OnClickListen
                     // request.
                     if (channelLayout.getVisibility() == View.VISIBLE) {
                         // 途径地信息
-                        channelInfo.setAddr(StringUtils.isNotEmpty((Object) channelAddress) ? channelAddress.replace(",", "").replace("，", "") : ""); // 去掉途径地信息中的逗号
+                        channelInfo.setAddr(StringUtils.notNull((Object) channelAddress) ? channelAddress.replace(",", "").replace("，", "") : ""); // 去掉途径地信息中的逗号
                         channelInfo.setArea_nm(channelAreaName);
                         channelInfo.setArea_cd(channelAreaCode);
                         channelInfo.setCity_cd(channelCityCode);
@@ -327,12 +327,12 @@ public class DeliveryActivity extends BaseActivity implements View.OnClickListen
                         channelInfo.setProv_nm(channelProvName);
                         channelInfo.setProv_cd(channelProvCode);
                         channelInfo.setTrvl_sot("2");
-                        channelInfo.setCntr_lat(StringUtils.isNotEmpty((Object) channelLat) ? channelLat : ""); // 纬度
-                        channelInfo.setCntr_long(StringUtils.isNotEmpty((Object) channelLng) ? channelLng : ""); // 经度
+                        channelInfo.setCntr_lat(StringUtils.notNull((Object) channelLat) ? channelLat : ""); // 纬度
+                        channelInfo.setCntr_long(StringUtils.notNull((Object) channelLng) ? channelLng : ""); // 经度
                         bwyoList.add(channelInfo); //添加途径地路线
-                        if (StringUtils.isNotEmpty((Object) channelProvName) && StringUtils.isNotEmpty((Object) channelCityName)
-                                && StringUtils.isNotEmpty((Object) channelAreaName)) {
-                            if (!StringUtils.isNotEmpty((Object) channelInfo.getAddr())) {
+                        if (StringUtils.notNull((Object) channelProvName) && StringUtils.notNull((Object) channelCityName)
+                                && StringUtils.notNull((Object) channelAreaName)) {
+                            if (!StringUtils.notNull((Object) channelInfo.getAddr())) {
                                 showShortToast("途径地1信息填写不完整，请填写完整后再提交！");
                                 MethodInfo.onClickEventEnd(v, DeliveryActivity.class);
                                 return;
@@ -346,7 +346,7 @@ public class DeliveryActivity extends BaseActivity implements View.OnClickListen
 
                     if (channelTwoLayout.getVisibility() == View.VISIBLE) {
                         // 途径地信息
-                        channelTwoInfo.setAddr(StringUtils.isNotEmpty((Object) channelTwoAddress) ? channelTwoAddress.replace(",", "").replace("，", "") : ""); // 去掉途径地信息中的逗号
+                        channelTwoInfo.setAddr(StringUtils.notNull((Object) channelTwoAddress) ? channelTwoAddress.replace(",", "").replace("，", "") : ""); // 去掉途径地信息中的逗号
                         channelTwoInfo.setArea_nm(channelTwoAreaName);
                         channelTwoInfo.setArea_cd(channelTwoAreaCode);
                         channelTwoInfo.setCity_cd(channelTwoCityCode);
@@ -354,12 +354,12 @@ public class DeliveryActivity extends BaseActivity implements View.OnClickListen
                         channelTwoInfo.setProv_nm(channelTwoProvName);
                         channelTwoInfo.setProv_cd(channelTwoProvCode);
                         channelTwoInfo.setTrvl_sot("3");
-                        channelTwoInfo.setCntr_lat(StringUtils.isNotEmpty((Object) channelTwoLat) ? channelTwoLat : ""); // 纬度
-                        channelTwoInfo.setCntr_long(StringUtils.isNotEmpty((Object) channelTwoLng) ? channelTwoLng : ""); // 经度
+                        channelTwoInfo.setCntr_lat(StringUtils.notNull((Object) channelTwoLat) ? channelTwoLat : ""); // 纬度
+                        channelTwoInfo.setCntr_long(StringUtils.notNull((Object) channelTwoLng) ? channelTwoLng : ""); // 经度
                         bwyoList.add(channelTwoInfo); //添加途径地路线
-                        if (StringUtils.isNotEmpty((Object) channelTwoProvName) && StringUtils.isNotEmpty((Object) channelTwoCityName)
-                                && StringUtils.isNotEmpty((Object) channelTwoAreaName)) {
-                            if (!StringUtils.isNotEmpty((Object) channelTwoInfo.getAddr())) {
+                        if (StringUtils.notNull((Object) channelTwoProvName) && StringUtils.notNull((Object) channelTwoCityName)
+                                && StringUtils.notNull((Object) channelTwoAreaName)) {
+                            if (!StringUtils.notNull((Object) channelTwoInfo.getAddr())) {
                                 showShortToast("途径地2信息填写不完整，请填写完整后再提交！");
                                 MethodInfo.onClickEventEnd(v, DeliveryActivity.class);
                                 return;
@@ -372,15 +372,15 @@ public class DeliveryActivity extends BaseActivity implements View.OnClickListen
                     }
 
                     // 目的地信息
-                    endInfo.setAddr(StringUtils.isNotEmpty((Object) endAddress) ? endAddress : ""); // 目的地详细地址信息
+                    endInfo.setAddr(StringUtils.notNull((Object) endAddress) ? endAddress : ""); // 目的地详细地址信息
                     endInfo.setArea_nm(endAreaName);
                     endInfo.setArea_cd(endAreaCode);
                     endInfo.setCity_cd(endCityCode);
                     endInfo.setCity_nm(endCityName);
                     endInfo.setProv_cd(endProvCode);
                     endInfo.setProv_nm(endProvName);
-                    endInfo.setCntr_lat(StringUtils.isNotEmpty((Object) endLat) ? endLat : ""); // 纬度
-                    endInfo.setCntr_long(StringUtils.isNotEmpty((Object) endLng) ? endLng : ""); // 经度
+                    endInfo.setCntr_lat(StringUtils.notNull((Object) endLat) ? endLat : ""); // 纬度
+                    endInfo.setCntr_long(StringUtils.notNull((Object) endLng) ? endLng : ""); // 经度
                     // The destination's position number depends on how many waypoints are visible.
                     // With both it is "4", with only the first it is "3", and with none it is "2".
                     // This matches the "2" and "3" given to the waypoints. A visible second
@@ -393,9 +393,9 @@ public class DeliveryActivity extends BaseActivity implements View.OnClickListen
                         endInfo.setTrvl_sot("2");
                     }
                     bwyoList.add(endInfo); // 添加目的地路线
-                    if (StringUtils.isNotEmpty((Object) endProvName) && StringUtils.isNotEmpty((Object) endCityName)
-                            && StringUtils.isNotEmpty((Object) endAreaName)) {
-                        if (!StringUtils.isNotEmpty((Object) endInfo.getAddr())) {
+                    if (StringUtils.notNull((Object) endProvName) && StringUtils.notNull((Object) endCityName)
+                            && StringUtils.notNull((Object) endAreaName)) {
+                        if (!StringUtils.notNull((Object) endInfo.getAddr())) {
                             showShortToast("目的地信息填写不完整，请重新选择！");
                             MethodInfo.onClickEventEnd(v, DeliveryActivity.class);
                             return;
@@ -406,20 +406,20 @@ public class DeliveryActivity extends BaseActivity implements View.OnClickListen
                         return;
                     }
                     request.setBwyo_inf(bwyoList);
-                    request.setCar_spac(StringUtils.isNotEmpty((Object) carLengthCode) ? carLengthCode : ""); // 车长
-                    request.setCar_typ(StringUtils.isNotEmpty((Object) carTypeCode) ? carTypeCode : ""); // 车型
+                    request.setCar_spac(StringUtils.notNull((Object) carLengthCode) ? carLengthCode : ""); // 车长
+                    request.setCar_typ(StringUtils.notNull((Object) carTypeCode) ? carTypeCode : ""); // 车型
                     request.setDelv_pers(UserManager.getUserInfo().getPhone()); // 提交人手机号
-                    request.setFrgt_nm(StringUtils.isNotEmpty((Object) goodsCode) ? goodsCode : ""); // 货品代码
+                    request.setFrgt_nm(StringUtils.notNull((Object) goodsCode) ? goodsCode : ""); // 货品代码
                     // Quantity, volume and weight are read back from the display text, and the
                     // last character is cut off because it is the unit the text was built with.
                     // For example, "12件" gives "12" and "3.5吨" gives "3.5". Whatever writes these
                     // views must keep exactly one trailing unit character.
-                    request.setFrgt_qty(StringUtils.isNotEmpty((Object) numView.getText().toString()) ? numView.getText().toString().substring(0,
+                    request.setFrgt_qty(StringUtils.notNull((Object) numView.getText().toString()) ? numView.getText().toString().substring(0,
                             numView.getText().toString().length() - 1) : ""); // 件数
-                    request.setFrgt_vol(StringUtils.isNotEmpty((Object) volumeView.getText().toString()) ? volumeView.getText().toString().substring(0,
+                    request.setFrgt_vol(StringUtils.notNull((Object) volumeView.getText().toString()) ? volumeView.getText().toString().substring(0,
                             volumeView.getText().toString().length() - 1) : ""); // 体积
                     String weightStr = weightView.getText().toString();
-                    double weight = StringUtils.toDouble(StringUtils.isNotEmpty((Object) weightStr) ? weightStr.substring(0, weightStr.length() - 1) : "");
+                    double weight = StringUtils.safeToDouble(StringUtils.isNotEmpty((Object) weightStr) ? weightStr.substring(0, weightStr.length() - 1) : "");
                     // The weight must lie in (0, 50]. For example, 0 and 50.5 are rejected and 50
                     // is accepted. The check runs after the address checks, so address errors are
                     // reported first.
@@ -431,11 +431,11 @@ public class DeliveryActivity extends BaseActivity implements View.OnClickListen
                     // The weight is sent as the double's own text, so an input of "20" goes out as
                     // "20.0".
                     request.setFrgt_wgt(weight + ""); // 重量
-                    request.setLdr_tm(StringUtils.isNotEmpty((Object) loadTimeView.getText().toString()) ? loadTimeView.getText().toString() : ""); // 装货时限
-                    request.setLoad_typ(StringUtils.isNotEmpty((Object) loadingCode) ? loadingCode : ""); // 装卸类型
-                    request.setPrc_typ(StringUtils.isNotEmpty((Object) offerCode) ? offerCode : ""); // 报价方式
-                    request.setRmk(StringUtils.isNotEmpty((Object) remark) ? remark : ""); // 备注
-                    request.setTrans_tlns(StringUtils.isNotEmpty((Object) transTime) ? transTime : ""); // 运输时长
+                    request.setLdr_tm(StringUtils.notNull((Object) loadTimeView.getText().toString()) ? loadTimeView.getText().toString() : ""); // 装货时限
+                    request.setLoad_typ(StringUtils.notNull((Object) loadingCode) ? loadingCode : ""); // 装卸类型
+                    request.setPrc_typ(StringUtils.notNull((Object) offerCode) ? offerCode : ""); // 报价方式
+                    request.setRmk(StringUtils.notNull((Object) remark) ? remark : ""); // 备注
+                    request.setTrans_tlns(StringUtils.notNull((Object) transTime) ? transTime : ""); // 运输时长
                     request.setUsr_typ(UserManager.getUserInfo().getUser_type() + ""); // 用户类型
                     // The line name is taken from the label text with its prefix removed. The
                     // label must therefore keep the exact "车线名称：" prefix that refreshLineName and
@@ -471,7 +471,7 @@ public class DeliveryActivity extends BaseActivity implements View.OnClickListen
     /**
      * 地址选择请求回调
      */
-    RequestCallback queryAddrCallback = new RequestCallback(this) {
+    HttpTask queryAddrCallback = new HttpTask(this) {
         @Override
         public void onTrueMsg(Object req, Object res) {
             handleAddressQuery((QueryCarLnReq) req, (QueryAddrRes) res);
@@ -483,8 +483,8 @@ public class DeliveryActivity extends BaseActivity implements View.OnClickListen
         }
 
         private void handleAddressQuery(QueryCarLnReq req, QueryAddrRes res) {
-            if (StringUtils.isNotEmpty(res.getBody()) && res.getBody().isSuccess()) {
-                if (StringUtils.isNotEmpty(res.getBody().getResult())) {
+            if (StringUtils.notNull(res.getBody()) && res.getBody().isSuccess()) {
+                if (StringUtils.notNull(res.getBody().getResult())) {
                     QueryAddrRes.Response.ResultBean data = res.getBody().getResult();
                     fillDbctAddress(data);
                 }
@@ -492,7 +492,7 @@ public class DeliveryActivity extends BaseActivity implements View.OnClickListen
         }
     };
 
-    RequestCallback deliveryDetailCallback = new RequestCallback(this) {
+    HttpTask deliveryDetailCallback = new HttpTask(this) {
         @Override
         public void onTrueMsg(Object req, Object res) {
             handleDeliveryDetail((DeliveryDetailReq) req, (DeliveryDetailRes) res);
@@ -504,8 +504,8 @@ public class DeliveryActivity extends BaseActivity implements View.OnClickListen
         }
 
         private void handleDeliveryDetail(DeliveryDetailReq req, DeliveryDetailRes res) {
-            if (StringUtils.isNotEmpty(res.getBody()) && res.getBody().isSuccess()) {
-                if (StringUtils.isNotEmpty(res.getBody().getResult())) {
+            if (StringUtils.notNull(res.getBody()) && res.getBody().isSuccess()) {
+                if (StringUtils.notNull(res.getBody().getResult())) {
                     DeliveryDetailRes.Response.ResultBean data = res.getBody().getResult(); // 发货详情
                     goodsNameView.setVisibility(View.GONE);
                     goodsLayout.setVisibility(View.VISIBLE);
@@ -530,7 +530,7 @@ public class DeliveryActivity extends BaseActivity implements View.OnClickListen
 
                     weightView.setText(String.format("%s吨", data.getFrgt_wgt())); // 重量
                     volumeView.setText(String.format("%s方", data.getFrgt_vol())); // 容积
-                    if (StringUtils.isNotEmpty((Object) data.getFrgt_qty())) { // 如果有件数
+                    if (StringUtils.notNull((Object) data.getFrgt_qty())) { // 如果有件数
                         numView.setText(String.format("%s件", data.getFrgt_qty())); // 件数
                         numIcon.setVisibility(View.VISIBLE);
                     } else { // 如果没有件数
@@ -628,7 +628,7 @@ public class DeliveryActivity extends BaseActivity implements View.OnClickListen
                     carBean.setLoad(loadTimeView.getText().toString()); // 装货时限
                     carBean.setTime(transTime); // 运输时长
 
-                    if (StringUtils.isNotEmpty(res.getBody().getResult().getAddr_info())) {
+                    if (StringUtils.notNull(res.getBody().getResult().getAddr_info())) {
                         List<DeliveryDetailRes.Response.ResultBean.AddrInfoBean> addrInfoList =
                                 res.getBody().getResult().getAddr_info();
                         DeliveryDetailRes.Response.ResultBean.AddrInfoBean loading =
@@ -642,7 +642,7 @@ public class DeliveryActivity extends BaseActivity implements View.OnClickListen
                         areaCode = loading.getArea_cd(); // 供货地区域代码
                         latitude = loading.getCntr_lat(); // 供货地纬度
                         longitude = loading.getCntr_long(); // 供货地经度
-                        loadingAddress = StringUtils.buildAddress(loading.getAddr(), loading.getProv_nm(),
+                        loadingAddress = StringUtils.removeAddressPrefix(loading.getAddr(), loading.getProv_nm(),
                                 loading.getCity_nm(), loading.getArea_nm());
                         loadingAddressView.setText(String.format("%s,%s,%s,%s", provName,
                                 cityName, areaName, loadingAddress));
@@ -664,7 +664,7 @@ public class DeliveryActivity extends BaseActivity implements View.OnClickListen
                             channelTwoAreaCode = channelTwo.getArea_cd(); // 途径区代码
                             channelTwoLat = channelTwo.getCntr_lat(); // 途径地纬度
                             channelTwoLng = channelTwo.getCntr_long(); // 途径地经度
-                            channelTwoAddress = StringUtils.buildAddress(channelTwo.getAddr(), channelTwo.getProv_nm(),
+                            channelTwoAddress = StringUtils.removeAddressPrefix(channelTwo.getAddr(), channelTwo.getProv_nm(),
                                     channelTwo.getCity_nm(), channelTwo.getArea_nm());
                             channelTwoAddressView.setText(String.format("%s,%s,%s,%s", channelTwoProvName, channelTwoCityName,
                                     channelTwoAreaName, channelTwoAddress));
@@ -682,7 +682,7 @@ public class DeliveryActivity extends BaseActivity implements View.OnClickListen
                         endAreaCode = end.getArea_cd(); // 目的地区域代码
                         endLat = end.getCntr_lat(); // 目的地纬度
                         endLng = end.getCntr_long(); // 目的地经度
-                        endAddress = StringUtils.buildAddress(end.getAddr(), end.getProv_nm(),
+                        endAddress = StringUtils.removeAddressPrefix(end.getAddr(), end.getProv_nm(),
                                 end.getCity_nm(), end.getArea_nm());
                         endAddressView.setText(String.format("%s,%s,%s,%s", endProvName,
                                 endCityName, endAreaName, endAddress));
@@ -693,7 +693,7 @@ public class DeliveryActivity extends BaseActivity implements View.OnClickListen
             } else {
                 // On failure the message is read from the result. If the body itself is missing,
                 // this line dereferences it.
-                showLongToast(StringUtils.isNotEmpty((Object) res.getBody().getResult().getMsg()) ?
+                showLongToast(StringUtils.notNull((Object) res.getBody().getResult().getMsg()) ?
                         res.getBody().getResult().getMsg() : "请求失败");
             }
         }
@@ -737,17 +737,17 @@ public class DeliveryActivity extends BaseActivity implements View.OnClickListen
         });
     }
 
-    RequestCallback deliverySubmitCallback = new RequestCallback(this) {
+    HttpTask deliverySubmitCallback = new HttpTask(this) {
         @Override
         public void onTrueMsg(Object req, Object res) {
             handleDeliverySubmit((DeliveryReq) req, (DeliveryRes) res);
         }
 
         private void handleDeliverySubmit(DeliveryReq req, DeliveryRes res) {
-            if (StringUtils.isNotEmpty(res.getBody()) && res.getBody().isSuccess()) { // 发货成功
+            if (StringUtils.notNull(res.getBody()) && res.getBody().isSuccess()) { // 发货成功
                 showSubmitSuccess();
             } else { // 发货失败
-                showLongToast(StringUtils.isNotEmpty((Object) res.getBody().getResult()) ? res.getBody().getResult() : "请求失败");
+                showLongToast(StringUtils.notNull((Object) res.getBody().getResult()) ? res.getBody().getResult() : "请求失败");
             }
         }
     };
@@ -762,7 +762,7 @@ public class DeliveryActivity extends BaseActivity implements View.OnClickListen
         // Address results arrive through the event bus, from either the contact screen or the map.
         // Both routes are handled the same way, keyed on the address type string that onClick
         // passes to MapActivity.
-        if (StringUtils.isNotEmpty(eventCode.getData())) { // 有数据时执行
+        if (StringUtils.notNull(eventCode.getData())) { // 有数据时执行
             if ("LinkmanActivity".equals(eventCode.getEventCode())) { // 联系人界面返回的地址
                 AddressBean addressBean = (AddressBean) eventCode.getData();
                 switch (addressBean.getType()) {
@@ -925,7 +925,7 @@ public class DeliveryActivity extends BaseActivity implements View.OnClickListen
         super.onActivityResult(requestCode, resultCode, data);
         // A null result Intent, for example when the child is backed out of, leaves the current
         // values untouched. resultCode is not checked.
-        if (requestCode == offerRequestCode && StringUtils.isNotEmpty(data)) { // 指导报价返回数据
+        if (requestCode == offerRequestCode && StringUtils.notNull(data)) { // 指导报价返回数据
             offerBean = (OfferBean) data.getParcelableExtra("OfferBean");
             offerContentLayout.setVisibility(View.VISIBLE);
             remarkLayout.setVisibility(View.VISIBLE);
@@ -940,7 +940,7 @@ public class DeliveryActivity extends BaseActivity implements View.OnClickListen
                     offerBean.getLoading(), offerBean.getOther()));
             remarkView.setText(offerBean.getInput());
         }
-        if (requestCode == carRequestCode && StringUtils.isNotEmpty(data)) { // 车信息返回数据
+        if (requestCode == carRequestCode && StringUtils.notNull(data)) { // 车信息返回数据
             carBean = (TransportVehicleBean) data.getParcelableExtra("TransportVehicleBean");
             carView.setVisibility(View.GONE);
             carLayout.setVisibility(View.VISIBLE);
@@ -954,7 +954,7 @@ public class DeliveryActivity extends BaseActivity implements View.OnClickListen
             carTimeView.setText(String.format("%s分钟", transTime));
             loadTimeView.setText(carBean.getLoad());
         }
-        if (requestCode == goodsRequestCode && StringUtils.isNotEmpty(data)) { // 货品信息返回数据
+        if (requestCode == goodsRequestCode && StringUtils.notNull(data)) { // 货品信息返回数据
             goodsBean = (GoodsInformationBean) data.getParcelableExtra("GoodsInformationBean");
             goodsNameView.setVisibility(View.GONE);
             goodsLayout.setVisibility(View.VISIBLE);
@@ -963,7 +963,7 @@ public class DeliveryActivity extends BaseActivity implements View.OnClickListen
             goodsCode = goodsBean.getGoods_code();
             weightView.setText(String.format("%s吨", goodsBean.getWeight()));
             volumeView.setText(String.format("%s方", goodsBean.getVolume()));
-            if (StringUtils.isNotEmpty((Object) goodsBean.getNum())) {
+            if (StringUtils.notNull((Object) goodsBean.getNum())) {
                 numView.setText(String.format("%s件", goodsBean.getNum()));
                 numIcon.setVisibility(View.VISIBLE);
             } else {
@@ -985,7 +985,7 @@ public class DeliveryActivity extends BaseActivity implements View.OnClickListen
         cityCode = addressBean.getCityCode();
         areaName = addressBean.getArea();
         areaCode = addressBean.getAreaCode();
-        loadingAddress = StringUtils.buildAddress(addressBean.getAddress(), addressBean.getProvince(),
+        loadingAddress = StringUtils.removeAddressPrefix(addressBean.getAddress(), addressBean.getProvince(),
                 addressBean.getCity(), addressBean.getArea());
         loadingAddressView.setText(String.format("%s,%s,%s,%s", addressBean.getProvince(),
                 addressBean.getCity(), addressBean.getArea(), loadingAddress));
@@ -998,24 +998,24 @@ public class DeliveryActivity extends BaseActivity implements View.OnClickListen
     private void refreshLineName() {
         StringBuilder sb = new StringBuilder();
         sb.append("车线名称：");
-        if (StringUtils.isNotEmpty((Object) cityName) && StringUtils.isNotEmpty((Object) areaName)) { //有装货地，有市县区
+        if (StringUtils.notNull((Object) cityName) && StringUtils.notNull((Object) areaName)) { //有装货地，有市县区
             sb.append(cityName);
             sb.append(areaName);
             sb.append("-");
         }
-        if (channelLayout.getVisibility() == View.VISIBLE && StringUtils.isNotEmpty((Object) channelCityName)
-                && StringUtils.isNotEmpty((Object) channelAreaName)) { // 第一个途径点显示，有市县区
+        if (channelLayout.getVisibility() == View.VISIBLE && StringUtils.notNull((Object) channelCityName)
+                && StringUtils.notNull((Object) channelAreaName)) { // 第一个途径点显示，有市县区
             sb.append(channelCityName);
             sb.append(channelAreaName);
             sb.append("-");
         }
-        if (channelTwoLayout.getVisibility() == View.VISIBLE && StringUtils.isNotEmpty((Object) channelTwoCityName)
-                && StringUtils.isNotEmpty((Object) channelTwoAreaName)) { // 第二个途径点显示，有市县区
+        if (channelTwoLayout.getVisibility() == View.VISIBLE && StringUtils.notNull((Object) channelTwoCityName)
+                && StringUtils.notNull((Object) channelTwoAreaName)) { // 第二个途径点显示，有市县区
             sb.append(channelTwoCityName);
             sb.append(channelTwoAreaName);
             sb.append("-");
         }
-        if (StringUtils.isNotEmpty((Object) endCityName) && StringUtils.isNotEmpty((Object) endAreaName)) { // 有目的地市县区
+        if (StringUtils.notNull((Object) endCityName) && StringUtils.notNull((Object) endAreaName)) { // 有目的地市县区
             sb.append(endCityName);
             sb.append(endAreaName);
         }
@@ -1076,7 +1076,7 @@ public class DeliveryActivity extends BaseActivity implements View.OnClickListen
             refreshLineName();  //刷新车线名称
 
         }
-        LogUtil.debug(DeliveryActivity.class.getSimpleName(), String.format("%s,%s,%s,%s", addressBean.getProvinceCode(), addressBean.getCityCode(), addressBean.getAreaCode(), channelAddress + "--" + channelTwoAddress));
+        LogUtils.d(DeliveryActivity.class.getSimpleName(), String.format("%s,%s,%s,%s", addressBean.getProvinceCode(), addressBean.getCityCode(), addressBean.getAreaCode(), channelAddress + "--" + channelTwoAddress));
 
     }
 

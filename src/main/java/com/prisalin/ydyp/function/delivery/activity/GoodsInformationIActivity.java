@@ -17,7 +17,7 @@ import com.welvilio.agent.android.instrumentation.Instrumented;
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.base.BaseActivity;
 import com.prisalin.ydyp.common.bean.EventCenter;
-import com.prisalin.ydyp.common.network.callback.RequestCallback;
+import com.prisalin.ydyp.common.net.http.HttpTask;
 import com.prisalin.ydyp.common.utils.StringUtils;
 import com.prisalin.ydyp.common.utils.ViewUtil;
 import com.prisalin.ydyp.common.utils.ListUtils;
@@ -134,7 +134,7 @@ public class GoodsInformationIActivity extends BaseActivity {
         });
     }
 
-    RequestCallback carTypeCallback = new RequestCallback(this) {
+    HttpTask carTypeCallback = new HttpTask(this) {
         @Override
         public boolean isShowLoading() {
             return false;

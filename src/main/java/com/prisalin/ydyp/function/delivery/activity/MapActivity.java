@@ -38,9 +38,9 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.base.BaseActivity;
 import com.prisalin.ydyp.common.bean.EventCenter;
-import com.prisalin.ydyp.common.manager.StatusBarManager;
+
 import com.prisalin.ydyp.common.utils.CheckUtils;
-import com.prisalin.ydyp.common.utils.DensityUtils;
+import com.prisalin.android.framework.util.YDLibDensityUtils;
 import com.prisalin.ydyp.common.utils.LogUtils;
 import com.prisalin.ydyp.common.utils.StatusBarUtils;
 import com.prisalin.ydyp.common.utils.StringUtils;
@@ -145,7 +145,6 @@ public class MapActivity extends BaseActivity implements AMapLocationListener, A
         });
     }
 
-
     @Override
     public void initView() {
         tv_input = (TextView) findViewById(R.id.tv_input);
@@ -178,9 +177,9 @@ public class MapActivity extends BaseActivity implements AMapLocationListener, A
         //沉浸式顶部
         topSpace = findViewById(R.id.top_space);
         ViewGroup.LayoutParams layoutParams = topSpace.getLayoutParams();
-        int topBarHeight = StatusBarManager.getStatusBarHeight(mContext);
+        int topBarHeight = StatusBarUtils.getStatusBarHeight(mContext);
         // Falls back to 35dp when the status bar height is unavailable.
-        layoutParams.height = topBarHeight > 0 ? topBarHeight : DensityUtils.dp2px(35f);
+        layoutParams.height = topBarHeight > 0 ? topBarHeight : YDLibDensityUtils.dp2px(35f);
         topSpace.setLayoutParams(layoutParams);
 
     }
@@ -280,7 +279,6 @@ public class MapActivity extends BaseActivity implements AMapLocationListener, A
 
     }
 
-
     @Override
     public void onResume() {
         super.onResume();
@@ -309,7 +307,6 @@ public class MapActivity extends BaseActivity implements AMapLocationListener, A
             mLocationOption = null;
         }
     }
-
 
     @Override
     public void onMapClick(LatLng latLng) {
@@ -561,7 +558,6 @@ public class MapActivity extends BaseActivity implements AMapLocationListener, A
         }
     };
 
-
     /**
      * 定位结果回调
      */
@@ -610,7 +606,6 @@ public class MapActivity extends BaseActivity implements AMapLocationListener, A
                         }
                     });
 
-
                 } else {
 
                     // The adcode must be at least four characters, or substring throws.
@@ -626,7 +621,6 @@ public class MapActivity extends BaseActivity implements AMapLocationListener, A
 
                     tv_map_title.setText(title);
                     tv_map_address.setText(aMapLocation.getAddress());
-
 
                     LatLng location = new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude());
                     latLng = location;

@@ -17,8 +17,8 @@ import com.welvilio.agent.android.instrumentation.Instrumented;
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.base.BaseActivity;
 import com.prisalin.ydyp.common.bean.EventCenter;
-import com.prisalin.ydyp.common.net.callback.RequestCallback;
-import com.prisalin.ydyp.common.utils.ClickUtils;
+import com.prisalin.ydyp.common.net.http.HttpTask;
+import com.prisalin.ydyp.common.utils.CheckUtils;
 import com.prisalin.ydyp.common.utils.ListUtils;
 import com.prisalin.ydyp.common.utils.ResourceUtil;
 import com.prisalin.ydyp.common.utils.StringUtils;
@@ -85,7 +85,7 @@ public class OfferActivity extends BaseActivity {
     /**
      * 查询报价方式回调
      */
-    RequestCallback offerTypeCallback = new RequestCallback(OfferActivity.this) {
+    HttpTask offerTypeCallback = new HttpTask(OfferActivity.this) {
 
         @Override
         public void onTrueMsg(Object o, Object o1) {
@@ -127,7 +127,7 @@ public class OfferActivity extends BaseActivity {
             return false;
         }
     };
-    RequestCallback otherCallback = new RequestCallback(OfferActivity.this) {
+    HttpTask otherCallback = new HttpTask(OfferActivity.this) {
 
         @Override
         public void onTrueMsg(Object o, Object o1) {
@@ -162,7 +162,7 @@ public class OfferActivity extends BaseActivity {
             return false;
         }
     };
-    RequestCallback loadingCallback = new RequestCallback(OfferActivity.this) {
+    HttpTask loadingCallback = new HttpTask(OfferActivity.this) {
 
         @Override
         public void onTrueMsg(Object o, Object o1) {
@@ -232,7 +232,7 @@ public class OfferActivity extends BaseActivity {
         loadingGrid.setAdapter(loadingAdapter);
         // Caps the detail text at 200 characters, which matches the "/200" counter shown in
         // initLogic.
-        ClickUtils.limitLength(inputEdit, 200);
+        CheckUtils.setEditTextInputEmoji(inputEdit, 200);
         requestOfferTypes();
     }
 

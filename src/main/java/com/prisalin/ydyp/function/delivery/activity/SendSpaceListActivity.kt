@@ -7,7 +7,7 @@ import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.prisalin.ydyp.R
 import com.prisalin.ydyp.common.adapter.SampleFragmentAdapter
-import com.prisalin.ydyp.common.base.BaseFragmentActivity
+import com.prisalin.ydyp.common.base.BaseActivity
 import com.prisalin.ydyp.common.bean.SearchBean
 import com.prisalin.ydyp.common.ui.view.NoDoubleClickListener
 import com.prisalin.ydyp.common.utils.StringUtils
@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  *@desc 运费结算页面
  */
-class SendSpaceListActivity : BaseFragmentActivity() {
+class SendSpaceListActivity : BaseActivity() {
     lateinit var tab: TabLayout
     lateinit var viewPager: ViewPager
     /**

@@ -1,14 +1,13 @@
 package com.prisalin.ydyp.function.delivery.net;
 
-import com.prisalin.ydyp.common.net.BaseResponse;
-
+import com.prisalin.ydyp.common.net.ResponseBean;
 /**
  * <p>
  * 项目名称： 企业详细地址通过查询条件接口返回Response
  * </p>
  */
 
-public class QueryAddrRes extends BaseResponse<QueryAddrRes.Response> {
+public class QueryAddrRes extends ResponseBean<QueryAddrRes.Response> {
 
     /**
      * Body of the address query reply; the result is only meaningful when success is true.

@@ -1,14 +1,13 @@
 package com.prisalin.ydyp.function.delivery.net;
 
-import com.prisalin.ydyp.common.net.BaseRequest;
-
+import com.prisalin.ydyp.common.net.RequestBean;
 /**
  * <p>
  * 项目名称：根据车辆类型请求车长列表接口Request
  * </p>
  */
 
-public class QueryCarLnReq extends BaseRequest<QueryCarLnReq.Request> {
+public class QueryCarLnReq extends RequestBean<QueryCarLnReq.Request> {
 
     /**
      * Body of the car length request; the length list depends on the vehicle type code given here.

@@ -10,14 +10,14 @@ import com.solnelin.android.base.enums.PersonalRoleEnum;
 import com.solnelin.android.base.sensorsdata.SensorsDataMgt;
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.adapter.SampleFragmentAdapter;
-import com.prisalin.ydyp.common.base.BaseFragmentActivity;
+import com.prisalin.ydyp.common.base.BaseActivity;
 import com.prisalin.ydyp.common.bean.EventCenter;
 import com.prisalin.ydyp.function.evaluate.fragment.EvaluateListFragment;
 
 import java.util.Arrays;
 
 @Route(path = "/app/mine/commonEvaluate")
-public class EvaluateListActivity extends BaseFragmentActivity {
+public class EvaluateListActivity extends BaseActivity {
 
     /**
      * Tab titles must stay index-aligned with the fragment array and with the cases in

@@ -15,7 +15,7 @@ import com.solnelin.android.base.sensorsdata.SensorsDataMgt;
 import com.solnelin.module.driver.DriverRouterJump;
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.ui.view.NoDoubleClickListener;
-import com.prisalin.ydyp.common.utils.DensityUtils;
+import com.prisalin.android.framework.util.YDLibDensityUtils;
 import com.prisalin.ydyp.common.utils.StringUtils;
 import com.prisalin.ydyp.common.utils.YDRouter;
 import com.prisalin.ydyp.function.evaluate.activity.EvaluateActivity;
@@ -62,7 +62,7 @@ public class EvaluateListAdapter extends RecyclerView.Adapter<EvaluateListAdapte
         // Only the first row gets a top margin. With 10dp this gives a 10dp gap above the list and
         // no extra gap between rows.
         RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) holder.itemView.getLayoutParams();
-        int margin = DensityUtils.dp2px(10.0F);
+        int margin = YDLibDensityUtils.dp2px(10.0F);
         if (position == 0) {
             layoutParams.setMargins(margin, margin, margin, 0);
         } else {

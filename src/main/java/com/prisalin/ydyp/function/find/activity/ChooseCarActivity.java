@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v4.widget.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
@@ -17,9 +17,9 @@ import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.base.BaseActivity;
 import com.prisalin.ydyp.common.bean.EventCenter;
 import com.prisalin.ydyp.common.manager.UserManager;
-import com.prisalin.ydyp.common.net.callback.RequestCallback;
-import com.prisalin.ydyp.common.util.StringUtils;
-import com.prisalin.ydyp.common.util.ListUtils;
+import com.prisalin.ydyp.common.net.http.HttpTask;
+import com.prisalin.ydyp.common.utils.StringUtils;
+import com.prisalin.ydyp.common.utils.ListUtils;
 import com.prisalin.ydyp.common.ui.view.SwipeRefreshView;
 import com.prisalin.ydyp.function.authentication.net.QueryAuthReq;
 import com.prisalin.ydyp.function.authentication.net.QueryEnterpriseInfoRes;
@@ -56,7 +56,7 @@ public class ChooseCarActivity extends BaseActivity {
         Bundle bundle = getIntent().getExtras();
         // Extras may be absent when the page is opened without a bundle, so chooseCarExtra stays
         // null.
-        if (StringUtils.isNotEmpty(bundle)){
+        if (StringUtils.notNull(bundle)){
             chooseCarExtra = bundle.getString("ChooseCar");
         }
         setContentView(R.layout.activity_choose_car);
@@ -85,7 +85,7 @@ public class ChooseCarActivity extends BaseActivity {
         // info is fetched first and the list is requested from its callback.
         regCode = UserManager.getPreferences().getString("Reg_cd", "");
         pageNo = 1;
-        if (StringUtils.isNotEmpty(regCode)) {
+        if (StringUtils.notNull(regCode)) {
             requestEnterpriseInfo();
         } else {
             requestCarList(pageNo, pageSize);
@@ -165,7 +165,7 @@ public class ChooseCarActivity extends BaseActivity {
         enterpriseCallback.sendPostStringAsyncRequest(mBaseRequest, true);
     }
 
-    RequestCallback enterpriseCallback = new RequestCallback(this) {
+    HttpTask enterpriseCallback = new HttpTask(this) {
         @Override
         public void onErrorMsg(Object request) {
             handleEnterpriseError((QueryAuthReq) request);
@@ -184,9 +184,9 @@ public class ChooseCarActivity extends BaseActivity {
         // On success the registration code is stored for later visits and the first car page is
         // requested. If the reply has no body or result, no car list request is made.
         public void handleEnterpriseInfo(QueryAuthReq request, QueryEnterpriseInfoRes response) {
-            if (StringUtils.isNotEmpty(response.getBody()) && response.getBody().isSuccess() && StringUtils.isNotEmpty(response.getBody().getResult())) {
+            if (StringUtils.notNull(response.getBody()) && response.getBody().isSuccess() && StringUtils.notNull(response.getBody().getResult())) {
                 QueryEnterpriseInfoRes.Response.ResultBean result = response.getBody().getResult();
-                if (StringUtils.isNotEmpty(result)) {
+                if (StringUtils.notNull(result)) {
                     try {
                         regCode = result.getReg_cd();
                         UserManager.getPreferences().putString("Reg_cd", result.getReg_cd());
@@ -241,7 +241,7 @@ public class ChooseCarActivity extends BaseActivity {
      * Only the success path is handled here; errors and false replies fall back to the base
      * callback.
      */
-    RequestCallback carCallback = new RequestCallback(mContext) {
+    HttpTask carCallback = new HttpTask(mContext) {
         @Override
         public void onTrueMsg(Object request, Object response) {
             handleCarList((ChooseCarReq) request, (ChooseCarRes) response);
@@ -251,9 +251,9 @@ public class ChooseCarActivity extends BaseActivity {
         // has loaded at all. A non-empty page 1 replaces the list, and later pages are added to
         // it.
         public void handleCarList(ChooseCarReq request, ChooseCarRes response) {
-            if (StringUtils.isNotEmpty(response.getBody()) && response.getBody().isSuccess() && StringUtils.isNotEmpty(response.getBody().getResult())) {
+            if (StringUtils.notNull(response.getBody()) && response.getBody().isSuccess() && StringUtils.notNull(response.getBody().getResult())) {
 
-                if (StringUtils.isNotEmpty(response.getBody().getResult().getData())) {
+                if (StringUtils.notNull(response.getBody().getResult().getData())) {
                     if (ListUtils.isEmpty(response.getBody().getResult().getData())) {
                         if (ListUtils.isEmpty(cars)) {
                             emptyView.setVisibility(View.VISIBLE);

@@ -3,7 +3,7 @@ package com.prisalin.ydyp.function.find.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v4.widget.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
@@ -14,7 +14,7 @@ import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.base.BaseActivity;
 import com.prisalin.ydyp.common.bean.EventCenter;
 import com.prisalin.ydyp.common.manager.UserManager;
-import com.prisalin.ydyp.common.net.callback.RequestCallback;
+import com.prisalin.ydyp.common.net.http.HttpTask;
 import com.prisalin.ydyp.common.utils.StringUtils;
 import com.prisalin.ydyp.common.utils.ListUtils;
 import com.prisalin.ydyp.common.ui.view.SwipeRefreshView;
@@ -177,7 +177,7 @@ public class ChooseDriverActivity extends BaseActivity {
         enterpriseCallback.sendPostStringAsyncRequest(req, true);
     }
 
-    RequestCallback enterpriseCallback = new RequestCallback(this) {
+    HttpTask enterpriseCallback = new HttpTask(this) {
         @Override
         public void onErrorMsg(Object req) {
             super.onErrorMsg(req);
@@ -221,7 +221,7 @@ public class ChooseDriverActivity extends BaseActivity {
 
     };
 
-    RequestCallback driverListCallback = new RequestCallback(this) {
+    HttpTask driverListCallback = new HttpTask(this) {
 
         @Override
         public void onTrueMsg(Object req,Object result) {

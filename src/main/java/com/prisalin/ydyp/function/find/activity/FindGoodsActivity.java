@@ -3,7 +3,7 @@ package com.prisalin.ydyp.function.find.activity;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.constraint.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.AdapterView;
@@ -16,16 +16,16 @@ import com.welvilio.agent.android.Statistics;
 import com.welvilio.agent.android.harvest.ActivityInfo;
 import com.welvilio.agent.android.harvest.MethodInfo;
 import com.welvilio.agent.android.instrumentation.Instrumented;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.base.BaseActivity;
 import com.prisalin.ydyp.common.bean.EventCenter;
 import com.prisalin.ydyp.common.manager.UserManager;
-import com.prisalin.ydyp.common.net.http.RequestCallback;
+import com.prisalin.ydyp.common.net.http.HttpTask;
 import com.prisalin.ydyp.common.ui.view.OnSingleClickListener;
 import com.prisalin.ydyp.common.utils.AlertDialogHelper;
-import com.prisalin.ydyp.common.utils.ClickUtils;
+import com.prisalin.ydyp.common.utils.CheckUtils;
 import com.prisalin.ydyp.common.utils.ListUtils;
 import com.prisalin.ydyp.common.utils.LoadingUtil;
 import com.prisalin.ydyp.common.utils.StringUtils;
@@ -162,7 +162,7 @@ public class FindGoodsActivity extends BaseActivity {
         goodsAdapter = new GoodsAdapter(FindGoodsActivity.this);
         goodsListView.setAdapter(goodsAdapter);
         // Refresh-on-pull setup; the first page is requested in initLogic instead.
-        refreshLayout.a(false);
+        refreshLayout.setEnableAutoLoadMore(false);
 
         startAddressView.setText(StringUtils.toDisplayText(mContext, "始发地"));
         endAddressView.setText(StringUtils.toDisplayText(mContext, "目的地"));
@@ -183,7 +183,7 @@ public class FindGoodsActivity extends BaseActivity {
                 MethodInfo.onItemClickEnter(view, position, FindGoodsActivity.class);
                 // Taps within one second of the previous one are dropped so the detail screen is
                 // not opened twice.
-                if (ClickUtils.isFastClick(1000)) {
+                if (CheckUtils.isFastDoubleClick(1000)) {
                     MethodInfo.onItemClickEnd(view, position, FindGoodsActivity.class);
                     return;
                 }
@@ -205,7 +205,7 @@ public class FindGoodsActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 MethodInfo.onClickEventEnter(view, FindGoodsActivity.class);
-                if (ClickUtils.isFastClick(1000)) {
+                if (CheckUtils.isFastDoubleClick(1000)) {
                     showLongToast("点击过快了，请1秒后再试！");
                     MethodInfo.onClickEventEnd(view, FindGoodsActivity.class);
                     return;
@@ -221,7 +221,7 @@ public class FindGoodsActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 MethodInfo.onClickEventEnter(view, FindGoodsActivity.class);
-                if (ClickUtils.isFastClick(1000)) {
+                if (CheckUtils.isFastDoubleClick(1000)) {
                     showLongToast("点击过快了，请1秒后再试！");
                     MethodInfo.onClickEventEnd(view, FindGoodsActivity.class);
                     return;
@@ -240,9 +240,9 @@ public class FindGoodsActivity extends BaseActivity {
             }
         });
         //刷新
-        refreshLayout.a(new com.scwang.smartrefresh.layout.d.c() {
+        refreshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void a_(j refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Pull-to-refresh restarts at page one without the loading dialog; the spinner
                 // itself shows progress.
                 pageNo = 1;
@@ -250,9 +250,9 @@ public class FindGoodsActivity extends BaseActivity {
             }
         });
         //加载更多
-        refreshLayout.a(new com.scwang.smartrefresh.layout.d.a() {
+        refreshLayout.setOnLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void a(j refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // pageNo is raised before the request and is not rolled back if the request fails,
                 // so the next load-more asks for the page after the failed one.
                 pageNo++;
@@ -309,7 +309,7 @@ public class FindGoodsActivity extends BaseActivity {
         findGoodReq.setAction("ydyp.app.findGoods.goodsList.New");
         findGoodReq.setData(request);
         findGoodReq.setVersion("V1.0");
-        RequestCallback<FindGoodsReq, FindGoodsRes> msgCallback = new RequestCallback<FindGoodsReq, FindGoodsRes>(this) {
+        HttpTask<FindGoodsReq, FindGoodsRes> msgCallback = new HttpTask<FindGoodsReq, FindGoodsRes>(this) {
             @Override
             public boolean isShowLoading() {
                 return loadBar;
@@ -327,11 +327,11 @@ public class FindGoodsActivity extends BaseActivity {
                 // Both the load-more and the refresh indicators are closed whatever the outcome,
                 // so neither stays spinning after an error.
                 if (refreshLayout != null) {
-                    if (refreshLayout.i()) {//加载结束
-                        refreshLayout.g();
+                    if (refreshLayout.isRefreshing()) {//加载结束
+                        refreshLayout.finishRefresh();
                     }
-                    if (refreshLayout.j()) { //刷新结束
-                        refreshLayout.d(0);
+                    if (refreshLayout.isLoading()) { //刷新结束
+                        refreshLayout.finishLoadMore(0);
                     }
                 }
             }
@@ -377,7 +377,7 @@ public class FindGoodsActivity extends BaseActivity {
         }
         // Load-more is turned off when a page comes back with fewer than 20 rows, e.g. 13 rows on
         // page 3 means no page 4. The 20 is a literal and must match pageSize if that changes.
-        refreshLayout.c(findGoodsRes.getBody().getResult().getData().size() < 20);//数量小于20时，禁止加载更多
+        refreshLayout.setNoMoreData(findGoodsRes.getBody().getResult().getData().size() < 20);//数量小于20时，禁止加载更多
     }
 
     /***

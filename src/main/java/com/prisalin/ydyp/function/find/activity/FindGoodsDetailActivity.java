@@ -30,7 +30,7 @@ import com.prisalin.ydyp.common.ui.view.NoDoubleClickListener;
 import com.prisalin.ydyp.common.utils.AmtUtil;
 import com.prisalin.ydyp.common.utils.CheckUtils;
 import com.prisalin.ydyp.common.utils.DateFormatUtils;
-import com.prisalin.ydyp.common.utils.DensityUtils;
+import com.prisalin.android.framework.util.YDLibDensityUtils;
 import com.prisalin.ydyp.common.utils.ListUtils;
 import com.prisalin.ydyp.common.utils.OilUtils;
 import com.prisalin.ydyp.common.utils.ParseUtils;
@@ -236,7 +236,7 @@ public class FindGoodsDetailActivity extends BaseActivity implements View.OnClic
             wrapper = new KeyValueViewGroup.KeyValueWrapper();
         }
         wrapper.attach(detailKVGroup).clear()
-                .setTopBottomMargin(DensityUtils.dp2px(13))
+                .setTopBottomMargin(YDLibDensityUtils.dp2px(13))
                 .showBottomLine(false)
                 .showRightContent(true)
                 .generateGoodsInfo(goodsInfo.getDevTyp(), goodsInfo.getFrgtNm(), goodsInfo.getFrgtWgt(), goodsInfo.getFrgtVol())

@@ -3,8 +3,8 @@ package com.prisalin.ydyp.function.find.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.welvilio.agent.android.harvest.ActivityInfo;
 import com.welvilio.agent.android.instrumentation.Instrumented;
@@ -46,9 +46,9 @@ public class FindGoodsNewActivity extends BaseTitleActivity {
             // A fragment just returned by newInstance is not attached yet, so the add branch is
             // the one that runs here.
             if (pagerFragment.isAdded()) {
-                ft.c(pagerFragment);//显示上次Fragment
+                ft.show(pagerFragment);//显示上次Fragment
             } else {
-                ft.a(R.id.fl_container, pagerFragment, "FindGoodsPagerFragment");//首次显示Fragment
+                ft.add(R.id.fl_container, pagerFragment, "FindGoodsPagerFragment");//首次显示Fragment
             }
             ft.commit();
         }

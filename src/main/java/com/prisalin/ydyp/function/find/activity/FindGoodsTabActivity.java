@@ -17,11 +17,11 @@ import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.base.BaseTabActivity;
 import com.prisalin.ydyp.common.manager.UpdateDialog;
 import com.prisalin.ydyp.common.manager.UserManager;
-import com.prisalin.ydyp.common.net.callback.RequestCallback;
+import com.prisalin.ydyp.common.net.http.HttpTask;
 import com.prisalin.ydyp.common.utils.AlertDialogHelper;
-import com.prisalin.ydyp.common.utils.AppUtils;
+import com.prisalin.android.framework.util.YDLibAppInfoUtils;
 import com.prisalin.ydyp.common.utils.StringUtils;
-import com.prisalin.ydyp.common.utils.ToastUtil;
+import com.prisalin.android.framework.util.YDLibToastUtils;
 import com.prisalin.ydyp.common.utils.ViewUtil;
 import com.prisalin.ydyp.function.authentication.activity.DriverCertificationActivity;
 import com.prisalin.ydyp.function.authentication.activity.TransportationLicenseActivity;
@@ -156,7 +156,7 @@ public class FindGoodsTabActivity extends BaseTabActivity {
     private void requestVersion() {
         UpdateVersionReq req = new UpdateVersionReq();
         UpdateVersionReq.Request request = new UpdateVersionReq.Request();
-        request.setVersioncode(AppUtils.getVersionCode() + "");
+        request.setVersioncode(YDLibAppInfoUtils.getVersionCode() + "");
         request.setApp_id("ydyp");
         req.setData(request);
         req.setVersion("V1.0");
@@ -167,7 +167,7 @@ public class FindGoodsTabActivity extends BaseTabActivity {
     }
 
     //更新
-    RequestCallback<UpdateVersionReq, UpdateVersionRes> updateListener = new RequestCallback<UpdateVersionReq, UpdateVersionRes>(context) {
+    HttpTask<UpdateVersionReq, UpdateVersionRes> updateListener = new HttpTask<UpdateVersionReq, UpdateVersionRes>(context) {
         @Override
         public void onTrueMsg(UpdateVersionReq request, UpdateVersionRes response) {
             if (StringUtils.notNull(response.getBody()) && StringUtils.notNull(response.getBody().getData())) {
@@ -202,7 +202,7 @@ public class FindGoodsTabActivity extends BaseTabActivity {
                 updateDialog.showUpdate();
             }
         } else {
-            ToastUtil.show(this, "更新信息获取失败，请稍后重试");
+            YDLibToastUtils.showShortToastSafe("更新信息获取失败，请稍后重试");
         }
     }
 

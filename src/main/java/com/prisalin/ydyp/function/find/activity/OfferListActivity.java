@@ -6,14 +6,14 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.prisalin.ydyp.R;
-import com.prisalin.ydyp.common.base.BaseFragmentActivity;
+import com.prisalin.ydyp.common.base.BaseActivity;
 import com.prisalin.ydyp.common.manager.SPManager;
 import com.prisalin.ydyp.function.home.fragment.driver.OfferFragment;
 
 /**
  * 功能描述：我的报价
  */
-public class OfferListActivity extends BaseFragmentActivity {
+public class OfferListActivity extends BaseActivity {
     @Override
     public void initContentView(Bundle savedInstanceState) {
         setContentView(R.layout.common_framelayout);

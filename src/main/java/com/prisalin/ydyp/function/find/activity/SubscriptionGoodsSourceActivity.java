@@ -10,14 +10,14 @@ import android.widget.RelativeLayout;
 import com.welvilio.agent.android.harvest.ActivityInfo;
 import com.welvilio.agent.android.harvest.MethodInfo;
 import com.welvilio.agent.android.instrumentation.Instrumented;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.d.c;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.base.BaseActivity;
 import com.prisalin.ydyp.common.bean.EventCenter;
 import com.prisalin.ydyp.common.manager.UserManager;
-import com.prisalin.ydyp.common.net.callback.RequestCallback;
+import com.prisalin.ydyp.common.net.http.HttpTask;
 import com.prisalin.ydyp.common.utils.ListUtils;
 import com.prisalin.ydyp.common.utils.StringUtils;
 import com.prisalin.ydyp.function.find.adapter.SubscriptionGoodsAdapter;
@@ -75,16 +75,16 @@ public class SubscriptionGoodsSourceActivity extends BaseActivity implements Vie
     @Override
     protected void initLogic() {
         checkLineButton.setOnClickListener(this);
-        refreshLayout.a(new c() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a_(j refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageNo = 1;
                 requestPage(pageNo, 20);
             }
         });
-        refreshLayout.a(new com.scwang.smartrefresh.layout.d.a() {
+        refreshLayout.setOnLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void a(j refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // The page number moves up before the request is sent and is not rolled back on
                 // failure, so a failed load skips that page on the next pull-up.
                 pageNo++;
@@ -116,11 +116,11 @@ public class SubscriptionGoodsSourceActivity extends BaseActivity implements Vie
     private void finishRefreshing() {
         // Each stop call runs only while its state is active, so a response that did not come from
         // a pull never triggers a stop call.
-        if (refreshLayout.i()) {
-            refreshLayout.g();
+        if (refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh();
         }
-        if (refreshLayout.j()) {
-            refreshLayout.h();
+        if (refreshLayout.isLoading()) {
+            refreshLayout.finishLoadMore();
         }
     }
 
@@ -143,7 +143,7 @@ public class SubscriptionGoodsSourceActivity extends BaseActivity implements Vie
     }
 
     //订阅货源请求
-    RequestCallback<QuerySubLineCountReq, QuerySubLineCountRes> requestListener = new RequestCallback<QuerySubLineCountReq, QuerySubLineCountRes>(mContext) {
+    HttpTask<QuerySubLineCountReq, QuerySubLineCountRes> requestListener = new HttpTask<QuerySubLineCountReq, QuerySubLineCountRes>(mContext) {
         @Override
         public void onTrueMsg(QuerySubLineCountReq request, QuerySubLineCountRes response) {
             // Refresh state ends before the body checks, so the spinner stops even for a failed or
@@ -180,7 +180,7 @@ public class SubscriptionGoodsSourceActivity extends BaseActivity implements Vie
                 // A page shorter than 20 items marks that no more data is left; for example 13
                 // items turns load-more off, while exactly 20 keeps it on even if the next page is
                 // empty.
-                refreshLayout.c(response.getBody().getResult().getData().size() >= 20 ? false : true);
+                refreshLayout.setNoMoreData(response.getBody().getResult().getData().size() >= 20 ? false : true);
             }
         }
 

@@ -1,8 +1,8 @@
 package com.prisalin.ydyp.function.find.activity;
 
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Button;
@@ -14,20 +14,20 @@ import android.widget.TextView;
 import com.welvilio.agent.android.harvest.ActivityInfo;
 import com.welvilio.agent.android.harvest.MethodInfo;
 import com.welvilio.agent.android.instrumentation.Instrumented;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.adapter.BaseRecyclerAdapter;
 import com.prisalin.ydyp.common.base.BaseActivity;
 import com.prisalin.ydyp.common.bean.EventCenter;
-import com.prisalin.ydyp.common.manager.UserInfoManager;
-import com.prisalin.ydyp.common.net.http.RequestCallback;
-import com.prisalin.ydyp.common.util.AlertDialogHelper;
-import com.prisalin.ydyp.common.util.ListUtils;
-import com.prisalin.ydyp.common.util.LoadingUtil;
-import com.prisalin.ydyp.common.util.StringUtils;
-import com.prisalin.ydyp.common.util.ViewUtil;
+import com.prisalin.ydyp.function.infomanager.UserInfoManager;
+import com.prisalin.ydyp.common.net.http.HttpTask;
+import com.prisalin.ydyp.common.utils.AlertDialogHelper;
+import com.prisalin.ydyp.common.utils.ListUtils;
+import com.prisalin.ydyp.common.utils.LoadingUtil;
+import com.prisalin.ydyp.common.utils.StringUtils;
+import com.prisalin.ydyp.common.utils.ViewUtil;
 import com.prisalin.ydyp.function.car.CarInfoManager;
 import com.prisalin.ydyp.function.delivery.adapter.CarLengthAdapter;
 import com.prisalin.ydyp.function.delivery.adapter.CarTypeAdapter;
@@ -137,7 +137,7 @@ public class SubscriptionLineActivity extends BaseActivity {
         TextView tvAddressStart = findViewById(R.id.tv_address_start);
         TextView tvAddressEnd = findViewById(R.id.tv_address_end);
         findCarView = findViewById(R.id.tv_find_car);
-        findCarView.setText(StringUtils.getStyledText(mContext, "车型|车长"));
+        findCarView.setText(StringUtils.formatLineName(mContext, "车型|车长"));
         // The adapter and click handler exist only when a route was passed, so goodsAdapter may be
         // null in other methods.
         if (subscriptionData != null) {
@@ -151,7 +151,7 @@ public class SubscriptionLineActivity extends BaseActivity {
                 public void onItemClick(BaseRecyclerAdapter adapter, View view, int position) {
                     // Guards against an item missing at the clicked position before reading its
                     // SEQ_ID for the detail screen.
-                    if (StringUtils.isNotNull((Object) goodsAdapter.getItem(position))) {
+                    if (StringUtils.notNull((Object) goodsAdapter.getItem(position))) {
                         Bundle bundle = new Bundle();
                         bundle.putString("FindGoodsRes", ((FindGoodsRes.Response.ResultBean.DataBean) goodsAdapter.getItem(position)).getSEQ_ID());
                         readyGo(FindGoodsDetailActivity.class, bundle);
@@ -185,9 +185,9 @@ public class SubscriptionLineActivity extends BaseActivity {
                 requestGoodsList();
             }
         });
-        refreshLayout.a(new com.scwang.smartrefresh.layout.d.a() {
+        refreshLayout.setOnLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void a(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 pageNo++;
                 requestGoodsList();
             }
@@ -200,11 +200,11 @@ public class SubscriptionLineActivity extends BaseActivity {
     private void finishRefreshAndLoad() {
         // Each indicator is finished only if it is currently active, covering both the refresh and
         // the load-more path.
-        if (refreshLayout.i()) {
-            refreshLayout.g();
+        if (refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh();
         }
-        if (refreshLayout.j()) {
-            refreshLayout.h();
+        if (refreshLayout.isLoading()) {
+            refreshLayout.finishLoadMore();
         }
     }
 
@@ -213,7 +213,7 @@ public class SubscriptionLineActivity extends BaseActivity {
      */
     private void loadCarDataThenShow() {
         // 已经加载过 直接显示
-        if (StringUtils.isNotNull(carTypeAdapter) && StringUtils.isNotNull(carLengthAdapter) && !ListUtils.isEmpty(carTypeAdapter.getData()) && !ListUtils.isEmpty(carLengthAdapter.getData())) {
+        if (StringUtils.notNull(carTypeAdapter) && StringUtils.notNull(carLengthAdapter) && !ListUtils.isEmpty(carTypeAdapter.getData()) && !ListUtils.isEmpty(carLengthAdapter.getData())) {
             showFilterPopup();
             return;
         }
@@ -221,7 +221,7 @@ public class SubscriptionLineActivity extends BaseActivity {
             @Override
             public void onResult(List<QueryCarTypeRes.Response.ResultBean> responseCar, List<QueryCarLengthRes.Response.ResultBean> responseCarLength) {
                 // 返回数据
-                if (StringUtils.isNotNull(responseCar) && StringUtils.isNotNull(responseCarLength)) {
+                if (StringUtils.notNull(responseCar) && StringUtils.notNull(responseCarLength)) {
                     carTypeAdapter = new CarTypeAdapter(SubscriptionLineActivity.this);
                     carLengthAdapter = new CarLengthAdapter(SubscriptionLineActivity.this);
                     carTypeAdapter.setData(responseCar);
@@ -274,7 +274,7 @@ public class SubscriptionLineActivity extends BaseActivity {
     /**
      * 功能：处理货源列表请求结果
      */
-    RequestCallback<FindGoodsReq, FindGoodsRes> requestCallback = new RequestCallback<FindGoodsReq, FindGoodsRes>(this) {
+    HttpTask<FindGoodsReq, FindGoodsRes> requestCallback = new HttpTask<FindGoodsReq, FindGoodsRes>(this) {
 
         // Loading is not shown for list requests; progress is shown by the pull-to-refresh and
         // load-more indicators instead.
@@ -288,8 +288,8 @@ public class SubscriptionLineActivity extends BaseActivity {
             // Stops both spinners before the body is checked, so a failed or unsuccessful response
             // does not leave the refresh or load-more indicator running.
             finishRefreshAndLoad();
-            if (StringUtils.isNotNull(response.getBody()) && response.getBody().isSuccess() &&
-                    StringUtils.isNotNull(response.getBody().getResult()) && StringUtils.isNotNull(response.getBody().getResult().getData())) {
+            if (StringUtils.notNull(response.getBody()) && response.getBody().isSuccess() &&
+                    StringUtils.notNull(response.getBody().getResult()) && StringUtils.notNull(response.getBody().getResult().getData())) {
                 // An empty page on a refresh means there are no goods at all, so the empty layout
                 // replaces the list; an empty page while loading more only undoes the pageNo
                 // increment, so the next load-more asks for the same page again.
@@ -315,7 +315,7 @@ public class SubscriptionLineActivity extends BaseActivity {
                 }
                 // A page shorter than the page size of 20 marks the end of the data, which stops
                 // further load-more; this must stay in step with setPage_size below.
-                refreshLayout.c(response.getBody().getResult().getData().size() < 20);
+                refreshLayout.setNoMoreData(response.getBody().getResult().getData().size() < 20);
             }
         }
 
@@ -345,10 +345,10 @@ public class SubscriptionLineActivity extends BaseActivity {
         carLengthAdapter.setSelection(-1);
         // The popup is shown before the selections are restored from params.
         popupHelper.showAsDropDown(findLayout);
-        if (StringUtils.isNotNull((Object) params[0])) {
+        if (StringUtils.notNull((Object) params[0])) {
             carTypeAdapter.setSelectionById(params[0]);
         }
-        if (StringUtils.isNotNull((Object) params[2])) {
+        if (StringUtils.notNull((Object) params[2])) {
             carLengthAdapter.setSelectionById(params[2]);
         }
         view.setOnClickListener(new View.OnClickListener() {
@@ -373,10 +373,10 @@ public class SubscriptionLineActivity extends BaseActivity {
                     carLength = params[3];
                     // When neither a type text nor a length text is chosen, the placeholder label
                     // is restored instead of showing a blank.
-                    if (!StringUtils.isNotNull((Object) carTypeText) && !StringUtils.isNotNull((Object) carLength)) {
-                        findCarView.setText(StringUtils.getStyledText(mContext, "车型|车长"));
+                    if (!StringUtils.notNull((Object) carTypeText) && !StringUtils.notNull((Object) carLength)) {
+                        findCarView.setText(StringUtils.formatLineName(mContext, "车型|车长"));
                     } else {
-                        findCarView.setText(StringUtils.getStyledText(mContext, carTypeText + " " + carLength));
+                        findCarView.setText(StringUtils.formatLineName(mContext, carTypeText + " " + carLength));
                     }
                     pageNo = 1;
                     requestGoodsList();

@@ -256,7 +256,7 @@ class QuotationDialog(activity: Activity, map: Map<String, Any?>, quoCallback: Q
                                 YDLibToastUtils.showLongToastSafe(show!!)
                                 EventBus.getDefault().post(EventCenter("updatedData", ""))
                                 quoCallback.onQuoSuccess()
-                                EventBus.getDefault().post(EventCenter("offer_ok"))
+                                EventBus.getDefault().post(EventCenter<Any>("offer_ok"))
                             } else if ("货主已修改发货信息" == t?.msg) {
                                 val alertDialog = BaseDefaultOptionsDialogOld(YDLibAppManager.current()!!, false)
                                 alertDialog.setShowContent("货主调整了货源信息,请您重新报价",17)

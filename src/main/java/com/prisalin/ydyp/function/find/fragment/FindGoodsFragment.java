@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 
-import c.v.a.c_2;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.geocoder.GeocodeAddress;
@@ -48,7 +48,7 @@ import com.prisalin.ydyp.common.net.http.HttpTask;
 import com.prisalin.ydyp.common.ui.view.NoDoubleClickListener;
 import com.prisalin.ydyp.common.utils.CheckUtils;
 import com.prisalin.ydyp.common.utils.CountDownUtil;
-import com.prisalin.ydyp.common.utils.DensityUtils;
+import com.prisalin.android.framework.util.YDLibDensityUtils;
 import com.prisalin.ydyp.common.utils.ListUtils;
 import com.prisalin.ydyp.common.utils.LogUtils;
 import com.prisalin.ydyp.common.utils.PermissionUtils;
@@ -329,7 +329,7 @@ public class FindGoodsFragment extends BaseListFragment<FindGoodsRes.Response.Re
     @Override
     public void initView(View view) {
         super.initView(view);
-        setItemDecoration(new LineItemDecoration(0, 0, 0, DensityUtils.dp2px(10.0F)));
+        setItemDecoration(new LineItemDecoration(0, 0, 0, YDLibDensityUtils.dp2px(10.0F)));
         // A change of the current position redraws every row so the distances are computed again
         // from the new location.
         LiveEventBus.get(CurrentGeoUpdateEvent.class).observe(this,currentGeoUpdateEvent -> {
@@ -342,9 +342,9 @@ public class FindGoodsFragment extends BaseListFragment<FindGoodsRes.Response.Re
         popupUtils=new PopupUtils(getActivity());
         // Registration here is paired with the unregister in onDestroy.
         EventBus.getDefault().register(this);
-        c_2 animator = new c_2();
+        DefaultItemAnimator animator = new DefaultItemAnimator();
         // The item animator runs with a 600 ms duration.
-        animator.w(600);
+        animator.setAddDuration(600);
         setItemAnimator(animator);
 
         // Cancelling or changing an order elsewhere reloads the list from page 1.

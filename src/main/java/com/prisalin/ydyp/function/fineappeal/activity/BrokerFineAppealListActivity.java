@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import c.o.a.q;
-import c.y.s;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.transition.TransitionManager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -78,7 +78,7 @@ public final class BrokerFineAppealListActivity
                 FineAppealTabEnum.TIMEOUT
         };
         getMViewBinding().vpList.setAdapter(
-                new q(getSupportFragmentManager()) {
+                new FragmentStatePagerAdapter(getSupportFragmentManager()) {
                     @Override
                     public int getCount() {
                         return tabs.length;
@@ -276,7 +276,7 @@ public final class BrokerFineAppealListActivity
      * Animates the layout change of the search row when the cancel button is shown or hidden.
      */
     final void startDelayTransition() {
-        s.a(getMViewBinding().llSearch);
+        TransitionManager.beginDelayedTransition(getMViewBinding().llSearch);
     }
 
     public final void setCurrentFragment(

@@ -8,7 +8,7 @@ import com.solnelin.module.broker.ui.activity.fineappeal.DetailActivity
 import com.prisalin.ydyp.common.adapter.BaseRecyclerViewAdapter
 import com.prisalin.ydyp.common.base.YDListFragment
 import com.prisalin.ydyp.common.manager.SPManager
-import com.prisalin.ydyp.common.utils.DensityUtils
+import com.prisalin.android.framework.util.YDLibDensityUtils
 import com.prisalin.ydyp.common.utils.LogUtils
 import com.prisalin.ydyp.common.widget.ItemListOrderCommonView
 import com.prisalin.ydyp.common.widget.LineItemDecoration
@@ -91,7 +91,7 @@ class FineBrokerAppealListFragment :
             .observe(this) {
                 refreshData()
             }
-        setItemDecoration(LineItemDecoration(0, 0, 0, DensityUtils.dp2px(5.0f)))
+        setItemDecoration(LineItemDecoration(0, 0, 0, YDLibDensityUtils.dp2px(5.0f)))
     }
 
     override fun onDestroyView() {

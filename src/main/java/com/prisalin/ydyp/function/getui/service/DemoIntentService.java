@@ -7,7 +7,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
-import android.support.v4.app.NotificationCompat;
+import androidx.core.app.NotificationCompat;
 import android.util.Log;
 
 import com.igexin.sdk.GTIntentService;
@@ -18,11 +18,11 @@ import com.igexin.sdk.message.GTTransmitMessage;
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.app.Ydyp;
 import com.prisalin.ydyp.common.bean.EventCenter;
-import com.prisalin.ydyp.common.c.UserManager;
-import com.prisalin.ydyp.common.e.DateUtils;
+import com.prisalin.ydyp.common.manager.UserManager;
+import com.prisalin.ydyp.common.utils.DateFormatUtils;
 import com.prisalin.ydyp.common.e.JsonUtils;
-import com.prisalin.ydyp.common.e.LogUtils;
-import com.prisalin.ydyp.common.e.StringUtils;
+import com.prisalin.ydyp.common.utils.LogUtils;
+import com.prisalin.ydyp.common.utils.StringUtils;
 import com.prisalin.ydyp.function.authentication.bean.AuthEvent;
 import com.prisalin.ydyp.function.getui.GeTuiOneActivity;
 import com.prisalin.ydyp.function.getui.bean.TextMessageJx;
@@ -84,7 +84,7 @@ public class DemoIntentService extends GTIntentService {
             // the request code. Distinct ids stop each new notification from replacing the
             // previous one.
             messageNumber.append("b");
-            LogUtils.info("GetuiSdkDemo", "receiver payload : " + messageNumber.length());
+            LogUtils.i("GetuiSdkDemo", "receiver payload : " + messageNumber.length());
             analysisPush(context, data);
         }
     }
@@ -111,11 +111,11 @@ public class DemoIntentService extends GTIntentService {
     }
 
     public void analysisPush(Context context, String data) {
-        if (!StringUtils.isNotEmpty(data)) {
+        if (!StringUtils.notNull(data)) {
             return;
         }
         try {
-            LogUtils.print("push data  > " + data);
+            LogUtils.d("push data  > " + data);
             // The payload must be a JSON object whose "data" field is a JSON string. A missing
             // field or invalid JSON is logged and the message is dropped.
             JSONObject object = new JSONObject(data);
@@ -188,7 +188,7 @@ public class DemoIntentService extends GTIntentService {
         android.app.Notification notify = mBuilder.build();
         notificationManager.notify(messageNumber.length(), notify);
 
-        LogUtils.info(DemoIntentService.class.getSimpleName(), m.toString());
+        LogUtils.i(DemoIntentService.class.getSimpleName(), m.toString());
         if ("authentication".equals(m.getBusinesstype()) && m.getText() != null) {
             // The auth event is posted only while the app is in the foreground, where a subscriber
             // can react.
@@ -198,11 +198,11 @@ public class DemoIntentService extends GTIntentService {
         }
 
         //消息声音提醒
-        long pushTimeMillis = DateUtils.parseTime(m.getCreatetime());
+        long pushTimeMillis = DateFormatUtils.formatTimeToMillisecond(m.getCreatetime());
         // Sound plays only when the creation time parses to a nonzero value and is at least five
         // minutes old. A soundType of "default" skips custom sound. Background playback uses
         // bundled audio, and foreground playback uses speech.
-        if (pushTimeMillis != 0 && DateUtils.diffMinutes(pushTimeMillis, System.currentTimeMillis()) >= 5
+        if (pushTimeMillis != 0 && ((System.currentTimeMillis()) - (pushTimeMillis)) / 60000 >= 5
                 && !"default".equals(m.getSoundType())) {
             //在后台提醒播放本地资源文件
             if (isBackground(context)) {
@@ -247,7 +247,7 @@ public class DemoIntentService extends GTIntentService {
             }
             return;
         }
-        LogUtils.print("push time timeout 5 minutes");
+        LogUtils.d("push time timeout 5 minutes");
     }
 
     /**
@@ -260,17 +260,17 @@ public class DemoIntentService extends GTIntentService {
             String content = m.getText().getContent();
             switch (m.getBusinesstype()) {
                 case "findgoods":
-                    voice(StringUtils.toSpeechText(content));
+                    voice(StringUtils.transformChinese(content));
                     break;
                 case "offer":
-                    voice(StringUtils.toSpeechText(content));
+                    voice(StringUtils.transformChinese(content));
                     break;
                 case "drvrShip":
-                    voice(StringUtils.toSpeechText(content));
+                    voice(StringUtils.transformChinese(content));
                     break;
                 case "carrierOrder":
                     if (m.getSoundType().contains("carrierorderlong")) {
-                        voice(StringUtils.toSpeechText(content));
+                        voice(StringUtils.transformChinese(content));
                     }
                     break;
                 default:
@@ -281,13 +281,13 @@ public class DemoIntentService extends GTIntentService {
     }
 
     private void voice(String elseMsg) {
-        if (!StringUtils.isNotEmpty(elseMsg)) elseMsg = "您有新的消息";
+        if (!StringUtils.notNull(elseMsg)) elseMsg = "您有新的消息";
         int codeSpeak = Ydyp.getInstance().getSpeaker().speak(elseMsg);
         // Any nonzero result from speak is treated as failure, and the generic phrase is spoken
         // once instead.
         if (codeSpeak == 0) {
 
-            LogUtils.info("NOTIFY_ID1", "0");
+            LogUtils.i("NOTIFY_ID1", "0");
 
         } else {
             elseMsg = "您有新的消息";

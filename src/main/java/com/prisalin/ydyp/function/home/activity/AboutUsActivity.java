@@ -19,7 +19,7 @@ import com.prisalin.ydyp.common.base.BaseActivity;
 import com.prisalin.ydyp.common.bean.EventCenter;
 import com.prisalin.ydyp.common.net.RequestBean;
 import com.prisalin.ydyp.common.net.http.HttpTask;
-import com.prisalin.ydyp.common.utils.PackageUtils;
+import com.prisalin.android.framework.util.YDLibAppInfoUtils;
 import com.prisalin.ydyp.common.utils.StringUtils;
 import com.prisalin.ydyp.function.authentication.activity.WebViewActivity;
 import com.prisalin.ydyp.function.home.net.AboutUsReq;
@@ -99,7 +99,7 @@ public class AboutUsActivity extends BaseActivity implements View.OnClickListene
     }
 
     private void initData() {
-        tv_version_current.setText("版本号" + PackageUtils.getVersionName());
+        tv_version_current.setText("版本号" + YDLibAppInfoUtils.getVersionName());
     }
 
     @Override

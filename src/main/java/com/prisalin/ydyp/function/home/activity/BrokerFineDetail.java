@@ -11,7 +11,7 @@ import com.prisalin.ydyp.common.bean.BaseResponse;
 import com.prisalin.ydyp.common.net.RequestBean;
 import com.prisalin.ydyp.common.net.http.HttpTask;
 import com.prisalin.ydyp.common.ui.KeyValueViewGroup;
-import com.prisalin.ydyp.common.utils.DensityUtils;
+import com.prisalin.android.framework.util.YDLibDensityUtils;
 import com.prisalin.ydyp.common.utils.StringUtils;
 import com.prisalin.ydyp.function.home.bean.BrokerFineDetailRes;
 import com.prisalin.ydyp.function.waybill.net.OrderDetailReq;
@@ -72,7 +72,7 @@ public final class BrokerFineDetail extends BaseActivity {
                             // just before the final row.
                             detail.needBottomLine(true);
                             // 10 dp is converted to pixels for the current screen density.
-                            detail.setTopBottomMargin(DensityUtils.dp2px((float) 10));
+                            detail.setTopBottomMargin(YDLibDensityUtils.dp2px((float) 10));
                             detail.addItem("货主凭证号：", result.getShipId());
                             detail.addItem("车牌号：", result.getCarLic());
                             detail.addItem("始发净重：", StringUtils.addUnitIfNotNull(result.getStrtWbWgt(), "kg"));

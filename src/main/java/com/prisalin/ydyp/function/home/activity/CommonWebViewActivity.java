@@ -30,13 +30,13 @@ import com.prisalin.ydyp.common.bean.EventCenter;
 import com.prisalin.ydyp.common.bean.MyJavaScript;
 import com.prisalin.ydyp.common.manager.LocationHelper;
 import com.prisalin.ydyp.common.manager.UserManager;
-import com.prisalin.ydyp.common.util.StringUtils;
-import com.prisalin.ydyp.common.util.ViewUtil;
-import com.prisalin.ydyp.common.util.LoadingUtil;
-import com.prisalin.ydyp.common.util.DateUtils;
-import com.prisalin.ydyp.common.util.LogUtils;
+import com.prisalin.ydyp.common.utils.StringUtils;
+import com.prisalin.ydyp.common.utils.ViewUtil;
+import com.prisalin.ydyp.common.utils.LoadingUtil;
+import com.prisalin.ydyp.common.utils.DateFormatUtils;
+import com.prisalin.ydyp.common.utils.LogUtils;
 import com.prisalin.ydyp.common.util.FileUtils;
-import com.prisalin.ydyp.common.util.image.ImageEncoder;
+import com.prisalin.ydyp.common.utils.image.ImageEncoder;
 
 import java.io.File;
 
@@ -57,7 +57,7 @@ public class CommonWebViewActivity extends BaseActivity {
     private File photoFile;
 
     @Override
-    protected void initContentView(Bundle savedInstanceState) {
+    public void initContentView(Bundle savedInstanceState) {
         Bundle extras = getIntent().getExtras();
         if (null != extras) {
             url = extras.getString("H5_URL");
@@ -66,7 +66,7 @@ public class CommonWebViewActivity extends BaseActivity {
                 title = extras.getString("title");
             }
         }
-        if (StringUtils.isNotEmpty((Object) fromPage) && "map_route".equals(fromPage)) {
+        if (StringUtils.notNull((Object) fromPage) && "map_route".equals(fromPage)) {
             locationHelper = new LocationHelper(this);
             locationHelper.startLocation(locationListener);
         }
@@ -81,7 +81,7 @@ public class CommonWebViewActivity extends BaseActivity {
 
         @Override
         public void onLocationChanged(AMapLocation aMapLocation) {
-            if (StringUtils.isNotEmpty(loadedWebView)) {
+            if (StringUtils.notNull(loadedWebView)) {
                 loadedWebView.loadUrl("javascript:ydyp_getLocation_callback('" +
                         aMapLocation.getLongitude() + "," + aMapLocation.getLatitude() + "')");
 
@@ -92,9 +92,9 @@ public class CommonWebViewActivity extends BaseActivity {
     };
 
     @Override
-    protected void initActionBar() {
+    public void initActionBar() {
         super.initActionBar();
-        if (!StringUtils.isNotEmpty((Object) url)) {
+        if (!StringUtils.notNull((Object) url)) {
             finish();
             return;
         }
@@ -148,7 +148,7 @@ public class CommonWebViewActivity extends BaseActivity {
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
         progressBar = (ProgressBar) findViewById(R.id.progressBar);
         webView = (WebView) findViewById(R.id.webview);
         requestUserInfo();
@@ -166,7 +166,7 @@ public class CommonWebViewActivity extends BaseActivity {
 
 
     @Override
-    protected void initLogic() {
+    public void initLogic() {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);//硬件加速
         WebSettings webSetting = webView.getSettings();
         webSetting.setJavaScriptEnabled(true);
@@ -204,7 +204,7 @@ public class CommonWebViewActivity extends BaseActivity {
             public void onPageFinished(WebView view, String url) {
                 WebViewInstrumentation.webViewPageFinished(view, url);
                 loadedWebView = view;
-                LogUtils.d("currentDate********", DateUtils.getCurrentDate(DateUtils.DEFAULT_PATTERN));
+                LogUtils.d("currentDate********", DateFormatUtils.getCurrentDate(DateFormatUtils.dateFormatYMDHMS));
                 LoadingUtil.hideLoading();
             }
 
@@ -264,7 +264,7 @@ public class CommonWebViewActivity extends BaseActivity {
     }
 
     @Override
-    protected void onEventComing(EventCenter eventCenter) {
+    public void onEventComing(EventCenter eventCenter) {
         if (null != eventCenter) {
             if ("JAVA_SCRIPT_GET_LOCATION".equals(eventCenter.getEventCode())) {
                 if (locationHelper != null) {
@@ -282,10 +282,10 @@ public class CommonWebViewActivity extends BaseActivity {
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         /*调用相机后返回*/
         super.onActivityResult(requestCode, resultCode, intent);
-        if (requestCode == 1 && StringUtils.isNotEmpty(intent)) {
+        if (requestCode == 1 && StringUtils.notNull(intent)) {
             String photoPath = intent.getStringExtra("photoPath");
             if (photoPath != null) {
                 photoFile = new File(photoPath);
@@ -309,14 +309,14 @@ public class CommonWebViewActivity extends BaseActivity {
             } else {
                 showShortToast("手机版本过低！不支持上传图片");
             }
-            if (StringUtils.isNotEmpty(loadedWebView)) {
+            if (StringUtils.notNull(loadedWebView)) {
                 loadedWebView.loadUrl("javascript:ydyp_takePhoto_callback('" + encoded + "')");
             }
         }
 
 
         /*-----获取相册照片之后返回-----*/
-        if (requestCode == 3 && StringUtils.isNotEmpty(intent)) {
+        if (requestCode == 3 && StringUtils.notNull(intent)) {
             String photoPath = FileUtils.getPathFromUri(this, intent.getData());
             if (photoPath != null) {
                 photoFile = new File(photoPath);
@@ -340,15 +340,15 @@ public class CommonWebViewActivity extends BaseActivity {
             } else {
                 showShortToast("手机版本过低！不支持上传图片");
             }
-            if (StringUtils.isNotEmpty(loadedWebView)) {
+            if (StringUtils.notNull(loadedWebView)) {
                 loadedWebView.loadUrl("javascript:ydyp_selectPhoto_callback('" + encoded + "')");
             }
         }
     }
 
     @Override
-    protected void onDestroy() {
-        if (StringUtils.isNotEmpty(locationHelper)) {
+    public void onDestroy() {
+        if (StringUtils.notNull(locationHelper)) {
             locationHelper.stopLocation();
             locationHelper.destroyLocation();
         }

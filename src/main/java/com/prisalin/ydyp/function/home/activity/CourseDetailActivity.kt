@@ -63,8 +63,8 @@ class CourseDetailActivity : Activity() {
         // This local index shadows the companion one, so every onCreate starts at the first image;
         // the click listener captures and updates this local.
         var index = 0
-        findViewById<ImageView>(R.id.course_iv_detail).setImageResource(mutableList[index])
-        findViewById<ImageView>(R.id.course_iv_detail).setOnClickListener {
+        findViewById<ImageView>(R.id.course_iv_detail)!!.setImageResource(mutableList[index])
+        findViewById<ImageView>(R.id.course_iv_detail)!!.setOnClickListener {
             LogUtils.d(
                 "TAG", "index=$index"
             )
@@ -77,11 +77,11 @@ class CourseDetailActivity : Activity() {
                 }
                 else -> {
                     index++
-                    findViewById<ImageView>(R.id.course_iv_detail).setImageResource(mutableList[index])
+                    findViewById<ImageView>(R.id.course_iv_detail)!!.setImageResource(mutableList[index])
                 }
             }
         }
-        findViewById<ImageView>(R.id.course_iv_close).setOnClickListener {
+        findViewById<ImageView>(R.id.course_iv_close)!!.setOnClickListener {
             onBackPressed()
 
         }

@@ -17,9 +17,9 @@ import com.prisalin.ydyp.common.enums.EmptySpaceConfigGoodsAmountTypeEnum
 import com.prisalin.ydyp.common.net.http.FileUploadHttpTask
 import com.prisalin.ydyp.common.net.http.HttpTask
 import com.prisalin.ydyp.common.ui.view.NoDoubleClickListener
-import com.prisalin.ydyp.common.utils.DensityUtils
-import com.prisalin.ydyp.common.utils.ToastUtils
-import com.prisalin.ydyp.common.widget.CommonVerticalItemDecoration
+import com.prisalin.android.framework.util.YDLibDensityUtils
+import com.prisalin.android.framework.util.YDLibToastUtils
+import com.prisalin.android.framework.ui.widget.recycleview.YDLibCommonVerticalItemDecoration
 import com.prisalin.ydyp.databinding.ActivityEmptySpaceConfigGoodsBinding
 import com.prisalin.ydyp.databinding.RecycleItemEmptySpaceConfigGoodsBinding
 import com.prisalin.ydyp.function.home.adapter.EmptySpaceConfigGoodsAdapter
@@ -44,7 +44,7 @@ import org.greenrobot.eventbus.EventBus
 class EmptySpaceConfigGoodsActivity : BaseActivity() {
     // 界面元素
     private lateinit var mBinding: ActivityEmptySpaceConfigGoodsBinding
-    private val mAdapter = object : EmptySpaceConfigGoodsAdapter() {
+    private val mAdapter: EmptySpaceConfigGoodsAdapter = object : EmptySpaceConfigGoodsAdapter() {
         override fun convert(helper: BaseViewHolder, bean: RecycleItemEmptySpaceConfigGoodsBean?, i: Int) {
             super.convert(helper, bean, i)
             helper.apply {
@@ -207,9 +207,9 @@ class EmptySpaceConfigGoodsActivity : BaseActivity() {
                     body.result?.apply {
                         getMGoodsDialog()?.setTypeRepList(ypFrgtNm)
                     }
-                            ?: ToastUtils.showShortToast(getString(R.string.empty_space_config_space_error_index))
+                            ?: YDLibToastUtils.showShortToastSafe(getString(R.string.empty_space_config_space_error_index))
                 } else {
-                    ToastUtils.showShortToast(getString(R.string.empty_space_config_space_error_index))
+                    YDLibToastUtils.showShortToastSafe(getString(R.string.empty_space_config_space_error_index))
                 }
             }
 
@@ -223,7 +223,7 @@ class EmptySpaceConfigGoodsActivity : BaseActivity() {
 
             override fun onFalseMsg(req: IndexReq?, res: IndexRes?) {
                 super.onFalseMsg(req, res)
-                ToastUtils.showShortToast(getString(R.string.empty_space_config_space_error_index))
+                YDLibToastUtils.showShortToastSafe(getString(R.string.empty_space_config_space_error_index))
             }
         }.sendPostStringAsyncRequest(IndexReq()
                 .apply {
@@ -369,7 +369,7 @@ class EmptySpaceConfigGoodsActivity : BaseActivity() {
 // On success the page sends an EmptySpaceFilterBean event and closes; on failure only the server
 // message is shown, if there is one.
 if (success) {
-                                    ToastUtils.showShortToast(getString(R.string.empty_space_config_space_submit_success))
+                                    YDLibToastUtils.showShortToastSafe(getString(R.string.empty_space_config_space_submit_success))
                                     EventBus.getDefault().post(EmptySpaceFilterBean())
                                     finish()
                                 } else {
@@ -378,7 +378,7 @@ if (success) {
                                             ?.apply {
                                                 result?.apply {
                                                     msg?.apply {
-                                                        ToastUtils.showShortToast(this)
+                                                        YDLibToastUtils.showShortToastSafe(this)
                                                     }
                                                 }
                                             }
@@ -511,9 +511,9 @@ if (success) {
                     rvList.adapter = mAdapter
                     rvList.layoutManager = LinearLayoutManager(this@EmptySpaceConfigGoodsActivity)
                     rvList.addItemDecoration(
-                            CommonVerticalItemDecoration(
+                            YDLibCommonVerticalItemDecoration(
                                     0, 0f, 0f, 0f, 0f,
-                                    DensityUtils.dp2px(20f),
+                                    YDLibDensityUtils.dp2px(20f),
                                     0f, 0f, 0, 0
                             )
                     )
@@ -541,7 +541,7 @@ it.goodsVoucherImageList?.apply {
 if (bean.isEmpty()) {
                                             uploadData()
                                         } else {
-                                            FileUploadHttpTask(mActivity = this@EmptySpaceConfigGoodsActivity)
+                                            FileUploadHttpTask(this@EmptySpaceConfigGoodsActivity)
                                                     .uploadImage(
                                                             bean,
                                                             object : FileUploadHttpTask.FileUploadCallback {
@@ -566,8 +566,8 @@ if (index >= 0) {
                                                                                                     item.uploadGoodsVoucherImageList
                                                                                                             .add(
                                                                                                                     EmptySpaceConfigGoodsReq.Request.ItemBean.UploadFileBean(
-                                                                                                                            name = it.name,
-                                                                                                                            dataUrl = it.pathOrData
+                                                                                                                            it.name,
+                                                                                                                            it.pathOrData
                                                                                                                     )
                                                                                                             )
                                                                                                     return@update
@@ -590,7 +590,7 @@ if (index >= 0) {
                                                             })
                                         }
                             } else {
-                                ToastUtils.showShortToast(info!!)
+                                YDLibToastUtils.showShortToastSafe(info!!)
                             }
                         }
                     })
@@ -614,15 +614,14 @@ if (index >= 0) {
                             setTopRightText(null)
                         }
                     } else {
-                        ToastUtils.showShortToast(
-                                MessageFormat.format(
+                        YDLibToastUtils.showShortToastSafe(MessageFormat.format(
                                         getString(R.string.empty_space_config_space_error_add_max),
                                         DictConfigUtil.dictConfig.emptySpaceConfigGoodsMaxCount
                                 )
                         )
                     }
                 } else {
-                    ToastUtils.showShortToast(getString(R.string.empty_space_config_space_error_add))
+                    YDLibToastUtils.showShortToastSafe(getString(R.string.empty_space_config_space_error_add))
                 }
             }
         })

@@ -25,7 +25,7 @@ import com.prisalin.ydyp.common.net.RequestBean
 import com.prisalin.ydyp.common.net.http.HttpTask
 import com.prisalin.ydyp.common.ui.view.NoDoubleClickListener
 import com.prisalin.ydyp.common.utils.StringUtils
-import com.prisalin.ydyp.common.utils.ToastUtils
+import com.prisalin.android.framework.util.YDLibToastUtils
 import com.prisalin.ydyp.function.home.adapter.EmptySpaceDriverAdapterNew
 import com.prisalin.ydyp.function.home.adapter.EmptySpaceGoosdsInfoAdapter
 import com.prisalin.ydyp.function.home.bean.EmpstyAssignCarRes
@@ -185,7 +185,7 @@ class EmptySpaceDesignateCarActivity : BaseActivity() {
             // loaded.
             if (tv_bill_num.text != null) {
                 manager.setPrimaryClip(ClipData.newPlainText(null, tv_bill_num.text))
-                ToastUtils.showShortToastSafe(mContext, "已复制")
+                YDLibToastUtils.showShortToastSafe("已复制")
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v)
         }

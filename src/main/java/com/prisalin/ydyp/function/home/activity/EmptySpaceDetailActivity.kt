@@ -20,11 +20,11 @@ import com.prisalin.ydyp.common.base.BaseActivity
 import com.prisalin.ydyp.common.net.http.HttpTask
 import com.prisalin.ydyp.common.ui.view.NoDoubleClickListener
 import com.prisalin.ydyp.common.utils.DateFormatUtils
-import com.prisalin.ydyp.common.utils.DensityUtils
+import com.prisalin.android.framework.util.YDLibDensityUtils
 import com.prisalin.ydyp.common.utils.StringUtils
-import com.prisalin.ydyp.common.utils.ToastUtils
+import com.prisalin.android.framework.util.YDLibToastUtils
 import com.prisalin.ydyp.common.utils.YDRouter
-import com.prisalin.ydyp.common.widget.CommonVerticalItemDecoration
+import com.prisalin.android.framework.ui.widget.recycleview.YDLibCommonVerticalItemDecoration
 import com.prisalin.ydyp.databinding.ActivityEmptySpaceDetailBinding
 import com.prisalin.ydyp.function.authentication.bean.AddressBean
 import com.prisalin.ydyp.function.home.adapter.EmptySpaceGoosdsInfoAdapter
@@ -93,7 +93,7 @@ class EmptySpaceDetailActivity : BaseActivity() {
         mBinding.showGoodsList = false
         mBinding.rvGoodsList.run {
             layoutManager = LinearLayoutManager(this@EmptySpaceDetailActivity)
-            addItemDecoration(CommonVerticalItemDecoration(0, DensityUtils.dp2px(5f)))
+            addItemDecoration(YDLibCommonVerticalItemDecoration(0, YDLibDensityUtils.dp2px(5f)))
         }
         // The 500 ms guard stops repeated taps from copying and toasting several times.
         mBinding.btnCopy.setOnClickListener(object : NoDoubleClickListener(500, "") {
@@ -104,7 +104,7 @@ class EmptySpaceDetailActivity : BaseActivity() {
                     // still set in that case.
                     val mClipData = ClipData.newPlainText(null, getMUseId())
                     systemService.setPrimaryClip(mClipData)
-                    ToastUtils.showShortToastSafe(mContext, getString(R.string.base_copy_success))
+                    YDLibToastUtils.showShortToastSafe(getString(R.string.base_copy_success))
                 }
             }
         })

@@ -18,7 +18,7 @@ import com.prisalin.ydyp.function.home.bean.EmptySpaceFilterBean
 import com.prisalin.ydyp.function.homefragment.bean.IndexReq
 import com.prisalin.ydyp.function.homefragment.bean.IndexRes
 import com.prisalin.ydyp.function.homefragment.dialog.TimeDialog
-import util.ext.value.nullable.NullableValues
+import ext.lang.utils.check.NullableValues
 import java.util.ArrayList
 import java.util.Calendar
 import org.greenrobot.eventbus.EventBus

@@ -32,7 +32,7 @@ import com.solnelin.module.driver.event.DriverHomeChangeShowEvent;
 import com.solnelin.module.driver.ui.fragment.home.TransportFragment;
 import com.prisalin.android.framework.ui.YDLibAppManager;
 import com.prisalin.ydyp.R;
-import com.prisalin.ydyp.common.base.BaseFragmentActivity;
+import com.prisalin.ydyp.common.base.BaseActivity;
 import com.prisalin.ydyp.common.bean.EventCenter;
 import com.prisalin.ydyp.common.enums.UserOpenAccountStatusEnum;
 import com.prisalin.ydyp.common.event.LoginUserExitEvent;
@@ -89,7 +89,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 @Route(path = "/home/fragment/dispatch")
-public class HomeActivity extends BaseFragmentActivity implements View.OnClickListener {
+public class HomeActivity extends BaseActivity implements View.OnClickListener {
 
     public static final String EVENT_SWITCH_OFFER = "event_offer";
     public static final String EVENT_SWITCH_DISPATCH_CAR = "event_dispatch_car";
@@ -998,16 +998,16 @@ public class HomeActivity extends BaseFragmentActivity implements View.OnClickLi
      * whose icon gets highlighted by pageSelected.
      */
     private void showFragment(Fragment showFragment, int position) {
-        transaction = mFragmentManager.m();
+        transaction = mFragmentManager.beginTransaction();
         hideFragments(transaction);
         // A fragment is added only once. Fragments restored in initContentView already carry a
         // tag, so they are just shown instead of being added a second time into
         // frame_home_content.
         if (!showFragment.isAdded() && StringUtils.isEmpty(showFragment.getTag())) {
-            transaction.c(R.id.frame_home_content, showFragment, "" + position);
+            transaction.add(R.id.frame_home_content, showFragment, "" + position);
         }
-        transaction.w(showFragment);
-        transaction.j();
+        transaction.show(showFragment);
+        transaction.commitAllowingStateLoss();
         // The highlight follows the fragment positions: 0 home, 3 find goods, 4 dispatch, 5 offer,
         // 6 order, 7 empty space, 8 mine. Each number must match the index of the matching tab
         // inside ll_home.
@@ -1038,34 +1038,34 @@ public class HomeActivity extends BaseFragmentActivity implements View.OnClickLi
 
     private void hideFragments(FragmentTransaction fragmentTransaction) {
         if (homeFragment != null) {
-            fragmentTransaction.p(homeFragment);
+            fragmentTransaction.hide(homeFragment);
         }
         if (findGoodsFragment != null) {
-            fragmentTransaction.p(findGoodsFragment);
+            fragmentTransaction.hide(findGoodsFragment);
         }
         if (driverOfferFragment != null) {
-            fragmentTransaction.p(driverOfferFragment);
+            fragmentTransaction.hide(driverOfferFragment);
         }
         if (carrierOfferFragment != null) {
-            fragmentTransaction.p(carrierOfferFragment);
+            fragmentTransaction.hide(carrierOfferFragment);
         }
         if (orderCarrierFragment != null) {
-            fragmentTransaction.p(orderCarrierFragment);
+            fragmentTransaction.hide(orderCarrierFragment);
         }
 
         if (orderDriverFragment != null) {
-            fragmentTransaction.p(orderDriverFragment);
+            fragmentTransaction.hide(orderDriverFragment);
         }
 
         if (mineFragment != null) {
-            fragmentTransaction.p(mineFragment);
+            fragmentTransaction.hide(mineFragment);
         }
 
         if (brokerDispatchFragment != null) {
-            fragmentTransaction.p(brokerDispatchFragment);
+            fragmentTransaction.hide(brokerDispatchFragment);
         }
         if (emptySpaceFragment != null) {
-            fragmentTransaction.p(emptySpaceFragment);
+            fragmentTransaction.hide(emptySpaceFragment);
         }
     }
 

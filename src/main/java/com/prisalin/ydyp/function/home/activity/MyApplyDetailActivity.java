@@ -18,9 +18,9 @@ import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.base.BaseActivity;
 import com.prisalin.ydyp.common.bean.EventCenter;
 import com.prisalin.ydyp.common.manager.UserManager;
-import com.prisalin.ydyp.common.net.callback.RequestCallback;
+import com.prisalin.ydyp.common.net.http.HttpTask;
 import com.prisalin.ydyp.common.utils.AlertDialogHelper;
-import com.prisalin.ydyp.common.utils.ClickUtils;
+import com.prisalin.ydyp.common.utils.CheckUtils;
 import com.prisalin.ydyp.common.utils.ListUtils;
 import com.prisalin.ydyp.common.utils.StringUtils;
 import com.prisalin.ydyp.common.utils.ViewUtil;
@@ -300,7 +300,7 @@ public class MyApplyDetailActivity extends BaseActivity {
                     ((TextView) contentView.findViewById(R.id.tv_title_pop)).setText("输入解除原因");
                     final EditText input = (EditText) contentView.findViewById(R.id.et_input);
                     // The typed reason is capped at 200 characters.
-                    ClickUtils.limitInput(input, 200);
+                    CheckUtils.setEditTextInputEmoji(input, 200);
                     final Button cancel = (Button) contentView.findViewById(R.id.btn_cancel);
                     final Button trueSure = (Button) contentView.findViewById(R.id.btn_true);
                     cancel.setOnClickListener(new View.OnClickListener() {
@@ -355,7 +355,7 @@ public class MyApplyDetailActivity extends BaseActivity {
                 popup.show(contentView, Gravity.CENTER);
                 ((TextView) contentView.findViewById(R.id.tv_title_pop)).setText("输入驳回原因");
                 final EditText input = (EditText) contentView.findViewById(R.id.et_input);
-                ClickUtils.limitInput(input, 200);
+                CheckUtils.setEditTextInputEmoji(input, 200);
                 final Button cancel = (Button) contentView.findViewById(R.id.btn_cancel);
                 final Button trueSure = (Button) contentView.findViewById(R.id.btn_true);
                 cancel.setOnClickListener(new View.OnClickListener() {
@@ -415,7 +415,7 @@ public class MyApplyDetailActivity extends BaseActivity {
         authCallback.sendPostStringAsyncRequest(requestSms, true);
     }
 
-    RequestCallback authCallback = new RequestCallback(this) {
+    HttpTask authCallback = new HttpTask(this) {
         @Override
         public void onTrueMsg(Object request, Object result) {
             authResult((QueryAuthReq) request, (QueryAuthRes) result);
@@ -437,7 +437,7 @@ public class MyApplyDetailActivity extends BaseActivity {
         }
     };
 
-    RequestCallback handleCallback = new RequestCallback(this) {
+    HttpTask handleCallback = new HttpTask(this) {
         @Override
         public void onTrueMsg(Object request, Object result) {
             handleResult((MyApplyHandleReq) request, (MyApplyHandleRes) result);
@@ -474,7 +474,7 @@ public class MyApplyDetailActivity extends BaseActivity {
         detailCallback.sendPostStringAsyncRequest(requestDetail, true);
     }
 
-    RequestCallback detailCallback = new RequestCallback(this) {
+    HttpTask detailCallback = new HttpTask(this) {
         @Override
         public void onTrueMsg(Object request, Object result) {
             detailResult((MyApplyDetailReq) request, (MyApplyDetailRes) result);
@@ -664,7 +664,7 @@ public class MyApplyDetailActivity extends BaseActivity {
         carTypeCallback.sendPostStringAsyncRequest(requestSms, false);
     }
 
-    RequestCallback carTypeCallback = new RequestCallback(this) {
+    HttpTask carTypeCallback = new HttpTask(this) {
         @Override
         public void onTrueMsg(Object request, Object result) {
             carTypeResult((QueryCarTypeReq) request, (QueryCarTypeRes) result);
@@ -706,7 +706,7 @@ public class MyApplyDetailActivity extends BaseActivity {
         carLengthCallback.sendPostStringAsyncRequest(requestSms, false);
     }
 
-    RequestCallback carLengthCallback = new RequestCallback(this) {
+    HttpTask carLengthCallback = new HttpTask(this) {
         @Override
         public void onTrueMsg(Object request, Object result) {
             carLengthResult((QueryCarTypeReq) request, (QueryCarLengthRes) result);

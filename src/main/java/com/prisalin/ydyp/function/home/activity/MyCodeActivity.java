@@ -12,9 +12,9 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.prisalin.ydyp.R;
-import com.prisalin.ydyp.common.base.BaseFragmentActivity;
-import com.prisalin.ydyp.common.manager.StatusBarManager;
-import com.prisalin.ydyp.common.utils.DensityUtils;
+import com.prisalin.ydyp.common.base.BaseActivity;
+import com.prisalin.ydyp.common.utils.StatusBarUtils;
+import com.prisalin.android.framework.util.YDLibDensityUtils;
 import com.prisalin.ydyp.function.home.fragment.DownloadCodeFragment;
 import com.prisalin.ydyp.function.home.fragment.RecommendFragment;
 
@@ -23,7 +23,7 @@ import com.prisalin.ydyp.function.home.fragment.RecommendFragment;
  */
 
 @Route(path = "/app/mine/qrCode")
-public class MyCodeActivity extends BaseFragmentActivity implements View.OnClickListener {
+public class MyCodeActivity extends BaseActivity implements View.OnClickListener {
     private TextView tvRecommend;
     private TextView tvDownload;
     private View line_recommend;
@@ -57,8 +57,8 @@ public class MyCodeActivity extends BaseFragmentActivity implements View.OnClick
         // Sizes the spacer view to the status bar so content sits below it; falls back to 35dp
         // when the reported height is 0 or negative.
         ViewGroup.LayoutParams layoutParams = topView.getLayoutParams();
-        int statusBarHread = StatusBarManager.getStatusBarHeight(mContext);
-        layoutParams.height = statusBarHread > 0 ? statusBarHread : DensityUtils.dp2px(35);
+        int statusBarHread = StatusBarUtils.getStatusBarHeight(mContext);
+        layoutParams.height = statusBarHread > 0 ? statusBarHread : YDLibDensityUtils.dp2px(35);
         topView.setLayoutParams(layoutParams);
     }
 

@@ -12,8 +12,8 @@ import com.welvilio.agent.android.instrumentation.Instrumented;
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.base.BaseActivity;
 import com.prisalin.ydyp.common.bean.EventCenter;
-import com.prisalin.ydyp.common.phone.PhoneDialer;
-import com.prisalin.ydyp.common.net.http.RequestCallback;
+import com.prisalin.ydyp.common.manager.PhoneDialer;
+import com.prisalin.ydyp.common.net.http.HttpTask;
 import com.prisalin.ydyp.common.utils.StringUtils;
 import com.prisalin.ydyp.common.ui.view.RoutesView;
 import com.prisalin.ydyp.function.home.net.OfferFragmentDetailReq;
@@ -247,7 +247,7 @@ public class OfferFragmentDetailActivity extends BaseActivity {
         ActivityInfo.stopActivity();
     }
 
-    RequestCallback responseCallback = new RequestCallback<OfferFragmentDetailReq, OfferFragmentDetailRes>(OfferFragmentDetailActivity.this) {
+    HttpTask responseCallback = new HttpTask<OfferFragmentDetailReq, OfferFragmentDetailRes>(OfferFragmentDetailActivity.this) {
         @Override
         public void onTrueMsg(OfferFragmentDetailReq req, OfferFragmentDetailRes res) {
             handleResponse(req, res);

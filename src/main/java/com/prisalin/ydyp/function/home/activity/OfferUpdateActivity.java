@@ -24,7 +24,7 @@ import com.prisalin.ydyp.common.ui.dialog.AlertDialog;
 import com.prisalin.ydyp.common.ui.view.RoutesView;
 import com.prisalin.ydyp.common.utils.CheckUtils;
 import com.prisalin.ydyp.common.utils.DateFormatUtils;
-import com.prisalin.ydyp.common.utils.DensityUtils;
+import com.prisalin.android.framework.util.YDLibDensityUtils;
 import com.prisalin.ydyp.common.utils.ParseUtils;
 import com.prisalin.ydyp.common.utils.StringUtils;
 import com.prisalin.ydyp.function.find.net.FindGoodsDetailReq;
@@ -186,7 +186,7 @@ public class OfferUpdateActivity extends BaseActivity implements View.OnClickLis
         if (address) {
             wrapper.attach(detailKVGroup)
                     .clear()
-                    .setTopBottomMargin(DensityUtils.dp2px(13))
+                    .setTopBottomMargin(YDLibDensityUtils.dp2px(13))
                     .showBottomLine(true)
                     .generateGoodsInfo(resultBean.getDevTyp(), resultBean.getFrgtNm(), resultBean.getFrgtWgt(), resultBean.getFrgtVol())
                     .generateCar(resultBean.getCarTypBase(), resultBean.getCarSpacBase())
@@ -197,7 +197,7 @@ public class OfferUpdateActivity extends BaseActivity implements View.OnClickLis
         } else {
             wrapper.attach(detailKVGroup)
                     .clear()
-                    .setTopBottomMargin(DensityUtils.dp2px(13))
+                    .setTopBottomMargin(YDLibDensityUtils.dp2px(13))
                     .showBottomLine(true)
                     .generateGoodsInfo(resultBean.getDevTyp(), resultBean.getFrgtNm(), resultBean.getFrgtWgt(), resultBean.getFrgtVol())
                     .generateCar(resultBean.getCarTypBase(), resultBean.getCarSpacBase())

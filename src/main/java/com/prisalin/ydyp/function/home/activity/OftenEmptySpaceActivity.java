@@ -5,10 +5,10 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import c.o.a.q;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.prisalin.ydyp.R;
-import com.prisalin.ydyp.common.base.BaseFragmentActivity;
+import com.prisalin.ydyp.common.base.BaseActivity;
 import com.prisalin.ydyp.common.bean.EventCenter;
 import com.prisalin.ydyp.function.home.fragment.OftenEmptySpaceListFragment;
 
@@ -21,7 +21,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * 常发空仓
  */
-public final class OftenEmptySpaceActivity extends BaseFragmentActivity {
+public final class OftenEmptySpaceActivity extends BaseActivity {
     private ViewPager vpList;
 
     @Override
@@ -40,7 +40,7 @@ public final class OftenEmptySpaceActivity extends BaseFragmentActivity {
     public void initLogic() {
         // The adapter holds exactly one page: a list fragment with an empty arguments bundle. The
         // title is blank, so no tab label is shown.
-        vpList.setAdapter(new q(getSupportFragmentManager()) {
+        vpList.setAdapter(new FragmentStatePagerAdapter(getSupportFragmentManager()) {
             @Override
             @NotNull
             public Fragment getItem(int position) {
@@ -74,7 +74,7 @@ public final class OftenEmptySpaceActivity extends BaseFragmentActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     @Override
-    public void onEventComing(@Nullable EventCenter<?> eventCenter) {
+    public void onEventComing(@Nullable EventCenter eventCenter) {
 
     }
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import com.prisalin.ydyp.R;
-import com.prisalin.ydyp.common.base.BaseFragmentActivity;
+import com.prisalin.ydyp.common.base.BaseActivity;
 import com.prisalin.ydyp.common.net.RequestBean;
 import com.prisalin.ydyp.common.net.http.HttpTask;
 import com.prisalin.ydyp.common.utils.StringUtils;
@@ -19,7 +19,7 @@ import com.prisalin.ydyp.function.homefragment.fragment.SendEmptySpaceFragment;
  *
  */
 
-public class OftenEmptySpaceModifyActivity extends BaseFragmentActivity {
+public class OftenEmptySpaceModifyActivity extends BaseActivity {
 
     private final String TAG_FRAGMENT = "shipper";
 
@@ -166,8 +166,8 @@ public class OftenEmptySpaceModifyActivity extends BaseFragmentActivity {
         // Passes kcOdrId along with type, so the fragment can tell an existing order from a new
         // one. The fragment is tagged so it can be found again.
         SendEmptySpaceFragment fragment = SendEmptySpaceFragment.newInstance(type, object, kcOdrId);
-        getSupportFragmentManager().m()
-                .t(R.id.empty_view_root, fragment, TAG_FRAGMENT)
-                .j();
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.empty_view_root, fragment, TAG_FRAGMENT)
+                .commitAllowingStateLoss();
     }
 }

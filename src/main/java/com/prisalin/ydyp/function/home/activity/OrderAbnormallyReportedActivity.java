@@ -1,8 +1,8 @@
 package com.prisalin.ydyp.function.home.activity;
 
 import android.os.Bundle;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.welvilio.agent.android.harvest.ActivityInfo;
 import com.welvilio.agent.android.instrumentation.Instrumented;
@@ -47,7 +47,7 @@ public class OrderAbnormallyReportedActivity extends BaseTitleActivity {
                     FragmentTransaction transaction = fragmentManager.beginTransaction();
                     // The tag string must match the lookup above, or recreation would stack
                     // duplicate fragments in the container.
-                    transaction.a(R.id.fl_container, AbnormallyReportedFragment.newInstance(
+                    transaction.add(R.id.fl_container, AbnormallyReportedFragment.newInstance(
                             orderId), "AbnormallyReportedFragment");
                     transaction.commit();
                 }

@@ -1,8 +1,8 @@
 package com.prisalin.ydyp.function.home.activity;
 
 import android.os.Bundle;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.welvilio.agent.android.harvest.ActivityInfo;
 import com.welvilio.agent.android.instrumentation.Instrumented;
@@ -47,7 +47,7 @@ public class OrderCSearchResultActivity extends BaseTitleActivity {
                     FragmentTransaction transaction = fragmentManager.beginTransaction();
                     // An empty first argument is passed so the list is driven by the search bean;
                     // the tag must match the lookup above.
-                    transaction.a(R.id.fl_container, OrderListCarrierTabItemFragment.newInstance("", orderSearch), "orderCarrier");
+                    transaction.add(R.id.fl_container, OrderListCarrierTabItemFragment.newInstance("", orderSearch), "orderCarrier");
                     transaction.commit();
                 }
 

@@ -19,10 +19,10 @@ import com.prisalin.ydyp.common.base.BaseActivity;
 import com.prisalin.ydyp.common.bean.EventCenter;
 import com.prisalin.ydyp.common.manager.UserManager;
 import com.prisalin.ydyp.common.manager.PhoneDialer;
-import com.prisalin.ydyp.common.network.callback.RequestCallback;
+import com.prisalin.ydyp.common.net.http.HttpTask;
 import com.prisalin.ydyp.common.utils.StringUtils;
 import com.prisalin.ydyp.common.utils.ActivityNavigator;
-import com.prisalin.ydyp.common.utils.ClickUtils;
+import com.prisalin.ydyp.common.utils.CheckUtils;
 import com.prisalin.ydyp.common.ui.view.OnSingleClickListener;
 import com.prisalin.ydyp.common.ui.view.RoutesView;
 import com.prisalin.ydyp.function.find.net.ChooseCarRes;
@@ -199,7 +199,7 @@ public class OrderDetailCarrierActivity extends BaseActivity implements View.OnC
     /**
      * 获取订单详情回调
      */
-    RequestCallback orderDetailCallback = new RequestCallback(this) {
+    HttpTask orderDetailCallback = new HttpTask(this) {
         @Override
         public boolean isShowLoading() {
             return true;
@@ -476,7 +476,7 @@ public class OrderDetailCarrierActivity extends BaseActivity implements View.OnC
         MethodInfo.onClickEventEnter(view, this);
         // Clicks within 1000 ms of the previous one are dropped; the enter/end tracing calls must
         // stay paired on every return path, which is why each early return calls onClickEventEnd.
-        if (ClickUtils.isFastClick(1000)) {
+        if (CheckUtils.isFastDoubleClick(1000)) {
             showShortToast("点击过快，请稍后重试");
             MethodInfo.onClickEventEnd(view, this);
             return;
@@ -556,7 +556,7 @@ public class OrderDetailCarrierActivity extends BaseActivity implements View.OnC
     /**
      * 更新订单回调
      */
-    RequestCallback updateOrderCallback = new RequestCallback(this) {
+    HttpTask updateOrderCallback = new HttpTask(this) {
         @Override
         public void onTrueMsg(Object req, Object res) {
             handleUpdateResult((UpdateOrderReq) req, (UpdateOrderRes) res);

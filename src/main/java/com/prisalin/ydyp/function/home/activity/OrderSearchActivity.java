@@ -11,7 +11,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import c.i.b.d.f_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -27,7 +27,9 @@ import com.prisalin.ydyp.common.utils.StringUtils;
 import com.prisalin.ydyp.function.authentication.activity.SelectAddressActivity;
 import com.prisalin.ydyp.function.authentication.bean.AddressBean;
 
-import e.c.a.c.e_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -57,7 +59,7 @@ public class OrderSearchActivity extends BaseActivity implements View.OnClickLis
      * Date picker built once in initLunarPicker. It is shared by the start and end fields, with
      * chooseStart choosing which one receives the value.
      */
-    private e.c.a.e.a_2 pvTime;
+    private TimePickerView pvTime;
     //经纪人审核 意图
     public static final String INTENT_TYPE_BROKER_REVIEW = "broker_review";
     public static final String INTENT_TYPE = "intentType";
@@ -173,7 +175,7 @@ public class OrderSearchActivity extends BaseActivity implements View.OnClickLis
         Calendar endDate = Calendar.getInstance();
         endDate.set(endDate.get(Calendar.YEAR) + 100, 11, 31);
         //时间选择器
-        e.c.a.b.a_2 pvTimeBuilder = new e.c.a.b.a_2(this, new e_2() {
+        TimePickerBuilder pvTimeBuilder = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
 
@@ -189,25 +191,25 @@ public class OrderSearchActivity extends BaseActivity implements View.OnClickLis
                 }
             }
         })
-                .g(Calendar.getInstance());
+                .setDate(Calendar.getInstance());
         if (INTENT_TYPE_BROKER_REVIEW.equals(intentType)) {
             //只取到年月日
-            pvTimeBuilder.s(new boolean[]{true, true, true, false, false, false});
+            pvTimeBuilder.setType(new boolean[]{true, true, true, false, false, false});
         } else {
             //年月日时分
-            pvTimeBuilder.s(new boolean[]{true, true, true, true, true, false});
+            pvTimeBuilder.setType(new boolean[]{true, true, true, true, true, false});
         }
-        pvTime = pvTimeBuilder.f("取消").o("确定").n(getResources().getColor(R
+        pvTime = pvTimeBuilder.setCancelText("取消").setSubmitText("确定").setSubmitColor(getResources().getColor(R
                 .color.text_main_orange))
-                .e(getResources().getColor(R.color.text_gray)).q(Color
-                        .WHITE).d(Color.WHITE)
-                .l(true)
-                .j("年", "月", "日", "时", "分", "")
-                .m(startDate, endDate)
-                .b(true)
-                .i(f_2.d(getResources(), R.color.divide_main_gray,
+                .setCancelColor(getResources().getColor(R.color.text_gray)).setTitleBgColor(Color
+                        .WHITE).setBgColor(Color.WHITE)
+                .setOutSideCancelable(true)
+                .setLabel("年", "月", "日", "时", "分", "")
+                .setRangDate(startDate, endDate)
+                .isCenterLabel(true)
+                .setDividerColor(ResourcesCompat.getColor(getResources(), R.color.divide_main_gray,
                         null))
-                .a();
+                .build();
     }
 
     @Override
@@ -266,8 +268,8 @@ public class OrderSearchActivity extends BaseActivity implements View.OnClickLis
             if (StringUtils.notNull(mDate)) {
                 calendar.setTime(DateFormatUtils.getDateByFormat(mDate, mDateFormat));
             }
-            pvTime.C(calendar);
-            pvTime.v(true);
+            pvTime.setDate(calendar);
+            pvTime.show(true);
         }
 
     }

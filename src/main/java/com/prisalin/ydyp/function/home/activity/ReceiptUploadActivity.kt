@@ -13,7 +13,7 @@ import com.solnelin.android.base.util.PictureSelectUtils
 import com.prisalin.ydyp.R
 import com.prisalin.ydyp.common.adapter.ImageOptionsOrSelectAdapter
 import com.prisalin.ydyp.common.base.BaseActivity
-import com.prisalin.ydyp.common.bean.WaterMarkBean
+import com.prisalin.android.framework.util.compresshelper.WaterMarkBean
 import com.prisalin.ydyp.common.dialog.PermissionRequestFailDialog
 import com.prisalin.ydyp.common.manager.AMapLocationUtil
 import com.prisalin.ydyp.common.net.http.HttpTask
@@ -23,9 +23,9 @@ import com.prisalin.ydyp.common.utils.DateFormatUtils
 import com.prisalin.ydyp.common.utils.GpsUtil
 import com.prisalin.ydyp.common.utils.PermissionUtils
 import com.prisalin.ydyp.common.utils.StringUtils
-import com.prisalin.ydyp.common.utils.ToastUtils
+import com.prisalin.android.framework.util.YDLibToastUtils
 import com.prisalin.ydyp.common.utils.ViewUtil
-import com.prisalin.ydyp.common.utils.compresshelper.CompressHelper
+import com.prisalin.android.framework.util.compresshelper.CompressUtils
 import com.prisalin.ydyp.databinding.ActivityReceiptUploadBinding
 import com.prisalin.ydyp.function.home.bean.EmptySpaceFilterBean
 import com.prisalin.ydyp.function.home.bean.EmptySpaceReceiptUploadReq
@@ -123,12 +123,12 @@ class ReceiptUploadActivity : BaseActivity() {
         when (getUploadType()) {
             UPLOAD_TYPE_EMPTY_SPACE -> {
                 if (uploadInfoBean.imageList.isNullOrEmpty()) {
-                    ToastUtils.showShortToast(getString(R.string.receipt_upload_error_image_select))
+                    YDLibToastUtils.showShortToastSafe(getString(R.string.receipt_upload_error_image_select))
                     return false
                 }
 
                 if (uploadInfoBean.damage == null) {
-                    ToastUtils.showShortToast(getString(R.string.receipt_upload_error_goods))
+                    YDLibToastUtils.showShortToastSafe(getString(R.string.receipt_upload_error_goods))
                     return false
                 }
 
@@ -237,7 +237,7 @@ class ReceiptUploadActivity : BaseActivity() {
                         uploadLat = uploadInfoBean.locationInfo?.latitude
                         // The non-null assertion relies on checkData having rejected a null damage
                         // value before upLoadData runs.
-                        damage = BooleanConvert.toFlag(uploadInfoBean.damage!!)
+                        setDamage(BooleanConvert.toFlag(uploadInfoBean.damage!!))
                         recePho = uploadInfoBean.imageCompressInfo
                     }
                     action = "ydypkcpzodr.ydyp.kcpzodr.kcOdrInfo.uplReceipt"
@@ -245,14 +245,14 @@ class ReceiptUploadActivity : BaseActivity() {
                     object : HttpTask<EmptySpaceReceiptUploadReq, EmptySpaceReceiptUploadRes>(this@ReceiptUploadActivity) {
                         override fun onTrueMsg(reqBean: EmptySpaceReceiptUploadReq?, response: EmptySpaceReceiptUploadRes?) {
                             if (response?.body?.success == true) {
-                                ToastUtils.showShortToast(getString(R.string.receipt_upload_success))
+                                YDLibToastUtils.showShortToastSafe(getString(R.string.receipt_upload_success))
                                 // Posting this event lets other screens refresh after a successful
                                 // upload, before the activity closes.
                                 EventBus.getDefault().post(EmptySpaceFilterBean())
                                 finish()
                             } else {
                                 response?.body?.result?.msg?.let {
-                                    ToastUtils.showShortToast(it)
+                                    YDLibToastUtils.showShortToastSafe(it)
                                 }
                             }
                         }
@@ -355,7 +355,7 @@ class ReceiptUploadActivity : BaseActivity() {
             // Compression runs on the io scheduler and the result is delivered on the main thread,
             // because uploadInfo touches views and starts the request.
             Observable.create<String> {
-                val tempUrlResult = CompressHelper.getDefault().compressToStringUrl(uploadInfoBean.imageList, WaterMarkBean(uploadInfoBean.locationAddress, DateFormatUtils.getCurrentTime()))
+                val tempUrlResult = CompressUtils.getDefault().compressToStringUrl(uploadInfoBean.imageList, WaterMarkBean(uploadInfoBean.locationAddress, DateFormatUtils.getCurrentTime()))
                 if (StringUtils.isEmpty(tempUrlResult)) {
                     CrashReport.postCatchedException(Exception("getImage2BaseResult = " + uploadInfoBean.imageList))
                     it.onError(Exception(getString(R.string.file_image_upload_compress_fail)))

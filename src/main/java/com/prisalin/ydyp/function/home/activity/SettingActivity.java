@@ -44,7 +44,7 @@ import com.prisalin.ydyp.function.mine.activity.ModifyPhoneActivity;
 import com.prisalin.ydyp.function.wallet.bean.BrkEntpShedluerVisisbleAmountRes;
 import com.prisalin.ydyp.function.wallet.manager.UserWalletManager;
 
-import route.navigation.broker.bankcard.OrderNavigator;
+import app.broker.navigation.OrderNavigator;
 
 import java.util.List;
 
@@ -257,7 +257,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                 // 检查实名认证状态
                 if (checkCertifyState(this)) {
                     // 用户已实名认证，则进入到银行卡查询界面
-                    OrderNavigator.navigate(SettingActivity.this);
+                    OrderNavigator.openBankCardList(SettingActivity.this);
                 }
                 if (PersonalRoleEnum.BROKER == PersonalRoleEnum.getCurrentLoginRole(true)) {
                     SensorsDataMgt.trackViewClick(v, "经纪人_我的_设置_银行卡");

@@ -42,7 +42,7 @@ class SettingTestActivity : BaseActivity<SetVModel, ActivitySetTestBinding>() {
         // Random id in 0..999 identifies this countdown; two starts that draw the same id would
         // share it.
         val countDownId = (Math.random() * 1000).toInt()
-        val callback = object : YDLibCountDownUtil.Callback {
+        val callback = object : YDLibCountDownUtil.Callback() {
             // The callback may run off the main thread, so view updates are posted to the UI
             // thread in that case.
             override fun showTime(time: Long, isMainThread: Boolean, isFinished: Boolean) {

@@ -19,11 +19,11 @@ import com.prisalin.ydyp.common.adapter.BaseViewHolder;
 import com.prisalin.ydyp.common.enums.UserOpenAccountStatusEnum;
 import com.prisalin.ydyp.common.manager.SPManager;
 import com.prisalin.ydyp.common.ui.view.NoDoubleClickListener;
-import com.prisalin.ydyp.common.utils.DensityUtils;
+import com.prisalin.android.framework.util.YDLibDensityUtils;
 import com.prisalin.ydyp.common.utils.LogUtils;
 import com.prisalin.ydyp.common.utils.PopupUtils;
 import com.prisalin.ydyp.common.utils.StringUtils;
-import com.prisalin.ydyp.common.utils.ToastUtils;
+import com.prisalin.android.framework.util.YDLibToastUtils;
 import com.prisalin.ydyp.common.utils.UIUtils;
 import com.prisalin.ydyp.common.utils.YDRouter;
 import com.prisalin.ydyp.function.infomanager.UserCheckUtils;
@@ -152,12 +152,12 @@ public class BankAdapter extends BaseRecyclerViewAdapter<GetBankInfoReq.BankInfo
         // to a shorter one.
         textView.setTextSize(13);
         width = textView.getPaint().measureText(string);
-        origin = DensityUtils.dp2px(105);
+        origin = YDLibDensityUtils.dp2px(105);
         LogUtils.e(" width 1111 " + width);
         LogUtils.e(" width 1111 11  " + origin);
         // setTextSize takes sp while getTextSize returns px, so the size is converted back before
         // the loop steps it down.
-        float textSize = DensityUtils.px2dp(textView.getTextSize());
+        float textSize = YDLibDensityUtils.px2dp(textView.getTextSize());
         // Example: at 13 with text too wide, the loop tries 12, 11, and so on, stopping at the
         // first size that fits or at 8.
         while (width > origin && textSize > 8) {
@@ -321,7 +321,7 @@ public class BankAdapter extends BaseRecyclerViewAdapter<GetBankInfoReq.BankInfo
                                 // A failed lookup shows a zero balance together with a toast, not
                                 // an error state.
                                 item.setBalance(0.0);
-                                ToastUtils.showShortToast("账户余额获取失败，请稍后重试");
+                                YDLibToastUtils.showShortToastSafe("账户余额获取失败，请稍后重试");
                             }
                             if (mEye) {
                                 //展示

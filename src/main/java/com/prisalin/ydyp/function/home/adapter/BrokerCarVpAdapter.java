@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import c.o.a.q;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.prisalin.ydyp.function.home.bean.TabBean;
 import com.prisalin.ydyp.function.home.fragment.BrokerCarListFragmentList;
@@ -20,7 +20,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Pager of broker car lists, one fragment per tab, built from the tab's type.
  */
-public final class BrokerCarVpAdapter extends q {
+public final class BrokerCarVpAdapter extends FragmentStatePagerAdapter {
 
     @NotNull
     private List<? extends TabBean> tabs;

@@ -17,7 +17,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.prisalin.ydyp.R;
-import com.prisalin.ydyp.common.utils.DensityUtils;
+import com.prisalin.android.framework.util.YDLibDensityUtils;
 import com.prisalin.ydyp.common.utils.StringUtils;
 import com.prisalin.ydyp.function.home.bean.DriverToDoOrderRes;
 
@@ -90,8 +90,8 @@ public class DriverLineViewPagerAdapter extends PagerAdapter {
         textView.setPadding(20, 20, 20, 20);
         CardView cardView = new CardView(context);
         cardView.addView(textView);
-        cardView.setRadius(DensityUtils.dp2px(6f));
-        cardView.setCardElevation(DensityUtils.dp2px(6f));
+        cardView.setRadius(YDLibDensityUtils.dp2px(6f));
+        cardView.setCardElevation(YDLibDensityUtils.dp2px(6f));
         container.addView(cardView);
         return cardView;
     }

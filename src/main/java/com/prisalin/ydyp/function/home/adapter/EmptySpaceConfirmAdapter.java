@@ -11,7 +11,7 @@ import com.prisalin.ydyp.common.adapter.BaseRecyclerViewAdapter;
 import com.prisalin.ydyp.common.adapter.BaseViewHolder;
 import com.prisalin.ydyp.common.app.Ydyp;
 import com.prisalin.ydyp.common.ui.view.NoDoubleClickListener;
-import com.prisalin.ydyp.common.utils.DensityUtils;
+import com.prisalin.android.framework.util.YDLibDensityUtils;
 import com.prisalin.ydyp.common.utils.StringUtils;
 import com.prisalin.ydyp.function.home.bean.EmptySpaceGoodsArriveRes;
 import com.prisalin.ydyp.function.home.dialog.EmptySpaceComfirmDialog;
@@ -111,7 +111,7 @@ public class EmptySpaceConfirmAdapter extends BaseRecyclerViewAdapter<EmptySpace
         // keeps whatever padding it had before.
         if (position == 0) {
 
-            baseViewHolder.getView(R.id.card_content).setPadding(DensityUtils.dp2px(12), DensityUtils.dp2px(10), DensityUtils.dp2px(12), DensityUtils.dp2px(10));
+            baseViewHolder.getView(R.id.card_content).setPadding(YDLibDensityUtils.dp2px(12), YDLibDensityUtils.dp2px(10), YDLibDensityUtils.dp2px(12), YDLibDensityUtils.dp2px(10));
 
         }
 
@@ -177,8 +177,9 @@ public class EmptySpaceConfirmAdapter extends BaseRecyclerViewAdapter<EmptySpace
     }
 
 
-    public void showBillLoad(boolean showBillLoad) {
+    public EmptySpaceConfirmAdapter showBillLoad(boolean showBillLoad) {
         this.showBillLoad = showBillLoad;
+        return this;
     }
 
 

@@ -81,7 +81,7 @@ class EmptySpaceDriverAdapterNew(context: Context) : BaseAdapter(), Filterable {
             convertView = mInflater.inflate(R.layout.listview_popwindow_item, null)
         }
         // The view is not null here: it was either passed in for reuse or inflated just above.
-        var mTitle = convertView!!.findViewById<TextView>(R.id.tv_title)
+        var mTitle = convertView!!.findViewById<TextView>(R.id.tv_title)!!
         mTitle.text = generateText(defAdapter)
         return convertView
     }

@@ -16,7 +16,7 @@ import com.prisalin.ydyp.common.manager.SystemFunctionManager;
 import com.prisalin.ydyp.common.ui.view.NoDoubleClickListener;
 import com.prisalin.ydyp.common.ui.view.RoutesView;
 import com.prisalin.ydyp.common.utils.StringUtils;
-import com.prisalin.ydyp.common.utils.ToastUtils;
+import com.prisalin.android.framework.util.YDLibToastUtils;
 import com.prisalin.ydyp.function.home.bean.EmptySpaceAddReq;
 import com.prisalin.ydyp.function.home.bean.EmptySpaceGoodsArriveRes;
 
@@ -150,7 +150,7 @@ public class EmptySpaceGoosdsInfoAdapter extends BaseRecyclerViewAdapter<EmptySp
                 if (cm != null) {
                     ClipData plainText = ClipData.newPlainText(null, resultBean.getKcDelvId());
                     cm.setPrimaryClip(plainText);
-                    ToastUtils.showShortToastSafe(mContext, "已复制");
+                    YDLibToastUtils.showShortToastSafe("已复制");
                 }
             }
         });

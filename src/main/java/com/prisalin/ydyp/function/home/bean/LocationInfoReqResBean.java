@@ -2,7 +2,7 @@ package com.prisalin.ydyp.function.home.bean;
 
 import com.prisalin.ydyp.function.authentication.bean.AddressBean;
 
-import h.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -138,7 +138,7 @@ public final class LocationInfoReqResBean {
         this();
         // Fails fast with a null-argument error before any field is read, so a null address never
         // yields a half-filled bean.
-        Intrinsics.i(addressBean, "addressBean");
+        Intrinsics.checkNotNullParameter(addressBean, "addressBean");
         this.provCd = addressBean.provinceCode;
         this.provNm = addressBean.province;
         this.cityCd = addressBean.cityCode;
@@ -156,7 +156,7 @@ public final class LocationInfoReqResBean {
      */
     public LocationInfoReqResBean(@NotNull AddressBean addressBean, int sot) {
         this(addressBean);
-        Intrinsics.i(addressBean, "addressBean");
+        Intrinsics.checkNotNullParameter(addressBean, "addressBean");
         this.trvlSot = sot;
     }
 }

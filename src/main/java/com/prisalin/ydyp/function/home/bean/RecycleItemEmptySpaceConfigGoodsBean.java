@@ -8,11 +8,10 @@ import com.prisalin.ydyp.common.enums.EmptySpaceConfigGoodsAmountTypeEnum;
 import com.prisalin.ydyp.common.utils.StringUtils;
 import com.prisalin.ydyp.function.authentication.bean.AddressBean;
 
-import h.t.CollectionsKt__CollectionsJVMKt;
-import h.t.CollectionsKt__CollectionsKt;
-import h.z.c.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import i.a.a.a.NullableValues;
+import ext.lang.utils.check.NullableValues;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -234,8 +233,8 @@ public final class RecycleItemEmptySpaceConfigGoodsBean {
         // The company name wins when it is non-empty; a null or empty company name falls back to
         // the personal name, which may itself be null.
         SpannableString generateInfoPlus = StringUtils.generateInfoPlus(null, null,
-                CollectionsKt__CollectionsJVMKt.listOf(this.companyName == null || this.companyName.length() == 0 ? this.personalName : this.companyName));
-        Intrinsics.h(generateInfoPlus, "generateInfoPlus(null, null, listOf(if (companyName.isNullOrEmpty()) personalName else companyName))");
+                CollectionsKt.listOf(this.companyName == null || this.companyName.length() == 0 ? this.personalName : this.companyName));
+        Intrinsics.checkNotNullExpressionValue(generateInfoPlus, "generateInfoPlus(null, null, listOf(if (companyName.isNullOrEmpty()) personalName else companyName))");
         return generateInfoPlus;
     }
 
@@ -254,11 +253,11 @@ public final class RecycleItemEmptySpaceConfigGoodsBean {
     public final CharSequence getGoodsInfo() {
         // Weight and volume entries are dropped as null when not present, so only filled parts get
         // their ton or cube unit appended.
-        SpannableString generateInfoPlus = StringUtils.generateInfoPlus(null, null, CollectionsKt__CollectionsKt.listOf(
+        SpannableString generateInfoPlus = StringUtils.generateInfoPlus(null, null, CollectionsKt.listOf(
                 this.goodsTypeName,
                 NullableValues.isNotNullOrEmpty(this.goodsRealWgt) ? (this.goodsRealWgt + Ydyp.ydyp.getString(R.string.base_ton)) : null,
                 NullableValues.isNotNullOrEmpty(this.goodsRealVol) ? (this.goodsRealVol + Ydyp.ydyp.getString(R.string.base_cube)) : null));
-        Intrinsics.h(generateInfoPlus, "generateInfoPlus(null, null, listOf(goodsTypeName, if (goodsRealWgt.kttlwIsNotNullOrEmpty()) {\n" +
+        Intrinsics.checkNotNullExpressionValue(generateInfoPlus, "generateInfoPlus(null, null, listOf(goodsTypeName, if (goodsRealWgt.kttlwIsNotNullOrEmpty()) {\n" +
                 "            goodsRealWgt.toString() + Ydyp.ydyp.getString(R.string.base_ton)\n" +
                 "        } else {\n" +
                 "            null\n" +
@@ -351,12 +350,12 @@ public final class RecycleItemEmptySpaceConfigGoodsBean {
         // an empty string is returned.
         if (selectIo()) {
             String trueText = Ydyp.ydyp.getString(R.string.dialog_empty_space_config_goods_io_select_true);
-            Intrinsics.h(trueText, "ydyp.getString(R.string.dialog_empty_space_config_goods_io_select_true)");
+            Intrinsics.checkNotNullExpressionValue(trueText, "ydyp.getString(R.string.dialog_empty_space_config_goods_io_select_true)");
             String falseText = Ydyp.ydyp.getString(R.string.dialog_empty_space_config_goods_io_select_false);
-            Intrinsics.h(falseText, "ydyp.getString(R.string.dialog_empty_space_config_goods_io_select_false)");
+            Intrinsics.checkNotNullExpressionValue(falseText, "ydyp.getString(R.string.dialog_empty_space_config_goods_io_select_false)");
             // selectIo only checks for null, so an empty car number still reaches here and is
             // shown with the "false" text.
-            return StringUtils.generateInfoPlus(null, null, CollectionsKt__CollectionsKt.listOf(
+            return StringUtils.generateInfoPlus(null, null, CollectionsKt.listOf(
                     Ydyp.ydyp.getString(R.string.empty_space_config_space_item_io_start) + (ioStartCarNum == null || ioStartCarNum.length() == 0 ? falseText : trueText),
                     Ydyp.ydyp.getString(R.string.empty_space_config_space_item_io_end) + (ioEndCarNum == null || ioEndCarNum.length() == 0 ? falseText : trueText)
             ));
@@ -574,7 +573,7 @@ public final class RecycleItemEmptySpaceConfigGoodsBean {
      */
     public final void setLocations(@NotNull ArrayList<AddressBean> arrayList) {
         // Rejects null at once so locations always holds a list, matching its non-null field.
-        Intrinsics.i(arrayList, "<set-?>");
+        Intrinsics.checkNotNullParameter(arrayList, "<set-?>");
         this.locations = arrayList;
     }
 

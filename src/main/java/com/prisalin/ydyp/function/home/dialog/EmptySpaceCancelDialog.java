@@ -7,7 +7,7 @@ import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.net.RequestBean;
 import com.prisalin.ydyp.common.net.http.HttpTask;
 import com.prisalin.ydyp.common.ui.view.NoDoubleClickListener;
-import com.prisalin.ydyp.common.utils.ToastUtils;
+import com.prisalin.android.framework.util.YDLibToastUtils;
 import com.prisalin.ydyp.function.home.bean.EmptySpaceCancelReq;
 import com.prisalin.ydyp.function.home.bean.EmptySpaceCancelRes;
 import com.prisalin.ydyp.function.home.bean.EmptySpaceFilterBean;
@@ -65,7 +65,7 @@ public final class EmptySpaceCancelDialog {
                                 if (result != null) {
                                     String msg = result.getMsg();
                                     if (msg != null) {
-                                        ToastUtils.showShortToast(msg);
+                                        YDLibToastUtils.showShortToastSafe(msg);
                                     }
                                 }
                             }

@@ -26,10 +26,10 @@ import com.prisalin.ydyp.common.adapter.BaseRecyclerViewAdapter;
 import com.prisalin.ydyp.common.net.RequestBean;
 import com.prisalin.ydyp.common.net.http.HttpTask;
 import com.prisalin.ydyp.common.ui.view.NoDoubleClickListener;
-import com.prisalin.ydyp.common.utils.AndroidDimesTool;
+import com.prisalin.android.framework.util.YDLibDensityUtils;
 import com.prisalin.ydyp.common.utils.LogUtils;
 import com.prisalin.ydyp.common.utils.StringUtils;
-import com.prisalin.ydyp.common.utils.ToastUtils;
+import com.prisalin.android.framework.util.YDLibToastUtils;
 import com.prisalin.ydyp.function.home.activity.ReceiptUploadActivity;
 import com.prisalin.ydyp.function.home.adapter.EmptySpaceConfirmAdapter;
 import com.prisalin.ydyp.function.home.bean.EmptySpaceCofirmRes;
@@ -81,12 +81,12 @@ public class EmptySpaceComfirmDialog {
                     if (args.getBody().getSuccess()) {
                         EventBus.getDefault().post(new EmptySpaceFilterBean());
                         dialog.dismiss();
-                        ToastUtils.showShortToast("操作成功");
+                        YDLibToastUtils.showShortToastSafe("操作成功");
                     } else if (!StringUtils.notNull(args.getBody().getResult())) {
                         if (StringUtils.notNull(args.getBody().getMsg())) {
-                            ToastUtils.showShortToast(args.getBody().getMsg());
+                            YDLibToastUtils.showShortToastSafe(args.getBody().getMsg());
                         } else {
-                            ToastUtils.showShortToast("请求失败");
+                            YDLibToastUtils.showShortToastSafe("请求失败");
                         }
                     }
                 }
@@ -117,13 +117,13 @@ public class EmptySpaceComfirmDialog {
                 if (StringUtils.notNull(args.getBody())) {
                     if (args.getBody().getSuccess()) {
                         EventBus.getDefault().post(new EmptySpaceFilterBean());
-                        ToastUtils.showShortToast("操作成功");
+                        YDLibToastUtils.showShortToastSafe("操作成功");
                         dialog.dismiss();
                     } else if (!StringUtils.notNull(args.getBody().getResult())) {
                         if (StringUtils.notNull(args.getBody().getMsg())) {
-                            ToastUtils.showShortToast(args.getBody().getMsg());
+                            YDLibToastUtils.showShortToastSafe(args.getBody().getMsg());
                         } else {
-                            ToastUtils.showShortToast("请求失败");
+                            YDLibToastUtils.showShortToastSafe("请求失败");
                         }
                     }
                 }
@@ -344,7 +344,7 @@ public class EmptySpaceComfirmDialog {
         }).showBillLoad(showBill);
         rv_empty_space_confirm.setAdapter(mConfirmAdapter);
         lLayout_bg.setLayoutParams(new FrameLayout.LayoutParams(
-                AndroidDimesTool.getScreenWidth(context), FrameLayout.LayoutParams.WRAP_CONTENT));
+                YDLibDensityUtils.getScreenWidth(context), FrameLayout.LayoutParams.WRAP_CONTENT));
         dialog = new BottomSheetDialog(context,R.style.AlertDialogStyle);
         dialog.setContentView(view);
         //判断是否只有上传单子
@@ -374,7 +374,7 @@ public class EmptySpaceComfirmDialog {
             @Override
             public void onNoDoubleClick(View view) {
                 if (mConfirmAdapter.getSeletedBean() == null) {
-                    ToastUtils.showShortToast("请选择一条货源!");
+                    YDLibToastUtils.showShortToastSafe("请选择一条货源!");
                     return;
                 }
                 // This local dialog hides the field of the same name, so the outer sheet stays
@@ -397,7 +397,7 @@ public class EmptySpaceComfirmDialog {
             @Override
             public void onNoDoubleClick(View view) {
                 if (mConfirmAdapter.getSeletedBean() == null) {
-                    ToastUtils.showShortToast("请选择一条货源!");
+                    YDLibToastUtils.showShortToastSafe("请选择一条货源!");
                     return;
                 }
                 Bundle mBundle = new Bundle();

@@ -7,7 +7,7 @@ import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.net.RequestBean;
 import com.prisalin.ydyp.common.net.http.HttpTask;
 import com.prisalin.ydyp.common.ui.view.NoDoubleClickListener;
-import com.prisalin.ydyp.common.utils.ToastUtils;
+import com.prisalin.android.framework.util.YDLibToastUtils;
 import com.prisalin.ydyp.function.home.bean.EmptySpaceFilterBean;
 import com.prisalin.ydyp.function.home.bean.EmptySpaceStartTransportReq;
 import com.prisalin.ydyp.function.home.bean.EmptySpaceStartTransportRes;
@@ -70,7 +70,7 @@ public final class EmptySpaceDriverStartRunningDialog {
                                     if (resultBean != null) {
                                         String msg = resultBean.getMsg();
                                         if (msg != null) {
-                                            ToastUtils.showShortToast(msg);
+                                            YDLibToastUtils.showShortToastSafe(msg);
                                         }
                                     }
 

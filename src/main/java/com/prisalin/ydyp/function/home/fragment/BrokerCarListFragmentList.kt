@@ -19,9 +19,9 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.solnelin.android.base.enums.OrderStatusEnum
 import com.solnelin.android.base.enums.ProductTypeEnum
 import com.solnelin.android.base.sensorsdata.SensorsDataMgt
@@ -46,9 +46,9 @@ import com.prisalin.ydyp.common.net.RequestBean
 import com.prisalin.ydyp.common.net.http.HttpTask
 import com.prisalin.ydyp.common.utils.CheckUtils
 import com.prisalin.ydyp.common.utils.CountDownUtil
-import com.prisalin.ydyp.common.utils.DensityUtils
+import com.prisalin.android.framework.util.YDLibDensityUtils
 import com.prisalin.ydyp.common.utils.LogUtils
-import com.prisalin.ydyp.common.utils.ToastUtils
+import com.prisalin.android.framework.util.YDLibToastUtils
 import com.prisalin.ydyp.common.utils.UIUtils
 import com.prisalin.ydyp.common.utils.ViewUtil
 import com.prisalin.ydyp.common.widget.LineItemDecoration
@@ -126,7 +126,7 @@ class BrokerCarListFragmentList : BaseFragment() {
         brokerDispatchListAdapter?.setOnItemChildClickListener { adapter, view, position ->
             if (CheckUtils.isFastDoubleClick())
                 return@setOnItemChildClickListener
-            BrkEntpPermInteceptManager.instance!!.isFinancialInteceptDialog(activity, object : BrkEntpPermInteceptManager.OnBrkEntpSheduleCheckCallback {
+            BrkEntpPermInteceptManager.getInstance()!!.isFinancialInteceptDialog(activity, object : BrkEntpPermInteceptManager.OnBrkEntpSheduleCheckCallback {
                 override fun onResult(intercept: Boolean) {
                     SensorsDataMgt.trackViewClick(view, "经经纪人_派车_详情页")
                     if (!intercept) {
@@ -166,7 +166,7 @@ class BrokerCarListFragmentList : BaseFragment() {
         smartRefreshLayout.setEnableAutoLoadMore(false)
         rvOrder.layoutManager = LinearLayoutManager(context)
         rvOrder.adapter = brokerDispatchListAdapter
-        rvOrder.addItemDecoration(LineItemDecoration(0, 0, 0, DensityUtils.dp2px(10f)))
+        rvOrder.addItemDecoration(LineItemDecoration(0, 0, 0, YDLibDensityUtils.dp2px(10f)))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -336,7 +336,7 @@ class BrokerCarListFragmentList : BaseFragment() {
                 tvQuoCount.setOnClickListener(object : YDLibNoDoubleClickListener(500L, "") {
                     override fun onNoDoubleClick(v: View?) {
                         val bundle = Bundle()
-                        BrkEntpPermInteceptManager.instance!!.isFinancialInteceptDialog(tvQuoCount.context, object : BrkEntpPermInteceptManager.OnBrkEntpSheduleCheckCallback {
+                        BrkEntpPermInteceptManager.getInstance()!!.isFinancialInteceptDialog(tvQuoCount.context, object : BrkEntpPermInteceptManager.OnBrkEntpSheduleCheckCallback {
                             override fun onResult(intercept: Boolean) {
                                 if (!intercept) {
                                     bundle.putString("orderId", dataBean.delvId)
@@ -403,7 +403,7 @@ class BrokerCarListFragmentList : BaseFragment() {
                     btnDoitNow.setOnClickListener(object : YDLibNoDoubleClickListener(500L, "") {
                         override fun onNoDoubleClick(v: View?) {
                             SensorsDataMgt.trackViewClick(btnDoitNow, "经纪人_派车_马上安排")
-                            BrkEntpPermInteceptManager.instance!!.isFinancialInteceptDialog(btnDoitNow.context, object : BrkEntpPermInteceptManager.OnBrkEntpSheduleCheckCallback {
+                            BrkEntpPermInteceptManager.getInstance()!!.isFinancialInteceptDialog(btnDoitNow.context, object : BrkEntpPermInteceptManager.OnBrkEntpSheduleCheckCallback {
                                 override fun onResult(intercept: Boolean) {
                                     if (!intercept) {
                                         val it: RequestBean<Map<String, String>> = RequestBean()
@@ -413,7 +413,7 @@ class BrokerCarListFragmentList : BaseFragment() {
                                         it.data = data
                                         it.action = "ydypserv.ydypserv.ordInfMgmt.hasYpPlatInvolved"
                                         it.version = "V1.0"
-                                        SimpleNetManager.SimpleRequestCheckOwn(btnDoitNow.context, it, object : AuthInfoCallback {
+                                        SimpleNetManager.INSTANCE.SimpleRequestCheckOwn(btnDoitNow.context, it, object : AuthInfoCallback {
                                             override fun authCallback(auth: Int, msg: String) {
                                                 // Only auth 0 continues to dispatch; any other value
                                                 // ends the action here.
@@ -452,7 +452,7 @@ class BrokerCarListFragmentList : BaseFragment() {
                     btnRescheduling.setOnClickListener(object : YDLibNoDoubleClickListener(500L, "") {
                         override fun onNoDoubleClick(v: View?) {
                             val orderId = dataBean.ordId
-                            BrkEntpPermInteceptManager.instance!!.isFinancialInteceptDialog(btnRescheduling.context, object : BrkEntpPermInteceptManager.OnBrkEntpSheduleCheckCallback {
+                            BrkEntpPermInteceptManager.getInstance()!!.isFinancialInteceptDialog(btnRescheduling.context, object : BrkEntpPermInteceptManager.OnBrkEntpSheduleCheckCallback {
                                 override fun onResult(intercept: Boolean) {
                                     if (!intercept) {
                                         LogUtils.d("orderId = $orderId")
@@ -470,6 +470,7 @@ class BrokerCarListFragmentList : BaseFragment() {
                     setViewToVisible(tvDispatchInfo)
                     tvDispatchInfo.setCarInfo("派车信息：" + dataBean.carLic, dataBean.drvrCarTyp, dataBean.drvrCarSpac, null)
                 }
+                else -> {}
             }
 
             val iconResId = ose.iconResId
@@ -479,7 +480,7 @@ class BrokerCarListFragmentList : BaseFragment() {
         }
 
         private fun forwardManBang(context: Context, view: View, dataBean: BrokerAgentResList.BeanInfo) {
-            BrkEntpPermInteceptManager.instance!!.isFinancialInteceptDialog(context, object : BrkEntpPermInteceptManager.OnBrkEntpSheduleCheckCallback {
+            BrkEntpPermInteceptManager.getInstance()!!.isFinancialInteceptDialog(context, object : BrkEntpPermInteceptManager.OnBrkEntpSheduleCheckCallback {
                 override fun onResult(intercept: Boolean) {
                     SensorsDataMgt.trackViewClick(view, "经纪人_派车_我要找车")
                     if (!intercept) {
@@ -494,7 +495,7 @@ class BrokerCarListFragmentList : BaseFragment() {
                             it.data = data
                             it.action = "ydypserv.ydypserv.ordInfMgmt.hasYpPlatInvolved"
                             it.version = "V1.0"
-                            SimpleNetManager.SimpleRequestCheckOwn(context, it, object : AuthInfoCallback {
+                            SimpleNetManager.INSTANCE.SimpleRequestCheckOwn(context, it, object : AuthInfoCallback {
                                 override fun authCallback(auth: Int, msg: String) {
                                     if (auth == 0) {
                                         val request: RequestBean<BrokerOrderTransmitPlatformReq.Request> = BrokerOrderTransmitPlatformReq()
@@ -525,9 +526,9 @@ class BrokerCarListFragmentList : BaseFragment() {
                                                     } else {
                                                         // Both a failed body and a missing body show the
                                                         // same load-failure toast.
-                                                        ToastUtils.showShortToast(context.getString(R.string.base_loading_fail))
+                                                        YDLibToastUtils.showShortToastSafe(context.getString(R.string.base_loading_fail))
                                                     }
-                                                } ?: ToastUtils.showShortToast(context.getString(R.string.base_loading_fail))
+                                                } ?: YDLibToastUtils.showShortToastSafe(context.getString(R.string.base_loading_fail))
                                             }
                                         }.sendPostStringAsyncRequest(request, true)
                                     }

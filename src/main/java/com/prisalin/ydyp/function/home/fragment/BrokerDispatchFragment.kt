@@ -133,7 +133,7 @@ class BrokerDispatchFragment : BaseFragment() {
         })
 
         btn_common = view.findViewById(R.id.btn_common)
-        btn_common.text = activity.resources.getText(R.string.certification)
+        btn_common.text = activity!!.resources.getText(R.string.certification)
         btn_common.setOnClickListener {
             // Only roles 20, 30 and 40 open a certification screen; any other value, including an
             // empty one, makes the button do nothing.
@@ -157,7 +157,7 @@ class BrokerDispatchFragment : BaseFragment() {
         tvFilter.setOnClickListener {
             SensorsDataMgt.trackViewClick(it, "经纪人_派车_筛选")
             val bundle = Bundle()
-            val brokerEntpPermInteceptManager = BrkEntpPermInteceptManager.instance!!
+            val brokerEntpPermInteceptManager = BrkEntpPermInteceptManager.getInstance()!!
             // The filter screen opens only when the check reports false; a true result leaves the
             // click with no further effect.
             brokerEntpPermInteceptManager.isFinancialInteceptDialog(activity,

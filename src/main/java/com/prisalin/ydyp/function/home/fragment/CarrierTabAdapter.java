@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import c.o.a.q;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.prisalin.ydyp.function.home.bean.TabBean;
 
@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class CarrierTabAdapter extends q {
+public class CarrierTabAdapter extends FragmentStatePagerAdapter {
     
     private List<TabBean> tabs;
     /**

@@ -21,9 +21,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.solnelin.android.base.enums.OrderStatusEnum;
 import com.solnelin.android.base.enums.PersonalRoleEnum;
 import com.solnelin.android.base.enums.PriceTypeEnum;
@@ -47,7 +47,7 @@ import com.prisalin.ydyp.common.net.RequestBean;
 import com.prisalin.ydyp.common.net.http.HttpTask;
 import com.prisalin.ydyp.common.ui.view.NoDoubleClickListener;
 import com.prisalin.ydyp.common.utils.CheckUtils;
-import com.prisalin.ydyp.common.utils.DensityUtils;
+import com.prisalin.android.framework.util.YDLibDensityUtils;
 import com.prisalin.ydyp.common.utils.ListUtils;
 import com.prisalin.ydyp.common.utils.LogUtils;
 import com.prisalin.ydyp.common.utils.StringUtils;
@@ -158,7 +158,7 @@ public class DriverOrderTabItemFragment extends BaseFragment {
             rvOrder.setAdapter(shipperOrderListAdapterOld);
         }
         rvOrder.setLayoutManager(new LinearLayoutManager(getContext()));
-        rvOrder.addItemDecoration(new LineItemDecoration(0, DensityUtils.dp2px(5), 0, 0));
+        rvOrder.addItemDecoration(new LineItemDecoration(0, YDLibDensityUtils.dp2px(5), 0, 0));
     }
 
     @Override

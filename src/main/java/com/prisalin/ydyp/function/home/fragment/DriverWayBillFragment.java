@@ -162,7 +162,7 @@ public class DriverWayBillFragment extends BaseFragment {
             }
         });
         SensorsDataMgt.trackViewClick(tlOrder,"司机_订单_全部");
-        vpOrder.addOnPageChangeListener(new ViewPager.i_2() {
+        vpOrder.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 

@@ -1,20 +1,20 @@
 package com.prisalin.ydyp.function.home.fragment;
 
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.base.BaseFragment;
 import com.prisalin.ydyp.common.bean.SearchBean;
 import com.prisalin.ydyp.common.manager.UserManager;
-import com.prisalin.ydyp.common.net.http.RequestCallback;
+import com.prisalin.ydyp.common.net.http.HttpTask;
 import com.prisalin.ydyp.common.utils.LoadingUtil;
 import com.prisalin.ydyp.common.utils.ListUtils;
 import com.prisalin.ydyp.common.utils.LogUtils;
@@ -58,7 +58,7 @@ public class DriverWayBillListTabItemFragment extends BaseFragment {
         refreshLayout = view.findViewById(R.id.sr_view);
         recyclerView = view.findViewById(R.id.rv_order);
         emptyLayout = view.findViewById(R.id.ll_none);
-        refreshLayout.a(false);
+        refreshLayout.setEnableAutoLoadMore(false);
         adapter = new OrderListAdapter(dataList);
 
 
@@ -72,16 +72,16 @@ public class DriverWayBillListTabItemFragment extends BaseFragment {
         // Registered here and unregistered only in onDestroy, so events can arrive after the view
         // is gone but before the fragment is destroyed.
         EventBus.getDefault().register(this);
-        refreshLayout.a(new com.scwang.smartrefresh.layout.d.d() {
+        refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
-            public void a(j refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // pageNo is incremented before the request and is not rolled back here if the
                 // request fails.
                 loadData(++pageNo);
             }
 
             @Override
-            public void a_(j refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageNo = 1;
                 loadData(pageNo);
             }
@@ -92,7 +92,7 @@ public class DriverWayBillListTabItemFragment extends BaseFragment {
     protected void resetAndRefresh() {
         super.resetAndRefresh();
         pageNo = 1;
-        refreshLayout.k();
+        refreshLayout.autoRefresh();
     }
 
     protected void loadData(int page) {
@@ -123,7 +123,7 @@ public class DriverWayBillListTabItemFragment extends BaseFragment {
         LogUtils.debug(TAG, "DriverWayBillListTabItemFragment type = " + orderType + "刷新 searchBean = " + searchBean.toString());
         req.setData(request);
         req.setVersion("V1.0");
-        new RequestCallback<ConfirmListReq, ConfirmListRes>(getContext()) {
+        new HttpTask<ConfirmListReq, ConfirmListRes>(getContext()) {
 
             @Override
             public boolean isShowLoading() {
@@ -169,7 +169,7 @@ public class DriverWayBillListTabItemFragment extends BaseFragment {
                         adapter.notifyDataSetChanged();
                         // The page is treated as the last one when it returns fewer than 20 rows,
                         // so this 20 must match the page_size sent in the request.
-                        refreshLayout.c(data.size() < 20 ? true : false);
+                        refreshLayout.setNoMoreData(data.size() < 20 ? true : false);
                     } else {
                         showEmpty();
                     }
@@ -209,11 +209,11 @@ public class DriverWayBillListTabItemFragment extends BaseFragment {
 
     private void finishLoading() {
         if (refreshLayout != null) {
-            if (refreshLayout.i()) {
-                refreshLayout.g();
+            if (refreshLayout.isRefreshing()) {
+                refreshLayout.finishRefresh();
             }
-            if (refreshLayout.j()) {
-                refreshLayout.d(0);
+            if (refreshLayout.isLoading()) {
+                refreshLayout.finishLoadMore(0);
             }
         }
         LoadingUtil.dismiss();
@@ -300,10 +300,10 @@ public class DriverWayBillListTabItemFragment extends BaseFragment {
         // Other layout managers are left alone, so no scroll happens for them.
         if (mRecyclerView.getLayoutManager() instanceof LinearLayoutManager) {
             LinearLayoutManager linearLayoutManager = (LinearLayoutManager) mRecyclerView.getLayoutManager();
-            int firstItem = linearLayoutManager.n();
-            int lastItem = linearLayoutManager.o();
+            int firstItem = linearLayoutManager.findFirstVisibleItemPosition();
+            int lastItem = linearLayoutManager.findLastVisibleItemPosition();
             if (position <= firstItem) {
-                mRecyclerView.b(position);
+                mRecyclerView.scrollToPosition(position);
             } else if (position <= lastItem) {
                 // getChildAt counts only attached children, so the index is taken relative to the
                 // first item, firstItem.
@@ -314,7 +314,7 @@ public class DriverWayBillListTabItemFragment extends BaseFragment {
                     mRecyclerView.scrollBy(0, top);
                 }
             } else {
-                mRecyclerView.b(position);
+                mRecyclerView.scrollToPosition(position);
             }
         }
     }

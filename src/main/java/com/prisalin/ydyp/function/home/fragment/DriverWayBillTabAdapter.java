@@ -5,14 +5,14 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import c.o.a.q;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.prisalin.ydyp.function.home.bean.TabBean;
 
 import java.util.HashMap;
 import java.util.List;
 
-public class DriverWayBillTabAdapter extends q {
+public class DriverWayBillTabAdapter extends FragmentStatePagerAdapter {
     /**
      * Keyed by tab position. An entry exists only after getItem has run for that position.
      */

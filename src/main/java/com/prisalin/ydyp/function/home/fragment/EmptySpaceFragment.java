@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import c.o.a.q;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.base.BaseFragment;
@@ -94,7 +94,7 @@ public final class EmptySpaceFragment extends BaseFragment {
 
         // Pages go through the child fragment manager, so they belong to this fragment rather than
         // the activity.
-        mVpEmptySpace.setAdapter(new q(getChildFragmentManager()) {
+        mVpEmptySpace.setAdapter(new FragmentStatePagerAdapter(getChildFragmentManager()) {
             @NotNull
             public Fragment getItem(int position) {
                 // Every position other than 0 yields SendEmptySpaceFragment.

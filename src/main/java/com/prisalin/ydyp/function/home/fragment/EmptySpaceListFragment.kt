@@ -10,7 +10,7 @@ import com.prisalin.ydyp.common.base.BaseListFragment
 import com.prisalin.ydyp.common.enums.EmptySpaceTabTypeEnum
 import com.prisalin.ydyp.common.net.RequestBean
 import com.prisalin.ydyp.common.net.http.HttpTask
-import com.prisalin.ydyp.common.utils.DensityUtils
+import com.prisalin.android.framework.util.YDLibDensityUtils
 import com.prisalin.ydyp.common.utils.StringUtils
 import com.prisalin.ydyp.common.utils.YDRouter
 import com.prisalin.ydyp.common.widget.ItemListOrderCommonView.Companion.Adapter
@@ -168,7 +168,7 @@ class EmptySpaceListFragment : BaseListFragment<DataBean>() {
 
     override fun initView(view: View?) {
         super.initView(view)
-        setItemDecoration(LineItemDecoration(0, 0, 0, DensityUtils.dp2px(5f)))
+        setItemDecoration(LineItemDecoration(0, 0, 0, YDLibDensityUtils.dp2px(5f)))
     }
 
     override fun onDestroyView() {

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import c.o.a.q;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.google.android.material.tabs.TabLayout;
 import com.prisalin.ydyp.R;
@@ -58,7 +58,7 @@ public final class EmptySpaceListTabFragment extends BaseFragment {
         // Binds the tab strip to the pager so tab titles come from getPageTitle.
         tableTitle.setupWithViewPager(vpEmptySpace);
         // requireFragmentManager throws if the fragment is not attached when this runs.
-        vpEmptySpace.setAdapter(new q(requireFragmentManager()) {
+        vpEmptySpace.setAdapter(new FragmentStatePagerAdapter(requireFragmentManager()) {
             @NotNull
             @Override
             public Fragment getItem(int position) {

@@ -2,7 +2,7 @@ package com.prisalin.ydyp.function.home.fragment;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 import android.view.GestureDetector;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -21,17 +21,17 @@ import com.welvilio.agent.android.instrumentation.Instrumented;
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.base.BaseFragment;
 import com.prisalin.ydyp.common.bean.EventCenter;
-import com.prisalin.ydyp.common.network.http.HttpTask;
+import com.prisalin.ydyp.common.net.http.HttpTask;
 import com.prisalin.ydyp.common.storage.AppStorage;
 import com.prisalin.ydyp.common.ui.view.DriverHomeRouteView;
 import com.prisalin.ydyp.common.ui.view.SingleClickListener;
-import com.prisalin.ydyp.common.utils.DensityUtils;
+import com.prisalin.android.framework.util.YDLibDensityUtils;
 import com.prisalin.ydyp.common.utils.ListUtils;
-import com.prisalin.ydyp.common.utils.ObjectUtils;
+import com.prisalin.ydyp.common.utils.StringUtils;
 import com.prisalin.ydyp.common.utils.PopupHelper;
-import com.prisalin.ydyp.common.utils.ScreenUtils;
+
 import com.prisalin.ydyp.common.utils.UploadUtils;
-import com.prisalin.ydyp.common.utils.VersionUtils;
+import com.prisalin.android.framework.util.YDLibAppInfoUtils;
 import com.prisalin.ydyp.common.utils.ViewUtils;
 import com.prisalin.ydyp.function.delivery.activity.DeliveryActivity;
 import com.prisalin.ydyp.function.find.activity.FindGoodsNewActivity;
@@ -126,15 +126,15 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
         });
         routeView = (DriverHomeRouteView) rootView.findViewById(R.id.driver_route);
         linePager = (ViewPager) rootView.findViewById(R.id.vp_line);
-        linePager.setPageMargin(DensityUtils.dp2px(context, 8f));
+        linePager.setPageMargin(YDLibDensityUtils.dp2px(8f));
         // Keeps two cards on each side alive so the neighbouring cards peeking into the padding
         // stay laid out and transformed.
         linePager.setOffscreenPageLimit(2);
         linePager.setPadding(
-                DensityUtils.dp2px(context, edgeMarginDp),
-                DensityUtils.dp2px(context, 15f),
-                DensityUtils.dp2px(context, edgeMarginDp),
-                DensityUtils.dp2px(context, 15f));
+                YDLibDensityUtils.dp2px(edgeMarginDp),
+                YDLibDensityUtils.dp2px(15f),
+                YDLibDensityUtils.dp2px(edgeMarginDp),
+                YDLibDensityUtils.dp2px(15f));
         linePager.setPageTransformer(true, pageTransformer);
         linePager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
@@ -163,11 +163,11 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                 // Taps inside the left padding strip go to the previous card and taps inside the
                 // right strip go to the next one, matching the edgeMarginDp padding set on the
                 // pager; only the middle opens the waybill.
-                if (e.getX() < DensityUtils.dp2px(context, edgeMarginDp)) {
+                if (e.getX() < YDLibDensityUtils.dp2px(edgeMarginDp)) {
                     if (position > 0) {
                         linePager.setCurrentItem(position - 1);
                     }
-                } else if (e.getX() > ScreenUtils.getScreenWidth(context) - DensityUtils.dp2px(context, edgeMarginDp)) {
+                } else if (e.getX() > YDLibDensityUtils.getScreenWidth(context) - YDLibDensityUtils.dp2px(edgeMarginDp)) {
                     if (linePager.getAdapter() != null && position < linePager.getAdapter().getCount() - 1) {
                         linePager.setCurrentItem(position + 1);
                     }
@@ -225,8 +225,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
         UserStateManager.getInstance().refresh(context);
         goodsButton.setOnClickListener(this);
         messageIcon.setOnClickListener(this);
-        currentVersionText.setText(VersionUtils.getVersionName());
-        currentVersionDriverText.setText(VersionUtils.getVersionName());
+        currentVersionText.setText(YDLibAppInfoUtils.getVersionName());
+        currentVersionDriverText.setText(YDLibAppInfoUtils.getVersionName());
         updateRoleView();
     }
 
@@ -297,9 +297,9 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                 // failure or holds no data.
                 retryCount = 0;
                 DriverToDoOrderRes res = (DriverToDoOrderRes) responseBase;
-                if (ObjectUtils.isNotNull(res.getBody()) && res.getBody().isSuccess()) {
+                if (StringUtils.notNull(res.getBody()) && res.getBody().isSuccess()) {
                     DriverToDoOrderRes.Response.ResultBean result = res.getBody().getResult();
-                    if (ObjectUtils.isNotNull(result) && ObjectUtils.isNotNull(result.getData())) {
+                    if (StringUtils.notNull(result) && StringUtils.notNull(result.getData())) {
                         List<DriverToDoOrderRes.Response.ResultBean.DataBean> orderList = result.getData();
                         orders = orderList;
                         if (!ListUtils.isEmpty(orderList)) {

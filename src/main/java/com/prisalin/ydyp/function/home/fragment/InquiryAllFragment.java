@@ -9,14 +9,14 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 
 import com.welvilio.agent.android.harvest.MethodInfo;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.base.BaseFragment;
 import com.prisalin.ydyp.common.bean.SearchBean;
 import com.prisalin.ydyp.common.manager.UserManager;
-import com.prisalin.ydyp.common.net.callback.RequestCallback;
-import com.prisalin.ydyp.common.utils.ClickUtils;
+import com.prisalin.ydyp.common.net.http.HttpTask;
+import com.prisalin.ydyp.common.utils.CheckUtils;
 import com.prisalin.ydyp.common.utils.ListUtils;
 import com.prisalin.ydyp.common.utils.LoadingUtil;
 import com.prisalin.ydyp.common.utils.LogUtils;
@@ -93,7 +93,7 @@ public class InquiryAllFragment extends BaseFragment {
 
         // Disables one SmartRefreshLayout behaviour at setup; the refresh and load-more listeners
         // are attached later in bindListeners.
-        refreshLayout.a(false);
+        refreshLayout.setEnableAutoLoadMore(false);
     }
 
     @Override
@@ -134,7 +134,7 @@ public class InquiryAllFragment extends BaseFragment {
                 MethodInfo.onItemClickEnter(view, position, InquiryAllFragment.class);
                 // Taps within 1000 ms of the previous one are dropped; the end hook must still run
                 // before returning so the monitoring enter/end calls stay paired.
-                if (ClickUtils.isFastClick(1000)) {
+                if (CheckUtils.isFastDoubleClick(1000)) {
                     MethodInfo.onItemClickEnd(view, position, InquiryAllFragment.class);
                     return;
                 }
@@ -179,16 +179,16 @@ public class InquiryAllFragment extends BaseFragment {
                 MethodInfo.onItemClickEnd(view, position, InquiryAllFragment.class);
             }
         });
-        refreshLayout.a(new com.scwang.smartrefresh.layout.d.c() {
+        refreshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void a_(j refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageNo = 1;
                 loadPage(pageNo);
             }
         });
-        refreshLayout.a(new com.scwang.smartrefresh.layout.d.a() {
+        refreshLayout.setOnLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void a(j refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // pageNo is incremented before the response arrives and is not rolled back on
                 // failure, so a failed load-more skips that page on the next try.
                 pageNo++;
@@ -238,15 +238,15 @@ public class InquiryAllFragment extends BaseFragment {
     private void finishRefresh() {
         // Stops whichever indicator is running, the refresh header or the load-more footer, so
         // neither stays spinning after a response.
-        if (refreshLayout.i()) {
-            refreshLayout.g();
+        if (refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh();
         }
-        if (refreshLayout.j()) {
-            refreshLayout.d(0);
+        if (refreshLayout.isLoading()) {
+            refreshLayout.finishLoadMore(0);
         }
     }
 
-    RequestCallback requestTask = new RequestCallback(context) {
+    HttpTask requestTask = new HttpTask(context) {
         @Override
         public void onTrueMsg(Object request, Object response) {
             handleSuccess((InquiryAllReq) request, (InquiryAllRes) response);
@@ -292,7 +292,7 @@ public class InquiryAllFragment extends BaseFragment {
                     adapter.setCurrentTime(System.currentTimeMillis());
                     // Fewer than 20 rows marks the end of the list; for example, 13 rows on page 3
                     // turns load-more off, while exactly 20 leaves it on.
-                    refreshLayout.c(data.size() >= 20 ? false : true);
+                    refreshLayout.setNoMoreData(data.size() >= 20 ? false : true);
                 } else {
                     showEmpty();
                 }

@@ -3,8 +3,8 @@ package com.prisalin.ydyp.function.home.fragment;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.design.widget.TabLayout;
-import android.support.v4.view.ViewPager;
+import com.google.android.material.tabs.TabLayout;
+import androidx.viewpager.widget.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,10 +20,10 @@ import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.base.BaseFragment;
 import com.prisalin.ydyp.common.bean.SearchBean;
 import com.prisalin.ydyp.common.manager.UserManager;
-import com.prisalin.ydyp.common.net.callback.RequestCallback;
+import com.prisalin.ydyp.common.net.http.HttpTask;
 import com.prisalin.ydyp.common.utils.LogUtils;
 import com.prisalin.ydyp.common.utils.StringUtils;
-import com.prisalin.ydyp.common.utils.ToastUtil;
+import com.prisalin.android.framework.util.YDLibToastUtils;
 import com.prisalin.ydyp.common.utils.ViewUtil;
 import com.prisalin.ydyp.function.auth.AuthStatusUtils;
 import com.prisalin.ydyp.function.home.adapter.InquiryPagerAdapter;
@@ -116,7 +116,7 @@ public class InquiryFragment extends BaseFragment {
                 // Auth state "40" is the only value treated as authenticated; any other value
                 // blocks search and shows the certification panel.
                 if (!"40".equals(UserManager.getUserInfo().getAuth_stat())) {
-                    ToastUtil.show(getActivity(), "请先进行认证");
+                    YDLibToastUtils.showShortToastSafe("请先进行认证");
                     MethodInfo.onClickEventEnd(v, InquiryFragment.class);
                     return;
                 }
@@ -228,7 +228,7 @@ public class InquiryFragment extends BaseFragment {
      * getContext() is read while the field is initialised, before the fragment is attached, so the
      * callback is built with whatever it returns at that time.
      */
-    RequestCallback requestTask = new RequestCallback(getContext()) {
+    HttpTask requestTask = new HttpTask(getContext()) {
         @Override
         public void onTrueMsg(Object request, Object response) {
             handleUserInfo((MineInfoReq) request, (MineInfoRes) response);

@@ -55,10 +55,10 @@ import com.prisalin.ydyp.common.utils.ListUtils;
 import com.prisalin.ydyp.common.utils.PermissionUtils;
 import com.prisalin.ydyp.common.utils.PopupUtils;
 import com.prisalin.ydyp.common.utils.StringUtils;
-import com.prisalin.ydyp.common.utils.ToastUtils;
+
 import com.prisalin.ydyp.common.utils.UIUtils;
 import com.prisalin.ydyp.common.utils.YDRouter;
-import com.prisalin.ydyp.common.utils.compresshelper.CompressHelper;
+import com.prisalin.android.framework.util.compresshelper.CompressUtils;
 import com.prisalin.ydyp.function.authentication.bean.CertCenterInfoRes;
 import com.prisalin.ydyp.function.cost.activity.BrokerCostActivity;
 import com.prisalin.ydyp.function.evaluate.activity.EvaluateListActivity;
@@ -97,8 +97,8 @@ import com.prisalin.ydyp.function.wallet.manager.UserWalletManager;
 import com.prisalin.ydyp.function.wallet.net.DepositInfoReq;
 import com.prisalin.ydyp.function.wallet.net.GetBankInfoReq;
 
-import app.broker.bill.router.OrderNavigator;
-import app.http.config.b_2;
+import app.broker.navigation.OrderNavigator;
+import app.http.config.Callback2;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -312,10 +312,10 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
             @Override
             public void onNoDoubleClick(View view) {
                 if (brkEntpTotalGainIsLastestBill) {
-                    OrderNavigator.goLatestBill(requireContext());
+                    OrderNavigator.openBillMonth(requireContext());
                 } else {
                     if (!TextUtils.isEmpty(brkEntpTotalGainYearMonth)) {
-                        OrderNavigator.goMonthBill(requireContext(), YDLibDateFormatUtils.getMillisecond(brkEntpTotalGainYearMonth, getString(R.string.yd_lib_time_format_show_type_ym_1)));
+                        OrderNavigator.openBillHistory(requireContext(), YDLibDateFormatUtils.getMillisecond(brkEntpTotalGainYearMonth, getString(R.string.yd_lib_time_format_show_type_ym_1)));
                     }
                 }
             }
@@ -372,7 +372,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                 // callback reads carLic.
                 carLic = res.getBody().getResult().getCarDrvInfo().getCarLic();
                 //取到车牌号后在子线程中调用瑞图 SDK
-                new Thread(() -> RuituSDK.h().g(new b_2() {
+                new Thread(() -> RuituSDK.h().g(new Callback2() {
                     @Override
                     public void onCallBack(boolean success, String message) {
                         if (success) {
@@ -637,7 +637,6 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
     private boolean myEpAgent_bill;//经纪人企业月帐单
     private boolean myEpAgent_finePnlt;//快捷功能罚款申诉
 
-
     /**
      * Applies the server module list for scheduling staff. A module counts as visible only when
      * showStat is "1". Flags for modules missing from the list keep their earlier values, which
@@ -759,7 +758,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
      * when the final role is "41". It then updates the cert icon, avatar and nickname, and
      * finishes with show(true).
      */
-    private void initData() {
+    protected void initData() {
         //获取用户基本信息
         UserInfoManager.getInstance().getUserInfo(activity, true, false, new UserInfoManager.UserInfoCallbackAdapter() {
             @Override
@@ -856,7 +855,6 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                         }
                     }
 
-
                     if ("30".equals(expt_role)) {
                         String memLvl = userInfo.getMemLvl();//会员等级
                         if (StringUtils.isEmpty(memLvl)) {
@@ -946,7 +944,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                     }
                     show(true);
                 } else {
-                    ToastUtils.showShortToastSafe(getActivity(), "个人信息获取失败，请重试！");
+                    YDLibToastUtils.showShortToastSafe("个人信息获取失败，请重试！");
                 }
             }
         });
@@ -1422,10 +1420,10 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                 View view1 = view;
                 switch (billStat) {
                     case -1:
-                        ToastUtils.showShortToastSafe(view1.getContext(), "请稍后重试！");
+                        YDLibToastUtils.showShortToastSafe("请稍后重试！");
                         break;
                     case 0:
-                        ToastUtils.showShortToastSafe(view1.getContext(), "敬请期待！");
+                        YDLibToastUtils.showShortToastSafe("敬请期待！");
                         break;
                     case 1:
                         Bundle bundle = new Bundle();
@@ -1435,7 +1433,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                             YDRouter.readyGo(view1.getContext(), MybillActivity.class, bundle);
                             break;
                         } else {
-                            ToastUtils.showShortToastSafe(view1.getContext(), "暂未获取信息，请返回首页重试");
+                            YDLibToastUtils.showShortToastSafe("暂未获取信息，请返回首页重试");
                             break;
                         }
                     default:
@@ -1612,7 +1610,6 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
 
         public abstract void onClick(View view);
 
-
         public void popShow(Context context, String res) {
             View rootView = UIUtils.inflate(context, R.layout.pop_show);
             final PopupUtils popupUtils = new PopupUtils(context);
@@ -1772,7 +1769,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                     pathList.add(result.get(0).getShowPath());
 
                     Observable.create((Observable.OnSubscribe<String>) subscriber -> {
-                        String url = CompressHelper.getDefault().compressToStringUrl(pathList, null);
+                        String url = CompressUtils.getDefault().compressToStringUrl(pathList, null);
                         if (StringUtils.isEmpty(url)) {
                             subscriber.onError(new Exception("图片处理失败，请重新拍摄"));
                         } else {
@@ -1800,7 +1797,6 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                                     uploadHead(url);
                                 }
                             });
-
 
                 }
             }
@@ -1830,7 +1826,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
             @Override
             public void onTrueMsg(HeadUploadReq req, HeadUploadRes res) {
                 if (StringUtils.notNull(res.getBody()) && res.getBody().isSuccess()) {
-                    ToastUtils.showShortToastSafe(getActivity(), "头像修改成功");
+                    YDLibToastUtils.showShortToastSafe("头像修改成功");
                     // A successful upload reloads user info, so the new head URL is fetched and
                     // shown.
                     initData();

@@ -9,14 +9,14 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.welvilio.agent.android.harvest.MethodInfo;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.d.a;
-import com.scwang.smartrefresh.layout.d.c;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.base.BaseFragment;
 import com.prisalin.ydyp.common.manager.UserManager;
-import com.prisalin.ydyp.common.net.http.RequestCallback;
+import com.prisalin.ydyp.common.net.http.HttpTask;
 import com.prisalin.ydyp.common.utils.ListUtils;
 import com.prisalin.ydyp.common.utils.StringUtils;
 import com.prisalin.ydyp.common.utils.ViewUtil;
@@ -72,16 +72,16 @@ public class MyApplyFailFragment extends BaseFragment {
     protected void initListener() {
         // Pull-to-refresh always restarts at page 1 so the next non-empty response replaces the
         // list instead of appending.
-        refreshLayout.a(new c() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a_(j refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 pageNo = 1;
                 requestList(pageNo, 20);
             }
         });
-        refreshLayout.a(new a() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(j refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 //加载更多
                 pageNo++;
                 // pageNo is advanced before the request and is not rolled back on failure or on an
@@ -137,7 +137,7 @@ public class MyApplyFailFragment extends BaseFragment {
      * Built during field initialisation, when getActivity() may still return null because the
      * fragment is not yet attached.
      */
-    RequestCallback requestCallback = new RequestCallback(getActivity()) {
+    HttpTask requestCallback = new HttpTask(getActivity()) {
 
         @Override
         public void onFalseMsg(Object request, Object response) {
@@ -186,7 +186,7 @@ public class MyApplyFailFragment extends BaseFragment {
             }
             // A page shorter than the request size of 20 tells the layout there is nothing more to
             // load, e.g. 13 rows disables load-more and 20 rows keeps it on.
-            refreshLayout.c(res.getBody().getResult().getData().size() < 20);
+            refreshLayout.setNoMoreData(res.getBody().getResult().getData().size() < 20);
         }
 
         public void handleFailure(MyApplyReq req, MyApplyRes res) {
@@ -208,11 +208,11 @@ public class MyApplyFailFragment extends BaseFragment {
     private void finishRefreshing() {
         // Each animation is finished only while it is running, so a request started from the
         // visibility hook or an event, with neither running, is left alone.
-        if (refreshLayout.i()) {
-            refreshLayout.g();
+        if (refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh();
         }
-        if (refreshLayout.j()) {
-            refreshLayout.h();
+        if (refreshLayout.isLoading()) {
+            refreshLayout.finishLoadMore();
         }
     }
 

@@ -9,15 +9,15 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.welvilio.agent.android.harvest.MethodInfo;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.d.a;
-import com.scwang.smartrefresh.layout.d.c;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.base.BaseFragment;
 import com.prisalin.ydyp.common.bean.EventCenter;
 import com.prisalin.ydyp.common.manager.UserManager;
-import com.prisalin.ydyp.common.net.http.RequestCallback;
+import com.prisalin.ydyp.common.net.http.HttpTask;
 import com.prisalin.ydyp.common.utils.ListUtils;
 import com.prisalin.ydyp.common.utils.StringUtils;
 import com.prisalin.ydyp.common.utils.ViewUtil;
@@ -81,17 +81,17 @@ public class MyApplyHasAuditFragment extends BaseFragment {
 
     @Override
     protected void initListener() {
-        refreshLayout.a(new c() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a_(j refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 pageNo = 1;
                 // Restarting at page 1 makes the next non-empty response replace the list.
                 requestList(pageNo, 20);
             }
         });
-        refreshLayout.a(new a() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(j refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 //加载更多
                 pageNo++;
                 // Not undone when the request fails or returns nothing, so each later load-more
@@ -145,7 +145,7 @@ public class MyApplyHasAuditFragment extends BaseFragment {
     /**
      * Created while the fields are initialised, when getActivity() may still return null.
      */
-    RequestCallback requestCallback = new RequestCallback(getActivity()) {
+    HttpTask requestCallback = new HttpTask(getActivity()) {
 
         @Override
         public void onFalseMsg(Object request, Object response) {
@@ -194,7 +194,7 @@ public class MyApplyHasAuditFragment extends BaseFragment {
             }
             // Fewer than 20 rows marks the end of the data, e.g. a page of 7 disables further
             // load-more.
-            refreshLayout.c(res.getBody().getResult().getData().size() < 20);
+            refreshLayout.setNoMoreData(res.getBody().getResult().getData().size() < 20);
         }
 
         public void handleFailure(MyApplyReq req, MyApplyRes res) {
@@ -214,11 +214,11 @@ public class MyApplyHasAuditFragment extends BaseFragment {
     private void finishRefreshing() {
         // Finishes only the animation that is running, so requests started by visibility or events
         // leave the layout untouched.
-        if (refreshLayout.i()) {
-            refreshLayout.g();
+        if (refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh();
         }
-        if (refreshLayout.j()) {
-            refreshLayout.h();
+        if (refreshLayout.isLoading()) {
+            refreshLayout.finishLoadMore();
         }
     }
 

@@ -9,15 +9,15 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.welvilio.agent.android.harvest.MethodInfo;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.d.a;
-import com.scwang.smartrefresh.layout.d.c;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.base.BaseFragment;
 import com.prisalin.ydyp.common.bean.EventCenter;
 import com.prisalin.ydyp.common.manager.UserManager;
-import com.prisalin.ydyp.common.net.http.RequestCallback;
+import com.prisalin.ydyp.common.net.http.HttpTask;
 import com.prisalin.ydyp.common.utils.ListUtils;
 import com.prisalin.ydyp.common.utils.StringUtils;
 import com.prisalin.ydyp.common.utils.ViewUtil;
@@ -80,17 +80,17 @@ public class MyApplyNotAuditFragment extends BaseFragment {
 
     @Override
     protected void initListener() {
-        refreshLayout.a(new c() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a_(j refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 pageNo = 1;
                 // Page 1 resets the position so the next non-empty reply replaces the list.
                 requestList(pageNo, 20);
             }
         });
-        refreshLayout.a(new a() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(j refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 //加载更多
                 pageNo++;
                 // Advanced before the request and never rolled back, even when that page fails or
@@ -144,7 +144,7 @@ public class MyApplyNotAuditFragment extends BaseFragment {
     /**
      * Field initialisation runs before attachment, so getActivity() here may still return null.
      */
-    RequestCallback requestCallback = new RequestCallback(getActivity()) {
+    HttpTask requestCallback = new HttpTask(getActivity()) {
 
         @Override
         public void onFalseMsg(Object request, Object response) {
@@ -194,7 +194,7 @@ public class MyApplyNotAuditFragment extends BaseFragment {
             }
             // A short page means no more data, e.g. 19 rows stops load-more while exactly 20 keeps
             // it enabled.
-            refreshLayout.c(res.getBody().getResult().getData().size() < 20);
+            refreshLayout.setNoMoreData(res.getBody().getResult().getData().size() < 20);
         }
 
         public void handleFailure(MyApplyReq req, MyApplyRes res) {
@@ -214,11 +214,11 @@ public class MyApplyNotAuditFragment extends BaseFragment {
     private void finishRefreshing() {
         // Finishes only the animation that is running; a request from the event or visibility path
         // has neither.
-        if (refreshLayout.i()) {
-            refreshLayout.g();
+        if (refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh();
         }
-        if (refreshLayout.j()) {
-            refreshLayout.h();
+        if (refreshLayout.isLoading()) {
+            refreshLayout.finishLoadMore();
         }
     }
 

@@ -12,9 +12,9 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.adapter.BaseRecyclerViewAdapter;
 import com.prisalin.ydyp.common.base.BaseFragment;
@@ -23,7 +23,7 @@ import com.prisalin.ydyp.common.manager.SPManager;
 import com.prisalin.ydyp.common.net.RequestBean;
 import com.prisalin.ydyp.common.net.http.HttpTask;
 import com.prisalin.ydyp.common.utils.CheckUtils;
-import com.prisalin.ydyp.common.utils.DensityUtils;
+import com.prisalin.android.framework.util.YDLibDensityUtils;
 import com.prisalin.ydyp.common.utils.ListUtils;
 import com.prisalin.ydyp.common.utils.LogUtils;
 import com.prisalin.ydyp.common.utils.StringUtils;
@@ -145,7 +145,7 @@ public class OftenEmptySpaceListFragment extends BaseFragment {
         oftenListAdapter = new ItemListOrderCommonView.Companion.Adapter();
         rvOrder.setLayoutManager(new LinearLayoutManager(getContext()));
         rvOrder.setAdapter(oftenListAdapter);
-        rvOrder.addItemDecoration(new LineItemDecoration(0, 0, 0, DensityUtils.dp2px(10f)));
+        rvOrder.addItemDecoration(new LineItemDecoration(0, 0, 0, YDLibDensityUtils.dp2px(10f)));
         smartRefreshLayout.setEnableAutoLoadMore(false); // 禁止自动加载更多
     }
 

@@ -11,9 +11,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.solnelin.module.consignor.ConsignorRouterJump;
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.adapter.BaseRecyclerViewAdapter;
@@ -23,7 +23,7 @@ import com.prisalin.ydyp.common.manager.SPManager;
 import com.prisalin.ydyp.common.net.RequestBean;
 import com.prisalin.ydyp.common.net.http.HttpTask;
 import com.prisalin.ydyp.common.utils.CheckUtils;
-import com.prisalin.ydyp.common.utils.DensityUtils;
+import com.prisalin.android.framework.util.YDLibDensityUtils;
 import com.prisalin.ydyp.common.utils.ListUtils;
 import com.prisalin.ydyp.common.utils.LogUtils;
 import com.prisalin.ydyp.common.utils.StringUtils;
@@ -105,7 +105,7 @@ public class OrderListShipperTabItemFragment extends BaseFragment {
         rvOrder.setLayoutManager(new LinearLayoutManager(getContext()));
         rvOrder.setAdapter(shipperOrderListAdapter);
 
-        rvOrder.addItemDecoration(new LineItemDecoration(0, 0, 0, DensityUtils.dp2px(10f)));
+        rvOrder.addItemDecoration(new LineItemDecoration(0, 0, 0, YDLibDensityUtils.dp2px(10f)));
 
         // 禁用SmartRefreshLayout自动加载更多
         smartRefreshLayout.setEnableAutoLoadMore(false);

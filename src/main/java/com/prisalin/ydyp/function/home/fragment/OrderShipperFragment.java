@@ -3,8 +3,8 @@ package com.prisalin.ydyp.function.home.fragment;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.design.widget.TabLayout;
-import android.support.v4.view.ViewPager;
+import com.google.android.material.tabs.TabLayout;
+import androidx.viewpager.widget.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +22,7 @@ import com.prisalin.ydyp.common.bean.SearchBean;
 import com.prisalin.ydyp.common.manager.UserManager;
 import com.prisalin.ydyp.common.utils.LogUtils;
 import com.prisalin.ydyp.common.utils.StringUtils;
-import com.prisalin.ydyp.common.utils.ToastUtil;
+import com.prisalin.android.framework.util.YDLibToastUtils;
 import com.prisalin.ydyp.common.utils.ViewUtil;
 import com.prisalin.ydyp.function.auth.AuthStatusUtils;
 import com.prisalin.ydyp.function.home.adapter.OrderPagerAdapter;
@@ -114,7 +114,7 @@ public class OrderShipperFragment extends BaseFragment {
                 MethodInfo.onClickEventEnter(v, OrderShipperFragment.class);
                 //跳到订单筛选页面
                 if (bottomLayout.getVisibility() == View.VISIBLE) {
-                    ToastUtil.show(getActivity(), "请先进行认证");
+                    YDLibToastUtils.showShortToastSafe("请先进行认证");
                     MethodInfo.onClickEventEnd(v, OrderShipperFragment.class);
                     return;
                 }

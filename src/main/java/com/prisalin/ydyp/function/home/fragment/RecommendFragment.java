@@ -210,7 +210,7 @@ public class RecommendFragment extends BaseFragment {
         initData();
     }
 
-    private void initData() {
+    protected void initData() {
         // Role code picks which profile query fills the card: "11"/"31" personal (no company
         // name), "12" enterprise, "21" carrier. An empty role closes the screen; unknown roles
         // leave the card without company and address.

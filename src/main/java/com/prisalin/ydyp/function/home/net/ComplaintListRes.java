@@ -3,7 +3,7 @@ package com.prisalin.ydyp.function.home.net;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import c.i.b.d.f_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.net.ResponseBean;
@@ -142,32 +142,32 @@ public class ComplaintListRes extends ResponseBean<ComplaintListRes.Response> {
                     // code is treated as already replied.
                     if ("0".equals(prsStat)) {
                         // 待回复
-                        return f_2.f(context.getResources(), R.drawable.img_wait_reply, null);
+                        return ResourcesCompat.getDrawable(context.getResources(), R.drawable.img_wait_reply, null);
 
                     } else {
                         // 已回复
                         if ("0".equals(rdngStat)) {
                             // 未读
-                            return f_2.f(context.getResources(), R.drawable.img_has_reply_wd, null);
+                            return ResourcesCompat.getDrawable(context.getResources(), R.drawable.img_has_reply_wd, null);
 
                         } else {
                             // Read and replied: "0" means not yet rated. Any other value,
                             // including null, goes on to the rating icons below.
                             if ("0".equals(evalStat)) {
                                 // 已回复，未评价
-                                return f_2.f(context.getResources(), R.drawable.img_has_reply, null);
+                                return ResourcesCompat.getDrawable(context.getResources(), R.drawable.img_has_reply, null);
 
                             } else {
                                 // 用户评价
                                 if ("1".equals(evalStat)) {
                                     // Only "1" counts as satisfied.
-                                    return f_2.f(context.getResources(), R.drawable.img_user_happy, null);
+                                    return ResourcesCompat.getDrawable(context.getResources(), R.drawable.img_user_happy, null);
 
                                 } else {
                                     // Every other non-"0" value, null included, falls through to
                                     // the unhappy icon, so a new server code would show as
                                     // dissatisfied.
-                                    return f_2.f(context.getResources(), R.drawable.img_user_sad, null);
+                                    return ResourcesCompat.getDrawable(context.getResources(), R.drawable.img_user_sad, null);
 
                                 }
                             }

@@ -1,11 +1,10 @@
 package com.prisalin.ydyp.function.home.net;
 
-import com.prisalin.ydyp.common.net.BaseRequest;
-
+import com.prisalin.ydyp.common.net.RequestBean;
 /**
  * 描述：我的申请详情请求参数对象
  */
-public class MyApplyDetailReq extends BaseRequest<MyApplyDetailReq.Request> {
+public class MyApplyDetailReq extends RequestBean<MyApplyDetailReq.Request> {
     /**
      * The request body holds only seq_id, which identifies the application to fetch.
      */

@@ -1,11 +1,10 @@
 package com.prisalin.ydyp.function.home.net;
 
-import com.prisalin.ydyp.common.net.BaseResponse;
-
+import com.prisalin.ydyp.common.net.ResponseBean;
 /**
  * 描述：我的申请详情响应参数对象
  */
-public class MyApplyDetailRes extends BaseResponse<MyApplyDetailRes.Response> {
+public class MyApplyDetailRes extends ResponseBean<MyApplyDetailRes.Response> {
 
 
     /**

@@ -1,11 +1,10 @@
 package com.prisalin.ydyp.function.home.net;
 
-import com.prisalin.ydyp.common.net.BaseRequest;
-
+import com.prisalin.ydyp.common.net.RequestBean;
 /**
  * 描述：我的申请处理请求参数对象
  */
-public class MyApplyHandleReq extends BaseRequest<MyApplyHandleReq.Request> {
+public class MyApplyHandleReq extends RequestBean<MyApplyHandleReq.Request> {
     /**
      * The request carries the application seq_id and an act_cod for the action to take on it. The
      * checker name, carrier phone, reg_cd and chk_rmk go with that action.

@@ -1,13 +1,12 @@
 package com.prisalin.ydyp.function.home.net;
 
-import com.prisalin.ydyp.common.net.BaseRequest;
-
+import com.prisalin.ydyp.common.net.RequestBean;
 import java.util.List;
 
 /**
  * 描述：保存车辆定位
  */
-public class SaveGpsReq extends BaseRequest<SaveGpsReq.Request> {
+public class SaveGpsReq extends RequestBean<SaveGpsReq.Request> {
     /**
      * One request can upload several position points as a list. Each point ties a car_id and a
      * ship_id to a time, a speed and a latitude and longitude.

@@ -14,7 +14,7 @@ import com.prisalin.ydyp.common.net.RequestBean
 import com.prisalin.ydyp.common.net.http.HttpTask
 import com.prisalin.ydyp.common.utils.DateFormatUtils
 import com.prisalin.ydyp.common.utils.LogUtils
-import com.prisalin.ydyp.common.utils.ToastUtils
+import com.prisalin.android.framework.util.YDLibToastUtils
 import com.prisalin.ydyp.common.utils.voice
 
 class FatigueWarningReceiver : BroadcastReceiver() {
@@ -34,7 +34,7 @@ class FatigueWarningReceiver : BroadcastReceiver() {
         // extras, so it falls through to the block below and schedules the next alarm.
         if (intent.getBooleanExtra("fromAlarm", false)) {
             // 闹钟触发：提示并上报疲劳驾驶
-            ToastUtils.showShortToastSafe(context, fatigueWarningNotice)
+            YDLibToastUtils.showShortToastSafe(fatigueWarningNotice)
             voice(fatigueWarningNotice)
             // Storing the firing time makes the next alarm count 4 hours from this warning, not
             // from the order start.

@@ -14,7 +14,7 @@ import com.prisalin.ydyp.common.net.http.HttpTask;
 import com.prisalin.ydyp.common.ui.service.ServiceBase;
 import com.prisalin.ydyp.common.utils.LogUtils;
 import com.prisalin.ydyp.common.utils.StringUtils;
-import com.prisalin.ydyp.common.utils.ToastUtils;
+import com.prisalin.android.framework.util.YDLibToastUtils;
 import com.prisalin.ydyp.common.utils.VoiceUtilsKt;
 import com.prisalin.ydyp.function.home.bean.UploadLocationReq;
 import com.prisalin.ydyp.function.home.bean.UploadLocationRes;
@@ -102,7 +102,7 @@ public class UpdateLocationService extends ServiceBase {
 
 
         String speedWarning = String.format(Locale.CHINESE, "您当前车速（%.1fkm/h），已超速，请安全驾驶", speedKm);
-        ToastUtils.showLongToast(this, speedWarning);
+        YDLibToastUtils.showLongToastSafe(speedWarning);
         VoiceUtilsKt.speak(speedWarning);
         // The time is stored before the upload, so a failed upload still holds back the next
         // warning for an hour.

@@ -7,18 +7,18 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
-import android.support.v4.app.ag;
-import android.support.v4.app.y;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.TaskStackBuilder;
 
 import com.amap.api.location.AMapLocation;
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.bean.UserInfo;
-import com.prisalin.ydyp.common.c.LocationHelper;
-import com.prisalin.ydyp.common.c.UserManager;
-import com.prisalin.ydyp.common.d.a.RequestCallback;
-import com.prisalin.ydyp.common.e.StringUtils;
-import com.prisalin.ydyp.common.e.DateUtils;
-import com.prisalin.ydyp.common.e.LogUtils;
+import com.prisalin.ydyp.common.manager.LocationHelper;
+import com.prisalin.ydyp.common.manager.UserManager;
+import com.prisalin.ydyp.common.net.http.HttpTask;
+import com.prisalin.ydyp.common.utils.StringUtils;
+import com.prisalin.ydyp.common.utils.DateFormatUtils;
+import com.prisalin.ydyp.common.utils.LogUtils;
 import com.prisalin.ydyp.common.ui.service.ServiceBase;
 import com.prisalin.ydyp.function.home.activity.HomeActivity;
 import com.prisalin.ydyp.function.home.net.SaveGpsReq;
@@ -49,7 +49,7 @@ public class UploadService extends ServiceBase {
      * Callback for order updates. A successful body shuts down both the polling and the service.
      * It is built with this service as its context, unlike saveGpsHandler.
      */
-    RequestCallback updateOrderHandler = new RequestCallback(this) {
+    HttpTask updateOrderHandler = new HttpTask(this) {
         @Override
         public void onTrueMsg(Object tag, Object res) {
             onUpdateSuccess((UpdateOrderReq) tag, (UpdateOrderRes) res);
@@ -62,7 +62,7 @@ public class UploadService extends ServiceBase {
 
         public void onUpdateSuccess(UpdateOrderReq updateOrderReq, UpdateOrderRes updateOrderRes) {
             // The body is checked first because a null body would make isSuccess throw here.
-            if (StringUtils.isNotNull(updateOrderRes.getBody()) && updateOrderRes.getBody().isSuccess()) {
+            if (StringUtils.notNull(updateOrderRes.getBody()) && updateOrderRes.getBody().isSuccess()) {
                 stopScheduler();
                 stopSelf();
             }
@@ -97,12 +97,12 @@ public class UploadService extends ServiceBase {
             if (manager == null) return;
             manager.createNotificationChannel(channel);
             // Id 101 is only used here. The pre-O path uses 123, and onDestroy cancels only 123.
-            startForeground(101, new y.b(this, CHANNEL_ID)
-                    .b(true)
-                    .a("service")
-                    .a(true)
-                    .c(4)
-                    .b());
+            startForeground(101, new NotificationCompat.Builder(this, CHANNEL_ID)
+                    .setAutoCancel(true)
+                    .setCategory("service")
+                    .setOngoing(true)
+                    .setPriority(4)
+                    .build());
         } else {
             showNotification();
         }
@@ -112,7 +112,7 @@ public class UploadService extends ServiceBase {
     public int onStartCommand(Intent intent, int flags, int startId) {
         // A missing intent or a missing "UploadGpsService" extra stops the service. Without
         // savePoint, saveGpsPoint would dereference null.
-        if (StringUtils.isNotNull(intent) && StringUtils.isNotNull(intent.getSerializableExtra("UploadGpsService")))
+        if (StringUtils.notNull(intent) && StringUtils.notNull(intent.getSerializableExtra("UploadGpsService")))
             savePoint = (SavePointBean) intent.getSerializableExtra("UploadGpsService");
         else {
             stopScheduler();
@@ -129,7 +129,7 @@ public class UploadService extends ServiceBase {
         // check in the listener.
         savePoint=null;
         stopScheduler();
-        if (StringUtils.isNotNull(locationClient)) {
+        if (StringUtils.notNull(locationClient)) {
             locationClient.stopLocation();
             locationClient.destroy();//定位关闭
         }
@@ -139,21 +139,21 @@ public class UploadService extends ServiceBase {
 
     private void showNotification() {
         //常驻显示的 notification
-        y.b notificationBuilder = new y.b(this, "ydyp")
-                .a(R.mipmap.ic_launcher)
-                .a((CharSequence) "货运助手 正在运行。")
-                .b("触控来取得更多信息,或停止应用程序。");
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, "ydyp")
+                .setSmallIcon(R.mipmap.ic_launcher)
+                .setContentTitle((CharSequence) "货运助手 正在运行。")
+                .setContentText("触控来取得更多信息,或停止应用程序。");
         // The back stack is built with HomeActivity as parent, so tapping the notification opens
         // HomeActivity with normal back navigation.
         Intent resultIntent = new Intent(this, HomeActivity.class);
-        ag stackBuilder = ag.a(this);
-        stackBuilder.a(HomeActivity.class);
-        stackBuilder.a(resultIntent);
+        TaskStackBuilder stackBuilder = TaskStackBuilder.create(this);
+        stackBuilder.addParentStack(HomeActivity.class);
+        stackBuilder.addNextIntent(resultIntent);
         PendingIntent resultPendingIntent =
-                stackBuilder.a(0, PendingIntent.FLAG_UPDATE_CURRENT);
-        notificationBuilder.a(resultPendingIntent);
+                stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
+        notificationBuilder.setContentIntent(resultPendingIntent);
         notificationManager = (NotificationManager) this.getSystemService(NOTIFICATION_SERVICE);
-        Notification notification = notificationBuilder.b();
+        Notification notification = notificationBuilder.build();
         // Posting with notify before startForeground is harmless because both use id 123.
         // onDestroy cancels that id.
         notificationManager.notify(123, notification);
@@ -169,9 +169,9 @@ public class UploadService extends ServiceBase {
             public void run() {
                 // Ticks are skipped while userInfo is null. userInfo is read once in init and not
                 // refreshed.
-                if (StringUtils.isNotNull(userInfo)&&StringUtils.isNotNull(locationClient)) {
+                if (StringUtils.notNull(userInfo)&&StringUtils.notNull(locationClient)) {
                     locationClient.startLocation(locationListener);
-                    LogUtils.log("aMapLocation", "定位");
+                    LogUtils.d("aMapLocation", "定位");
                 }
             }
         }, 0 * 1000, 60 * 1000, TimeUnit.MILLISECONDS);
@@ -189,7 +189,7 @@ public class UploadService extends ServiceBase {
         listBean.setCntr_lat(latitude);
         listBean.setCntr_long(longitude);
         listBean.setCur_sped(speed);
-        listBean.setGet_point_tm(DateUtils.getCurrentTime());
+        listBean.setGet_point_tm(DateFormatUtils.getCurrentTime());
         listBean.setShip_id(savePoint.getSeqId());
         listBean.setCar_id(savePoint.getCarLic());
         listBeans.add(listBean);
@@ -224,7 +224,7 @@ public class UploadService extends ServiceBase {
      * appContext is still null when this field initialiser runs, because init sets it later. So
      * the callback receives null.
      */
-    RequestCallback saveGpsHandler = new RequestCallback(appContext) {
+    HttpTask saveGpsHandler = new HttpTask(appContext) {
 
 
         @Override
@@ -260,9 +260,9 @@ public class UploadService extends ServiceBase {
     LocationHelper.LocationListener locationListener = new LocationHelper.LocationListener() {
         @Override
         public void onLocationChanged(AMapLocation aMapLocation) {
-            LogUtils.log("aMapLocation", "Location：  " + aMapLocation.getLongitude() + "  " + aMapLocation
+            LogUtils.d("aMapLocation", "Location：  " + aMapLocation.getLongitude() + "  " + aMapLocation
                     .getLatitude() + "  " + aMapLocation.getSpeed());
-            if (StringUtils.isNotNull(savePoint)) {
+            if (StringUtils.notNull(savePoint)) {
                 float speed = aMapLocation.getSpeed();
                 // Negative speed values are clamped to 0 before upload, so -1.0 is sent as "0.0".
                 if (speed < 0) speed = 0;

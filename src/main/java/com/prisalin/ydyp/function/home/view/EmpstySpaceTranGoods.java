@@ -9,8 +9,7 @@ import android.view.Gravity;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.prisalin.ydyp.R;
-import com.prisalin.ydyp.common.utils.DensityUtils;
-
+import com.prisalin.android.framework.util.YDLibDensityUtils;
 /**
  * 描述： 空车单空位倾斜45度的textview
  */
@@ -39,7 +38,7 @@ public class EmpstySpaceTranGoods extends AppCompatTextView {
         canvas.drawBitmap(BitmapFactory.decodeResource(getContext().getResources(), R.drawable.bg_empty_space_triangle), 0, 0, getPaint());
         // Rotates only the text drawn after this call; the triangle is already drawn upright. The
         // pivot sits 8dp right of and 4dp below the view centre.
-        canvas.rotate(45, getWidth() / 2f + DensityUtils.dp2px(8), getHeight() / 2f + DensityUtils.dp2px(4));
+        canvas.rotate(45, getWidth() / 2f + YDLibDensityUtils.dp2px(8), getHeight() / 2f + YDLibDensityUtils.dp2px(4));
         super.onDraw(canvas);
         canvas.restore();
     }

@@ -21,7 +21,7 @@ import com.prisalin.ydyp.common.utils.CheckUtils;
 import com.prisalin.ydyp.common.utils.ListUtils;
 import com.prisalin.ydyp.common.utils.PopupUtils;
 import com.prisalin.ydyp.common.utils.StringUtils;
-import com.prisalin.ydyp.common.utils.ToastUtils;
+import com.prisalin.android.framework.util.YDLibToastUtils;
 import com.prisalin.ydyp.common.utils.UIUtils;
 import com.prisalin.ydyp.common.utils.ViewUtil;
 import com.prisalin.ydyp.function.authentication.activity.SelectAddressActivity;
@@ -353,7 +353,7 @@ public class FindGoodsHeaderView extends FrameLayout implements View.OnClickList
             intent.putExtras(bundle);
             activity.startActivityForResult(intent, requestCode);
         } catch (Exception e) {
-            ToastUtils.showShortToastSafe(getContext(), "处理失败，请重试");
+            YDLibToastUtils.showShortToastSafe("处理失败，请重试");
         }
     }
 
@@ -414,7 +414,7 @@ public class FindGoodsHeaderView extends FrameLayout implements View.OnClickList
                         mCarLengthAdapter.setData(carLength);
                         initPop();
                     } else {
-                        ToastUtils.showShortToastSafe(getContext(), "车型车长查询失败，请重试");
+                        YDLibToastUtils.showShortToastSafe("车型车长查询失败，请重试");
                     }
                 }
             });

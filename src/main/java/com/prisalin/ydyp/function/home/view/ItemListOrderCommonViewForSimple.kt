@@ -26,7 +26,7 @@ import com.prisalin.ydyp.common.enums.GoodsSupplyTypeEnum
 import com.prisalin.ydyp.common.manager.SystemFunctionManager
 import com.prisalin.ydyp.common.ui.view.NoDoubleClickListener
 import com.prisalin.ydyp.common.utils.CountDownUtil
-import com.prisalin.ydyp.common.utils.DensityUtils
+import com.prisalin.android.framework.util.YDLibDensityUtils
 import com.prisalin.ydyp.common.utils.LogUtils
 import com.prisalin.ydyp.common.utils.StringUtils
 import com.prisalin.ydyp.common.utils.YDRouter
@@ -158,7 +158,7 @@ class ItemListOrderCommonViewForSimple : ItemListOrderCommonView {
                     // Null-checked because the item layout may not contain the horizontal options
                     // row.
                     if (null != optionsHorizontal) {
-                        optionsHorizontal.setPadding(0, DensityUtils.dp2px(10f), 0, 0)
+                        optionsHorizontal.setPadding(0, YDLibDensityUtils.dp2px(10f), 0, 0)
                     }
                     //横排选项数据
                     useDataBean.optionsListHorizontal.add(getContentShowOptionsView("查看轨迹", object : NoDoubleClickListener() {
@@ -240,7 +240,7 @@ class ItemListOrderCommonViewForSimple : ItemListOrderCommonView {
             // Items of other types still get the page context but no data. The whole item view is
             // then registered for click callbacks either way.
             if (view is ItemListOrderCommonViewForSimple) {
-                view.setPageContext(pageContext)
+                view.pageContext = pageContext
                 if (item is ConfirmListRes.Response.ResultBean.DataBean) {
                     (helper.itemView as ItemListOrderCommonViewForSimple).setData(item)
                 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import c.o.a.s;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.base.BaseFragment;
@@ -122,9 +122,9 @@ public class HomeContainerFragment extends BaseFragment {
             // An unknown or empty role gives null, which leaves the previous child fragment in the
             // container while homeFragment becomes null.
             if (null != homeFragment) {
-                s ft = getChildFragmentManager().m();
-                ft.t(R.id.main_container, homeFragment, "");
-                ft.j();
+                FragmentTransaction ft = getChildFragmentManager().beginTransaction();
+                ft.replace(R.id.main_container, homeFragment, "");
+                ft.commitAllowingStateLoss();
             }
         }
     }

@@ -2,7 +2,7 @@ package com.prisalin.ydyp.function.homefragment.bean;
 
 import com.prisalin.ydyp.common.net.ResponseBean;
 
-import h.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -74,7 +74,7 @@ public final class SdkLogQueryStopInfoRes extends ResponseBean<SdkLogQueryStopIn
             public final void setSeqId(@NotNull String seqId) {
                 // Throws when seqId is null, keeping the @NotNull promise; the other string
                 // setters do the same.
-                Intrinsics.i(seqId, "<set-?>");
+                Intrinsics.checkNotNullParameter(seqId, "<set-?>");
                 this.seqId = seqId;
             }
 
@@ -109,7 +109,7 @@ public final class SdkLogQueryStopInfoRes extends ResponseBean<SdkLogQueryStopIn
             }
 
             public final void setDelvId(@NotNull String delvId) {
-                Intrinsics.i(delvId, "<set-?>");
+                Intrinsics.checkNotNullParameter(delvId, "<set-?>");
                 this.delvId = delvId;
             }
 
@@ -119,17 +119,17 @@ public final class SdkLogQueryStopInfoRes extends ResponseBean<SdkLogQueryStopIn
             }
 
             public final void setDrvrUsrId(@NotNull String drvrUsrId) {
-                Intrinsics.i(drvrUsrId, "<set-?>");
+                Intrinsics.checkNotNullParameter(drvrUsrId, "<set-?>");
                 this.drvrUsrId = drvrUsrId;
             }
 
             public final void setInsTm(@NotNull String insTm) {
-                Intrinsics.i(insTm, "<set-?>");
+                Intrinsics.checkNotNullParameter(insTm, "<set-?>");
                 this.insTm = insTm;
             }
 
             public final void setInsUsrId(@NotNull String insUsrId) {
-                Intrinsics.i(insUsrId, "<set-?>");
+                Intrinsics.checkNotNullParameter(insUsrId, "<set-?>");
                 this.insUsrId = insUsrId;
             }
 
@@ -138,12 +138,12 @@ public final class SdkLogQueryStopInfoRes extends ResponseBean<SdkLogQueryStopIn
             }
 
             public final void setStopTm(@NotNull String stopTm) {
-                Intrinsics.i(stopTm, "<set-?>");
+                Intrinsics.checkNotNullParameter(stopTm, "<set-?>");
                 this.stopTm = stopTm;
             }
 
             public final void setStrtTm(@NotNull String strtTm) {
-                Intrinsics.i(strtTm, "<set-?>");
+                Intrinsics.checkNotNullParameter(strtTm, "<set-?>");
                 this.strtTm = strtTm;
             }
 

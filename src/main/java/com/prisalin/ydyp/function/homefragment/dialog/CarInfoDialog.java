@@ -8,7 +8,7 @@ import com.prisalin.ydyp.common.ui.CustomCheckBoxGroupView;
 import com.prisalin.ydyp.common.ui.ShipperHomePairView;
 import com.prisalin.ydyp.common.ui.dialog.BaseBottomSheetDialog;
 import com.prisalin.ydyp.common.utils.ListUtils;
-import com.prisalin.ydyp.common.utils.ToastUtils;
+import com.prisalin.android.framework.util.YDLibToastUtils;
 import com.prisalin.ydyp.function.homefragment.bean.IndexRes;
 
 import java.util.ArrayList;
@@ -101,12 +101,12 @@ public class CarInfoDialog extends BaseBottomSheetDialog {
     // Car type is checked before car length, so when both are empty only the car type toast is
     // shown. The dialog stays open on either failure.
     if (ListUtils.isEmpty(selectedCarTypes)) {
-      ToastUtils.showShortToastSafe(view.getContext(), "请选择车型");
+      YDLibToastUtils.showShortToastSafe("请选择车型");
       return;
     }
     ArrayList<CustomCheckBoxGroupView.ItemBean> selectedCarLength = (ArrayList<CustomCheckBoxGroupView.ItemBean>) cbGroupCarLength.getSelectItems();
     if (ListUtils.isEmpty(selectedCarLength)) {
-      ToastUtils.showShortToastSafe(view.getContext(), "请选择车长");
+      YDLibToastUtils.showShortToastSafe("请选择车长");
       return;
     }
     // Subscribers receive the selected lists themselves. The dialog only closes after posting.

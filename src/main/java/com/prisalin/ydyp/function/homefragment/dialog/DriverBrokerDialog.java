@@ -33,10 +33,10 @@ import com.solnelin.module.router.AssetsService;
 import com.prisalin.android.framework.util.YDLibToastUtils;
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.ui.view.NoDoubleClickListener;
-import com.prisalin.ydyp.common.utils.AndroidDimesTool;
+import com.prisalin.android.framework.util.YDLibDensityUtils;
 import com.prisalin.ydyp.common.utils.LogUtils;
 
-import e.a.a.a.b.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -364,14 +364,14 @@ public class DriverBrokerDialog {
         dialog = new Dialog(context, R.style.AlertDialogStyle);
         dialog.setContentView(view);
         // 调整dialog背景大小
-        lLayout_bg.setLayoutParams(new FrameLayout.LayoutParams((int) (AndroidDimesTool
+        lLayout_bg.setLayoutParams(new FrameLayout.LayoutParams((int) (YDLibDensityUtils
                 .getScreenWidth(context) * size), LinearLayout.LayoutParams.WRAP_CONTENT));
         tv_msg_tip.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 BaseRouterJump.openWebPage(
                         context,
-                        a_2.c().f(AssetsService.class).getPlatformAgreement(),
+                        ARouter.getInstance().navigation(AssetsService.class).getPlatformAgreement(),
                         null,
                         true
                 );

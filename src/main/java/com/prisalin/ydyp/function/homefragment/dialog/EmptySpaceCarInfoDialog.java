@@ -8,7 +8,7 @@ import com.prisalin.ydyp.common.ui.CustomCheckBoxGroupView;
 import com.prisalin.ydyp.common.ui.ShipperHomePairView;
 import com.prisalin.ydyp.common.ui.dialog.BaseBottomSheetDialog;
 import com.prisalin.ydyp.common.utils.ListUtils;
-import com.prisalin.ydyp.common.utils.ToastUtils;
+import com.prisalin.android.framework.util.YDLibToastUtils;
 import com.prisalin.ydyp.function.homefragment.bean.IndexRes;
 
 import java.util.ArrayList;
@@ -107,13 +107,13 @@ public class EmptySpaceCarInfoDialog extends BaseBottomSheetDialog {
         // appears.
         ArrayList<CustomCheckBoxGroupView.ItemBean> types = cbGroupCarType.getSelectItems();
         if (ListUtils.isEmpty(types)) {
-            ToastUtils.showShortToastSafe(view.getContext(), "请选择车型");
+            YDLibToastUtils.showShortToastSafe("请选择车型");
             return;
         }
 
         ArrayList<CustomCheckBoxGroupView.ItemBean> lengths = cbGroupCarLength.getSelectItems();
         if (ListUtils.isEmpty(lengths)) {
-            ToastUtils.showShortToastSafe(view.getContext(), "请选择车长");
+            YDLibToastUtils.showShortToastSafe("请选择车长");
             return;
         }
 

@@ -7,8 +7,7 @@ import android.widget.EditText;
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.ui.dialog.BaseBottomSheetDialog;
 import com.prisalin.ydyp.common.utils.StringUtils;
-import com.prisalin.ydyp.common.utils.ToastUtils;
-
+import com.prisalin.android.framework.util.YDLibToastUtils;
 import org.greenrobot.eventbus.EventBus;
 
 /**
@@ -61,12 +60,12 @@ public class EmptySpaceConstactDialog extends BaseBottomSheetDialog {
         // The contact name must not be empty and the phone must pass StringUtils.isMobileNO. The
         // remark has no check and may be empty.
         if (StringUtils.isEmpty(afflNmString)) {
-            ToastUtils.showShortToastSafe(context, "请填写联系人!");
+            YDLibToastUtils.showShortToastSafe("请填写联系人!");
             return;
         }
 
         if (!StringUtils.isMobileNO(afflPhnString)) {
-            ToastUtils.showShortToastSafe(context, "请输入正确的手机号码!");
+            YDLibToastUtils.showShortToastSafe("请输入正确的手机号码!");
             return;
         }
 

@@ -9,7 +9,7 @@ import com.prisalin.ydyp.common.ui.MaxWarningEditText;
 import com.prisalin.ydyp.common.ui.dialog.BaseBottomSheetDialog;
 import com.prisalin.ydyp.common.utils.ListUtils;
 import com.prisalin.ydyp.common.utils.StringUtils;
-import com.prisalin.ydyp.common.utils.ToastUtils;
+import com.prisalin.android.framework.util.YDLibToastUtils;
 import com.prisalin.ydyp.function.homefragment.bean.IndexRes;
 
 import java.util.ArrayList;
@@ -76,7 +76,7 @@ public class EmptySpaceInfoDialog extends BaseBottomSheetDialog {
         super.onConfirm(view);
         ArrayList<CustomCheckBoxGroupView.ItemBean> selectItems = cbGroup.getSelectItems();
         if (ListUtils.isEmpty(selectItems)) {
-            ToastUtils.showShortToastSafe(view.getContext(), "请选择空仓类型!");
+            YDLibToastUtils.showShortToastSafe("请选择空仓类型!");
             return;
         }
 
@@ -85,17 +85,17 @@ public class EmptySpaceInfoDialog extends BaseBottomSheetDialog {
         int rmnPos = (int) met_rmnPos.getValue();
         // At least one of weight or volume must be above zero. The other may be left at 0.
         if (rmnLoadWgt <= 0 && rmnPos <= 0) {
-            ToastUtils.showShortToastSafe(view.getContext(), "请填写剩余仓位");
+            YDLibToastUtils.showShortToastSafe("请填写剩余仓位");
             return;
         }
 
         if (rmnLoadWgt > MAX_WEIGHT) {
-            ToastUtils.showShortToastSafe(view.getContext(), "请填写(1-" + MAX_WEIGHT + ")之间的重量");
+            YDLibToastUtils.showShortToastSafe("请填写(1-" + MAX_WEIGHT + ")之间的重量");
             return;
         }
 
         if (rmnPos > MAX_VOL) {
-            ToastUtils.showShortToastSafe(view.getContext(), "请填写(1-" + MAX_VOL + ")之间的体积");
+            YDLibToastUtils.showShortToastSafe("请填写(1-" + MAX_VOL + ")之间的体积");
             return;
         }
 

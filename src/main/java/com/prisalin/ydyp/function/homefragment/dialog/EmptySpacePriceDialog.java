@@ -8,8 +8,7 @@ import com.prisalin.ydyp.common.ui.CustomCheckBoxGroupView;
 import com.prisalin.ydyp.common.ui.MaxWarningEditText;
 import com.prisalin.ydyp.common.ui.dialog.BaseBottomSheetDialog;
 import com.prisalin.ydyp.common.utils.StringUtils;
-import com.prisalin.ydyp.common.utils.ToastUtils;
-
+import com.prisalin.android.framework.util.YDLibToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -68,15 +67,15 @@ public class EmptySpacePriceDialog extends BaseBottomSheetDialog {
         // At least one of the weight price or the volume price must be above zero. A price of 0 on
         // the other one is allowed.
         if (wgtUnitPrc <= 0 && posUnitPrc <= 0) {
-            ToastUtils.showShortToastSafe(view.getContext(), "请输入预估价格");
+            YDLibToastUtils.showShortToastSafe("请输入预估价格");
             return;
         }
         if (wgtUnitPrc > MAX_WGT) {
-            ToastUtils.showShortToastSafe(view.getContext(), "请填写(1-" + MAX_WGT + ")之间的重货价");
+            YDLibToastUtils.showShortToastSafe("请填写(1-" + MAX_WGT + ")之间的重货价");
             return;
         }
         if (posUnitPrc > MAX_POS) {
-            ToastUtils.showShortToastSafe(view.getContext(), "请填写(1-" + MAX_POS + ")之间的泡货价");
+            YDLibToastUtils.showShortToastSafe("请填写(1-" + MAX_POS + ")之间的泡货价");
             return;
         }
 

@@ -10,7 +10,7 @@ import com.prisalin.ydyp.common.ui.ShipperHomePairView;
 import com.prisalin.ydyp.common.ui.dialog.BaseBottomSheetDialog;
 import com.prisalin.ydyp.common.utils.ListUtils;
 import com.prisalin.ydyp.common.utils.StringUtils;
-import com.prisalin.ydyp.common.utils.ToastUtils;
+import com.prisalin.android.framework.util.YDLibToastUtils;
 import com.prisalin.ydyp.function.homefragment.bean.IndexRes;
 
 import java.util.ArrayList;
@@ -109,18 +109,18 @@ public class GoodInfoDialog extends BaseBottomSheetDialog {
         super.onConfirm(view);
         ArrayList<CustomCheckBoxGroupView.ItemBean> selectItems = cbGroup.getSelectItems();
         if (ListUtils.isEmpty(selectItems)) {
-            ToastUtils.showShortToastSafe(view.getContext(), "请选择货物名称");
+            YDLibToastUtils.showShortToastSafe("请选择货物名称");
             return;
         }
         int weightMin = (int) metWeightMin.getValue();
         int weightMax = (int) metWeightMax.getValue();
         // At least one bound must be positive; a single bound alone is accepted as a fixed value.
         if (weightMin <= 0 && weightMax <= 0) {
-            ToastUtils.showShortToastSafe(view.getContext(), "请填写货物重量");
+            YDLibToastUtils.showShortToastSafe("请填写货物重量");
             return;
         }
         if (weightMin > 50 || weightMax > 50) {
-            ToastUtils.showShortToastSafe(view.getContext(), "请填写(1-50)之间的货物重量");
+            YDLibToastUtils.showShortToastSafe("请填写(1-50)之间的货物重量");
             return;
         }
         // Normalises so a lone value always sits in weightMin with weightMax 0, e.g. min 0 and max
@@ -137,11 +137,11 @@ public class GoodInfoDialog extends BaseBottomSheetDialog {
         int volMin = (int) metVolMin.getValue();
         int volMax = (int) metVolMax.getValue();
         if (volMin <= 0 && volMax <= 0) {
-            ToastUtils.showShortToastSafe(view.getContext(), "请填写货物体积");
+            YDLibToastUtils.showShortToastSafe("请填写货物体积");
             return;
         }
         if (volMin > 999 || volMax > 999) {
-            ToastUtils.showShortToastSafe(view.getContext(), "请填写(1-999)之间的货物体积");
+            YDLibToastUtils.showShortToastSafe("请填写(1-999)之间的货物体积");
             return;
         }
         // Same normalisation as weight: a lone value moves into volMin, reversed bounds are

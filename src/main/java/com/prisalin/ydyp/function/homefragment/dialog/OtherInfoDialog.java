@@ -10,7 +10,7 @@ import com.prisalin.ydyp.common.ui.dialog.BaseBottomSheetDialog;
 import com.prisalin.ydyp.common.utils.CheckUtils;
 import com.prisalin.ydyp.common.utils.ListUtils;
 import com.prisalin.ydyp.common.utils.StringUtils;
-import com.prisalin.ydyp.common.utils.ToastUtils;
+import com.prisalin.android.framework.util.YDLibToastUtils;
 import com.prisalin.ydyp.function.homefragment.bean.IndexRes;
 
 import java.util.ArrayList;
@@ -84,12 +84,12 @@ public class OtherInfoDialog extends BaseBottomSheetDialog {
         Context context = view.getContext();
         String name = etName.getText().toString();
         if (StringUtils.isEmpty(name)) {
-            ToastUtils.showShortToastSafe(context, "请填写收货人信息");
+            YDLibToastUtils.showShortToastSafe("请填写收货人信息");
             return;
         }
         ArrayList<CustomCheckBoxGroupView.ItemBean> loadTypes = cbGroupLoadType.getSelectItems();
         if (ListUtils.isEmpty(loadTypes)) {
-            ToastUtils.showShortToastSafe(context, "请选择装卸货方式");
+            YDLibToastUtils.showShortToastSafe("请选择装卸货方式");
             return;
         }
 

@@ -8,7 +8,7 @@ import com.prisalin.ydyp.common.ui.CustomCheckBoxGroupView;
 import com.prisalin.ydyp.common.ui.MaxWarningEditText;
 import com.prisalin.ydyp.common.ui.dialog.BaseBottomSheetDialog;
 import com.prisalin.ydyp.common.utils.ListUtils;
-import com.prisalin.ydyp.common.utils.ToastUtils;
+import com.prisalin.android.framework.util.YDLibToastUtils;
 import com.prisalin.ydyp.function.homefragment.bean.IndexRes;
 
 import java.util.ArrayList;
@@ -61,12 +61,12 @@ public class PriceInfoDialog extends BaseBottomSheetDialog {
         // checked.
         int value = (int) etTime.getValue();
         if (value <= 0) {
-            ToastUtils.showShortToastSafe(view.getContext(), "请输入运输时长要求");
+            YDLibToastUtils.showShortToastSafe("请输入运输时长要求");
             return;
         }
         List<CustomCheckBoxGroupView.ItemBean> selectItems = cbGroupPriceType.getSelectItems();
         if (ListUtils.isEmpty(selectItems)) {
-            ToastUtils.showShortToastSafe(view.getContext(), "请选择报价方式");
+            YDLibToastUtils.showShortToastSafe("请选择报价方式");
             return;
         }
         EventBus.getDefault().post(new SelectedPriceInfo(selectItems.get(0).getName(), selectItems.get(0).getId(), value));

@@ -15,11 +15,11 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.ui.view.NoDoubleClickListener;
-import com.prisalin.ydyp.common.utils.AndroidDimesTool;
+import com.prisalin.android.framework.util.YDLibDensityUtils;
 import com.prisalin.ydyp.common.utils.DateFormatUtils;
 
-import e.c.a.a.NumericWheelAdapter;
-import e.d.c.OnItemSelectedListener;
+import com.bigkoo.pickerview.adapter.NumericWheelAdapter;
+import com.contrarywind.listener.OnItemSelectedListener;
 
 import java.util.Arrays;
 import java.util.Calendar;
@@ -121,7 +121,7 @@ public class TimeDialog extends Dialog {
             window.setGravity(Gravity.BOTTOM);
             window.setWindowAnimations(R.style.pop_add_ainm);
         }
-        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(AndroidDimesTool.getScreenWidth(getContext()), ViewGroup.LayoutParams.WRAP_CONTENT);
+        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(YDLibDensityUtils.getScreenWidth(getContext()), ViewGroup.LayoutParams.WRAP_CONTENT);
         setContentView(LayoutInflater.from(getContext()).inflate(R.layout.time_pick, null), layoutParams);
         initView();
     }
@@ -522,6 +522,10 @@ public class TimeDialog extends Dialog {
         this.mOnTimeSelectListener = onTimeSelectListener;
     }
 
+    public OnTimeSelectListener getOnTimeSelectListener() {
+        return mOnTimeSelectListener;
+    }
+
     /**
      * Only hides wheels. The start hour and minute are forced to 0 in setStartEndTime, so
      * onlyNeedHour must be set before that call, as the Boolean constructor does.
@@ -627,6 +631,10 @@ public class TimeDialog extends Dialog {
      */
     public interface OnTimeSelectListener {
         void onSelectTime(Date date);
+    }
+
+    public Long getShowTime() {
+        return current == null ? null : current.getTimeInMillis();
     }
 
     public void setShowTime(Long dateLong) { // 根据指定时间，初始化显示时间

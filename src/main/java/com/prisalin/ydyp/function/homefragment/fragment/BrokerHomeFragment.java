@@ -28,9 +28,9 @@ import com.amap.api.services.geocoder.GeocodeAddress;
 import com.amap.api.services.geocoder.GeocodeResult;
 import com.amap.api.services.geocoder.GeocodeSearch;
 import com.amap.api.services.geocoder.RegeocodeResult;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.solnelin.android.base.enums.InquiryTypeEnum;
@@ -60,10 +60,10 @@ import com.prisalin.ydyp.common.ui.YPBanner;
 import com.prisalin.ydyp.common.ui.view.NoDoubleClickListener;
 import com.prisalin.ydyp.common.utils.CheckUtils;
 import com.prisalin.ydyp.common.utils.CountDownUtil;
-import com.prisalin.ydyp.common.utils.DensityUtils;
+import com.prisalin.android.framework.util.YDLibDensityUtils;
 import com.prisalin.ydyp.common.utils.ListUtils;
 import com.prisalin.ydyp.common.utils.LogUtils;
-import com.prisalin.ydyp.common.utils.PackageUtils;
+import com.prisalin.android.framework.util.YDLibAppInfoUtils;
 import com.prisalin.ydyp.common.utils.StatusBarUtils;
 import com.prisalin.ydyp.common.utils.StringUtils;
 import com.prisalin.ydyp.common.utils.UIUtils;
@@ -157,7 +157,7 @@ public class BrokerHomeFragment extends BaseHomeFragment implements View.OnClick
                         llMid.setVisibility(View.VISIBLE);
                     }
                     if (tvVersion != null) {
-                        tvVersion.setText(PackageUtils.getVersionName() + " " + EnvUtils.currentEnv2());
+                        tvVersion.setText(YDLibAppInfoUtils.getVersionName() + " " + EnvUtils.currentEnv2());
                     }
                 }
             }
@@ -544,7 +544,7 @@ public class BrokerHomeFragment extends BaseHomeFragment implements View.OnClick
         placeholderDispatch = (FrameLayout) view.findViewById(R.id.placeholder_dispatch);
         refresh = (SmartRefreshLayout) view.findViewById(R.id.refresh);
         refresh.setEnableLoadMore(false);
-        final int dp = DensityUtils.dp2px(15);
+        final int dp = YDLibDensityUtils.dp2px(15);
         // Adds the status bar height to the top padding so the header sits below it; with 15 dp
         // and a 24 dp bar the top padding becomes 39 dp worth of pixels.
         rlHeader.setPadding(0, dp + StatusBarUtils.getStatusBarHeight(activity), 0, dp);

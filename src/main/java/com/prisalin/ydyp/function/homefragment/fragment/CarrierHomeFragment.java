@@ -29,9 +29,9 @@ import com.amap.api.services.geocoder.GeocodeResult;
 import com.amap.api.services.geocoder.GeocodeSearch;
 import com.amap.api.services.geocoder.RegeocodeResult;
 import com.jeremyliao.liveeventbus.LiveEventBus;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.solnelin.android.base.enums.InquiryTypeEnum;
@@ -59,13 +59,13 @@ import com.prisalin.ydyp.common.net.http.HttpTask;
 import com.prisalin.ydyp.common.ui.ShipperHomePairView;
 import com.prisalin.ydyp.common.ui.YPBanner;
 import com.prisalin.ydyp.common.ui.view.NoDoubleClickListener;
-import com.prisalin.ydyp.common.utils.AndroidDimesTool;
+
 import com.prisalin.ydyp.common.utils.CheckUtils;
 import com.prisalin.ydyp.common.utils.CountDownUtil;
-import com.prisalin.ydyp.common.utils.DensityUtils;
+import com.prisalin.android.framework.util.YDLibDensityUtils;
 import com.prisalin.ydyp.common.utils.ListUtils;
 import com.prisalin.ydyp.common.utils.LogUtils;
-import com.prisalin.ydyp.common.utils.PackageUtils;
+import com.prisalin.android.framework.util.YDLibAppInfoUtils;
 import com.prisalin.ydyp.common.utils.PermissionUtils;
 import com.prisalin.ydyp.common.utils.StatusBarUtils;
 import com.prisalin.ydyp.common.utils.StringUtils;
@@ -190,7 +190,7 @@ public class CarrierHomeFragment extends BaseHomeFragment implements View.OnClic
                 if (dataBean == null) {
                     return;
                 }
-                Map<String, String> map = new HashMap<>();
+                Map<String, Object> map = new HashMap<>();
                 map.put("prcTyp", mHomeGoodsAdapter.getItem(position).getPrcTyp());
                 map.put("bidOnePrice", mHomeGoodsAdapter.getItem(position).getBidOnePrice());
                 map.put("seqId", mHomeGoodsAdapter.getItem(position).getDelvId());
@@ -372,7 +372,7 @@ public class CarrierHomeFragment extends BaseHomeFragment implements View.OnClic
                 }
 
                 if (tvVersion != null) {
-                    tvVersion.setText(PackageUtils.getVersionName() + " " + EnvUtils.currentEnv2());
+                    tvVersion.setText(YDLibAppInfoUtils.getVersionName() + " " + EnvUtils.currentEnv2());
                 }
                 // This runs after the goods adapter has been filled in this round, because the
                 // version position depends on whether the list is empty.
@@ -415,17 +415,17 @@ public class CarrierHomeFragment extends BaseHomeFragment implements View.OnClic
             Rect recommendRect = new Rect();
             boolean visibleRect = pairRecommendWay.getGlobalVisibleRect(recommendRect);
 
-            int screenRealHeight = AndroidDimesTool.getScreenRealHeight(activity);
+            int screenRealHeight = YDLibDensityUtils.getScreenHeight(activity);
             if (visibleRect) {
                 // getGlobalVisibleRect returns screen coordinates, which is why they are
                 // subtracted from the real screen height. The view has to be laid out first, or
                 // the rect and getHeight() give 0.
-                versionParams.topMargin = screenRealHeight - recommendRect.bottom + DensityUtils.dp2px(20) - tvVersion.getHeight();
+                versionParams.topMargin = screenRealHeight - recommendRect.bottom + YDLibDensityUtils.dp2px(20) - tvVersion.getHeight();
             } else {
-                versionParams.topMargin = screenRealHeight - DensityUtils.dp2px(250);
+                versionParams.topMargin = screenRealHeight - YDLibDensityUtils.dp2px(250);
             }
         } else {
-            versionParams.topMargin = DensityUtils.dp2px(10);
+            versionParams.topMargin = YDLibDensityUtils.dp2px(10);
         }
 
         tvVersion.setLayoutParams(versionParams);
@@ -456,7 +456,7 @@ public class CarrierHomeFragment extends BaseHomeFragment implements View.OnClic
         // carrier icon.
         ivRole.setImageResource("司机".equals(mRole) ? R.drawable.icon_home_driver_title : R.drawable.icon_home_carrier_title);
 
-        int paddingStartEnd = DensityUtils.dp2px(15);
+        int paddingStartEnd = YDLibDensityUtils.dp2px(15);
         // The status bar height is added to the top padding so the header is not drawn under it.
         rlHeader.setPadding(0,StatusBarUtils.getStatusBarHeight(activity) + paddingStartEnd,0,paddingStartEnd);
         SensorsDataMgt.trackViewClick(refresh, "司机_打开app");
@@ -590,9 +590,9 @@ public class CarrierHomeFragment extends BaseHomeFragment implements View.OnClic
                         SensorsDataMgt.trackViewClick(v, "经纪人_找货_联系货主");
                     }
                     //风控任务-按钮组件的拦截
-                    BrkEntpPermInteceptManager.Companion.getInstance().isFinancialInteceptDialog(v.getContext(), new BrkEntpPermInteceptManager.Callback(){
+                    BrkEntpPermInteceptManager.Companion.getInstance().isFinancialInteceptDialog(v.getContext(), new BrkEntpPermInteceptManager.OnBrkEntpSheduleCheckCallback(){
                         @Override
-                        public void onBack(boolean intercepted) {
+                        public void onResult(boolean intercepted) {
                             if (!intercepted) {
                                 if (!TextUtils.isEmpty(dataBean.getUsrPhone())) {
                                     YDLibMobileUtils.getInstance().callPhone(dataBean.getUsrPhone());
@@ -623,13 +623,13 @@ public class CarrierHomeFragment extends BaseHomeFragment implements View.OnClic
                 @Override
                 public void onNoDoubleClick(View v) {
                     //风控任务-按钮组件的拦截
-                    BrkEntpPermInteceptManager.Companion.getInstance().isFinancialInteceptDialog(v.getContext(), new BrkEntpPermInteceptManager.Callback(){
+                    BrkEntpPermInteceptManager.Companion.getInstance().isFinancialInteceptDialog(v.getContext(), new BrkEntpPermInteceptManager.OnBrkEntpSheduleCheckCallback(){
                         @Override
-                        public void onBack(boolean isIntercepted) {
+                        public void onResult(boolean isIntercepted) {
                             if (isIntercepted) {
                                 return;
                             }
-                            Map<String, String> map = new HashMap<>();
+                            Map<String, Object> map = new HashMap<>();
                             map.put("prcTyp", dataBean.getPrcTyp());
                             map.put("bidOnePrice", dataBean.getBidOnePrice());
                             map.put("seqId", dataBean.getDelvId());
@@ -661,7 +661,6 @@ public class CarrierHomeFragment extends BaseHomeFragment implements View.OnClic
                 }
             });
 
-
             if (InquiryTypeEnum.getType(dataBean.getDelvMode()) == InquiryTypeEnum.BATTLE || (InquiryTypeEnum.getType(dataBean.getDelvMode()) == InquiryTypeEnum.CONTRACT)) {
                 grab.setVisibility(View.VISIBLE);
             } else {
@@ -672,13 +671,13 @@ public class CarrierHomeFragment extends BaseHomeFragment implements View.OnClic
                 @Override
                 public void onNoDoubleClick(View v) {
                     //风控任务-按钮组件的拦截
-                    BrkEntpPermInteceptManager.Companion.getInstance().isFinancialInteceptDialog(v.getContext(), new BrkEntpPermInteceptManager.Callback(){
+                    BrkEntpPermInteceptManager.Companion.getInstance().isFinancialInteceptDialog(v.getContext(), new BrkEntpPermInteceptManager.OnBrkEntpSheduleCheckCallback(){
                         @Override
-                        public void onBack(boolean isIntercepted) {
+                        public void onResult(boolean isIntercepted) {
                             if (isIntercepted) {
                                 return;
                             }
-                            Map<String, String> map = new HashMap<>();
+                            Map<String, Object> map = new HashMap<>();
                             map.put("prcTyp", dataBean.getPrcTyp());
                             map.put("bidOnePrice", dataBean.getBidOnePrice());
                             map.put("seqId", dataBean.getDelvId());

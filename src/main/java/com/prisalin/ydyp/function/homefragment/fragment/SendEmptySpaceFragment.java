@@ -34,7 +34,7 @@ import com.prisalin.ydyp.common.utils.ListUtils;
 import com.prisalin.ydyp.common.utils.LogUtils;
 import com.prisalin.ydyp.common.utils.PopupUtils;
 import com.prisalin.ydyp.common.utils.StringUtils;
-import com.prisalin.ydyp.common.utils.ToastUtils;
+import com.prisalin.android.framework.util.YDLibToastUtils;
 import com.prisalin.ydyp.common.utils.UIUtils;
 import com.prisalin.ydyp.common.utils.YDRouter;
 import com.prisalin.ydyp.function.authentication.bean.AddressBean;
@@ -722,7 +722,7 @@ public class SendEmptySpaceFragment extends BaseFragment implements View.OnClick
 
                 kcDelvTrvlInfo.add(bwyoInfBean);
             } else {
-                ToastUtils.showShortToastSafe(getContext(), "地址数据损坏");
+                YDLibToastUtils.showShortToastSafe("地址数据损坏");
                 return;
             }
         }
@@ -930,47 +930,47 @@ public class SendEmptySpaceFragment extends BaseFragment implements View.OnClick
         List<AddressBean> addressBeans = addressView.getAddress();
         if (!ListUtils.isEmpty(addressBeans) && addressBeans.size() >= 2) {
             if (mSpaceGoodsInfo == null) {
-                ToastUtils.showShortToastSafe(getContext(), "请填写仓位信息!");
+                YDLibToastUtils.showShortToastSafe("请填写仓位信息!");
                 return false;
             }
 
             if (mCarInfo == null) {
-                ToastUtils.showShortToastSafe(getContext(), "请填写车辆信息!");
+                YDLibToastUtils.showShortToastSafe("请填写车辆信息!");
                 return false;
             }
 
             String sendDate = (String) sendTimeShipper.getTag();
             if (isFinish && StringUtils.isEmpty(sendDate)) {
-                ToastUtils.showShortToastSafe(getContext(), "请选择发车时间!");
+                YDLibToastUtils.showShortToastSafe("请选择发车时间!");
                 return false;
             }
 
             String loadTime = (String) loadTimeShipper.getTag();
             if (isFinish && StringUtils.isEmpty(loadTime)) {
-                ToastUtils.showShortToastSafe(getContext(), "请选择装货时间!");
+                YDLibToastUtils.showShortToastSafe("请选择装货时间!");
                 return false;
             }
 
             String unLoadTime = (String) unLoadTimeShipper.getTag();
             if (StringUtils.isEmpty(unLoadTime)) {
-                ToastUtils.showShortToastSafe(getContext(), "请选择卸货时间!");
+                YDLibToastUtils.showShortToastSafe("请选择卸货时间!");
                 return false;
             }
 
             if (mSpacePriceInfo == null) {
-                ToastUtils.showShortToastSafe(getContext(), "请填写预估价格!");
+                YDLibToastUtils.showShortToastSafe("请填写预估价格!");
                 return false;
             }
 
             int checkedRadioButtonId = rgDelive.getCheckedRadioButtonId();
             // -1 is the RadioGroup value for no checked button.
             if (checkedRadioButtonId == -1) {
-                ToastUtils.showShortToastSafe(getContext(), "请填写是否支持提送货!");
+                YDLibToastUtils.showShortToastSafe("请填写是否支持提送货!");
                 return false;
             }
 
             if (mSelectContantsInfo == null) {
-                ToastUtils.showShortToastSafe(getContext(), "请填写联系人/备注信息!");
+                YDLibToastUtils.showShortToastSafe("请填写联系人/备注信息!");
                 return false;
             }
 

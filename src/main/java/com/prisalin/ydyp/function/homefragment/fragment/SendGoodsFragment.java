@@ -46,7 +46,7 @@ import com.prisalin.ydyp.common.utils.DateFormatUtils;
 import com.prisalin.ydyp.common.utils.ListUtils;
 import com.prisalin.ydyp.common.utils.PopupUtils;
 import com.prisalin.ydyp.common.utils.StringUtils;
-import com.prisalin.ydyp.common.utils.ToastUtils;
+import com.prisalin.android.framework.util.YDLibToastUtils;
 import com.prisalin.ydyp.common.utils.UIUtils;
 import com.prisalin.ydyp.function.authentication.bean.AddressBean;
 import com.prisalin.ydyp.function.delivery.net.DeliveryAddRes;
@@ -273,7 +273,7 @@ public class SendGoodsFragment extends BaseFragment implements View.OnClickListe
                                 // An empty URL in a successful reply means there is no contract to
                                 // show.
                                 if (StringUtils.isEmpty(url)) {
-                                    ToastUtils.showShortToastSafe(activity, "历史订单原因，暂无运输协议");
+                                    YDLibToastUtils.showShortToastSafe("历史订单原因，暂无运输协议");
                                     return;
                                 }
                                 Intent intent = new Intent(activity, TransportWebViewActivity.class);
@@ -283,10 +283,10 @@ public class SendGoodsFragment extends BaseFragment implements View.OnClickListe
                                 activity.startActivity(intent);
 
                             } else {
-                                ToastUtils.showShortToastSafe(activity, body.getResult().getMsg());
+                                YDLibToastUtils.showShortToastSafe(body.getResult().getMsg());
                             }
                         } else {
-                            ToastUtils.showShortToastSafe(activity, "数据请求失败");
+                            YDLibToastUtils.showShortToastSafe("数据请求失败");
                         }
 
                     }
@@ -877,57 +877,57 @@ public class SendGoodsFragment extends BaseFragment implements View.OnClickListe
         }
         GoodInfoDialog.SelectedGoodsInfo goodsInfo = (GoodInfoDialog.SelectedGoodsInfo) goodsNamePairView.getTag();
         if (goodsInfo == null) {
-            ToastUtils.showShortToastSafe(getContext(), "请选择货物信息");
+            YDLibToastUtils.showShortToastSafe("请选择货物信息");
             return;
         }
         CarInfoDialog.SelectedCarInfo carInfo = (CarInfoDialog.SelectedCarInfo) carInfoPairView.getTag();
         if (carInfo == null) {
-            ToastUtils.showShortToastSafe(getContext(), "请选择车型/车长");
+            YDLibToastUtils.showShortToastSafe("请选择车型/车长");
             return;
         }
         PriceInfoDialog.SelectedPriceInfo priceInfo = (PriceInfoDialog.SelectedPriceInfo) priceInfoPairView.getTag();
         if (priceInfo == null) {
-            ToastUtils.showShortToastSafe(getContext(), "请选择运输/报价要求");
+            YDLibToastUtils.showShortToastSafe("请选择运输/报价要求");
             return;
         }
         String timeStr = (String) timePairView.getTag();
         if (ok) {//发送时才 校验时间
             if (StringUtils.isEmpty(timeStr)) {
-                ToastUtils.showShortToastSafe(getContext(), "请选择期望装货时间");
+                YDLibToastUtils.showShortToastSafe("请选择期望装货时间");
                 return;
             }
             // The time must be strictly in the future, to the minute.
             if (DateFormatUtils.formatTimeToMillisecond(timeStr, DateFormatUtils.dateFormatYMDHM) <= System.currentTimeMillis()) {
-                ToastUtils.showShortToastSafe(getContext(), "期望发货时间要大于当前时间");
+                YDLibToastUtils.showShortToastSafe("期望发货时间要大于当前时间");
                 return;
             }
         }
 
         OtherInfoDialog.SelectOtherInfo otherInfo = (OtherInfoDialog.SelectOtherInfo) otherPairView.getTag();
         if (otherInfo == null) {
-            ToastUtils.showShortToastSafe(getContext(), "请选择装卸货方式/其他要求");
+            YDLibToastUtils.showShortToastSafe("请选择装卸货方式/其他要求");
             return;
         }
         if (StringUtils.isEmpty(otherInfo.getName())) {
-            ToastUtils.showShortToastSafe(getContext(), "请填写收货人姓名");
+            YDLibToastUtils.showShortToastSafe("请填写收货人姓名");
             return;
         }
         // The amount is optional. When it is given, the agreement must be checked and the value
         // must lie above the configured minimum and at or below the maximum.
         if (!TextUtils.isEmpty(etInputAmount.getText().toString())) {
             if (!cbAgreement.isChecked()) {
-                ToastUtils.showShortToastSafe(getContext(), "请阅读并勾选“阅读并同意签订《运输协议》”");
+                YDLibToastUtils.showShortToastSafe("请阅读并勾选“阅读并同意签订《运输协议》”");
                 return;
             }
             BigDecimal bigDecimal = new BigDecimal(etInputAmount.getText().toString());
             if (rbSelectTypeCar.isChecked()) {
                 if (bigDecimal.compareTo(DictConfigUtil.INSTANCE.getDictConfig().getOfferCarMinAmount()) <=0 || bigDecimal.compareTo(DictConfigUtil.INSTANCE.getDictConfig().getOfferCarMaxAmount()) >0) {
-                    ToastUtils.showShortToastSafe(getContext(), "当前报价方式为整车计价，请输入大于" + DictConfigUtil.INSTANCE.getDictConfig().getOfferCarMinAmount() + "元小于等于" + DictConfigUtil.INSTANCE.getDictConfig().getOfferCarMaxAmount() + "元的价格");
+                    YDLibToastUtils.showShortToastSafe("当前报价方式为整车计价，请输入大于" + DictConfigUtil.INSTANCE.getDictConfig().getOfferCarMinAmount() + "元小于等于" + DictConfigUtil.INSTANCE.getDictConfig().getOfferCarMaxAmount() + "元的价格");
                     return;
                 }
             } else {
                 if (bigDecimal.compareTo(DictConfigUtil.INSTANCE.getDictConfig().getOfferKgMinAmount()) <=0 || bigDecimal.compareTo(DictConfigUtil.INSTANCE.getDictConfig().getOfferKgMaxAmount()) >0) {
-                    ToastUtils.showShortToastSafe(getContext(), "当前报价方式为公斤计价，请输入大于" + DictConfigUtil.INSTANCE.getDictConfig().getOfferKgMinAmount() + "元小于等于" + DictConfigUtil.INSTANCE.getDictConfig().getOfferKgMaxAmount() + "元的价格");
+                    YDLibToastUtils.showShortToastSafe("当前报价方式为公斤计价，请输入大于" + DictConfigUtil.INSTANCE.getDictConfig().getOfferKgMinAmount() + "元小于等于" + DictConfigUtil.INSTANCE.getDictConfig().getOfferKgMaxAmount() + "元的价格");
                     return;
                 }
             }
@@ -955,7 +955,7 @@ public class SendGoodsFragment extends BaseFragment implements View.OnClickListe
                 bwyoInf.add(b);
             } else {
                 // A null stop aborts the whole send.
-                ToastUtils.showShortToastSafe(getContext(), "地址数据损坏");
+                YDLibToastUtils.showShortToastSafe("地址数据损坏");
                 return;
             }
         }

@@ -24,10 +24,10 @@ import com.prisalin.ydyp.common.manager.SPManager
 import com.prisalin.ydyp.common.net.http.HttpTask
 import com.prisalin.ydyp.common.ui.view.NoDoubleClickListener
 import com.prisalin.ydyp.common.utils.DateFormatUtils
-import com.prisalin.ydyp.common.utils.DensityUtils
+import com.prisalin.android.framework.util.YDLibDensityUtils
 import com.prisalin.ydyp.common.utils.ListUtils
 import com.prisalin.ydyp.common.utils.StringUtils
-import com.prisalin.ydyp.common.utils.ToastUtils
+import com.prisalin.android.framework.util.YDLibToastUtils
 import com.prisalin.ydyp.common.utils.ViewUtil
 import com.prisalin.ydyp.common.widget.LineItemDecoration
 import com.prisalin.ydyp.function.inquiry.adapter.BrokerInquiryAdapter
@@ -105,7 +105,7 @@ class BrokerInquiryActivity : BaseActivity() {
         findViewById<FrameLayout>(R.id.fl_switch).visibility = View.VISIBLE
 
         findViewById<RecyclerView>(R.id.rv_inquiry_collect).apply {
-            val itemDecoration = LineItemDecoration(0, 0, 0, DensityUtils.dp2px(10f))
+            val itemDecoration = LineItemDecoration(0, 0, 0, YDLibDensityUtils.dp2px(10f))
             addItemDecoration(itemDecoration)
             layoutManager = LinearLayoutManager(this@BrokerInquiryActivity)
             adapter = this@BrokerInquiryActivity.adapter
@@ -282,7 +282,7 @@ class BrokerInquiryActivity : BaseActivity() {
         val cm = mContext.getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
         // 将文本内容放到系统剪贴板里。
         cm.setPrimaryClip(ClipData.newPlainText(null, msg))
-        ToastUtils.showShortToastSafe(mContext, "已复制")
+        YDLibToastUtils.showShortToastSafe("已复制")
     }
 
     /**

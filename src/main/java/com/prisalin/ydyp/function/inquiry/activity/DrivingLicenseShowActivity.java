@@ -31,7 +31,7 @@ import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.ui.view.ViewPagerFix;
 import com.prisalin.ydyp.common.utils.ListUtils;
 import com.prisalin.ydyp.common.utils.StringUtils;
-import com.prisalin.ydyp.common.utils.ToastUtils;
+import com.prisalin.android.framework.util.YDLibToastUtils;
 import com.prisalin.ydyp.common.utils.UIUtils;
 
 import java.util.ArrayList;
@@ -138,7 +138,7 @@ public class DrivingLicenseShowActivity extends Activity {
                 }
             });
         } else {
-            ToastUtils.showShortToastSafe(context, "暂未获取图片，请稍后再试！");
+            YDLibToastUtils.showShortToastSafe("暂未获取图片，请稍后再试！");
         }
     }
 

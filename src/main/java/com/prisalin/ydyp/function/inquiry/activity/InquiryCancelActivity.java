@@ -12,10 +12,10 @@ import com.welvilio.agent.android.instrumentation.Instrumented;
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.base.BaseActivity;
 import com.prisalin.ydyp.common.bean.EventCenter;
-import com.prisalin.ydyp.common.c.UserManager;
-import com.prisalin.ydyp.common.c.PhoneDialer;
-import com.prisalin.ydyp.common.d.a.RequestCallback;
-import com.prisalin.ydyp.common.e.StringUtils;
+import com.prisalin.ydyp.common.manager.UserManager;
+import com.prisalin.ydyp.common.manager.PhoneDialer;
+import com.prisalin.ydyp.common.net.http.HttpTask;
+import com.prisalin.ydyp.common.utils.StringUtils;
 import com.prisalin.ydyp.common.ui.view.RoutesView;
 import com.prisalin.ydyp.function.delivery.activity.DeliveryActivity;
 import com.prisalin.ydyp.function.home.net.InquiryAllRes;
@@ -113,7 +113,7 @@ public class InquiryCancelActivity extends BaseActivity {
         });
         // Without an item or a delivery id, no request is sent, and every view keeps its layout
         // default.
-        if (StringUtils.isNotNull(inquiryItem) && StringUtils.isNotNull((Object) inquiryItem.getDelv_id())) {
+        if (StringUtils.notNull(inquiryItem) && StringUtils.notNull((Object) inquiryItem.getDelv_id())) {
             InquiryDetailReq inquiryDetailReq = new InquiryDetailReq();
             InquiryDetailReq.Request request = new InquiryDetailReq.Request();
             // Status "4" is sent with an empty seq_id. The query is keyed only by delv_id and the
@@ -132,7 +132,7 @@ public class InquiryCancelActivity extends BaseActivity {
         }
     }
 
-    RequestCallback inquiryDetailHandler = new RequestCallback(this) {
+    HttpTask inquiryDetailHandler = new HttpTask(this) {
         @Override
         public void onTrueMsg(Object tag, Object res) {
             onDetailSuccess((InquiryDetailReq) tag, (InquiryDetailRes) res);
@@ -141,14 +141,13 @@ public class InquiryCancelActivity extends BaseActivity {
         public void onDetailSuccess(InquiryDetailReq quitInquiryReq, InquiryDetailRes quitInquiryRes) {
             // All three checks guard against null before result fields are used. Any failure
             // leaves the screen unfilled.
-            if (StringUtils.isNotNull(quitInquiryRes.getBody()) && quitInquiryRes.getBody().isSuccess() && StringUtils.isNotNull
-                    (quitInquiryRes.getBody().getResult())) {
+            if (StringUtils.notNull(quitInquiryRes.getBody()) && quitInquiryRes.getBody().isSuccess() && StringUtils.notNull(quitInquiryRes.getBody().getResult())) {
                 final InquiryDetailRes.Response.ResultBean result = quitInquiryRes.getBody().getResult();
                 routesView.setRoutes(result.getLOAD_PLACE(), result.getTJ_ADDR(), result.getUNLOAD_PLACE(), false);
-                goodsSeqView.setText(StringUtils.isNotNull((Object) result.getDELV_ID()) ? result.getDELV_ID() : "");
+                goodsSeqView.setText(StringUtils.notNull((Object) result.getDELV_ID()) ? result.getDELV_ID() : "");
                 // joinParts takes the car type and size, for example "厢车" and "9.6米", joined with
                 // "|".
-                loadCarView.setText(StringUtils.joinParts("|", new String[]{result.getLDR_CAR_TYP(), result.getLDR_CAR_SPAC()}));
+                loadCarView.setText(StringUtils.appendText("|", new String[]{result.getLDR_CAR_TYP(), result.getLDR_CAR_SPAC()}));
                 // Dev_typ "2" hides the load time and the re-post button and shows only the
                 // freight name. Other types show weight and volume, for example "煤,20吨,30方".
                 if ("2".equals(result.getDev_typ())) {
@@ -157,16 +156,16 @@ public class InquiryCancelActivity extends BaseActivity {
                     againButton.setVisibility(View.GONE);
                 } else {
                     loadTimeLayout.setVisibility(View.VISIBLE);
-                    loadTimeView.setText(StringUtils.isNotNull((Object) result.getLDR_TM()) ? result.getLDR_TM() : "");
+                    loadTimeView.setText(StringUtils.notNull((Object) result.getLDR_TM()) ? result.getLDR_TM() : "");
                     // Weight and volume are appended as raw text, so a null weight becomes
                     // "null吨".
-                    goodsNameView.setText(StringUtils.join(",", new String[]{result.getFRGT_NM(), result.getFRGT_WGT() + "吨", result
+                    goodsNameView.setText(StringUtils.appendText(",", new String[]{result.getFRGT_NM(), result.getFRGT_WGT() + "吨", result
                             .getFRGT_VOL() + "方"}));
                     againButton.setVisibility(View.VISIBLE);
                 }
-                offerTypeView.setText(StringUtils.isNotNull((Object) result.getPRC_TYP()) ? result.getPRC_TYP() : "");
-                otherView.setText(StringUtils.isNotNull((Object) result.getDEV_RMK()) ? result.getDEV_RMK() : "");
-                carNameView.setText(StringUtils.isNotNull((Object) result.getCAR_LIC()) ? result.getCAR_LIC() : "");
+                offerTypeView.setText(StringUtils.notNull((Object) result.getPRC_TYP()) ? result.getPRC_TYP() : "");
+                otherView.setText(StringUtils.notNull((Object) result.getDEV_RMK()) ? result.getDEV_RMK() : "");
+                carNameView.setText(StringUtils.notNull((Object) result.getCAR_LIC()) ? result.getCAR_LIC() : "");
                 carCertificatesView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -175,33 +174,33 @@ public class InquiryCancelActivity extends BaseActivity {
                         MethodInfo.onClickEventEnd(v, InquiryCancelActivity.class);
                     }
                 });
-                carView.setText(StringUtils.joinParts("|", new String[]{result.getCAR_TYP(), result.getCAR_SPAC()}));
-                driverView.setText(StringUtils.isNotNull((Object) result.getDRVR_NM()) ? result.getDRVR_NM() : "");
-                driverCallView.setText(StringUtils.isNotNull((Object) result.getDRVR_PHN()) ? result.getDRVR_PHN() : "");
+                carView.setText(StringUtils.appendText("|", new String[]{result.getCAR_TYP(), result.getCAR_SPAC()}));
+                driverView.setText(StringUtils.notNull((Object) result.getDRVR_NM()) ? result.getDRVR_NM() : "");
+                driverCallView.setText(StringUtils.notNull((Object) result.getDRVR_PHN()) ? result.getDRVR_PHN() : "");
                 driverCallView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         MethodInfo.onClickEventEnter(v, InquiryCancelActivity.class);
-                        if (StringUtils.isNotNull((Object) result.getDRVR_PHN())) {
+                        if (StringUtils.notNull((Object) result.getDRVR_PHN())) {
                             PhoneDialer phoneDialer = new PhoneDialer(InquiryCancelActivity.this);
                             phoneDialer.call(result.getDRVR_PHN());
                         }
                         MethodInfo.onClickEventEnd(v, InquiryCancelActivity.class);
                     }
                 });
-                remarkView.setText(StringUtils.isNotNull((Object) result.getQUO_RMK()) ? result.getQUO_RMK() : "");
-                carrierNameView.setText(StringUtils.isNotNull((Object) result.getCOM_NM()) ? result.getCOM_NM() : "");
-                addressView.setText(StringUtils.isNotNull((Object) result.getCARI_ADDR()) ? result.getCARI_ADDR() : "");
+                remarkView.setText(StringUtils.notNull((Object) result.getQUO_RMK()) ? result.getQUO_RMK() : "");
+                carrierNameView.setText(StringUtils.notNull((Object) result.getCOM_NM()) ? result.getCOM_NM() : "");
+                addressView.setText(StringUtils.notNull((Object) result.getCARI_ADDR()) ? result.getCARI_ADDR() : "");
                 // The "" appended to QUO_PRC converts the value to a string for setText.
-                priceView.setText(StringUtils.isNotNull((Object) result.getQUO_PRC()) ? result.getQUO_PRC() + "" : "");
+                priceView.setText(StringUtils.notNull((Object) result.getQUO_PRC()) ? result.getQUO_PRC() + "" : "");
                 // The quoting person's field both labels the button and is the number that gets
                 // dialled.
-                callCarrierView.setText(StringUtils.isNotNull((Object) result.getQUO_PERS()) ? result.getQUO_PERS() : "");
+                callCarrierView.setText(StringUtils.notNull((Object) result.getQUO_PERS()) ? result.getQUO_PERS() : "");
                 callCarrierView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         MethodInfo.onClickEventEnter(v, InquiryCancelActivity.class);
-                        if (StringUtils.isNotNull((Object) result.getQUO_PERS())) {
+                        if (StringUtils.notNull((Object) result.getQUO_PERS())) {
                             PhoneDialer phoneDialer = new PhoneDialer(InquiryCancelActivity.this);
                             phoneDialer.call(result.getQUO_PERS());
                         }
@@ -228,7 +227,7 @@ public class InquiryCancelActivity extends BaseActivity {
      * with no comma becomes a one-element array. Null or empty input shows a toast instead.
      */
     private void showDrivingLicense(String drvr_lice) {
-        if (StringUtils.isNotNull((Object) drvr_lice)) {
+        if (StringUtils.notNull((Object) drvr_lice)) {
             String[] drvr_url = null;
             if (drvr_lice.contains(",")) {
                 drvr_url = drvr_lice.split(",");

@@ -16,10 +16,10 @@ import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.base.BaseActivity;
 import com.prisalin.ydyp.common.bean.EventCenter;
 import com.prisalin.ydyp.common.manager.UserManager;
-import com.prisalin.ydyp.common.net.http.RequestCallback;
-import com.prisalin.ydyp.common.utils.ClickUtils;
+import com.prisalin.ydyp.common.net.http.HttpTask;
+import com.prisalin.ydyp.common.utils.CheckUtils;
 import com.prisalin.ydyp.common.utils.StringUtils;
-import com.prisalin.ydyp.common.ui.dialog.AlertDialogBuilder;
+import com.prisalin.ydyp.common.ui.dialog.AlertDialog;
 import com.prisalin.ydyp.common.ui.view.OnSingleClickListener;
 import com.prisalin.ydyp.common.ui.view.RoutesView;
 import com.prisalin.ydyp.function.home.net.OtherCarrierReq;
@@ -160,7 +160,7 @@ public class InquiryCollectActivity extends BaseActivity implements View.OnClick
                 MethodInfo.onItemClickEnter(view, position, InquiryCollectActivity.class);
                 // Taps that come within 1000 ms of the previous one are dropped, so a double tap
                 // cannot open the detail page twice.
-                if (!ClickUtils.isFastClick(1000)) {
+                if (!CheckUtils.isFastDoubleClick(1000)) {
                     Intent intent = new Intent();
                     intent.setClass(InquiryCollectActivity.this, InquiryDetailActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -218,7 +218,7 @@ public class InquiryCollectActivity extends BaseActivity implements View.OnClick
      * The callbacks are field initializers, so they already exist before onCreate runs and are
      * ready when initLogic sends the requests.
      */
-    RequestCallback detailCallback = new RequestCallback(this) {
+    HttpTask detailCallback = new HttpTask(this) {
         @Override
         public void onTrueMsg(Object iRequest, Object iResult) {
             handleDetail((InquiryDetailReq) iRequest, (InquiryDetailRes) iResult);
@@ -262,7 +262,7 @@ public class InquiryCollectActivity extends BaseActivity implements View.OnClick
     }
 
 
-    RequestCallback carrierCallback = new RequestCallback(this) {
+    HttpTask carrierCallback = new HttpTask(this) {
         @Override
         public void onTrueMsg(Object iRequest, Object iResult) {
             handleCarrierQuotes((OtherCarrierReq) iRequest, (OtherCarrierRes) iResult);
@@ -284,7 +284,7 @@ public class InquiryCollectActivity extends BaseActivity implements View.OnClick
     }
 
 
-    RequestCallback cancelCallback = new RequestCallback(this) {
+    HttpTask cancelCallback = new HttpTask(this) {
         @Override
         public void onTrueMsg(Object iRequest, Object iResult) {
             handleCancel((InquiryCancelReq) iRequest, (InquiryCancelRes) iResult);
@@ -335,7 +335,7 @@ public class InquiryCollectActivity extends BaseActivity implements View.OnClick
                 break;
             case R.id.tv_cancel:
                 //取消询价
-                new AlertDialogBuilder(view.getContext())
+                new AlertDialog(view.getContext())
                         .builder()
                         .setTitle("是否确认取消")
                         .setNegativeButton("取消", null)

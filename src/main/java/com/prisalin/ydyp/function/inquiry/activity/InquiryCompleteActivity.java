@@ -14,9 +14,9 @@ import com.welvilio.agent.android.instrumentation.Instrumented;
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.base.BaseActivity;
 import com.prisalin.ydyp.common.bean.EventCenter;
-import com.prisalin.ydyp.common.helper.PhoneDialer;
-import com.prisalin.ydyp.common.helper.UserManager;
-import com.prisalin.ydyp.common.http.callback.RequestCallback;
+import com.prisalin.ydyp.common.manager.PhoneDialer;
+import com.prisalin.ydyp.common.manager.UserManager;
+import com.prisalin.ydyp.common.net.http.HttpTask;
 import com.prisalin.ydyp.common.utils.StringUtils;
 import com.prisalin.ydyp.common.ui.view.RoutesView;
 import com.prisalin.ydyp.function.home.net.InquiryAllRes;
@@ -135,7 +135,7 @@ public class InquiryCompleteActivity extends BaseActivity {
     /**
      * 获取到详细信息
      */
-    RequestCallback detailListener = new RequestCallback(this) {
+    HttpTask detailListener = new HttpTask(this) {
         @Override
         public void onTrueMsg(Object result, Object rspResult) {
             // The callback receives the original request and the parsed response and casts them to

@@ -16,8 +16,8 @@ import com.prisalin.ydyp.common.base.BaseActivity;
 import com.prisalin.ydyp.common.bean.EventCenter;
 import com.prisalin.ydyp.common.manager.UserManager;
 import com.prisalin.ydyp.common.manager.PhoneDialer;
-import com.prisalin.ydyp.common.net.callback.RequestCallback;
-import com.prisalin.ydyp.common.util.StringUtils;
+import com.prisalin.ydyp.common.net.http.HttpTask;
+import com.prisalin.ydyp.common.utils.StringUtils;
 import com.prisalin.ydyp.common.util.CommonDialog;
 import com.prisalin.ydyp.common.ui.view.RoutesView;
 import com.prisalin.ydyp.function.home.net.OtherCarrierRes;
@@ -86,7 +86,7 @@ public class InquiryDetailActivity extends BaseActivity {
         // their layout visibility. Status "1" shows the bottom bar and an action bar whose right
         // text cancels the inquiry; any other non-empty status shows the top area and hides both
         // the bottom bar and the order button.
-        if (StringUtils.isNotEmpty(quoStatus)) {
+        if (StringUtils.notNull(quoStatus)) {
             if ("1".equals(quoStatus)) {
 
                 topLayout.setVisibility(View.GONE);
@@ -181,13 +181,13 @@ public class InquiryDetailActivity extends BaseActivity {
 
         // The detail request is only sent when the passed data and its DELV_ID are both present;
         // otherwise every text field keeps its layout default.
-        if (StringUtils.isNotEmpty(carrierData)) {
-            if (StringUtils.isNotEmpty(carrierData.getDELV_ID())) {
+        if (StringUtils.notNull(carrierData)) {
+            if (StringUtils.notNull(carrierData.getDELV_ID())) {
                 getInquiryDetailInfo();
             }
         }
 
-        if (StringUtils.isNotEmpty(carrierData)) {
+        if (StringUtils.notNull(carrierData)) {
             // QUO_SOURCE "1" hides the driver and vehicle block; any other value, including null,
             // shows it.
             if ("1".equals(carrierData.getQUO_SOURCE())) {
@@ -207,9 +207,9 @@ public class InquiryDetailActivity extends BaseActivity {
                 request.setUsr_id(UserManager.getUserInfo().getPhone()); //人员ID
                 // Empty IDs and price are sent as "" rather than null. QUO_PRC is turned into a
                 // string with + "", so a non-string price is sent in its text form.
-                request.setDelv_id(StringUtils.isNotEmpty(carrierData.getDELV_ID()) ? carrierData.getDELV_ID() : ""); //运单ID
-                request.setQuo_id(StringUtils.isNotEmpty(carrierData.getSEQ_ID()) ? carrierData.getSEQ_ID() : ""); //报价id
-                request.setQuo_prc(StringUtils.isNotEmpty(carrierData.getQUO_PRC()) ? carrierData.getQUO_PRC() + "" : ""); //报价
+                request.setDelv_id(StringUtils.notNull(carrierData.getDELV_ID()) ? carrierData.getDELV_ID() : ""); //运单ID
+                request.setQuo_id(StringUtils.notNull(carrierData.getSEQ_ID()) ? carrierData.getSEQ_ID() : ""); //报价id
+                request.setQuo_prc(StringUtils.notNull(carrierData.getQUO_PRC()) ? carrierData.getQUO_PRC() + "" : ""); //报价
                 req.setData(request);
                 req.setVersion("V1.0");
                 req.setAction("ydyp.app.orderEnquiry");
@@ -225,7 +225,7 @@ public class InquiryDetailActivity extends BaseActivity {
     /**
      * 取消询价
      */
-    RequestCallback cancelCallback = new RequestCallback<InquiryCancelReq, InquiryCancelRes>(this) {
+    HttpTask cancelCallback = new HttpTask<InquiryCancelReq, InquiryCancelRes>(this) {
         // Success means a non-empty body whose isSuccess is true; any other case shows the body's
         // result text, or "请求失败" when there is none.
         @Override
@@ -235,7 +235,7 @@ public class InquiryDetailActivity extends BaseActivity {
 
         public void handleCancelResult(InquiryCancelReq requestPackge, InquiryCancelRes responsePackge) {
 
-            if (StringUtils.isNotEmpty(responsePackge.getBody())
+            if (StringUtils.notNull(responsePackge.getBody())
                     && responsePackge.getBody().isSuccess()) {
                 showLongToast("取消询价成功");
                 // Other screens are told through EventBus before this one closes; the same string
@@ -244,13 +244,13 @@ public class InquiryDetailActivity extends BaseActivity {
                 EventBus.getDefault().post(center);
                 finish();
             } else {
-                showLongToast(StringUtils.isNotEmpty(responsePackge.getBody())
-                        && StringUtils.isNotEmpty(responsePackge.getBody().getResult()) ? responsePackge.getBody().getResult() : "请求失败");
+                showLongToast(StringUtils.notNull(responsePackge.getBody())
+                        && StringUtils.notNull(responsePackge.getBody().getResult()) ? responsePackge.getBody().getResult() : "请求失败");
             }
         }
     };
 
-    RequestCallback orderCallback = new RequestCallback<InquiryOrderReq, InquiryOrderRes>(this) {
+    HttpTask orderCallback = new HttpTask<InquiryOrderReq, InquiryOrderRes>(this) {
         @Override
         public void onTrueMsg(InquiryOrderReq requestPackge, InquiryOrderRes responsePackge) {
             handleOrderResult(requestPackge, responsePackge);
@@ -258,7 +258,7 @@ public class InquiryDetailActivity extends BaseActivity {
 
         public void handleOrderResult(InquiryOrderReq requestPackge, InquiryOrderRes responsePackge) {
 
-            if (StringUtils.isNotEmpty(responsePackge.getBody())
+            if (StringUtils.notNull(responsePackge.getBody())
                     && responsePackge.getBody().isSuccess()) {
                 showLongToast("下单成功");
                 // The order result follows the same rule as the cancel result: on success post
@@ -267,8 +267,8 @@ public class InquiryDetailActivity extends BaseActivity {
                 EventBus.getDefault().post(center);
                 finish();
             } else {
-                showLongToast(StringUtils.isNotEmpty(responsePackge.getBody())
-                        && StringUtils.isNotEmpty(responsePackge.getBody().getResult()) ? responsePackge.getBody().getResult() : "请求失败");
+                showLongToast(StringUtils.notNull(responsePackge.getBody())
+                        && StringUtils.notNull(responsePackge.getBody().getResult()) ? responsePackge.getBody().getResult() : "请求失败");
             }
         }
 
@@ -299,7 +299,7 @@ public class InquiryDetailActivity extends BaseActivity {
         detailCallback.sendPostStringAsyncRequest(req, true);
     }
 
-    RequestCallback detailCallback = new RequestCallback<InquiryDetailReq, InquiryDetailRes>(this) {
+    HttpTask detailCallback = new HttpTask<InquiryDetailReq, InquiryDetailRes>(this) {
         @Override
         public void onTrueMsg(InquiryDetailReq requestPackge, InquiryDetailRes responsePackge) {
             handleDetailResult(requestPackge, responsePackge);
@@ -309,10 +309,10 @@ public class InquiryDetailActivity extends BaseActivity {
 
             // Nothing is filled in unless the body is successful and has a result; a failed detail
             // call leaves the screen unchanged with no message.
-            if (StringUtils.isNotEmpty(responsePackge.getBody())
+            if (StringUtils.notNull(responsePackge.getBody())
                     && responsePackge.getBody().isSuccess()) {
 
-                if (StringUtils.isNotEmpty(responsePackge.getBody().getResult())) {
+                if (StringUtils.notNull(responsePackge.getBody().getResult())) {
 
                     final InquiryDetailRes.Response.ResultBean result = responsePackge.getBody().getResult();
 
@@ -334,23 +334,23 @@ public class InquiryDetailActivity extends BaseActivity {
                     // 文本填充
                     //--------------------货物信息--------------------------
 
-                    goodsSeq.setText(StringUtils.isNotEmpty(result.getDELV_ID()) ? result.getDELV_ID() : "");
-                    loadTime.setText(StringUtils.isNotEmpty(result.getLDR_TM()) ? result.getLDR_TM() : "");
+                    goodsSeq.setText(StringUtils.notNull(result.getDELV_ID()) ? result.getDELV_ID() : "");
+                    loadTime.setText(StringUtils.notNull(result.getLDR_TM()) ? result.getLDR_TM() : "");
 
                     // The price gets the "元" suffix only when present, so a missing price shows an
                     // empty field rather than a bare unit.
-                    offer.setText(StringUtils.isNotEmpty(result.getQUO_PRC()) ? result.getQUO_PRC() + "元" : "");
+                    offer.setText(StringUtils.notNull(result.getQUO_PRC()) ? result.getQUO_PRC() + "元" : "");
                     // joinNonEmpty is used for the car type and length, while goodsName below uses
                     // join. Each unit there is added by concatenation, so a missing weight, volume
                     // or count still appears, for example as "null吨".
-                    loadCar.setText(StringUtils.joinNonEmpty("|", new String[]{
+                    loadCar.setText(StringUtils.appendText("|", new String[]{
 
                             result.getLDR_CAR_TYP(), //装卸车类型
                             result.getLDR_CAR_SPAC() //车长
 
                     }));
 
-                    goodsName.setText(StringUtils.join("|", new String[]{
+                    goodsName.setText(StringUtils.appendText("|", new String[]{
 
                             result.getFRGT_NM(), //货名
                             result.getFRGT_WGT() + "吨", //重量
@@ -359,15 +359,15 @@ public class InquiryDetailActivity extends BaseActivity {
 
                     }));
 
-                    offerType.setText(StringUtils.isNotEmpty(result.getPRC_TYP()) ? result.getPRC_TYP() : "");
+                    offerType.setText(StringUtils.notNull(result.getPRC_TYP()) ? result.getPRC_TYP() : "");
 
-                    other.setText(StringUtils.isNotEmpty(result.getDEV_RMK()) ? result.getDEV_RMK() : "");
+                    other.setText(StringUtils.notNull(result.getDEV_RMK()) ? result.getDEV_RMK() : "");
 
                     // -------------------------------------------------------
 
                     //--------------------司机及车辆信息-------------------------------
 
-                    carName.setText(StringUtils.isNotEmpty(result.getCAR_LIC()) ? result.getCAR_LIC() : "");
+                    carName.setText(StringUtils.notNull(result.getCAR_LIC()) ? result.getCAR_LIC() : "");
 
                     carCertificates.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -380,17 +380,17 @@ public class InquiryDetailActivity extends BaseActivity {
                             MethodInfo.onClickEventEnd(v, InquiryDetailActivity.class);
                         }
                     });
-                    car.setText(StringUtils.joinNonEmpty("|", new String[]{
+                    car.setText(StringUtils.appendText("|", new String[]{
                             result.getCAR_TYP(),
                             result.getCAR_SPAC()
                     }));
 
-                    driver.setText(StringUtils.isNotEmpty(result.getDRVR_NM()) ? result.getDRVR_NM() : "");
+                    driver.setText(StringUtils.notNull(result.getDRVR_NM()) ? result.getDRVR_NM() : "");
 
                     String drvr_PHN = result.getDRVR_PHN();
                     // Without a driver phone the number text and its dial listener are both left
                     // unset, so tapping the field does nothing.
-                    if (StringUtils.isNotEmpty(drvr_PHN)) {
+                    if (StringUtils.notNull(drvr_PHN)) {
                         driverCall.setText(drvr_PHN);
                         driverCall.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -405,10 +405,10 @@ public class InquiryDetailActivity extends BaseActivity {
 
                     //--------------------承运人信息----------------------------------
 
-                    carrierName.setText(StringUtils.isNotEmpty(result.getCOM_NM()) ? result.getCOM_NM() : "");
-                    address.setText(StringUtils.isNotEmpty(result.getCARI_ADDR()) ? result.getCARI_ADDR() : "");
-                    callCarrier.setText(StringUtils.isNotEmpty(result.getQUO_PERS()) ? result.getQUO_PERS() : "");
-                    remark.setText(StringUtils.isNotEmpty(result.getQUO_RMK()) ? result.getQUO_RMK() : "");
+                    carrierName.setText(StringUtils.notNull(result.getCOM_NM()) ? result.getCOM_NM() : "");
+                    address.setText(StringUtils.notNull(result.getCARI_ADDR()) ? result.getCARI_ADDR() : "");
+                    callCarrier.setText(StringUtils.notNull(result.getQUO_PERS()) ? result.getQUO_PERS() : "");
+                    remark.setText(StringUtils.notNull(result.getQUO_RMK()) ? result.getQUO_RMK() : "");
 
                     // This listener is attached even when QUO_PERS is empty, so the emptiness
                     // check is done again on each tap before dialling.
@@ -416,7 +416,7 @@ public class InquiryDetailActivity extends BaseActivity {
                         @Override
                         public void onClick(View v) {
                             MethodInfo.onClickEventEnter(v, InquiryDetailActivity.class);
-                            if (StringUtils.isNotEmpty(result.getQUO_PERS())) {
+                            if (StringUtils.notNull(result.getQUO_PERS())) {
                                 new PhoneDialer(mContext).call(result.getQUO_PERS());
                             }
                             MethodInfo.onClickEventEnd(v, InquiryDetailActivity.class);
@@ -434,7 +434,7 @@ public class InquiryDetailActivity extends BaseActivity {
      */
     private void showDrivingLicense(String urlString) {
 
-        if (StringUtils.isNotEmpty(urlString)) {
+        if (StringUtils.notNull(urlString)) {
             String[] urlArray = new String[1];
 
             // Without a comma, split would also return a single element, so both branches give the

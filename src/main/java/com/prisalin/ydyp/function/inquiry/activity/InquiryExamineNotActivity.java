@@ -14,7 +14,7 @@ import com.prisalin.ydyp.common.base.BaseActivity;
 import com.prisalin.ydyp.common.bean.EventCenter;
 import com.prisalin.ydyp.common.manager.PhoneDialer;
 import com.prisalin.ydyp.common.manager.UserManager;
-import com.prisalin.ydyp.common.network.http.RequestCallback;
+import com.prisalin.ydyp.common.net.http.HttpTask;
 import com.prisalin.ydyp.common.utils.StringUtils;
 import com.prisalin.ydyp.common.ui.view.RoutesView;
 import com.prisalin.ydyp.function.delivery.activity.DeliveryActivity;
@@ -164,7 +164,7 @@ public class InquiryExamineNotActivity extends BaseActivity {
         }
     }
 
-    RequestCallback detailCallback = new RequestCallback(this) {
+    HttpTask detailCallback = new HttpTask(this) {
         @Override
         public void onTrueMsg(Object requestBean, Object resultBean) {
             // Each level (body, success flag, result) is checked before use. Any missing level

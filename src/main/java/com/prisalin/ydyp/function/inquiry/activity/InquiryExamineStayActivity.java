@@ -12,7 +12,7 @@ import com.welvilio.agent.android.instrumentation.Instrumented;
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.base.BaseActivity;
 import com.prisalin.ydyp.common.bean.EventCenter;
-import com.prisalin.ydyp.common.http.callback.RequestCallback;
+import com.prisalin.ydyp.common.net.http.HttpTask;
 import com.prisalin.ydyp.common.manager.PhoneDialer;
 import com.prisalin.ydyp.common.manager.UserManager;
 import com.prisalin.ydyp.common.ui.view.RoutesView;
@@ -163,7 +163,7 @@ public class InquiryExamineStayActivity extends BaseActivity {
      * Handles the cancel reply. Success shows a toast and closes the screen; failure stays on the
      * screen.
      */
-    RequestCallback cancelCallback = new RequestCallback<InquiryCancelReq,InquiryCancelRes>(this) {
+    HttpTask cancelCallback = new HttpTask<InquiryCancelReq,InquiryCancelRes>(this) {
         @Override
         public void onTrueMsg(InquiryCancelReq request, InquiryCancelRes data) {
             handleCancelResponse(request,data);
@@ -183,7 +183,7 @@ public class InquiryExamineStayActivity extends BaseActivity {
     };
 
     //获取询价详情回调
-    RequestCallback detailCallback = new RequestCallback<InquiryDetailReq, InquiryDetailRes>(this) {
+    HttpTask detailCallback = new HttpTask<InquiryDetailReq, InquiryDetailRes>(this) {
         @Override
         public void onTrueMsg(InquiryDetailReq request, InquiryDetailRes data) {
             handleDetailResponse(request,data);

@@ -12,7 +12,7 @@ import com.welvilio.agent.android.instrumentation.Instrumented;
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.base.BaseActivity;
 import com.prisalin.ydyp.common.bean.EventCenter;
-import com.prisalin.ydyp.common.http.callback.RequestCallback;
+import com.prisalin.ydyp.common.net.http.HttpTask;
 import com.prisalin.ydyp.common.manager.UserManager;
 import com.prisalin.ydyp.common.utils.ListUtils;
 import com.prisalin.ydyp.common.utils.StringUtils;
@@ -91,7 +91,7 @@ public class OtherCarrierActivity extends BaseActivity {
      * Handles the quote-list reply. Results are appended to dataList rather than replacing it, so
      * repeated replies accumulate.
      */
-    RequestCallback  requestCallback = new RequestCallback<OtherCarrierReq, OtherCarrierRes>(this) {
+    HttpTask  requestCallback = new HttpTask<OtherCarrierReq, OtherCarrierRes>(this) {
         @Override
         public void onTrueMsg(OtherCarrierReq request, OtherCarrierRes data) {
             handleResponse(request,data);

@@ -13,7 +13,7 @@ import com.prisalin.ydyp.common.base.BaseActivity;
 import com.prisalin.ydyp.common.bean.EventCenter;
 import com.prisalin.ydyp.common.manager.PhoneDialer;
 import com.prisalin.ydyp.common.manager.UserManager;
-import com.prisalin.ydyp.common.net.callback.RequestCallback;
+import com.prisalin.ydyp.common.net.http.HttpTask;
 import com.prisalin.ydyp.common.utils.StringUtils;
 import com.prisalin.ydyp.function.home.net.OtherCarrierRes;
 import com.prisalin.ydyp.function.inquiry.helper.InquiryHelper;
@@ -126,7 +126,7 @@ public class OtherCarrierDetailActivity extends BaseActivity {
         }
     }
 
-    RequestCallback<InquiryDetailReq, InquiryDetailRes> inquiryDetailTask = new RequestCallback<InquiryDetailReq, InquiryDetailRes>(this){
+    HttpTask<InquiryDetailReq, InquiryDetailRes> inquiryDetailTask = new HttpTask<InquiryDetailReq, InquiryDetailRes>(this){
 
         @Override
         public void onTrueMsg(InquiryDetailReq req, InquiryDetailRes res) {

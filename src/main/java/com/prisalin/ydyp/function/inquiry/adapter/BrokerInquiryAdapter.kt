@@ -27,7 +27,7 @@ import com.prisalin.ydyp.common.utils.DateFormatUtils
 import com.prisalin.ydyp.common.utils.GlideUtils
 import com.prisalin.ydyp.common.utils.ListUtils
 import com.prisalin.ydyp.common.utils.StringUtils
-import com.prisalin.ydyp.common.utils.ToastUtils
+import com.prisalin.android.framework.util.YDLibToastUtils
 import com.prisalin.ydyp.common.utils.UIUtils
 import com.prisalin.ydyp.common.widget.BorderRadiusImageView
 import com.prisalin.ydyp.function.authentication.netmanager.SimpleNetManager
@@ -278,11 +278,11 @@ class BrokerInquiryAdapter :
                 // Without a quoting user there is no id to query, so a toast is shown instead of a
                 // request.
                 if (StringUtils.isEmpty(usrId)) {
-                    ToastUtils.showShortToastSafe(mContext, "暂无评价")
+                    YDLibToastUtils.showShortToastSafe("暂无评价")
                     return
                 }
                 if (levelAvg < 0) {
-                    ToastUtils.showShortToastSafe(v.context, "暂无评价")
+                    YDLibToastUtils.showShortToastSafe("暂无评价")
                     return
                 }
                 val request: RequestBean<JustUserIdReq.Request> = JustUserIdReq()
@@ -306,7 +306,7 @@ class BrokerInquiryAdapter :
                                 return
                             }
                         }
-                        ToastUtils.showShortToastSafe(mContext, "暂无评价")
+                        YDLibToastUtils.showShortToastSafe("暂无评价")
                     }
                 }.sendPostStringAsyncRequest(request, true)
 
@@ -372,12 +372,12 @@ class BrokerInquiryAdapter :
                         val msg =
                             if (StringUtils.notNull(res.body?.result?.msg)) res.body?.result?.msg
                             else "操作失败"
-                        ToastUtils.showShortToastSafe(mContext, msg)
+                        YDLibToastUtils.showShortToastSafe((msg).orEmpty())
                     }
                 } else {
                     val message =
                         if (StringUtils.notNull(res?.msg)) res!!.msg else "请求失败"
-                    ToastUtils.showLongToast(mContext, message)
+                    YDLibToastUtils.showLongToastSafe(message)
                 }
             }
         }.sendPostStringAsyncRequest(request, true)

@@ -2,7 +2,7 @@ package com.prisalin.ydyp.function.inquiry.net;
 
 import com.prisalin.ydyp.common.net.RequestBean;
 
-import h.z.c.r;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -41,17 +41,17 @@ public final class BrokerInquiryReq extends RequestBean<BrokerInquiryReq.Request
 
         public final void setBidStat(@NotNull String bidStat) {
             // The check rejects null before assignment, so these fields can never hold null.
-            r.i(bidStat, "<set-?>");
+            Intrinsics.checkNotNullParameter(bidStat, "<set-?>");
             this.bidStat = bidStat;
         }
 
         public final void setDelvId(@NotNull String delvId) {
-            r.i(delvId, "<set-?>");
+            Intrinsics.checkNotNullParameter(delvId, "<set-?>");
             this.delvId = delvId;
         }
 
         public final void setUsrId(@NotNull String usrId) {
-            r.i(usrId, "<set-?>");
+            Intrinsics.checkNotNullParameter(usrId, "<set-?>");
             this.usrId = usrId;
         }
     }

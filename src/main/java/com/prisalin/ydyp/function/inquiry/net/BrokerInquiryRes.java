@@ -3,7 +3,7 @@ package com.prisalin.ydyp.function.inquiry.net;
 import com.prisalin.ydyp.common.bean.BaseResponse;
 import com.prisalin.ydyp.common.net.ResponseBean;
 
-import h.z.c.r;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -53,7 +53,7 @@ public final class BrokerInquiryRes extends ResponseBean<BaseResponse<BrokerInqu
 
         public final void setMsg(@NotNull String msg) {
             // Null is rejected here, so msg keeps its non-null contract even after a set.
-            r.i(msg, "<set-?>");
+            Intrinsics.checkNotNullParameter(msg, "<set-?>");
             this.msg = msg;
         }
 
@@ -255,42 +255,42 @@ public final class BrokerInquiryRes extends ResponseBean<BaseResponse<BrokerInqu
             }
 
             public final void setAffiltSucc(@NotNull String affiltSucc) {
-                r.i(affiltSucc, "<set-?>");
+                Intrinsics.checkNotNullParameter(affiltSucc, "<set-?>");
                 this.affiltSucc = affiltSucc;
             }
 
             public final void setBidStat(@NotNull String bidStat) {
-                r.i(bidStat, "<set-?>");
+                Intrinsics.checkNotNullParameter(bidStat, "<set-?>");
                 this.bidStat = bidStat;
             }
 
             public final void setCarLic(@NotNull String carLic) {
-                r.i(carLic, "<set-?>");
+                Intrinsics.checkNotNullParameter(carLic, "<set-?>");
                 this.carLic = carLic;
             }
 
             public final void setCarSpacNm(@NotNull String carSpacNm) {
-                r.i(carSpacNm, "<set-?>");
+                Intrinsics.checkNotNullParameter(carSpacNm, "<set-?>");
                 this.carSpacNm = carSpacNm;
             }
 
             public final void setCarTypNm(@NotNull String carTypNm) {
-                r.i(carTypNm, "<set-?>");
+                Intrinsics.checkNotNullParameter(carTypNm, "<set-?>");
                 this.carTypNm = carTypNm;
             }
 
             public final void setComAddr(@NotNull String comAddr) {
-                r.i(comAddr, "<set-?>");
+                Intrinsics.checkNotNullParameter(comAddr, "<set-?>");
                 this.comAddr = comAddr;
             }
 
             public final void setDelvId(@NotNull String delvId) {
-                r.i(delvId, "<set-?>");
+                Intrinsics.checkNotNullParameter(delvId, "<set-?>");
                 this.delvId = delvId;
             }
 
             public final void setDrvrNm(@NotNull String drvrNm) {
-                r.i(drvrNm, "<set-?>");
+                Intrinsics.checkNotNullParameter(drvrNm, "<set-?>");
                 this.drvrNm = drvrNm;
             }
 
@@ -299,12 +299,12 @@ public final class BrokerInquiryRes extends ResponseBean<BaseResponse<BrokerInqu
             }
 
             public final void setFinlRole(@NotNull String finlRole) {
-                r.i(finlRole, "<set-?>");
+                Intrinsics.checkNotNullParameter(finlRole, "<set-?>");
                 this.finlRole = finlRole;
             }
 
             public final void setHeadUrl(@NotNull String headUrl) {
-                r.i(headUrl, "<set-?>");
+                Intrinsics.checkNotNullParameter(headUrl, "<set-?>");
                 this.headUrl = headUrl;
             }
 
@@ -313,12 +313,12 @@ public final class BrokerInquiryRes extends ResponseBean<BaseResponse<BrokerInqu
             }
 
             public final void setQuoPers(@NotNull String quoPers) {
-                r.i(quoPers, "<set-?>");
+                Intrinsics.checkNotNullParameter(quoPers, "<set-?>");
                 this.quoPers = quoPers;
             }
 
             public final void setQuoPersStat(@NotNull String quoPersStat) {
-                r.i(quoPersStat, "<set-?>");
+                Intrinsics.checkNotNullParameter(quoPersStat, "<set-?>");
                 this.quoPersStat = quoPersStat;
             }
 
@@ -327,32 +327,32 @@ public final class BrokerInquiryRes extends ResponseBean<BaseResponse<BrokerInqu
             }
 
             public final void setQuoPrc(@NotNull String quoPrc) {
-                r.i(quoPrc, "<set-?>");
+                Intrinsics.checkNotNullParameter(quoPrc, "<set-?>");
                 this.quoPrc = quoPrc;
             }
 
             public final void setQuoSource(@NotNull String quoSource) {
-                r.i(quoSource, "<set-?>");
+                Intrinsics.checkNotNullParameter(quoSource, "<set-?>");
                 this.quoSource = quoSource;
             }
 
             public final void setQuoStat(@NotNull String quoStat) {
-                r.i(quoStat, "<set-?>");
+                Intrinsics.checkNotNullParameter(quoStat, "<set-?>");
                 this.quoStat = quoStat;
             }
 
             public final void setQuoTm(@NotNull String quoTm) {
-                r.i(quoTm, "<set-?>");
+                Intrinsics.checkNotNullParameter(quoTm, "<set-?>");
                 this.quoTm = quoTm;
             }
 
             public final void setRmk(@NotNull String rmk) {
-                r.i(rmk, "<set-?>");
+                Intrinsics.checkNotNullParameter(rmk, "<set-?>");
                 this.rmk = rmk;
             }
 
             public final void setSeqId(@NotNull String seqId) {
-                r.i(seqId, "<set-?>");
+                Intrinsics.checkNotNullParameter(seqId, "<set-?>");
                 this.seqId = seqId;
             }
 
@@ -361,7 +361,7 @@ public final class BrokerInquiryRes extends ResponseBean<BaseResponse<BrokerInqu
              * mapping sees the name as sysCanl.
              */
             public final void setSysCanl(@NotNull String isSysCanl) {
-                r.i(isSysCanl, "<set-?>");
+                Intrinsics.checkNotNullParameter(isSysCanl, "<set-?>");
                 this.isSysCanl = isSysCanl;
             }
 
@@ -370,12 +370,12 @@ public final class BrokerInquiryRes extends ResponseBean<BaseResponse<BrokerInqu
              * are isUsed.
              */
             public final void setUsed(@NotNull String isUsed) {
-                r.i(isUsed, "<set-?>");
+                Intrinsics.checkNotNullParameter(isUsed, "<set-?>");
                 this.isUsed = isUsed;
             }
 
             public final void setVldTm(@NotNull String vldTm) {
-                r.i(vldTm, "<set-?>");
+                Intrinsics.checkNotNullParameter(vldTm, "<set-?>");
                 this.vldTm = vldTm;
             }
         }

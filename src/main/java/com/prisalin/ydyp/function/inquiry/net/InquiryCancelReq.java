@@ -1,11 +1,10 @@
 package com.prisalin.ydyp.function.inquiry.net;
 
-import com.prisalin.ydyp.common.net.BaseRequest;
-
+import com.prisalin.ydyp.common.net.RequestBean;
 /**
  * 询价单 取消请求
  */
-public class InquiryCancelReq extends BaseRequest<InquiryCancelReq.Request>{
+public class InquiryCancelReq extends RequestBean<InquiryCancelReq.Request>{
 
     /**
      * Request body for cancelling an inquiry: the user id and the delivery id to cancel.

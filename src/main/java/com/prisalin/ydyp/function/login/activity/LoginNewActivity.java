@@ -30,7 +30,7 @@ import com.prisalin.ydyp.common.net.http.HttpTask;
 import com.prisalin.ydyp.common.ui.view.ClearEditText;
 import com.prisalin.ydyp.common.ui.view.NoDoubleClickListener;
 import com.prisalin.ydyp.common.utils.CheckUtils;
-import com.prisalin.ydyp.common.utils.PackageUtils;
+import com.prisalin.android.framework.util.YDLibAppInfoUtils;
 import com.prisalin.ydyp.common.utils.PermissionUtils;
 import com.prisalin.ydyp.common.utils.SoftKeyBoardListener;
 import com.prisalin.ydyp.common.utils.StringUtils;
@@ -121,7 +121,7 @@ public class LoginNewActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     public void initLogic() {
-        tv_current_version.setText(PackageUtils.getVersionName() + " " + EnvUtils.currentEnv2());
+        tv_current_version.setText(YDLibAppInfoUtils.getVersionName() + " " + EnvUtils.currentEnv2());
         tv_change_login.setOnClickListener(this);
         tv_forget_password.setOnClickListener(this);
         // This prefills the last saved phone number, or leaves the box empty if none is stored.

@@ -5,8 +5,8 @@ import android.content.Context;
 import com.igexin.sdk.PushManager;
 import com.prisalin.ydyp.common.bean.UserInfo;
 import com.prisalin.ydyp.common.manager.UserManager;
-import com.prisalin.ydyp.common.net.BaseResponse;
-import com.prisalin.ydyp.common.net.callback.RequestCallback;
+import com.prisalin.ydyp.common.net.ResponseBean;
+import com.prisalin.ydyp.common.net.http.HttpTask;
 import com.prisalin.ydyp.common.utils.JsonUtils;
 import com.prisalin.ydyp.common.utils.LogUtils;
 import com.prisalin.ydyp.common.utils.StringUtils;
@@ -50,7 +50,7 @@ public class PushBindData {
     }
 
     // 推送绑定网络请求定义
-    private RequestCallback<BindGetTuiReq, BaseResponse> mPushBindTask = new RequestCallback<BindGetTuiReq, BaseResponse>(
+    private HttpTask<BindGetTuiReq, ResponseBean> mPushBindTask = new HttpTask<BindGetTuiReq, ResponseBean>(
             context) {
 
         public boolean isShowLoading() {
@@ -58,7 +58,7 @@ public class PushBindData {
         }
 
         @Override
-        public void onTrueMsg(BindGetTuiReq req, BaseResponse res) {
+        public void onTrueMsg(BindGetTuiReq req, ResponseBean res) {
             if (StringUtils.isNotNull(res.getBody()) && res.isSuccess()) {
                 try {
                     // The body is reserialised to JSON and parsed as BindGetTuiResponse, because
@@ -85,7 +85,7 @@ public class PushBindData {
         }
 
         @Override
-        public void onFalseMsg(BindGetTuiReq req, BaseResponse res) {
+        public void onFalseMsg(BindGetTuiReq req, ResponseBean res) {
             super.onFalseMsg(req, res);
             LogUtils.log(PushBindData_TAG, "推送绑定失败onFalseMsg");
             UserManager.getPreferences().putBoolean("mPushBindTask", false);

@@ -16,7 +16,7 @@ import com.prisalin.ydyp.common.app.Ydyp;
 import com.prisalin.ydyp.common.base.BaseActivity;
 import com.prisalin.ydyp.common.manager.SPManager;
 import com.prisalin.ydyp.common.ui.view.NoDoubleClickListener;
-import com.prisalin.ydyp.common.utils.PackageUtils;
+import com.prisalin.android.framework.util.YDLibAppInfoUtils;
 import com.prisalin.ydyp.function.login.OneKeyLoginManager;
 import com.prisalin.ydyp.function.main.dialog.SecretDialog;
 
@@ -190,7 +190,7 @@ public class GuideActivity extends BaseActivity {
         }
         // Saved on every destroy, including when the user leaves without finishing, so the stored
         // version code moves forward anyway.
-        SPManager.getPublicSP().putInt("VersionCode", PackageUtils.getVersionCode());
+        SPManager.getPublicSP().putInt("VersionCode", YDLibAppInfoUtils.getVersionCode());
         super.onDestroy();
     }
 

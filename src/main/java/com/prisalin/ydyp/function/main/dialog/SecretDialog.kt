@@ -23,12 +23,12 @@ class SecretDialog : DialogFragment() {
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Opens the bundled platform agreement from app assets in the in-app web view.
-        this.view.findViewById<TextView>(R.id.tv_pt).setOnClickListener {
+        view.findViewById<TextView>(R.id.tv_pt)!!.setOnClickListener {
             val data =  Bundle()
             data.putString("intent_url", "file:///android_asset/platform.html")
             YDRouter.readyGo(activity, WebViewActivity::class.java, data)
         }
-        this.view.findViewById<TextView>(R.id.tv_privacy_policy).setOnClickListener {
+        view.findViewById<TextView>(R.id.tv_privacy_policy)!!.setOnClickListener {
             val data =  Bundle()
             data.putString("intent_url", "https://portal.example/h5/privacy_policy.html")
             // Routes only while the fragment is still attached, since activity is null after
@@ -38,14 +38,14 @@ class SecretDialog : DialogFragment() {
         // The try only guards registering the listener; the cast runs later, when the button is
         // clicked.
         try {
-            this.view.findViewById<Button>(R.id.btn_pos).setOnClickListener {
+            view.findViewById<Button>(R.id.btn_pos)!!.setOnClickListener {
                 (this.activity as GuideActivity).initSystem()
                 this.dismiss()
             }
         } catch (e: Exception) {
             this.dismiss()
         }
-        this.view.findViewById<Button>(R.id.btn_neg).setOnClickListener {
+        view.findViewById<Button>(R.id.btn_neg)!!.setOnClickListener {
             // Declining shows a second, non-cancelable prompt so the user must choose explicitly.
             val secretDialogAgain = SecretDialogAgain()
             secretDialogAgain.isCancelable = false
@@ -63,14 +63,14 @@ class SecretDialog : DialogFragment() {
         }
         override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
             try {
-                this.view.findViewById<Button>(R.id.btn_pos_again).setOnClickListener {
+                view.findViewById<Button>(R.id.btn_pos_again)!!.setOnClickListener {
                     (this.activity as GuideActivity).initSystem()
                     this.dismiss()
                 }
             } catch (e: Exception) {
                 this.dismiss()
             }
-            this.view.findViewById<Button>(R.id.btn_neg_again).setOnClickListener {
+            view.findViewById<Button>(R.id.btn_neg_again)!!.setOnClickListener {
                 // Declining again closes the host activity entirely.
                 this.activity.finish()
             }

@@ -7,11 +7,11 @@ import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import c.y.s
+import androidx.transition.TransitionManager
 
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.prisalin.ydyp.R
 import com.prisalin.ydyp.common.base.BaseActivity
 import com.prisalin.ydyp.common.kt.finishIfRefreshingOrLoading
@@ -134,7 +134,7 @@ class BlackListActivity : BaseActivity() {
     }
 
     private fun startDelayTransition() {
-        s.a(ll_search)
+        TransitionManager.beginDelayedTransition(ll_search)
     }
 
     private fun showEmpty(empty: Boolean) {
@@ -216,7 +216,7 @@ class BlackListActivity : BaseActivity() {
 
     override fun onPause() {
         super.onPause()
-        s.c(ll_search)
+        TransitionManager.endTransitions(ll_search)
 
     }
 

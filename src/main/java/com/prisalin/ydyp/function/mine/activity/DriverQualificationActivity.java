@@ -29,7 +29,7 @@ import com.prisalin.ydyp.common.utils.LogUtils;
 import com.prisalin.ydyp.common.utils.StringUtils;
 import com.prisalin.ydyp.common.utils.ViewUtil;
 import com.prisalin.ydyp.common.utils.YDRouter;
-import com.prisalin.ydyp.common.utils.compresshelper.CompressHelper;
+import com.prisalin.android.framework.util.compresshelper.CompressUtils;
 import com.prisalin.ydyp.function.authentication.CertItemCommitEvent;
 import com.prisalin.ydyp.function.authentication.bean.CertCenterInfoRes;
 import com.prisalin.ydyp.function.inquiry.activity.DrivingLicenseShowActivity;
@@ -38,7 +38,7 @@ import com.prisalin.ydyp.function.mine.net.DriverQualificationReq;
 import com.prisalin.ydyp.function.mine.net.DriverQualificationRes;
 import com.prisalin.ydyp.function.wallet.manager.CallbackAdapter;
 import com.prisalin.ydyp.function.wallet.manager.OCRManager;
-import com.prisalin.ydyp.function.wallet.manager.OcrType;
+import com.solnelin.android.base.ocr.OcrType;
 import com.prisalin.ydyp.function.wallet.net.HuaWeiOcrScreenshotRes;
 
 import java.util.ArrayList;
@@ -328,7 +328,7 @@ public class DriverQualificationActivity extends BaseActivity {
         // where the request and toasts need to run. An empty result is reported as an error so the
         // user is asked to take the picture again.
         rx.Observable.create((Observable.OnSubscribe<String>) subscriber -> {
-            String imgStr = CompressHelper.getDefault().compressToStringUrl(imgList, null);
+            String imgStr = CompressUtils.getDefault().compressToStringUrl(imgList, null);
             if (StringUtils.isEmpty(imgStr)) {
                 subscriber.onError(new Exception("图片处理失败，请重新拍摄"));
 

@@ -29,7 +29,7 @@ import com.prisalin.ydyp.common.utils.LogUtils;
 import com.prisalin.ydyp.common.utils.StringUtils;
 import com.prisalin.ydyp.common.utils.ViewUtil;
 import com.prisalin.ydyp.common.utils.YDRouter;
-import com.prisalin.ydyp.common.utils.compresshelper.CompressHelper;
+import com.prisalin.android.framework.util.compresshelper.CompressUtils;
 import com.prisalin.ydyp.function.authentication.CertItemCommitEvent;
 import com.prisalin.ydyp.function.authentication.bean.CertCenterInfoRes;
 import com.prisalin.ydyp.function.inquiry.activity.DrivingLicenseShowActivity;
@@ -38,7 +38,7 @@ import com.prisalin.ydyp.function.mine.net.DriverRoadTransporReq;
 import com.prisalin.ydyp.function.mine.net.DriverRoadTransporRes;
 import com.prisalin.ydyp.function.wallet.manager.CallbackAdapter;
 import com.prisalin.ydyp.function.wallet.manager.OCRManager;
-import com.prisalin.ydyp.function.wallet.manager.OcrType;
+import com.solnelin.android.base.ocr.OcrType;
 import com.prisalin.ydyp.function.wallet.net.HuaWeiOcrRoadRes;
 
 import java.util.ArrayList;
@@ -354,7 +354,7 @@ public class DriverRoadTransportActivity extends BaseActivity {
             public void call(Subscriber<? super String> subscriber) {
                 // Compression runs on the io scheduler. An empty result is reported as an error so
                 // the upload never runs without picture data.
-                String pathString = CompressHelper.getDefault().compressToStringUrl(list, null);
+                String pathString = CompressUtils.getDefault().compressToStringUrl(list, null);
                 if (StringUtils.isEmpty(pathString)) {
                     subscriber.onError(new Exception("图片处理失败，请重新拍摄"));
                 } else {

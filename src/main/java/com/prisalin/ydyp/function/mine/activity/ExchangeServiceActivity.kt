@@ -14,7 +14,7 @@ import com.prisalin.ydyp.common.net.http.HttpTask
 import com.prisalin.ydyp.common.ui.view.ClearEditText
 import com.prisalin.ydyp.common.ui.view.NoDoubleClickListener
 import com.prisalin.ydyp.common.utils.StringUtils
-import com.prisalin.ydyp.common.utils.ToastUtils
+import com.prisalin.android.framework.util.YDLibToastUtils
 import com.prisalin.ydyp.common.utils.YDRouter
 import com.prisalin.ydyp.function.mine.adapter.ExchangeDetailAdapter
 import com.prisalin.ydyp.function.mine.net.AuthUsrInfoListReq
@@ -184,7 +184,7 @@ class ExchangeServiceActivity : BaseActivity() {
     }
 
     private fun showShortToast() {
-        ToastUtils.showShortToastSafe(mContext, "未查询到该用户，请联系其注册或认证")
+        YDLibToastUtils.showShortToastSafe("未查询到该用户，请联系其注册或认证")
     }
 
     companion object {

@@ -28,7 +28,7 @@ import com.prisalin.ydyp.common.manager.SPManager;
 import com.prisalin.ydyp.common.net.RequestBean;
 import com.prisalin.ydyp.common.net.http.HttpTask;
 import com.prisalin.ydyp.common.ui.view.NoDoubleClickListener;
-import com.prisalin.ydyp.common.utils.DensityUtils;
+import com.prisalin.android.framework.util.YDLibDensityUtils;
 import com.prisalin.ydyp.common.utils.StatusBarUtils;
 import com.prisalin.ydyp.common.utils.StringUtils;
 import com.prisalin.ydyp.common.utils.ViewUtil;
@@ -53,7 +53,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public final class MemberActivity extends BaseActivity {
-    public k.a.a.d_2 adapter;
+    public me.drakeet.multitype.MultiTypeAdapter adapter;
     @NotNull
     private Items items = new Items();
     public String mUserId;
@@ -260,8 +260,8 @@ public final class MemberActivity extends BaseActivity {
     private static final void positionLevelLabels(MemberActivity mThis) {
         // Half of the 30dp level icon, so each label is centred on the icon at a third-boundary of
         // the bar. The 3dp nudge moves silver right and gold left.
-        int iconWidth = DensityUtils.dp2px(30f) / 2;
-        int spaceNum = DensityUtils.dp2px(3f);
+        int iconWidth = YDLibDensityUtils.dp2px(30f) / 2;
+        int spaceNum = YDLibDensityUtils.dp2px(3f);
         // The bar width is 0 until layout, which is why initView posts this call instead of
         // running it directly.
         float itemW = (1.0f * mThis.findViewById(R.id.sb_level).getWidth()) / 3;
@@ -442,7 +442,7 @@ public final class MemberActivity extends BaseActivity {
     }
 
     @NotNull
-    public final k.a.a.d_2 getAdapter() {
+    public final me.drakeet.multitype.MultiTypeAdapter getAdapter() {
         return this.adapter;
     }
 
@@ -527,10 +527,10 @@ public final class MemberActivity extends BaseActivity {
                                 doSign();
                             }
                         });
-        this.adapter = new k.a.a.d_2();
-        getAdapter().f(MemberRightsBean.class, new MemberRightsBinder());
-        getAdapter().f(MemberSubtitleBean.class, new MemberSubtitleBinder());
-        getAdapter().f(MemberMissionRes.Result.DataBean.class, new MemberGrowingUpBinder());
+        this.adapter = new me.drakeet.multitype.MultiTypeAdapter();
+        getAdapter().register(MemberRightsBean.class, new MemberRightsBinder());
+        getAdapter().register(MemberSubtitleBean.class, new MemberSubtitleBinder());
+        getAdapter().register(MemberMissionRes.Result.DataBean.class, new MemberGrowingUpBinder());
         // Four columns: a rights item takes one span and everything else a full row. The five
         // rights therefore lay out as a row of four and a row of one.
         GridLayoutManager manager = new GridLayoutManager(this, 4);
@@ -541,7 +541,7 @@ public final class MemberActivity extends BaseActivity {
                         // Positions the list no longer holds during an update get a full row
                         // rather than crashing the layout.
                         try {
-                            if (getAdapter().c().get(position) instanceof MemberRightsBean) {
+                            if (getAdapter().getItems().get(position) instanceof MemberRightsBean) {
                                 return 1;
                             } else {
                                 return 4;
@@ -556,7 +556,7 @@ public final class MemberActivity extends BaseActivity {
                 .setAdapter(this.getAdapter());
         // The same Items instance is kept and mutated afterwards. That is why the show* methods
         // only edit it and then notify.
-        getAdapter().h(this.items);
+        getAdapter().setItems(this.items);
     }
 
     /**
@@ -600,7 +600,7 @@ public final class MemberActivity extends BaseActivity {
         StatusBarUtils.setStatusBarLightMode(this, false);
     }
 
-    public final void setAdapter(@NotNull k.a.a.d_2 adapter) {
+    public final void setAdapter(@NotNull me.drakeet.multitype.MultiTypeAdapter adapter) {
         this.adapter = adapter;
     }
 

@@ -3,8 +3,8 @@ package com.prisalin.ydyp.function.mine.activity
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.solnelin.android.base.user.LoginUserManager
 import com.solnelin.android.base.util.env.EnvUtils
 import com.prisalin.android.framework.ext.getNotEmptyData

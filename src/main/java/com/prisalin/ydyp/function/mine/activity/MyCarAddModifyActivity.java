@@ -14,15 +14,15 @@ import com.welvilio.agent.android.harvest.MethodInfo;
 import com.welvilio.agent.android.instrumentation.Instrumented;
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.manager.UserManager;
-import com.prisalin.ydyp.common.net.http.RequestCallback;
-import com.prisalin.ydyp.common.utils.ClickUtils;
-import com.prisalin.ydyp.common.utils.ImageLoader;
+import com.prisalin.ydyp.common.net.http.HttpTask;
+import com.prisalin.ydyp.common.utils.CheckUtils;
+import com.prisalin.ydyp.common.utils.GlideUtils;
 import com.prisalin.ydyp.common.utils.ListUtils;
 import com.prisalin.ydyp.common.utils.LoadingUtil;
 import com.prisalin.ydyp.common.utils.LogUtils;
 import com.prisalin.ydyp.common.utils.PermissionUtils;
 import com.prisalin.ydyp.common.utils.StringUtils;
-import com.prisalin.ydyp.common.utils.ToastUtil;
+import com.prisalin.android.framework.util.YDLibToastUtils;
 import com.prisalin.ydyp.common.utils.image.ImageEncoder;
 import com.prisalin.ydyp.common.ui.popup.LoadingDialog;
 import com.prisalin.ydyp.common.ui.popup.LoadingDialog.OnCancelListener;
@@ -116,7 +116,7 @@ public class MyCarAddModifyActivity extends com.prisalin.ydyp.common.base.BaseAc
 
             @Override
             public void afterTextChanged(Editable s) {
-                boolean isCar = ClickUtils.isValidLicense(licenseEdit.getText().toString());
+                boolean isCar = CheckUtils.isCarnumberNO(licenseEdit.getText().toString());
                 if (isCar) {
                     warmView.setVisibility(View.GONE);
                 } else {
@@ -155,18 +155,18 @@ public class MyCarAddModifyActivity extends com.prisalin.ydyp.common.base.BaseAc
         // The stored value may hold one URL or two joined by a comma. Only the first two parts are
         // shown.
         if (car_drv_url.contains(",")) {
-            ImageLoader.load(mContext, car_drv_url.split(",")[0], drivingLicenseImage);
-            ImageLoader.load(mContext, car_drv_url.split(",")[1], drivingLicenseImage2);
+            GlideUtils.loadImageViewCache(mContext, car_drv_url.split(",")[0], drivingLicenseImage);
+            GlideUtils.loadImageViewCache(mContext, car_drv_url.split(",")[1], drivingLicenseImage2);
         } else {
-            ImageLoader.load(mContext, car_drv_url, drivingLicenseImage);
+            GlideUtils.loadImageViewCache(mContext, car_drv_url, drivingLicenseImage);
         }
         //车辆两个
         String car_enclos_url = modifyBean.getCar_enclos_url();
         if (car_enclos_url.contains(",")) {
-            ImageLoader.load(mContext, car_enclos_url.split(",")[0], carOneImage);
-            ImageLoader.load(mContext, car_enclos_url.split(",")[1], carTwoImage);
+            GlideUtils.loadImageViewCache(mContext, car_enclos_url.split(",")[0], carOneImage);
+            GlideUtils.loadImageViewCache(mContext, car_enclos_url.split(",")[1], carTwoImage);
         } else {
-            ImageLoader.load(mContext, car_enclos_url, carOneImage);
+            GlideUtils.loadImageViewCache(mContext, car_enclos_url, carOneImage);
         }
 
         // 修改选择司机
@@ -269,7 +269,7 @@ public class MyCarAddModifyActivity extends com.prisalin.ydyp.common.base.BaseAc
     /**
      * 请求车类别回调
      */
-    RequestCallback carTypeCallback = new RequestCallback(this) {
+    HttpTask carTypeCallback = new HttpTask(this) {
         @Override
         public void onTrueMsg(Object req, Object baseRes) {
             handleCarTypes((QueryCarTypeReq) req, (QueryCarTypeRes) baseRes);
@@ -301,7 +301,7 @@ public class MyCarAddModifyActivity extends com.prisalin.ydyp.common.base.BaseAc
     /**
      * 请求车长回调
      */
-    RequestCallback carLengthCallback = new RequestCallback(this) {
+    HttpTask carLengthCallback = new HttpTask(this) {
         @Override
         public void onTrueMsg(Object req, Object baseRes) {
             handleCarLengths((QueryCarTypeReq) req, (QueryCarLengthRes) baseRes);
@@ -461,22 +461,22 @@ public class MyCarAddModifyActivity extends com.prisalin.ydyp.common.base.BaseAc
             // sending one image.
             if (StringUtils.isEmpty(drivingLicenseUrls) || drivingLicenseUrls.startsWith(",") || drivingLicenseUrls.endsWith(",") || ",".equals(drivingLicenseUrls)) {
                 LoadingUtil.hide();
-                ToastUtil.show(MyCarAddModifyActivity.this, "行驶证图片处理失败");
+                YDLibToastUtils.showShortToastSafe("行驶证图片处理失败");
                 return;
             }
             if (StringUtils.isEmpty(names[0]) || names[0].startsWith(",") || names[0].endsWith(",") || ",".equals(names[0])) {
                 LoadingUtil.hide();
-                ToastUtil.show(MyCarAddModifyActivity.this, "行驶证图片名称获取失败");
+                YDLibToastUtils.showShortToastSafe("行驶证图片名称获取失败");
                 return;
             }
             if (StringUtils.isEmpty(carPhotoUrls) || carPhotoUrls.startsWith(",") || carPhotoUrls.endsWith(",") || ",".equals(carPhotoUrls)) {
                 LoadingUtil.hide();
-                ToastUtil.show(MyCarAddModifyActivity.this, "车辆图片缺少或处理失败，请重新选择");
+                YDLibToastUtils.showShortToastSafe("车辆图片缺少或处理失败，请重新选择");
                 return;
             }
             if (StringUtils.isEmpty(names[1]) || names[1].startsWith(",") || names[1].endsWith(",") || ",".equals(names[1])) {
                 LoadingUtil.hide();
-                ToastUtil.show(MyCarAddModifyActivity.this, "车辆图片名称获取失败");
+                YDLibToastUtils.showShortToastSafe("车辆图片名称获取失败");
                 return;
             }
 
@@ -518,7 +518,7 @@ public class MyCarAddModifyActivity extends com.prisalin.ydyp.common.base.BaseAc
     /**
      * 请求运输能力信息回调
      */
-    RequestCallback authCallback = new RequestCallback(this) {
+    HttpTask authCallback = new HttpTask(this) {
         @Override
         public void onTrueMsg(Object req, Object baseRes) {
             handleTransportInfo((QueryAuthReq) req, (QueryTransportInfoRes) baseRes);
@@ -798,19 +798,19 @@ public class MyCarAddModifyActivity extends com.prisalin.ydyp.common.base.BaseAc
         switch (pendingImageView.getId()) {
             case R.id.iv_car_one:
                 carOneImage.setTag(R.id.imageTag, filePath);
-                ImageLoader.load(mContext, filePath, carOneImage);
+                GlideUtils.loadImageViewCache(mContext, filePath, carOneImage);
                 break;
             case R.id.iv_car_two:
                 carTwoImage.setTag(R.id.imageTag, filePath);
-                ImageLoader.load(mContext, filePath, carTwoImage);
+                GlideUtils.loadImageViewCache(mContext, filePath, carTwoImage);
                 break;
             case R.id.iv_driving_license:
                 drivingLicenseImage.setTag(R.id.imageTag, filePath);
-                ImageLoader.load(mContext, filePath, drivingLicenseImage);
+                GlideUtils.loadImageViewCache(mContext, filePath, drivingLicenseImage);
                 break;
             case R.id.iv_driving_license2:
                 drivingLicenseImage2.setTag(R.id.imageTag, filePath);
-                ImageLoader.load(mContext, filePath, drivingLicenseImage2);
+                GlideUtils.loadImageViewCache(mContext, filePath, drivingLicenseImage2);
                 break;
             default:
                 break;
@@ -820,7 +820,7 @@ public class MyCarAddModifyActivity extends com.prisalin.ydyp.common.base.BaseAc
     /**
      * 保存车辆回调
      */
-    RequestCallback saveCallback = new RequestCallback(this) {
+    HttpTask saveCallback = new HttpTask(this) {
         @Override
         public void onTrueMsg(Object req, Object baseRes) {
             handleSaveSuccess((MyCarInUpReq) req, (MyCarInUpRes) baseRes);

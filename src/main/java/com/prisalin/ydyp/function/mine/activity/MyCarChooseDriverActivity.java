@@ -10,15 +10,15 @@ import android.widget.TextView;
 import com.welvilio.agent.android.harvest.ActivityInfo;
 import com.welvilio.agent.android.harvest.MethodInfo;
 import com.welvilio.agent.android.instrumentation.Instrumented;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.d.a;
-import com.scwang.smartrefresh.layout.d.c;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.base.BaseActivity;
 import com.prisalin.ydyp.common.bean.EventCenter;
-import com.prisalin.ydyp.common.helper.UserManager;
-import com.prisalin.ydyp.common.net.callback.RequestCallback;
+import com.prisalin.ydyp.common.manager.UserManager;
+import com.prisalin.ydyp.common.net.http.HttpTask;
 import com.prisalin.ydyp.common.utils.ListUtils;
 import com.prisalin.ydyp.common.utils.StringUtils;
 import com.prisalin.ydyp.function.mine.adapter.DriverListAdapter;
@@ -79,16 +79,16 @@ public class MyCarChooseDriverActivity extends BaseActivity {
     protected void initLogic() {
         // Pull-to-refresh restarts paging at page 1, which makes the success handler replace the
         // list rather than append.
-        refreshLayout.a(new c() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a_(j refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 pageNo = 1;
                 loadDrivers(pageNo, 20);
             }
         });
-        refreshLayout.a(new a() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(j refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // The counter is advanced before the request is sent, so if a later page fails it
                 // stays advanced and the next load-more asks for the page after it.
                 pageNo++;
@@ -142,15 +142,15 @@ public class MyCarChooseDriverActivity extends BaseActivity {
      * 停止刷新
      */
     private void stopRefreshing() {
-        if (refreshLayout.i()) {
-            refreshLayout.g();
+        if (refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh();
         }
-        if (refreshLayout.j()) {
-            refreshLayout.h();
+        if (refreshLayout.isLoading()) {
+            refreshLayout.finishLoadMore();
         }
     }
 
-    RequestCallback requestCallback = new RequestCallback(this) {
+    HttpTask requestCallback = new HttpTask(this) {
         @Override
         public void onTrueMsg(Object o, Object o2) {
             handleSuccess((MyDriverReq) o, (MyDriverRes) o2);
@@ -191,7 +191,7 @@ public class MyCarChooseDriverActivity extends BaseActivity {
                 // A page with fewer than 20 rows (the page size) is treated as the last one, which
                 // turns off further loading. This line reads getResult().getData() even when the
                 // null checks above it failed.
-                refreshLayout.c(response.getBody().getResult().getData().size() < 20);
+                refreshLayout.setNoMoreData(response.getBody().getResult().getData().size() < 20);
             } else {
                 // A body that is missing or not successful hides the list, even when earlier pages
                 // had already been shown.

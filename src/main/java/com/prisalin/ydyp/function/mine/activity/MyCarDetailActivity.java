@@ -10,9 +10,9 @@ import com.welvilio.agent.android.instrumentation.Instrumented;
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.base.BaseActivity;
 import com.prisalin.ydyp.common.bean.EventCenter;
-import com.prisalin.ydyp.common.helper.PhoneDialer;
-import com.prisalin.ydyp.common.helper.UserManager;
-import com.prisalin.ydyp.common.net.callback.RequestCallback;
+import com.prisalin.ydyp.common.manager.PhoneDialer;
+import com.prisalin.ydyp.common.manager.UserManager;
+import com.prisalin.ydyp.common.net.http.HttpTask;
 import com.prisalin.ydyp.common.utils.StringUtils;
 import com.prisalin.ydyp.function.inquiry.activity.DrivingLicenseShowActivity;
 import com.prisalin.ydyp.function.mine.net.MyCarDetailReq;
@@ -162,7 +162,7 @@ public class MyCarDetailActivity extends BaseActivity implements View.OnClickLis
         requestCallback.sendPostStringAsyncRequest(req, false);
     }
 
-    RequestCallback requestCallback = new RequestCallback(this) {
+    HttpTask requestCallback = new HttpTask(this) {
         @Override
         public void onTrueMsg(Object o, Object o2) {
             handleSuccess((MyCarDetailReq) o, (MyCarDetailRes) o2);

@@ -9,13 +9,13 @@ import android.widget.TextView;
 import com.welvilio.agent.android.harvest.ActivityInfo;
 import com.welvilio.agent.android.harvest.MethodInfo;
 import com.welvilio.agent.android.instrumentation.Instrumented;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.d.c;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.base.BaseActivity;
 import com.prisalin.ydyp.common.bean.EventCenter;
 import com.prisalin.ydyp.common.manager.UserManager;
-import com.prisalin.ydyp.common.net.callback.RequestCallback;
+import com.prisalin.ydyp.common.net.http.HttpTask;
 import com.prisalin.ydyp.common.utils.StringUtils;
 import com.prisalin.ydyp.common.utils.ListUtils;
 import com.prisalin.ydyp.common.ui.view.SlideListView;
@@ -144,9 +144,9 @@ public class MyDriverActivity extends BaseActivity {
     @Override
     protected void initLogic() {
         //下拉刷新
-        refreshLayout.a(new c() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a_(com.scwang.smartrefresh.layout.a.j refreshlayout) {
+            public void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshlayout) {
                 // Pull-to-refresh restarts from page 1, so the response handler clears the old
                 // rows before adding new ones.
                 pageNo = 1;
@@ -155,9 +155,9 @@ public class MyDriverActivity extends BaseActivity {
         });
 
         //上拉加载更多
-        refreshLayout.a(new com.scwang.smartrefresh.layout.d.a() {
+        refreshLayout.setOnLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void a(com.scwang.smartrefresh.layout.a.j refreshlayout) {
+            public void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshlayout) {
                 // pageNo is advanced before the request is sent. The response handlers read this
                 // field to decide between replacing and appending rows.
                 pageNo++;
@@ -249,7 +249,7 @@ public class MyDriverActivity extends BaseActivity {
     /**
      * 我的司机回调函数
      */
-    RequestCallback myDriverCallback = new RequestCallback<MyDriverReq, MyDriverRes>(this) {
+    HttpTask myDriverCallback = new HttpTask<MyDriverReq, MyDriverRes>(this) {
         @Override
         public void onTrueMsg(MyDriverReq request, MyDriverRes response) {
             handleTrueMsg(request, response);
@@ -284,7 +284,7 @@ public class MyDriverActivity extends BaseActivity {
                         }
                     }
                     //默认一页20条，当返回记录数小于默认值时不能加载更多
-                    refreshLayout.c(response.getBody().getResult().getData().size() < 20);
+                    refreshLayout.setNoMoreData(response.getBody().getResult().getData().size() < 20);
                 }
             } else {
                 emptyView.setVisibility(View.VISIBLE);
@@ -312,12 +312,12 @@ public class MyDriverActivity extends BaseActivity {
      */
     private void stopRefreshing() {
         if (StringUtils.isNotNull(refreshLayout)) {
-            if (refreshLayout.i()) {
-                refreshLayout.g();
+            if (refreshLayout.isRefreshing()) {
+                refreshLayout.finishRefresh();
             }
 
-            if (refreshLayout.j()) {
-                refreshLayout.h();
+            if (refreshLayout.isLoading()) {
+                refreshLayout.finishLoadMore();
             }
         }
     }
@@ -325,7 +325,7 @@ public class MyDriverActivity extends BaseActivity {
     /**
      * 选择司机回调函数
      */
-    RequestCallback chooseDriverCallback = new RequestCallback<ChooseDriverReq, ChooseDriverRes>(this) {
+    HttpTask chooseDriverCallback = new HttpTask<ChooseDriverReq, ChooseDriverRes>(this) {
         @Override
         public void onTrueMsg(ChooseDriverReq request, ChooseDriverRes response) {
             handleTrueMsg(request, response);
@@ -363,7 +363,7 @@ public class MyDriverActivity extends BaseActivity {
                     }
                     // This uses the same 20-row rule as the driver list and must stay in step with
                     // pageSize.
-                    refreshLayout.c(response.getBody().getResult().getData().size() < 20);
+                    refreshLayout.setNoMoreData(response.getBody().getResult().getData().size() < 20);
                 }
             } else {
                 emptyView.setVisibility(View.VISIBLE);
@@ -411,7 +411,7 @@ public class MyDriverActivity extends BaseActivity {
     /**
      * 删除司机
      */
-    RequestCallback deleteDriverCallback = new RequestCallback<MyDriverDetailReq, MyDriverAddRes>(this) {
+    HttpTask deleteDriverCallback = new HttpTask<MyDriverDetailReq, MyDriverAddRes>(this) {
         @Override
         public void onTrueMsg(MyDriverDetailReq request, MyDriverAddRes response) {
             handleTrueMsg(request, response);

@@ -14,9 +14,9 @@ import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.base.BaseActivity;
 import com.prisalin.ydyp.common.bean.EventCenter;
 import com.prisalin.ydyp.common.manager.UserManager;
-import com.prisalin.ydyp.common.network.http.RequestCallback;
-import com.prisalin.ydyp.common.utils.ClickUtils;
-import com.prisalin.ydyp.common.utils.ImageLoader;
+import com.prisalin.ydyp.common.net.http.HttpTask;
+import com.prisalin.ydyp.common.utils.CheckUtils;
+import com.prisalin.ydyp.common.utils.GlideUtils;
 import com.prisalin.ydyp.common.utils.ListUtils;
 import com.prisalin.ydyp.common.utils.LoadingUtil;
 import com.prisalin.ydyp.common.utils.PermissionUtils;
@@ -55,7 +55,7 @@ public class MyDriverAddModifyActivity extends BaseActivity {
 	 * Loading UI is driven by LoadingUtil in submitDriver, so this callback turns its own loading
 	 * display off.
 	 */
-	RequestCallback addDriverCallback = new RequestCallback(this) {
+	HttpTask addDriverCallback = new HttpTask(this) {
 		@Override
 		public void onTrueMsg(Object request, Object response) {
 			MyDriverAddReq req = (MyDriverAddReq) request;
@@ -94,7 +94,7 @@ public class MyDriverAddModifyActivity extends BaseActivity {
 			showShortToast("处理失败，请稍后重试");
 		}
 	};
-	RequestCallback updateDriverCallback = new RequestCallback(this) {
+	HttpTask updateDriverCallback = new HttpTask(this) {
 		@Override
 		public void onTrueMsg(Object request, Object response) {
 			MyDriverUpdateReq req = (MyDriverUpdateReq) request;
@@ -178,7 +178,7 @@ public class MyDriverAddModifyActivity extends BaseActivity {
 			driverPhoneInput.setText(driverDetail.getAffl_phn());
 			if (StringUtils.isNotEmpty((Object) driverDetail.getEnclos_url())) {
 				driverPhotoView.setTag(R.id.imageTag, driverDetail.getEnclos_url());
-				ImageLoader.load(mContext, driverDetail.getEnclos_url(), driverPhotoView);
+				GlideUtils.loadImageViewCache(mContext, driverDetail.getEnclos_url(), driverPhotoView);
 			}
 		}
 	}
@@ -297,7 +297,7 @@ public class MyDriverAddModifyActivity extends BaseActivity {
 			showIncompleteInfoToast();
 			return false;
 		}
-		if (!ClickUtils.isPhoneNumber(driverPhoneInput.getText().toString(), false)) {
+		if (!CheckUtils.checkMobile(driverPhoneInput.getText().toString(), false)) {
 			showLongToast("手机号不正确！");
 			return false;
 		}
@@ -324,7 +324,7 @@ public class MyDriverAddModifyActivity extends BaseActivity {
 					List<String> imagePathList = Matisse.obtainPathResult(data);
 					if (!ListUtils.isEmpty(imagePathList) && StringUtils.isNotEmpty(driverPhotoView)) {
 						if (StringUtils.isNotEmpty((Object) imagePathList.get(0))) {
-							ImageLoader.load(mContext, imagePathList.get(0), driverPhotoView);
+							GlideUtils.loadImageViewCache(mContext, imagePathList.get(0), driverPhotoView);
 							driverPhotoView.setTag(R.id.imageTag, imagePathList.get(0));
 						}
 					}

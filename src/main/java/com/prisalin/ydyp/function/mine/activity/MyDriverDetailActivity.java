@@ -11,7 +11,7 @@ import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.base.BaseActivity;
 import com.prisalin.ydyp.common.bean.EventCenter;
 import com.prisalin.ydyp.common.manager.UserManager;
-import com.prisalin.ydyp.common.network.http.RequestCallback;
+import com.prisalin.ydyp.common.net.http.HttpTask;
 import com.prisalin.ydyp.common.utils.StringUtils;
 import com.prisalin.ydyp.function.inquiry.activity.DrivingLicenseShowActivity;
 import com.prisalin.ydyp.function.mine.net.MyDriverDetailReq;
@@ -34,7 +34,7 @@ public class MyDriverDetailActivity extends BaseActivity {
 	 */
 	private MyDriverDetailRes.Response.ResultBean driverDetail = new MyDriverDetailRes.Response.ResultBean();
 	private String sourceFlag = "";
-	RequestCallback queryCallback = new RequestCallback(this) {
+	HttpTask queryCallback = new HttpTask(this) {
 		@Override
 		public void onTrueMsg(Object request, Object response) {
 			MyDriverDetailReq req = (MyDriverDetailReq) request;

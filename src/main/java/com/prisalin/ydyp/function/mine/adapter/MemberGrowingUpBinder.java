@@ -16,12 +16,12 @@ import com.prisalin.ydyp.common.utils.YDRouter;
 import com.prisalin.ydyp.function.mine.net.MemberMissionRes;
 import com.prisalin.ydyp.function.myline.activity.MySubscriptionLineActivity;
 
-import k.a.a.b_2;
+import me.drakeet.multitype.ItemViewBinder;
 
 /**
  * Binds one growth-task item: icon and tap target both depend on the task id string.
  */
-public class MemberGrowingUpBinder extends b_2<MemberMissionRes.Result.DataBean, MemberGrowingUpBinder.MemberGrowingUpVH> {
+public class MemberGrowingUpBinder extends ItemViewBinder<MemberMissionRes.Result.DataBean, MemberGrowingUpBinder.MemberGrowingUpVH> {
 
     @Override
     public void onBindViewHolder(MemberGrowingUpVH holder, MemberMissionRes.Result.DataBean item) {

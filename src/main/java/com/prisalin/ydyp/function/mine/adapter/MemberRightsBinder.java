@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.ui.view.NoDoubleClickListener;
-import com.prisalin.ydyp.common.utils.DensityUtils;
+import com.prisalin.android.framework.util.YDLibDensityUtils;
 import com.prisalin.ydyp.common.utils.ViewUtil;
 import com.prisalin.ydyp.function.mine.net.MemberRightsBean;
 
-import k.a.a.b_2;
+import me.drakeet.multitype.ItemViewBinder;
 
-public class MemberRightsBinder extends b_2<MemberRightsBean, MemberRightsBinder.MemberRightVH> {
+public class MemberRightsBinder extends ItemViewBinder<MemberRightsBean, MemberRightsBinder.MemberRightVH> {
 
     public static final String RIGHTS_DIALOG_TAG = "rights_dialog_tag";
 
@@ -75,7 +75,7 @@ public class MemberRightsBinder extends b_2<MemberRightsBean, MemberRightsBinder
 
                     // Centers the pointer under the item: item left plus half its width, minus
                     // 5dp; for left 100px and width 200px this is 200px minus 5dp.
-                    tvPoint.setX(rect.left + holder.tvRights.getWidth() / 2F - DensityUtils.dp2px(5F));
+                    tvPoint.setX(rect.left + holder.tvRights.getWidth() / 2F - YDLibDensityUtils.dp2px(5F));
 
                     // The dialog body starts at the item's bottom edge in window coordinates.
                     flRoot.setY(rect.bottom);

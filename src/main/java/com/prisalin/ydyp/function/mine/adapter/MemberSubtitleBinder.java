@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.ui.ShipperHomePairView;
-import com.prisalin.ydyp.common.utils.DensityUtils;
+import com.prisalin.android.framework.util.YDLibDensityUtils;
 import com.prisalin.ydyp.function.mine.net.MemberSubtitleBean;
 
-import k.a.a.b_2;
+import me.drakeet.multitype.ItemViewBinder;
 
-public class MemberSubtitleBinder extends b_2<MemberSubtitleBean, MemberSubtitleBinder.MemberSubtitleVH> {
+public class MemberSubtitleBinder extends ItemViewBinder<MemberSubtitleBean, MemberSubtitleBinder.MemberSubtitleVH> {
 
     @Override
     public void onBindViewHolder(MemberSubtitleVH holder, MemberSubtitleBean item) {
@@ -47,7 +47,7 @@ public class MemberSubtitleBinder extends b_2<MemberSubtitleBean, MemberSubtitle
             if (item.isShowGap()) {
                 subtitle.setPaddingBottom(0);
             } else {
-                subtitle.setPaddingTop(DensityUtils.dp2px(22F));
+                subtitle.setPaddingTop(YDLibDensityUtils.dp2px(22F));
             }
         }
     }

@@ -1,11 +1,10 @@
 package com.prisalin.ydyp.function.mine.net;
 
-import com.prisalin.ydyp.common.net.BaseRequest;
-
+import com.prisalin.ydyp.common.net.RequestBean;
 /**
  * Request for one vehicle's details; Request holds the payload that BaseRequest wraps.
  */
-public class MyCarDetailReq extends BaseRequest<MyCarDetailReq.Request> {
+public class MyCarDetailReq extends RequestBean<MyCarDetailReq.Request> {
     public static class Request {
         /**
          * Field names use the snake_case keys of the wire format, so renaming a field changes the

@@ -1,10 +1,9 @@
 package com.prisalin.ydyp.function.mine.net;
 
-import com.prisalin.ydyp.common.net.BaseResponse;
-
+import com.prisalin.ydyp.common.net.ResponseBean;
 import java.io.Serializable;
 
-public class MyCarDetailRes extends BaseResponse<MyCarDetailRes.Response> {
+public class MyCarDetailRes extends ResponseBean<MyCarDetailRes.Response> {
     /**
      * The payload carried inside BaseResponse; success and result come from the server and are not
      * checked here.

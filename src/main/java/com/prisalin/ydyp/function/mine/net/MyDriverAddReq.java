@@ -1,11 +1,10 @@
 package com.prisalin.ydyp.function.mine.net;
 
-import com.prisalin.ydyp.common.net.BaseRequest;
-
+import com.prisalin.ydyp.common.net.RequestBean;
 /**
  * Request for adding a driver; each field maps by name to a snake_case key of the request body.
  */
-public class MyDriverAddReq extends BaseRequest<MyDriverAddReq.Request> {
+public class MyDriverAddReq extends RequestBean<MyDriverAddReq.Request> {
     public static class Request {
         private String usr_id;
         private String usr_nm;

@@ -1,13 +1,12 @@
 package com.prisalin.ydyp.function.mine.net;
 
-import com.prisalin.ydyp.common.net.BaseResponse;
-
+import com.prisalin.ydyp.common.net.ResponseBean;
 import java.io.Serializable;
 
 /**
  * Response to a driver detail query; result may be null, so callers should check it first.
  */
-public class MyDriverDetailRes extends BaseResponse<MyDriverDetailRes.Response> {
+public class MyDriverDetailRes extends ResponseBean<MyDriverDetailRes.Response> {
     public static class Response {
         private boolean success;// 成功与否
         private ResultBean result;// 承载返回数据

@@ -1,14 +1,13 @@
 package com.prisalin.ydyp.function.mine.net;
 
-import com.prisalin.ydyp.common.net.BaseResponse;
-
+import com.prisalin.ydyp.common.net.ResponseBean;
 import java.io.Serializable;
 import java.util.List;
 
 /**
  * Paged driver list response; total and data are separate server fields.
  */
-public class MyDriverRes extends BaseResponse<MyDriverRes.Response> {
+public class MyDriverRes extends ResponseBean<MyDriverRes.Response> {
     public static class Response {
         private boolean success;// 成功与否
         private ResultBean result;// 承载返回数据

@@ -1,12 +1,11 @@
 package com.prisalin.ydyp.function.mine.net;
 
-import com.prisalin.ydyp.common.net.BaseRequest;
-
+import com.prisalin.ydyp.common.net.RequestBean;
 /**
  * Update request for an existing driver; seq_id selects the driver record, the remaining fields
  * carry new values.
  */
-public class MyDriverUpdateReq extends BaseRequest<MyDriverUpdateReq.Request> {
+public class MyDriverUpdateReq extends RequestBean<MyDriverUpdateReq.Request> {
     public static class Request {
         /**
          * usr_id and usr_nm identify the operator making the change, not the driver being edited.

@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.app.ActivityCompat;
+import androidx.core.app.ActivityCompat;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.Gravity;
@@ -23,13 +23,13 @@ import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.base.BaseActivity;
 import com.prisalin.ydyp.common.bean.EventCenter;
 import com.prisalin.ydyp.common.manager.UserManager;
-import com.prisalin.ydyp.common.net.callback.RequestCallback;
-import com.prisalin.ydyp.common.util.ClickUtils;
-import com.prisalin.ydyp.common.util.ListUtils;
-import com.prisalin.ydyp.common.util.LogUtils;
-import com.prisalin.ydyp.common.util.StringUtils;
-import com.prisalin.ydyp.common.util.ToastUtil;
-import com.prisalin.ydyp.common.util.LoadingUtil;
+import com.prisalin.ydyp.common.net.http.HttpTask;
+import com.prisalin.ydyp.common.utils.CheckUtils;
+import com.prisalin.ydyp.common.utils.ListUtils;
+import com.prisalin.ydyp.common.utils.LogUtils;
+import com.prisalin.ydyp.common.utils.StringUtils;
+import com.prisalin.android.framework.util.YDLibToastUtils;
+import com.prisalin.ydyp.common.utils.LoadingUtil;
 import com.prisalin.ydyp.common.ui.popup.LoadingDialog;
 import com.prisalin.ydyp.common.ui.popup.PopupItem;
 import com.prisalin.ydyp.common.ui.view.ScrollEditText;
@@ -111,7 +111,7 @@ public class ApplyAttachActivity extends BaseActivity implements View.OnClickLis
         driverLicenseImage2 = (ImageView) findViewById(R.id.iv_driver_license2);
         reportContentEdit = (ScrollEditText) findViewById(R.id.et_report_content);
         // The 100-character limit matches the "/100" counter built in the remark watcher.
-        ClickUtils.setMaxLength(reportContentEdit, 100);
+        CheckUtils.setEditTextInputEmoji(reportContentEdit, 100);
         warmView = (TextView) findViewById(R.id.tv_warm);
         scan = (ImageView) findViewById(R.id.iv_scan);
         carrierInfoLayout = (RelativeLayout) findViewById(R.id.rl_carrier_info);
@@ -149,7 +149,7 @@ public class ApplyAttachActivity extends BaseActivity implements View.OnClickLis
             {
                 // Show the warning text whenever the plate number fails ClickUtils validation, and
                 // hide it once the plate is valid.
-                if (ClickUtils.isValidCarLicense(carLicenseEdit.getText().toString()))
+                if (CheckUtils.isCarnumberNO(carLicenseEdit.getText().toString()))
                     warmView.setVisibility(View.GONE);
                 else
                     warmView.setVisibility(View.VISIBLE);
@@ -179,7 +179,7 @@ public class ApplyAttachActivity extends BaseActivity implements View.OnClickLis
 
         // Extras mean this is a reapply. The earlier phone number and remark are prefilled from
         // the "intent_reapply" entry.
-        if (StringUtils.isNotEmpty(getIntent().getExtras()))
+        if (StringUtils.notNull(getIntent().getExtras()))
             loadReapplyDetail();
     }
 
@@ -244,7 +244,7 @@ public class ApplyAttachActivity extends BaseActivity implements View.OnClickLis
     /**
      * 查询承运商信息，返回信息
      */
-    RequestCallback<QueryCarrierReq, QueryCarrierRes> carrierCallback = new RequestCallback<QueryCarrierReq, QueryCarrierRes>(this)
+    HttpTask<QueryCarrierReq, QueryCarrierRes> carrierCallback = new HttpTask<QueryCarrierReq, QueryCarrierRes>(this)
     {
         @Override
         public boolean isShowLoading()
@@ -272,7 +272,7 @@ public class ApplyAttachActivity extends BaseActivity implements View.OnClickLis
         {
             // An empty body and an unsuccessful body both clear the carrier and show the same
             // toast.
-            if (StringUtils.isNotEmpty(queryCarrierRes.getBody()))
+            if (StringUtils.notNull(queryCarrierRes.getBody()))
             {
                 if (!queryCarrierRes.getBody().isSuccess())
                 {
@@ -282,7 +282,7 @@ public class ApplyAttachActivity extends BaseActivity implements View.OnClickLis
                 {
                     QueryCarrierRes.Response.ResultBean result = queryCarrierRes.getBody().getResult();
                     // A successful answer with no result just clears the section, without a toast.
-                    if (StringUtils.isNotEmpty(result))
+                    if (StringUtils.notNull(result))
                     {
                         carrierNameView.setText(result.getCom_nm());
                         carrierCodeView.setText(result.getReg_cd());
@@ -352,7 +352,7 @@ public class ApplyAttachActivity extends BaseActivity implements View.OnClickLis
                     // query, and the apply is sent from that callback. Otherwise the apply is sent
                     // at once with the stored value.
                     userName = UserManager.getInstance().getUser_name();
-                    if (StringUtils.isNotEmpty(userName))
+                    if (StringUtils.notNull(userName))
                         queryAuth();
                     else
                         submitApply("", "", "", "", "", "");
@@ -422,7 +422,7 @@ public class ApplyAttachActivity extends BaseActivity implements View.OnClickLis
     /**
      * 说明：查询实名认证回调
      */
-    RequestCallback<QueryAuthReq, QueryAuthRes> authCallback = new RequestCallback<QueryAuthReq, QueryAuthRes>(this)
+    HttpTask<QueryAuthReq, QueryAuthRes> authCallback = new HttpTask<QueryAuthReq, QueryAuthRes>(this)
     {
         @Override
         public void onTrueMsg(QueryAuthReq queryAuthReq,
@@ -433,10 +433,10 @@ public class ApplyAttachActivity extends BaseActivity implements View.OnClickLis
 
         public void handleAuthResult(QueryAuthReq queryAuthReq, QueryAuthRes queryAuthRes)
         {
-            if (StringUtils.isNotEmpty(queryAuthRes.getBody()) && queryAuthRes.getBody().isSuccess())
+            if (StringUtils.notNull(queryAuthRes.getBody()) && queryAuthRes.getBody().isSuccess())
             {
                 QueryAuthRes.Response.ResultBean result = queryAuthRes.getBody().getResult();
-                if (StringUtils.isNotEmpty(result))
+                if (StringUtils.notNull(result))
                 {
                     userName = result.getUsr_nm();
                     // The apply is sent only when the auth query succeeds with a result. Any other
@@ -488,12 +488,12 @@ public class ApplyAttachActivity extends BaseActivity implements View.OnClickLis
                         // The view's tag keeps the selected ID, while the view text shows the
                         // label.
                         carTypeView.setTag(carTypeList.get(position).getID());
-                        LogUtils.debug("ImageUtil", carTypeList.get(position).getTEXT() + "-" + carTypeView.getTag());
+                        LogUtils.d("ImageUtil", carTypeList.get(position).getTEXT() + "-" + carTypeView.getTag());
                     } else
                     {
                         carLengthView.setText(carLengthList.get(position).getTEXT());
                         carLengthView.setTag(carLengthList.get(position).getID());
-                        LogUtils.debug("ImageUtil", carLengthList.get(position).getTEXT() + "-" + carLengthView.getTag());
+                        LogUtils.d("ImageUtil", carLengthList.get(position).getTEXT() + "-" + carLengthView.getTag());
                     }
                     carPopup.dismiss();
                     carPopup = null;
@@ -528,7 +528,7 @@ public class ApplyAttachActivity extends BaseActivity implements View.OnClickLis
     /**
      * 说明：查询车型
      */
-    RequestCallback<QueryCarTypeReq, QueryCarTypeRes> carTypeCallback = new RequestCallback<QueryCarTypeReq, QueryCarTypeRes>(this)
+    HttpTask<QueryCarTypeReq, QueryCarTypeRes> carTypeCallback = new HttpTask<QueryCarTypeReq, QueryCarTypeRes>(this)
     {
         @Override
         public void onTrueMsg(QueryCarTypeReq queryQueryCarTypeReq,
@@ -545,7 +545,7 @@ public class ApplyAttachActivity extends BaseActivity implements View.OnClickLis
 
         public void handleCarTypeResult(QueryCarTypeReq queryQueryCarTypeReq, QueryCarTypeRes queryQueryCarTypeRes)
         {
-            if (StringUtils.isNotEmpty(queryQueryCarTypeRes.getBody()))
+            if (StringUtils.notNull(queryQueryCarTypeRes.getBody()))
             {
                 QueryCarTypeRes.Response response;
                 if (queryQueryCarTypeRes.getBody().isSuccess())
@@ -563,7 +563,7 @@ public class ApplyAttachActivity extends BaseActivity implements View.OnClickLis
     /**
      * 说明：查询车长
      */
-    RequestCallback<QueryCarTypeReq, QueryCarLengthRes> carLengthCallback = new RequestCallback<QueryCarTypeReq, QueryCarLengthRes>(this)
+    HttpTask<QueryCarTypeReq, QueryCarLengthRes> carLengthCallback = new HttpTask<QueryCarTypeReq, QueryCarLengthRes>(this)
     {
         @Override
         public void onTrueMsg(QueryCarTypeReq queryCarTypeReq,
@@ -580,7 +580,7 @@ public class ApplyAttachActivity extends BaseActivity implements View.OnClickLis
 
         public void handleCarLengthResult(QueryCarTypeReq queryCarTypeReq, QueryCarLengthRes queryCarLengthRes)
         {
-            if (StringUtils.isNotEmpty(queryCarLengthRes.getBody()))
+            if (StringUtils.notNull(queryCarLengthRes.getBody()))
             {
                 QueryCarLengthRes.Response response = null;
                 if (queryCarLengthRes.getBody().isSuccess())
@@ -655,7 +655,7 @@ public class ApplyAttachActivity extends BaseActivity implements View.OnClickLis
     /**
      * 说明：提交挂靠申请回调
      */
-    RequestCallback<ApplyAttachReq, ApplyAttachRes> insertCallback = new RequestCallback<ApplyAttachReq, ApplyAttachRes>(this)
+    HttpTask<ApplyAttachReq, ApplyAttachRes> insertCallback = new HttpTask<ApplyAttachReq, ApplyAttachRes>(this)
     {
         @Override
         public void onTrueMsg(ApplyAttachReq queryApplyAttachReq,
@@ -682,7 +682,7 @@ public class ApplyAttachActivity extends BaseActivity implements View.OnClickLis
             String msg = queryApplyAttachRes.getBody().getResult().getMsg();
             // Shows the server message, or "申请失败" when it is empty. The page closes only on
             // success.
-            ToastUtil.show(ApplyAttachActivity.this, StringUtils.isNotEmpty((Object) msg) ? msg : "申请失败");
+            YDLibToastUtils.showShortToastSafe(StringUtils.notNull((Object) msg) ? msg : "申请失败");
             if (queryApplyAttachRes.getBody().isSuccess())
             {
                 EventBus.getDefault().post(new EventCenter<>("RefreshAttach", "RefreshAttach"));
@@ -695,7 +695,7 @@ public class ApplyAttachActivity extends BaseActivity implements View.OnClickLis
         {
             LoadingUtil.dismiss();
             super.onFalseMsg(queryApplyAttachReq, queryApplyAttachRes);
-            ToastUtil.show(ApplyAttachActivity.this, queryApplyAttachRes.getBody().getResult().getMsg());
+            YDLibToastUtils.showShortToastSafe(queryApplyAttachRes.getBody().getResult().getMsg());
         }
 
     };
@@ -703,7 +703,7 @@ public class ApplyAttachActivity extends BaseActivity implements View.OnClickLis
     /**
      * 说明：提交挂靠申请回调
      */
-    RequestCallback<ApplyAttachReq, ApplyAttachRes> applyCallback = new RequestCallback<ApplyAttachReq, ApplyAttachRes>(this)
+    HttpTask<ApplyAttachReq, ApplyAttachRes> applyCallback = new HttpTask<ApplyAttachReq, ApplyAttachRes>(this)
     {
         @Override
         public void onTrueMsg(ApplyAttachReq queryApplyAttachReq,
@@ -730,7 +730,7 @@ public class ApplyAttachActivity extends BaseActivity implements View.OnClickLis
             String msg = queryApplyAttachRes.getBody().getResult().getMsg();
             // The toast is shown before the success check, so a failed apply still reports the
             // server's message and the page stays open.
-            ToastUtil.show(ApplyAttachActivity.this, StringUtils.isNotEmpty((Object) msg) ? msg : "申请失败");
+            YDLibToastUtils.showShortToastSafe(StringUtils.notNull((Object) msg) ? msg : "申请失败");
             // 申请成功，通知刷新挂靠列表并关闭页面
             if (queryApplyAttachRes.getBody().isSuccess())
             {
@@ -748,7 +748,7 @@ public class ApplyAttachActivity extends BaseActivity implements View.OnClickLis
             // server message is shown.
             super.onFalseMsg(queryApplyAttachReq, queryApplyAttachRes);
             LoadingUtil.dismiss();
-            ToastUtil.show(ApplyAttachActivity.this, queryApplyAttachRes.getBody().getResult().getMsg());
+            YDLibToastUtils.showShortToastSafe(queryApplyAttachRes.getBody().getResult().getMsg());
         }
     };
 
@@ -760,7 +760,7 @@ public class ApplyAttachActivity extends BaseActivity implements View.OnClickLis
 
         // A blank phone number shows the generic incomplete-fields tip. A missing carrier code
         // gets its own warning below.
-        if (!StringUtils.isNotEmpty((Object) carrierPhoneEdit.getText().toString()))
+        if (!StringUtils.notNull((Object) carrierPhoneEdit.getText().toString()))
         {
             showIncompleteTip();
             return false;
@@ -768,9 +768,9 @@ public class ApplyAttachActivity extends BaseActivity implements View.OnClickLis
 
         // The carrier code is filled only by a successful carrier query, and every other path
         // clears it. A non-empty code therefore means the current phone number matched a carrier.
-        if (!StringUtils.isNotEmpty((Object) carrierCodeView.getText().toString().trim()))
+        if (!StringUtils.notNull((Object) carrierCodeView.getText().toString().trim()))
         {
-            ToastUtil.showWarning(this, "承运商信息为空，无法申请");
+            YDLibToastUtils.showToastWaring("承运商信息为空，无法申请");
             return false;
         }
         return true;
@@ -815,7 +815,7 @@ public class ApplyAttachActivity extends BaseActivity implements View.OnClickLis
             List<Uri> mSelected = Matisse.obtainResult(data);
             // The picker allows at most one selection, so only the first Uri is used. currentImage
             // must have been set by pickImage before the picker opened.
-            if (!ListUtils.isEmpty(mSelected) && StringUtils.isNotEmpty(currentImage))
+            if (!ListUtils.isEmpty(mSelected) && StringUtils.notNull(currentImage))
             {
                 Glide.with(this).load(mSelected.get(0)).into(currentImage);
                 // Store the picked Uri string on the tapped view so each image slot keeps its own
@@ -825,10 +825,10 @@ public class ApplyAttachActivity extends BaseActivity implements View.OnClickLis
         }
         // Result code 101 with the same request code 100 marks a scan result. A missing scan
         // string puts an empty phone field, which clears the carrier info through the watcher.
-        if (100 == requestCode && StringUtils.isNotEmpty(data) && 101 == resultCode)
+        if (100 == requestCode && StringUtils.notNull(data) && 101 == resultCode)
         {
             String scanResult = data.getStringExtra("onScanQRCodeSuccess");
-            carrierPhoneEdit.setText(StringUtils.isNotEmpty((Object) scanResult) ? scanResult : "");
+            carrierPhoneEdit.setText(StringUtils.notNull((Object) scanResult) ? scanResult : "");
         }
     }
 

@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide;
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.base.BaseActivity;
 import com.prisalin.ydyp.common.bean.EventCenter;
-import com.prisalin.ydyp.common.net.callback.RequestCallback;
+import com.prisalin.ydyp.common.net.http.HttpTask;
 import com.prisalin.ydyp.common.utils.StringUtils;
 import com.prisalin.ydyp.function.inquiry.activity.DrivingLicenseShowActivity;
 import com.prisalin.ydyp.function.waybill.net.AttachDetailReq;
@@ -215,7 +215,7 @@ public class AttachDetailActivity extends BaseActivity {
 
     }
 
-    RequestCallback requestCallback = new RequestCallback(this) {
+    HttpTask requestCallback = new HttpTask(this) {
 
         @Override
         public boolean isShowLoading() {

@@ -1,12 +1,11 @@
 package com.prisalin.ydyp.function.myattach.net;
 
-import com.prisalin.ydyp.common.net.BaseRequest;
-
+import com.prisalin.ydyp.common.net.RequestBean;
 /**
  * Request body for the attach application, sent through BaseRequest; field names keep their
  * snake_case form because they are serialized as they stand.
  */
-public class ApplyAttachReq extends BaseRequest<ApplyAttachReq.Request> {
+public class ApplyAttachReq extends RequestBean<ApplyAttachReq.Request> {
 
     public static class Request {
 

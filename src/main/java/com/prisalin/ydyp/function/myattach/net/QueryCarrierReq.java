@@ -1,12 +1,11 @@
 package com.prisalin.ydyp.function.myattach.net;
 
-import com.prisalin.ydyp.common.net.BaseRequest;
-
+import com.prisalin.ydyp.common.net.RequestBean;
 /**
  * Request body for the carrier lookup; both fields are plain strings and are sent as given,
  * including null.
  */
-public class QueryCarrierReq extends BaseRequest<QueryCarrierReq.Request> {
+public class QueryCarrierReq extends RequestBean<QueryCarrierReq.Request> {
 
     public static class Request {
 

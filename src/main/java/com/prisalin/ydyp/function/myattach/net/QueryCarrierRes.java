@@ -1,12 +1,11 @@
 package com.prisalin.ydyp.function.myattach.net;
 
-import com.prisalin.ydyp.common.net.BaseResponse;
-
+import com.prisalin.ydyp.common.net.ResponseBean;
 /**
  * Lookup reply; the inner Response carries its own success flag beside the result, so callers may
  * need to check both levels.
  */
-public class QueryCarrierRes extends BaseResponse<QueryCarrierRes.Response> {
+public class QueryCarrierRes extends ResponseBean<QueryCarrierRes.Response> {
 
     public static class Response {
         /**

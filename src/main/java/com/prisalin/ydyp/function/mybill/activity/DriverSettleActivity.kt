@@ -17,7 +17,7 @@ import com.solnelin.android.base.util.ContactCustomerServiceUtils
 import com.prisalin.android.framework.ext.toast
 import com.prisalin.ydyp.R
 import com.prisalin.ydyp.common.adapter.SampleFragmentAdapter
-import com.prisalin.ydyp.common.base.BaseFragmentActivity
+import com.prisalin.ydyp.common.base.BaseActivity
 import com.prisalin.ydyp.common.bean.SearchBean
 import com.prisalin.ydyp.common.manager.SPManager
 import com.prisalin.ydyp.common.net.http.HttpTask
@@ -30,7 +30,7 @@ import com.prisalin.ydyp.function.mybill.net.SettleListReq
 import com.prisalin.ydyp.function.mybill.net.SettleListRes
 import org.greenrobot.eventbus.EventBus
 
-class DriverSettleActivity : BaseFragmentActivity() {
+class DriverSettleActivity : BaseActivity() {
     lateinit var tab: TabLayout
     lateinit var viewPager: ViewPager
 

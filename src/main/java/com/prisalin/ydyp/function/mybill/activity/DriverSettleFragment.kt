@@ -20,10 +20,10 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.constant.RefreshState
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.solnelin.android.base.enums.PriceTypeEnum
 import com.solnelin.android.base.enums.ProductTypeEnum
@@ -51,8 +51,8 @@ import com.prisalin.ydyp.common.net.RequestBean
 import com.prisalin.ydyp.common.net.http.HttpTask
 import com.prisalin.ydyp.common.ui.view.NoDoubleClickListener
 import com.prisalin.ydyp.common.utils.CheckUtils
-import com.prisalin.ydyp.common.utils.DensityUtils
-import com.prisalin.ydyp.common.widget.CommonVerticalItemDecoration
+import com.prisalin.android.framework.util.YDLibDensityUtils
+import com.prisalin.android.framework.ui.widget.recycleview.YDLibCommonVerticalItemDecoration
 import com.prisalin.ydyp.function.infomanager.UserInfoManager
 import com.prisalin.ydyp.function.mybill.adapter.DriverCostHttpHelper
 import com.prisalin.ydyp.function.mybill.bean.SettleMakeSureAllReq
@@ -200,7 +200,7 @@ class DriverSettleFragment : BaseFragment() {
 
     override fun initView(rootView: View?) {
         rv.layoutManager = LinearLayoutManager(activity)
-        rv.addItemDecoration(CommonVerticalItemDecoration(0, DensityUtils.dp2px(5f)))
+        rv.addItemDecoration(YDLibCommonVerticalItemDecoration(0, YDLibDensityUtils.dp2px(5f)))
     }
 
     override fun loadData() {
@@ -604,7 +604,7 @@ class DriverSettleFragment : BaseFragment() {
         seq: String, quoSource: String,
         prcTyp: String?, drvrComp: String?, drvrDect: String?
     ) {
-        CustomServiceManager.getCustomData(
+        CustomServiceManager.INSTANCE.getCustomData(
             requireContext(),
             "YP_APPL_RSN", true,
             object : CustomServiceManager.CustomDataCallback {
@@ -866,8 +866,8 @@ class DriverSettleFragment : BaseFragment() {
                     // With no arrival-time text, btnPass is anchored below the confirm-time line.
                     // Otherwise it is anchored below the arrival-time line.
                     if (dataBean.estEntryTm.isNullOrEmpty() && dataBean.estEntryTmDesc.isNullOrEmpty()) {
-                        (btnPass.layoutParams as ConstraintLayout.LayoutParams).i = -1
-                        (btnPass.layoutParams as ConstraintLayout.LayoutParams).h =
+                        (btnPass.layoutParams as ConstraintLayout.LayoutParams).topToTop = -1
+                        (btnPass.layoutParams as ConstraintLayout.LayoutParams).topToBottom =
                             tvConfirmFreightDate.id
                     } else {
                         if (ProductTypeEnum.getType(
@@ -878,8 +878,8 @@ class DriverSettleFragment : BaseFragment() {
                             tvAccountArriveDate.text = "预计到账时间：" + dataBean.estEntryTm
                         }
                         setViewToVisible(tvAccountArriveDate)
-                        (btnPass.layoutParams as ConstraintLayout.LayoutParams).i = -1
-                        (btnPass.layoutParams as ConstraintLayout.LayoutParams).h =
+                        (btnPass.layoutParams as ConstraintLayout.LayoutParams).topToTop = -1
+                        (btnPass.layoutParams as ConstraintLayout.LayoutParams).topToBottom =
                             tvAccountArriveDate.id
                     }
                 }

@@ -4,17 +4,17 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import c.o.a.q;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.prisalin.ydyp.R;
-import com.prisalin.ydyp.common.base.BaseFragmentActivity;
+import com.prisalin.ydyp.common.base.BaseActivity;
 import com.prisalin.ydyp.common.enums.MyBillRecordTypeEnum;
 import com.prisalin.ydyp.databinding.LayoutCommonVpgBinding;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class MyBillRecordActivity extends BaseFragmentActivity{
+public final class MyBillRecordActivity extends BaseActivity{
 
     private LayoutCommonVpgBinding mBinding;
 
@@ -40,7 +40,7 @@ public final class MyBillRecordActivity extends BaseFragmentActivity{
         getString(R.string.my_bill_record_tab_settlement)
         };
         MyBillRecordTypeEnum[] recordTypes={MyBillRecordTypeEnum.WAIT_CONFIRM,MyBillRecordTypeEnum.WAIT_SETTLEMENT,MyBillRecordTypeEnum.SETTLEMENT};
-        mBinding.vpList.setAdapter(new q(getSupportFragmentManager()){
+        mBinding.vpList.setAdapter(new FragmentStatePagerAdapter(getSupportFragmentManager()){
             @Override
             public int getCount(){
                 return titles.length;

@@ -14,7 +14,7 @@ import com.prisalin.ydyp.common.manager.SPManager
 import com.prisalin.ydyp.common.net.RequestBean
 import com.prisalin.ydyp.common.net.http.HttpTask
 import com.prisalin.ydyp.common.ui.view.NoDoubleClickListener
-import com.prisalin.ydyp.common.utils.ToastUtils
+import com.prisalin.android.framework.util.YDLibToastUtils
 import com.prisalin.ydyp.common.utils.YDRouter
 import com.prisalin.ydyp.databinding.ActivityMyBillRecordDetailBinding
 import com.prisalin.ydyp.function.homefragment.dialog.DriverBrokerDialog
@@ -210,14 +210,10 @@ class MyBillRecordDetailActivity : BaseActivity() {
                                             if (response != null && response.isSuccess && response.body != null) {
                                                 if (response.body.success) {
                                                     if (response.body?.result?.msg != null) {
-                                                        ToastUtils.showShortToastSafe(
-                                                            v.context,
-                                                            response.body?.result?.msg
-                                                        )
+                                                        YDLibToastUtils.showShortToastSafe((response.body?.result?.msg
+                                                        ).orEmpty())
                                                     } else {
-                                                        ToastUtils.showShortToastSafe(
-                                                            v.context,
-                                                            "操作完成"
+                                                        YDLibToastUtils.showShortToastSafe("操作完成"
                                                         )
                                                     }
                                                     // The list screen is told to reload before this
@@ -233,16 +229,12 @@ class MyBillRecordDetailActivity : BaseActivity() {
                                             // then the result's toString(). When there is no
                                             // result at all, no toast is shown.
                                             if (response?.body?.result?.msg != null) {
-                                                ToastUtils.showShortToastSafe(
-                                                    v.context,
-                                                    response?.body?.result?.msg
-                                                )
+                                                YDLibToastUtils.showShortToastSafe((response?.body?.result?.msg
+                                                ).orEmpty())
                                             } else {
                                                 if (response?.body?.result?.toString() != null) {
-                                                    ToastUtils.showShortToastSafe(
-                                                        v.context,
-                                                        response?.body?.result?.toString()
-                                                    )
+                                                    YDLibToastUtils.showShortToastSafe((response?.body?.result?.toString()
+                                                    ).orEmpty())
                                                 }
                                             }
                                         }

@@ -4,17 +4,17 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import c.o.a.q;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.prisalin.ydyp.R;
-import com.prisalin.ydyp.common.base.BaseFragmentActivity;
+import com.prisalin.ydyp.common.base.BaseActivity;
 import com.prisalin.ydyp.common.enums.MyBillRecordDetailChangeRecordEnum;
 import com.prisalin.ydyp.databinding.LayoutCommonVpgBinding;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class MyBillRecordDetailChangeRecordActivity extends BaseFragmentActivity{
+public final class MyBillRecordDetailChangeRecordActivity extends BaseActivity{
     private LayoutCommonVpgBinding mBinding;
 
     @Override
@@ -44,7 +44,7 @@ public final class MyBillRecordDetailChangeRecordActivity extends BaseFragmentAc
                 MyBillRecordDetailChangeRecordEnum.DIFFERENCE,
                 MyBillRecordDetailChangeRecordEnum.DEDUCTIONS
         };
-        mBinding.vpList.setAdapter(new q(getSupportFragmentManager()){
+        mBinding.vpList.setAdapter(new FragmentStatePagerAdapter(getSupportFragmentManager()){
             @Override
             public int getCount(){
                 return titles.length;

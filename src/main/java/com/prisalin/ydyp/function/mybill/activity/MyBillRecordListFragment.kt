@@ -12,7 +12,7 @@ import com.prisalin.ydyp.common.net.RequestBean
 import com.prisalin.ydyp.common.net.http.HttpTask
 import com.prisalin.ydyp.common.ui.view.NoDoubleClickListener
 import com.prisalin.ydyp.common.utils.CheckUtils
-import com.prisalin.ydyp.common.utils.ToastUtils
+import com.prisalin.android.framework.util.YDLibToastUtils
 import com.prisalin.ydyp.common.utils.YDRouter
 import com.prisalin.ydyp.function.homefragment.dialog.DriverBrokerDialog
 import com.prisalin.ydyp.function.mybill.adapter.MyBillRecordAdapter
@@ -119,9 +119,9 @@ class MyBillRecordListFragment : BaseListFragment<MyBillRecordRes.Response.Resul
                                         // and then the list reloads from the first load.
                                         if (res != null && res.isSuccess && res.body != null && res.body.success) {
                                             if (res?.body?.result?.msg != null) {
-                                                ToastUtils.showShortToastSafe(view.context, res?.body?.result?.msg);
+                                                YDLibToastUtils.showShortToastSafe((res?.body?.result?.msg).orEmpty());
                                             } else {
-                                                ToastUtils.showShortToastSafe(view.context, "操作完成");
+                                                YDLibToastUtils.showShortToastSafe("操作完成");
                                             }
                                             initData()
                                             return
@@ -130,9 +130,9 @@ class MyBillRecordListFragment : BaseListFragment<MyBillRecordRes.Response.Resul
                                         // Otherwise the result's text is shown, and nothing is
                                         // shown when there is no result.
                                         if (res?.body?.result?.msg != null) {
-                                            ToastUtils.showShortToastSafe(view.context, res?.body?.result?.msg);
+                                            YDLibToastUtils.showShortToastSafe((res?.body?.result?.msg).orEmpty());
                                         } else if (res?.body?.result != null) {
-                                            ToastUtils.showShortToastSafe(view.context, res?.body?.result.toString());
+                                            YDLibToastUtils.showShortToastSafe(res?.body?.result.toString());
                                         }
                                     }
                                 }.sendPostStringAsyncRequest(req, true)

@@ -8,17 +8,17 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.base.BaseActivity;
 import com.prisalin.ydyp.common.bean.EventCenter;
 import com.prisalin.ydyp.common.manager.SPManager;
 import com.prisalin.ydyp.common.net.RequestBean;
 import com.prisalin.ydyp.common.net.http.HttpTask;
-import com.prisalin.ydyp.common.utils.DensityUtils;
+import com.prisalin.android.framework.util.YDLibDensityUtils;
 import com.prisalin.ydyp.common.utils.ListUtils;
 import com.prisalin.ydyp.common.utils.StringUtils;
 import com.prisalin.ydyp.common.utils.ViewUtil;
@@ -120,7 +120,7 @@ public class MyMonthBillListActivity extends BaseActivity {
         monthBillAdapter.setmData(mData);
         rv_bill_list.setLayoutManager(new LinearLayoutManager(this));
         rv_bill_list.setAdapter(monthBillAdapter);
-        int space = DensityUtils.dp2px(10);
+        int space = YDLibDensityUtils.dp2px(10);
         LineItemDecoration decoration = new LineItemDecoration(0, space, 0, 0);
         rv_bill_list.addItemDecoration(decoration);
         //刷新监听

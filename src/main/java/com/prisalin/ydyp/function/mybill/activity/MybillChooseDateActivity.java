@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.i.b.d.f_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -23,6 +23,10 @@ import com.prisalin.ydyp.common.utils.StringUtils;
 
 import java.util.Calendar;
 import java.util.Date;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 /**
  * <p>账单选择时间Activity<p> 
@@ -50,7 +54,7 @@ public class MybillChooseDateActivity extends BaseActivity implements View.OnCli
     /**
      * 时间选择器
      */
-    private e.c.a.e.a_2 pvCustomLunar;
+    private TimePickerView pvCustomLunar;
     private Button btn_save;
 
     /**
@@ -123,7 +127,7 @@ public class MybillChooseDateActivity extends BaseActivity implements View.OnCli
         // Must run after mCurrentDate is settled above, so the picker opens on that date.
         selectedDate.setTime(mCurrentDate);
 
-        pvCustomLunar =  new e.c.a.b.a_2(this, null).g(selectedDate).p(new e.c.a.c.d_2() {
+        pvCustomLunar =  new TimePickerBuilder(this, null).setDate(selectedDate).setTimeSelectChangeListener(new OnTimeSelectChangeListener() {
             @Override
             public void onTimeSelectChanged(Date date) {
                 mCurrentDate=date;
@@ -137,7 +141,7 @@ public class MybillChooseDateActivity extends BaseActivity implements View.OnCli
                     tv_month_choose.setText(DateFormatUtils.getStringByFormat(date,DateFormatUtils.dateFormatYM));
                 }
             }
-        }).h(content_container).l(false).j("", "", "", "", "", "").m(startDate,Calendar.getInstance()).k(R.layout.common_time_picker, new e.c.a.c.a_2() {
+        }).setDecorView(content_container).setOutSideCancelable(false).setLabel("", "", "", "", "", "").setRangDate(startDate,Calendar.getInstance()).setLayoutRes(R.layout.common_time_picker, new CustomListener() {
             @Override
             public void customLayout(View v) {
                 TextView tv_day=(TextView)v.findViewById(R.id.tv_day);
@@ -145,9 +149,9 @@ public class MybillChooseDateActivity extends BaseActivity implements View.OnCli
 
             }
         }
-        ).s(new boolean[]{true, true, showDate, false, false, false}).b(false).i(f_2.d(this.getResources(),R.color.divide_main_gray,null)).c(false).a();
-        pvCustomLunar.r(false);
-        pvCustomLunar.v(false);
+        ).setType(new boolean[]{true, true, showDate, false, false, false}).isCenterLabel(false).setDividerColor(ResourcesCompat.getColor(this.getResources(),R.color.divide_main_gray,null)).isDialog(false).build();
+        pvCustomLunar.setKeyBackCancelable(false);
+        pvCustomLunar.show(false);
     }
 
 
@@ -160,7 +164,7 @@ public class MybillChooseDateActivity extends BaseActivity implements View.OnCli
         }else{
             Calendar calendar=Calendar.getInstance();
             calendar.setTime(DateFormatUtils.getDateByFormat(time,format));
-            pvCustomLunar.C(calendar);
+            pvCustomLunar.setDate(calendar);
         }
 
     }
@@ -170,7 +174,7 @@ public class MybillChooseDateActivity extends BaseActivity implements View.OnCli
     private void setViewDate(){
         Calendar calendar=Calendar.getInstance();
         calendar.setTime(mCurrentDate);
-        pvCustomLunar.C(calendar);
+        pvCustomLunar.setDate(calendar);
     }
     /**
      * 初始化标题布局.
@@ -286,7 +290,7 @@ public class MybillChooseDateActivity extends BaseActivity implements View.OnCli
                 tv_date_end.setText("");
                 tv_date_end.setSelected(false);
                 tv_date_start.setSelected(true);
-                pvCustomLunar.C(Calendar.getInstance());
+                pvCustomLunar.setDate(Calendar.getInstance());
               mCurrentDate=Calendar.getInstance().getTime();
                 setCurrentDate(tv_date_start, DateFormatUtils.dateFormatYMD);
                 break;
@@ -297,7 +301,7 @@ public class MybillChooseDateActivity extends BaseActivity implements View.OnCli
             case R.id.iv_month_delete:
                 tv_month_choose.setText("");
                 tv_month_choose.setSelected(true);
-                pvCustomLunar.C(Calendar.getInstance());
+                pvCustomLunar.setDate(Calendar.getInstance());
                 mCurrentDate=Calendar.getInstance().getTime();
                 setCurrentDate(tv_month_choose, DateFormatUtils.dateFormatYM);
                 break;

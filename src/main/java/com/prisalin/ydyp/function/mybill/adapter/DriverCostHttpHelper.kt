@@ -32,7 +32,7 @@ import com.prisalin.ydyp.common.net.http.HttpTask
 import com.prisalin.ydyp.common.ui.dialog.AlertDialog
 import com.prisalin.ydyp.common.ui.dialog.ChoiceDialog
 import com.prisalin.ydyp.common.ui.view.NoDoubleClickListener
-import com.prisalin.ydyp.common.utils.ToastUtils
+
 import com.prisalin.ydyp.function.infomanager.UserCheckUtils
 import com.prisalin.ydyp.function.mine.net.DriverAppealReq
 import com.prisalin.ydyp.function.mine.net.DriverAppealRes
@@ -267,16 +267,16 @@ object DriverCostHttpHelper {
                         if (stat == "0") {
                             showSettleConfirmSuccessDialog(this.result.msg, callback)
                         } else {
-                            ToastUtils.showShortToastSafe(context, this.result.msg)
+                            YDLibToastUtils.showShortToastSafe(this.result.msg)
                         }
                     } else
-                        ToastUtils.showShortToastSafe(context, this.result.msg)
-                } ?: run { ToastUtils.showShortToastSafe(context, R.string.string_data_error_retry) }
+                        YDLibToastUtils.showShortToastSafe(this.result.msg)
+                } ?: run { YDLibToastUtils.showShortToastSafe(R.string.string_data_error_retry) }
             }
 
             override fun onFalseMsg(req: DriverAppealReq?, res: DriverAppealRes?) {
                 super.onFalseMsg(req, res)
-                ToastUtils.showShortToast(context, R.string.string_data_error_retry)
+                YDLibToastUtils.showShortToastSafe(R.string.string_data_error_retry)
             }
 
             override fun isCancelable(): Boolean {
@@ -304,16 +304,16 @@ object DriverCostHttpHelper {
                         if (stat == "0") {
                             showSettleConfirmSuccessDialog(this.result.msg, callback)
                         } else {
-                            ToastUtils.showShortToastSafe(context, this.result.msg)
+                            YDLibToastUtils.showShortToastSafe(this.result.msg)
                         }
                     } else
-                        ToastUtils.showShortToastSafe(context, this.result.msg)
-                } ?: run { ToastUtils.showShortToastSafe(context, R.string.string_data_error_retry) }
+                        YDLibToastUtils.showShortToastSafe(this.result.msg)
+                } ?: run { YDLibToastUtils.showShortToastSafe(R.string.string_data_error_retry) }
             }
 
             override fun onFalseMsg(req: DriverAppealReq?, res: DriverAppealRes?) {
                 super.onFalseMsg(req, res)
-                ToastUtils.showShortToast(context, R.string.string_data_error_retry)
+                YDLibToastUtils.showShortToastSafe(R.string.string_data_error_retry)
             }
 
             override fun isCancelable(): Boolean {

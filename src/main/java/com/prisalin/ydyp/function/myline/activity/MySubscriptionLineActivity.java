@@ -14,10 +14,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.prisalin.ydyp.R;
@@ -29,7 +29,7 @@ import com.prisalin.ydyp.common.net.http.HttpTask;
 import com.prisalin.ydyp.common.ui.dialog.AlertDialog;
 import com.prisalin.ydyp.common.ui.view.GoTopView;
 import com.prisalin.ydyp.common.ui.view.NoDoubleClickListener;
-import com.prisalin.ydyp.common.utils.DensityUtils;
+import com.prisalin.android.framework.util.YDLibDensityUtils;
 import com.prisalin.ydyp.common.utils.ListUtils;
 import com.prisalin.ydyp.common.utils.StringUtils;
 import com.prisalin.ydyp.common.utils.UIUtils;
@@ -136,7 +136,7 @@ public class MySubscriptionLineActivity extends BaseActivity implements View.OnC
         ss.setSpan(new RelativeSizeSpan(1.3f),0,start.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tvEmpty.setText(ss);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        int spaceInPx=DensityUtils.dp2px(10);
+        int spaceInPx=YDLibDensityUtils.dp2px(10);
         // A 10dp gap on three sides and 0 on the fourth, using LineItemDecoration's argument
         // order.
         LineItemDecoration decoration=new LineItemDecoration(spaceInPx,spaceInPx,spaceInPx,0);

@@ -13,10 +13,10 @@ import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.transition.AutoTransition
 
-import c.y.s
+import androidx.transition.TransitionManager
 
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.prisalin.ydyp.R
 import com.prisalin.ydyp.common.base.BaseActivity
@@ -347,7 +347,7 @@ class GasListActivity : BaseActivity() {
         val transitionSet = AutoTransition()
         transitionSet.duration = 150
         // s.b and s.c are called with the view group. The transition lasts 150 ms.
-        s.b(group, transitionSet)
+        TransitionManager.beginDelayedTransition(group, transitionSet)
     }
 
     private fun setFilter(
@@ -489,7 +489,7 @@ class GasListActivity : BaseActivity() {
         super.onPause()
         // Called on both animated containers so no transition is left running on them while
         // paused.
-        s.c(ll_search)
-        s.c(ll_filter_root)
+        TransitionManager.endTransitions(ll_search)
+        TransitionManager.endTransitions(ll_filter_root)
     }
 }

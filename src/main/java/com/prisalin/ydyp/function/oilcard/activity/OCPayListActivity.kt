@@ -2,9 +2,9 @@ package com.prisalin.ydyp.function.oilcard.activity
 
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.prisalin.ydyp.R
 import com.prisalin.ydyp.common.base.BaseActivity
 import com.prisalin.ydyp.common.kt.customAutoRefresh

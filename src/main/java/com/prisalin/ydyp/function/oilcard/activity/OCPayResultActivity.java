@@ -13,7 +13,7 @@ import com.prisalin.ydyp.common.base.BaseActivity;
 import com.prisalin.ydyp.common.ui.KeyValueViewGroup;
 import com.prisalin.ydyp.common.ui.view.NoDoubleClickListener;
 import com.prisalin.ydyp.common.utils.DateFormatUtils;
-import com.prisalin.ydyp.common.utils.DensityUtils;
+import com.prisalin.android.framework.util.YDLibDensityUtils;
 import com.prisalin.ydyp.common.utils.StringUtils;
 import com.prisalin.ydyp.common.utils.YDRouter;
 import com.prisalin.ydyp.function.home.WBH5SDK;
@@ -55,7 +55,7 @@ public final class OCPayResultActivity extends BaseActivity {
         if (mPayBean != null) {
             ((TextView) findViewById(R.id.tv_gas_name)).setText(mPayBean == null || mPayBean.getOilStatNm() == null ? "" : mPayBean.getOilStatNm());
             ((KeyValueViewGroup) findViewById(R.id.kv_group_detail))
-                    .setTopBottomMargin(DensityUtils.dp2px(12))
+                    .setTopBottomMargin(YDLibDensityUtils.dp2px(12))
                     .needBottomLine(true)
                     .addItem("油品类型：", mPayBean == null || mPayBean.getSkuName() == null ? "" : mPayBean.getSkuName())
                     .addItem("加油量：", (mPayBean != null && mPayBean.getLitre() != null ? Double.parseDouble(mPayBean.getLitre()) : "") + "升")

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.prisalin.ydyp.R
 import com.prisalin.ydyp.common.adapter.BaseRecyclerViewAdapter
 import com.prisalin.ydyp.common.adapter.BaseViewHolder
-import com.prisalin.ydyp.common.utils.DensityUtils
+import com.prisalin.android.framework.util.YDLibDensityUtils
 import com.prisalin.ydyp.common.utils.extGetColor
 import com.prisalin.ydyp.function.oilcard.net.GasDetailRes
 
@@ -39,7 +39,7 @@ class GasDetailPriceAdapter : BaseRecyclerViewAdapter<GasDetailRes.Gun>() {
             // Only the last row gets a 70dp bottom margin. Other rows are reset to 0 because
             // recycled views keep the margin they had before.
             if (position == itemCount - 1){
-                lp.bottomMargin = DensityUtils.dp2px(70f)
+                lp.bottomMargin = YDLibDensityUtils.dp2px(70f)
             }else{
                 lp.bottomMargin = 0
             }

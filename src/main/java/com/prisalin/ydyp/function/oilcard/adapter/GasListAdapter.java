@@ -20,7 +20,7 @@ import com.prisalin.ydyp.common.ui.CustomCheckBoxGroupView;
 import com.prisalin.ydyp.common.ui.FlowColumnLayout;
 import com.prisalin.ydyp.common.ui.glide.GlideRoundTransform;
 import com.prisalin.ydyp.common.ui.view.NoDoubleClickListener;
-import com.prisalin.ydyp.common.utils.DensityUtils;
+import com.prisalin.android.framework.util.YDLibDensityUtils;
 import com.prisalin.ydyp.common.utils.ExtResourceKt;
 import com.prisalin.ydyp.common.utils.JsonUtils;
 import com.prisalin.ydyp.common.utils.ListUtils;
@@ -52,7 +52,7 @@ public final class GasListAdapter extends BaseRecyclerViewAdapter<GasListRes.Gas
     private MyOilCardRes.MyOilCardResult.Data mCardBean;
     @NotNull
     private final ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-    private final float spacing = DensityUtils.dp2px(5F);
+    private final float spacing = YDLibDensityUtils.dp2px(5F);
 
     /**
      * The card bean is fixed at construction. Every row shows provider info from it rather than

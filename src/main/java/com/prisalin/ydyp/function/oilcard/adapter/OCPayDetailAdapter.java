@@ -12,7 +12,7 @@ import com.prisalin.ydyp.common.adapter.BaseRecyclerViewAdapter;
 import com.prisalin.ydyp.common.adapter.BaseViewHolder;
 import com.prisalin.ydyp.common.ui.KeyValueViewGroup;
 import com.prisalin.ydyp.common.utils.DateFormatUtils;
-import com.prisalin.ydyp.common.utils.DensityUtils;
+import com.prisalin.android.framework.util.YDLibDensityUtils;
 import com.prisalin.ydyp.common.utils.ExtResourceKt;
 import com.prisalin.ydyp.common.utils.StringUtils;
 import com.prisalin.ydyp.common.utils.UIUtils;
@@ -115,7 +115,7 @@ public final class OCPayDetailAdapter extends BaseRecyclerViewAdapter<OCPayDetai
         // entries.
         llOCPayDetailTable.removeAllViews();
         llOCPayDetailTable.needBottomLine(false);
-        llOCPayDetailTable.setTopBottomMargin(DensityUtils.dp2px(5F));
+        llOCPayDetailTable.setTopBottomMargin(YDLibDensityUtils.dp2px(5F));
         addDetailItem(llOCPayDetailTable, "订单号", item.getOrdId());
         addDetailItem(llOCPayDetailTable, "类型", getTradeType(item.getTradTyp()));
         // Recharge rows ("1") have no station entry.

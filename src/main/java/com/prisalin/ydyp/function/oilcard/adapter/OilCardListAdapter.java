@@ -9,7 +9,7 @@ import com.prisalin.ydyp.common.adapter.BaseRecyclerViewAdapter;
 import com.prisalin.ydyp.common.adapter.BaseViewHolder;
 import com.prisalin.ydyp.common.ui.view.NoDoubleClickListener;
 import com.prisalin.ydyp.common.utils.StringUtils;
-import com.prisalin.ydyp.common.utils.ToastUtils;
+import com.prisalin.android.framework.util.YDLibToastUtils;
 import com.prisalin.ydyp.common.utils.ViewUtil;
 import com.prisalin.ydyp.common.utils.YDRouter;
 import com.prisalin.ydyp.function.oilcard.activity.GasListActivity;
@@ -117,7 +117,7 @@ public final class OilCardListAdapter extends BaseRecyclerViewAdapter<MyOilCardR
                     args.putParcelable("card_bean", data);
                     YDRouter.readyGo(codeView.getContext(), OCCodePayActivity.class, args);
                 } else {
-                    ToastUtils.showShortToastSafe(mContext, "您的油卡余额为0，不能使用");
+                    YDLibToastUtils.showShortToastSafe("您的油卡余额为0，不能使用");
                 }
             }
         });

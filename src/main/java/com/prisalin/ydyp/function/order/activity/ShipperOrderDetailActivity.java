@@ -12,14 +12,14 @@ import com.welvilio.agent.android.instrumentation.Instrumented;
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.base.BaseActivity;
 import com.prisalin.ydyp.common.bean.EventCenter;
-import com.prisalin.ydyp.common.helper.PhoneDialer;
-import com.prisalin.ydyp.common.helper.UserManager;
-import com.prisalin.ydyp.common.net.http.RequestCallback;
+import com.prisalin.ydyp.common.manager.PhoneDialer;
+import com.prisalin.ydyp.common.manager.UserManager;
+import com.prisalin.ydyp.common.net.http.HttpTask;
 import com.prisalin.ydyp.common.utils.ActivityNavigator;
 import com.prisalin.ydyp.common.utils.StringUtils;
-import com.prisalin.ydyp.common.utils.ToastUtil;
+import com.prisalin.android.framework.util.YDLibToastUtils;
 import com.prisalin.ydyp.common.ui.KeyValueViewGroup;
-import com.prisalin.ydyp.common.ui.dialog.AlertDialogBuilder;
+import com.prisalin.ydyp.common.ui.dialog.AlertDialog;
 import com.prisalin.ydyp.common.ui.view.OnSingleClickListener;
 import com.prisalin.ydyp.common.ui.view.RoutesView;
 import com.prisalin.ydyp.function.order.event.OrderEvent;
@@ -117,7 +117,7 @@ public class ShipperOrderDetailActivity extends BaseActivity {
         req.setData(request);
         req.setAction("ydyp.app.orderDetail");
         req.setVersion("V1.0");
-        new RequestCallback<ShipperOrderDetailReq, ShipperOrderDetailRes>(this) {
+        new HttpTask<ShipperOrderDetailReq, ShipperOrderDetailRes>(this) {
             //请求成功
             @Override
             public void onTrueMsg(ShipperOrderDetailReq request, ShipperOrderDetailRes response) {
@@ -196,7 +196,7 @@ public class ShipperOrderDetailActivity extends BaseActivity {
         final OnSingleClickListener cancelClick = new OnSingleClickListener() {
             @Override
             public void onSingleClick(final View view) {
-                final AlertDialogBuilder dialog = new AlertDialogBuilder(view.getContext());
+                final AlertDialog dialog = new AlertDialog(view.getContext());
                 dialog.reset();
                 dialog.setCancelable(false);
                 dialog.setMessage("请输入取消原因");
@@ -204,7 +204,7 @@ public class ShipperOrderDetailActivity extends BaseActivity {
                     @Override
                     public void onSingleClick(View v) {
                         if (StringUtils.isEmpty(dialog.getInput())) {
-                            ToastUtil.show(v.getContext(), "请输入取消原因");
+                            YDLibToastUtils.showShortToastSafe("请输入取消原因");
                         } else {
                             ShipperOrderCancleReq cancleReq = new ShipperOrderCancleReq();
                             ShipperOrderCancleReq.Request cancleRequest = new ShipperOrderCancleReq.Request();
@@ -216,7 +216,7 @@ public class ShipperOrderDetailActivity extends BaseActivity {
                             cancleReq.setData(cancleRequest);
                             cancleReq.setAction("ydyp.app.orderCancel");
                             cancleReq.setVersion("V1.0");
-                            new RequestCallback<ShipperOrderCancleReq, ShipperOrderCancleRes>(v.getContext()) {
+                            new HttpTask<ShipperOrderCancleReq, ShipperOrderCancleRes>(v.getContext()) {
 
                                 @Override
                                 public void onTrueMsg(ShipperOrderCancleReq request, ShipperOrderCancleRes response) {

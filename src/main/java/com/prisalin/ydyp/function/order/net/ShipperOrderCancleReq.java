@@ -1,9 +1,8 @@
 package com.prisalin.ydyp.function.order.net;
 
-import com.prisalin.ydyp.common.net.BaseRequest;
-
+import com.prisalin.ydyp.common.net.RequestBean;
 // 货主取消订单请求
-public class ShipperOrderCancleReq extends BaseRequest<ShipperOrderCancleReq.Request> {
+public class ShipperOrderCancleReq extends RequestBean<ShipperOrderCancleReq.Request> {
 
     /**
      * Payload for the shipper cancel-order call; the field names are the wire keys, so renaming a

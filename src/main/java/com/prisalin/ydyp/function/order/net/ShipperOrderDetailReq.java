@@ -1,9 +1,8 @@
 package com.prisalin.ydyp.function.order.net;
 
-import com.prisalin.ydyp.common.net.BaseRequest;
-
+import com.prisalin.ydyp.common.net.RequestBean;
 // 货主订单详情请求
-public class ShipperOrderDetailReq extends BaseRequest<ShipperOrderDetailReq.Request> {
+public class ShipperOrderDetailReq extends RequestBean<ShipperOrderDetailReq.Request> {
 
     /**
      * Payload for the shipper order-detail call; usr_id and seq_id together identify the order,

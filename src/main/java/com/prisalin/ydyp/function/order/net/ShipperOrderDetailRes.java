@@ -1,9 +1,8 @@
 package com.prisalin.ydyp.function.order.net;
 
-import com.prisalin.ydyp.common.net.BaseResponse;
-
+import com.prisalin.ydyp.common.net.ResponseBean;
 // 货主订单详情请求响应
-public class ShipperOrderDetailRes extends BaseResponse<ShipperOrderDetailRes.Responese> {
+public class ShipperOrderDetailRes extends ResponseBean<ShipperOrderDetailRes.Responese> {
 
     /**
      * Body of the detail response; result is only meaningful when success is true, and may be null

@@ -2,7 +2,7 @@ package com.prisalin.ydyp.function.search.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.welvilio.agent.android.harvest.ActivityInfo;
 import com.welvilio.agent.android.instrumentation.Instrumented;
@@ -53,7 +53,7 @@ public class DriverWayBillSearchResultActivity extends BaseTitleActivity {
         DriverWayBillListTabItemFragment fragment = DriverWayBillListTabItemFragment.newInstanceLegacy("", searchType, mInputText);
         // Places the fragment into the fl_root container of this layout, so the layout must keep
         // that id.
-        transaction.b(R.id.fl_root, fragment);
+        transaction.replace(R.id.fl_root, fragment);
         transaction.commit();
     }
 

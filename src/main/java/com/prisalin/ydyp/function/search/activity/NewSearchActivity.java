@@ -10,7 +10,7 @@ import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.i.b.d.f_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -33,7 +33,9 @@ import com.prisalin.ydyp.function.find.net.QueryCarLengthRes;
 import com.prisalin.ydyp.function.find.net.QueryCarTypeRes;
 import com.prisalin.ydyp.function.infomanager.CarInfoManager;
 
-import e.c.a.c.e_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -51,7 +53,7 @@ public class NewSearchActivity extends BaseActivity implements View.OnClickListe
      */
     public SearchBean searchBean;
     public static final String TYPE = "type";
-    private e.c.a.e.a_2 pvTime;
+    private TimePickerView pvTime;
     private AddressBean mStartAddress, mEndAddress;
     public TextView tvAddrStart, tvAddrEnd, tvTimeStart, tvTimeEnd;
     public LinearLayout llOrder, llTime, llCarCondition, llCar, llSpac, llSubscribe;
@@ -390,7 +392,7 @@ public class NewSearchActivity extends BaseActivity implements View.OnClickListe
         // The year is read from startDate after it was moved back 10 years, so +20 gives December
         // 31 of Y+10.
         endDate.set(startDate.get(Calendar.YEAR) + 20, 11, 31);
-        pvTime = new e.c.a.b.a_2(NewSearchActivity.this, new e_2() {
+        pvTime = new TimePickerBuilder(NewSearchActivity.this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
                 if (isStartPicker) {
@@ -423,22 +425,22 @@ public class NewSearchActivity extends BaseActivity implements View.OnClickListe
                 searchBean.setStartTime(tvTimeStart.getText().toString());
                 searchBean.setEndTime(tvTimeEnd.getText().toString());
             }
-        }).g(Calendar.getInstance())//系统时间
-                .f("取消")//取消按钮文字
-                .o("确定")//确认按钮文字
-                .n(getResources().getColor(R.color.text_main_orange))//确定按钮文字颜色
-                .e(getResources().getColor(R.color.text_gray))//取消按钮文字颜色
-                .q(-1)
-                .d(-1)
-                .l(true)
-                .j("年", "月", "日", "", "", "")//设置空字符串以隐藏单位提示   hide label
-                .m(startDate, endDate)//起始终止年月日设定
-                .s(new boolean[]{true, true, true, false, false, false})
-                .b(true)
-                .i(f_2.d(getResources(), R.color.divide_main_gray, null))
-                .a();
+        }).setDate(Calendar.getInstance())//系统时间
+                .setCancelText("取消")//取消按钮文字
+                .setSubmitText("确定")//确认按钮文字
+                .setSubmitColor(getResources().getColor(R.color.text_main_orange))//确定按钮文字颜色
+                .setCancelColor(getResources().getColor(R.color.text_gray))//取消按钮文字颜色
+                .setTitleBgColor(-1)
+                .setBgColor(-1)
+                .setOutSideCancelable(true)
+                .setLabel("年", "月", "日", "", "", "")//设置空字符串以隐藏单位提示   hide label
+                .setRangDate(startDate, endDate)//起始终止年月日设定
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .isCenterLabel(true)
+                .setDividerColor(ResourcesCompat.getColor(getResources(), R.color.divide_main_gray, null))
+                .build();
         // A new picker is built on every tap, and the dialog is shown here.
-        pvTime.t();
+        pvTime.show();
     }
 
     @Override

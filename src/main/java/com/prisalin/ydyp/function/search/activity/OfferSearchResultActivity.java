@@ -9,15 +9,15 @@ import android.widget.ListView;
 import com.welvilio.agent.android.harvest.ActivityInfo;
 import com.welvilio.agent.android.harvest.MethodInfo;
 import com.welvilio.agent.android.instrumentation.Instrumented;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.base.BaseActivity;
 import com.prisalin.ydyp.common.bean.EventCenter;
 import com.prisalin.ydyp.common.manager.UserManager;
-import com.prisalin.ydyp.common.net.callback.RequestCallback;
-import com.prisalin.ydyp.common.utils.ClickUtils;
+import com.prisalin.ydyp.common.net.http.HttpTask;
+import com.prisalin.ydyp.common.utils.CheckUtils;
 import com.prisalin.ydyp.common.utils.ListUtils;
 import com.prisalin.ydyp.common.utils.StringUtils;
 import com.prisalin.ydyp.function.home.adapter.OfferListAdapter;
@@ -95,7 +95,7 @@ public class OfferSearchResultActivity extends BaseActivity {
                 MethodInfo.onItemClickEnter(view, position, OfferSearchResultActivity.class);
                 // Clicks within one second of the last are dropped, but the end trace call still
                 // runs so the agent's enter and end calls stay paired.
-                if (ClickUtils.isFastClick(1000)) {
+                if (CheckUtils.isFastDoubleClick(1000)) {
                     MethodInfo.onItemClickEnd(view, position, OfferSearchResultActivity.class);
                     return;
                 }
@@ -127,9 +127,9 @@ public class OfferSearchResultActivity extends BaseActivity {
                 loadOffers(pageNo, pageSize);
             }
         });
-        refreshLayout.a(new com.scwang.smartrefresh.layout.d.a() {
+        refreshLayout.setOnLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void a(RefreshLayout layout) {
+            public void onLoadMore(RefreshLayout layout) {
                 // Load-more advances the page before requesting; a failed request leaves the
                 // counter advanced, so the next load-more skips that page.
                 pageNo++;
@@ -143,11 +143,11 @@ public class OfferSearchResultActivity extends BaseActivity {
      * on after a response.
      */
     private void finishRefreshing() {
-        if (refreshLayout.i()) {
-            refreshLayout.g();
+        if (refreshLayout.isRefreshing()) {
+            refreshLayout.finishRefresh();
         }
-        if (refreshLayout.j()) {
-            refreshLayout.h();
+        if (refreshLayout.isLoading()) {
+            refreshLayout.finishLoadMore();
         }
     }
 
@@ -190,7 +190,7 @@ public class OfferSearchResultActivity extends BaseActivity {
         requestCallback.sendPostStringAsyncRequest(req, true);
     }
 
-    RequestCallback requestCallback = new RequestCallback(this) {
+    HttpTask requestCallback = new HttpTask(this) {
 
         @Override
         public void onFalseMsg(Object request, Object response) {

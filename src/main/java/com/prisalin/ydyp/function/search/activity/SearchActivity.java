@@ -32,7 +32,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
     private int selectedTab = 0;
 
     @Override
-    protected void initContentView(Bundle savedInstanceState) {
+    public void initContentView(Bundle savedInstanceState) {
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
             // Names the calling screen; submitSearch switches on it, so a missing extra leaves it
@@ -43,7 +43,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
         searchInput = (EditText) findViewById(R.id.et_search);
         ImageView delete = (ImageView) findViewById(R.id.iv_delete);
         TextView cancle = (TextView) findViewById(R.id.tv_cancel);
@@ -65,7 +65,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
     }
 
     @Override
-    protected void initLogic() {
+    public void initLogic() {
 
         tabViews[0].setSelected(true);
 
@@ -82,7 +82,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
     }
 
     @Override
-    protected void onEventComing(EventCenter eventCenter) {
+    public void onEventComing(EventCenter eventCenter) {
     }
 
     /**

@@ -27,7 +27,7 @@ public class SearchCarActivity extends BaseActivity implements View.OnClickListe
     private String sourceName;
 
     @Override
-    protected void initContentView(Bundle savedInstanceState) {
+    public void initContentView(Bundle savedInstanceState) {
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             // Stays null when the extra is missing, and then search() does nothing at all.
@@ -37,7 +37,7 @@ public class SearchCarActivity extends BaseActivity implements View.OnClickListe
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
         ImageView iv_delete = (ImageView) findViewById(R.id.iv_delete);
         TextView tv_cancel = (TextView) findViewById(R.id.tv_cancel);
         searchInput = (EditText) findViewById(R.id.et_search);
@@ -46,7 +46,7 @@ public class SearchCarActivity extends BaseActivity implements View.OnClickListe
     }
 
     @Override
-    protected void initLogic() {
+    public void initLogic() {
         // The search icon is wired here rather than in onClick, so onClick never sees
         // R.id.iv_search.
         findViewById(R.id.iv_search).setOnClickListener(new View.OnClickListener() {
@@ -103,7 +103,7 @@ public class SearchCarActivity extends BaseActivity implements View.OnClickListe
     }
 
     @Override
-    protected void onEventComing(EventCenter eventCenter) {
+    public void onEventComing(EventCenter eventCenter) {
         if (eventCenter != null) {
             // The result screen posts "ChooseCarResFinish" so that this screen closes along with
             // it.

@@ -26,7 +26,7 @@ public class SearchDriverActivity extends BaseActivity implements View.OnClickLi
     private String sourceName;
 
     @Override
-    protected void initContentView(Bundle savedInstanceState) {
+    public void initContentView(Bundle savedInstanceState) {
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             sourceName = bundle.getString("SearchDriverActivity");
@@ -36,7 +36,7 @@ public class SearchDriverActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
         ImageView iv_delete = (ImageView) findViewById(R.id.iv_delete);
         ImageView iv_search = (ImageView) findViewById(R.id.iv_search);
         TextView tv_cancel = (TextView) findViewById(R.id.tv_cancel);
@@ -47,7 +47,7 @@ public class SearchDriverActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    protected void initLogic() {
+    public void initLogic() {
         //点击搜索key事件
         searchInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
@@ -81,7 +81,7 @@ public class SearchDriverActivity extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    protected void onEventComing(EventCenter eventCenter) {
+    public void onEventComing(EventCenter eventCenter) {
         if (eventCenter != null) {
             // "ChooseDriverResFinish" from the result screen closes this screen as well.
             if ("ChooseDriverResFinish".equals(eventCenter.getEventCode())) {

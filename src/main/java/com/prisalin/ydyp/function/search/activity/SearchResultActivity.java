@@ -9,14 +9,14 @@ import android.widget.ListView;
 import com.welvilio.agent.android.harvest.ActivityInfo;
 import com.welvilio.agent.android.harvest.MethodInfo;
 import com.welvilio.agent.android.instrumentation.Instrumented;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.d.c;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.base.BaseActivity;
 import com.prisalin.ydyp.common.bean.EventCenter;
 import com.prisalin.ydyp.common.manager.UserManager;
-import com.prisalin.ydyp.common.net.callback.RequestCallback;
+import com.prisalin.ydyp.common.net.http.HttpTask;
 import com.prisalin.ydyp.common.utils.ListUtils;
 import com.prisalin.ydyp.common.utils.StringUtils;
 import com.prisalin.ydyp.function.approval.activity.ApprovalDetailActivity;
@@ -51,7 +51,7 @@ public class SearchResultActivity extends BaseActivity {
     private int searchType;
 
     @Override
-    protected void initContentView(Bundle savedInstanceState) {
+    public void initContentView(Bundle savedInstanceState) {
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             sourceName = bundle.getString("SearchResultActivity");
@@ -63,14 +63,14 @@ public class SearchResultActivity extends BaseActivity {
     }
 
     @Override
-    protected void initActionBar() {
+    public void initActionBar() {
         super.initActionBar();
         setActionBar(R.layout.common_top_bar);
         setTopTitleAndLeft("搜索结果");
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
         listView = (ListView) findViewById(R.id.lv_search);
         emptyView = (LinearLayout) findViewById(R.id.ll_none);
         refreshLayout = (SmartRefreshLayout) findViewById(R.id.sr_view);
@@ -79,7 +79,7 @@ public class SearchResultActivity extends BaseActivity {
     }
 
     @Override
-    protected void initLogic() {
+    public void initLogic() {
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -106,9 +106,9 @@ public class SearchResultActivity extends BaseActivity {
             }
         }
         //设置下拉刷新和上拉加载
-        refreshLayout.a(new c() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a_(j refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 // The list is cleared before the request is sent, so a failed refresh leaves the
                 // old rows in the adapter while dataList is empty.
                 dataList.clear();
@@ -116,18 +116,18 @@ public class SearchResultActivity extends BaseActivity {
                 loadPage(pageNo, pageSize); //刷新
                 // The refresh indicator ends after 1000 ms whether or not the response has
                 // arrived.
-                refreshLayout.c(1000);
+                refreshLayout.finishRefresh(1000);
             }
         });
-        refreshLayout.a(new com.scwang.smartrefresh.layout.d.a() {
+        refreshLayout.setOnLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void a(j refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 // The page is advanced before the request is known to succeed. A failed or empty
                 // page is not retried and is simply skipped by the next load-more.
                 pageNo++;
                 loadPage(pageNo, pageSize); //加载下一页数据
                 // The load-more indicator likewise ends after a fixed 1000 ms.
-                refreshLayout.d(1000);
+                refreshLayout.finishLoadMore(1000);
             }
 
         });
@@ -166,7 +166,7 @@ public class SearchResultActivity extends BaseActivity {
         responseCallback.sendPostStringAsyncRequest(req, true);
     }
 
-    RequestCallback responseCallback = new RequestCallback(this) {
+    HttpTask responseCallback = new HttpTask(this) {
         @Override
         public void onTrueMsg(Object req, Object obj) {
             handlerResult((ApprovalSearchReq) req, (MineApprovalRes) obj);
@@ -203,7 +203,7 @@ public class SearchResultActivity extends BaseActivity {
      * This screen does not react to any events.
      */
     @Override
-    protected void onEventComing(EventCenter eventCenter) {
+    public void onEventComing(EventCenter eventCenter) {
 
     }
 

@@ -10,14 +10,14 @@ import android.widget.ListView;
 import com.welvilio.agent.android.harvest.ActivityInfo;
 import com.welvilio.agent.android.harvest.MethodInfo;
 import com.welvilio.agent.android.instrumentation.Instrumented;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.d.c;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.base.BaseActivity;
 import com.prisalin.ydyp.common.bean.EventCenter;
 import com.prisalin.ydyp.common.manager.UserManager;
-import com.prisalin.ydyp.common.network.callback.RequestCallback;
+import com.prisalin.ydyp.common.net.http.HttpTask;
 import com.prisalin.ydyp.common.utils.ListUtils;
 import com.prisalin.ydyp.common.utils.StringUtils;
 import com.prisalin.ydyp.function.auth.AuthStatusUtils;
@@ -57,7 +57,7 @@ public class SearchResultChooseCarActivity extends BaseActivity {
 
 
     @Override
-    protected void initContentView(Bundle savedInstanceState) {
+    public void initContentView(Bundle savedInstanceState) {
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             // The extras key is this class's simple name, so callers must put the source type
@@ -70,14 +70,14 @@ public class SearchResultChooseCarActivity extends BaseActivity {
     }
 
     @Override
-    protected void initActionBar() {
+    public void initActionBar() {
         super.initActionBar();
         setActionBar(R.layout.common_top_bar);
         setTopTitleAndLeft("搜索结果");
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
         lvSearch = (ListView) findViewById(R.id.lv_search);
         llNone = (LinearLayout) findViewById(R.id.ll_none);
         srView = (SmartRefreshLayout) findViewById(R.id.sr_view);
@@ -98,7 +98,7 @@ public class SearchResultChooseCarActivity extends BaseActivity {
     }
 
     @Override
-    protected void initLogic() {
+    public void initLogic() {
         lvSearch.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view,  int position, long id) {
@@ -141,9 +141,9 @@ public class SearchResultChooseCarActivity extends BaseActivity {
                 loadMyCars(pageNo, pageSize);
             }
         }
-        srView.a(new c() {
+        srView.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a_(j refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // A pull-to-refresh restarts from page 1, so the handlers replace the list instead
                 // of appending.
                 pageNo = 1;
@@ -154,9 +154,9 @@ public class SearchResultChooseCarActivity extends BaseActivity {
                 }
             }
         });
-        srView.a(new com.scwang.smartrefresh.layout.d.a() {
+        srView.setOnLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void a(j refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Load-more advances the page before requesting. The field is not rolled back if
                 // the request fails, so the next load-more asks for the page after it.
                 pageNo++;
@@ -185,7 +185,7 @@ public class SearchResultChooseCarActivity extends BaseActivity {
         myCarCallback.sendPostStringAsyncRequest(req, false);
     }
 
-    RequestCallback myCarCallback = new RequestCallback(this) {
+    HttpTask myCarCallback = new HttpTask(this) {
         @Override
         public void onFalseMsg(Object o, Object res) {
             handleMyCarFailure((MyCarReq) o, (MyCarRes) res);
@@ -256,11 +256,11 @@ public class SearchResultChooseCarActivity extends BaseActivity {
      * neither is in progress, because each end call is guarded by its state check.
      */
     private void finishRefreshing() {
-        if (srView.i()) {
-            srView.g();
+        if (srView.isRefreshing()) {
+            srView.finishRefresh();
         }
-        if (srView.j()) {
-            srView.h();
+        if (srView.isLoading()) {
+            srView.finishLoadMore();
         }
     }
 
@@ -302,7 +302,7 @@ public class SearchResultChooseCarActivity extends BaseActivity {
     /**
      * 选车结果回调函数
      */
-    RequestCallback chooseCarCallback = new RequestCallback(this) {
+    HttpTask chooseCarCallback = new HttpTask(this) {
         @Override
         public void onFalseMsg(Object o, Object res) {
             handleChooseCarFailure((ChooseCarReq) o, (ChooseCarRes) res);
@@ -367,7 +367,7 @@ public class SearchResultChooseCarActivity extends BaseActivity {
     };
 
     @Override
-    protected void onEventComing(EventCenter eventCenter) {
+    public void onEventComing(EventCenter eventCenter) {
 
     }
 

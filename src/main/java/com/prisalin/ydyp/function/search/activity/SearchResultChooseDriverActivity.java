@@ -10,13 +10,13 @@ import android.widget.ListView;
 import com.welvilio.agent.android.harvest.ActivityInfo;
 import com.welvilio.agent.android.harvest.MethodInfo;
 import com.welvilio.agent.android.instrumentation.Instrumented;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.d.c;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.base.BaseActivity;
 import com.prisalin.ydyp.common.bean.EventCenter;
-import com.prisalin.ydyp.common.net.callback.RequestCallback;
+import com.prisalin.ydyp.common.net.http.HttpTask;
 import com.prisalin.ydyp.common.utils.StringUtils;
 import com.prisalin.ydyp.common.utils.ListUtils;
 import com.prisalin.ydyp.common.manager.UserManager;
@@ -57,7 +57,7 @@ public class SearchResultChooseDriverActivity extends BaseActivity {
     private int pageSize = 20;
 
     @Override
-    protected void initContentView(Bundle savedInstanceState) {
+    public void initContentView(Bundle savedInstanceState) {
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             // The caller name arrives under this class's simple name as key, not under a generic
@@ -69,14 +69,14 @@ public class SearchResultChooseDriverActivity extends BaseActivity {
     }
 
     @Override
-    protected void initActionBar() {
+    public void initActionBar() {
         super.initActionBar();
         setActionBar(R.layout.common_top_bar);
         setTopTitleAndLeft("搜索结果");
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
         listView = (ListView) findViewById(R.id.lv_search);
         emptyLayout = (LinearLayout) findViewById(R.id.ll_none);
         refreshLayout = (SmartRefreshLayout) findViewById(R.id.sr_view);
@@ -93,7 +93,7 @@ public class SearchResultChooseDriverActivity extends BaseActivity {
     }
 
     @Override
-    protected void initLogic() {
+    public void initLogic() {
 
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -142,9 +142,9 @@ public class SearchResultChooseDriverActivity extends BaseActivity {
             }
         }
 
-        refreshLayout.a(new c() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a_(j layout) {
+            public void onRefresh(RefreshLayout layout) {
                 // Refresh resets to page 1, and the result handler clears the old list only when
                 // pageNo is 1.
                 pageNo = 1;
@@ -157,9 +157,9 @@ public class SearchResultChooseDriverActivity extends BaseActivity {
                 }
             }
         });
-        refreshLayout.a(new com.scwang.smartrefresh.layout.d.a() {
+        refreshLayout.setOnLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void a(j layout) {
+            public void onLoadMore(RefreshLayout layout) {
                 // pageNo is raised before the request and is not rolled back on failure, so a
                 // failed load-more skips that page on the next try.
                 pageNo++;
@@ -175,14 +175,14 @@ public class SearchResultChooseDriverActivity extends BaseActivity {
     }
 
     @Override
-    protected void onEventComing(EventCenter eventCenter) {
+    public void onEventComing(EventCenter eventCenter) {
 
     }
 
     /**
      * 选择司机搜索结果
      */
-    RequestCallback chooseDriverCallback = new RequestCallback(this) {
+    HttpTask chooseDriverCallback = new HttpTask(this) {
         @Override
         public void onTrueMsg(Object request, Object result) {
             handleChooseDriverResult((ChooseDriverReq) request, (ChooseDriverRes) result);
@@ -227,7 +227,7 @@ public class SearchResultChooseDriverActivity extends BaseActivity {
                 }
                 // The literal 20 matches pageSize; a page shorter than that is taken as the last
                 // one and turns off load-more. If pageSize changes, change this too.
-                refreshLayout.c(result.getBody().getResult().getData().size() < 20);
+                refreshLayout.setNoMoreData(result.getBody().getResult().getData().size() < 20);
             }
         }else {
             emptyLayout.setVisibility(View.VISIBLE);
@@ -250,7 +250,7 @@ public class SearchResultChooseDriverActivity extends BaseActivity {
     /**
      * 我的司机搜索结果
      */
-    RequestCallback myDriverCallback = new RequestCallback(this) {
+    HttpTask myDriverCallback = new HttpTask(this) {
         @Override
         public void onTrueMsg(Object request, Object result) {
             handleMyDriverResult((MyDriverReq) request, (MyDriverRes) result);
@@ -293,7 +293,7 @@ public class SearchResultChooseDriverActivity extends BaseActivity {
                     listView.setVisibility(View.VISIBLE);
                 }
                 // Same hard-coded 20 as the page size: a short page marks the end of the data.
-                refreshLayout.c(result.getBody().getResult().getData().size() < 20);
+                refreshLayout.setNoMoreData(result.getBody().getResult().getData().size() < 20);
             }
         }else {
             emptyLayout.setVisibility(View.VISIBLE);
@@ -336,13 +336,13 @@ public class SearchResultChooseDriverActivity extends BaseActivity {
     private void finishRefreshAndLoad() {
         // Each state is ended only if it is active, so one helper serves refresh results,
         // load-more results and failures.
-        if (refreshLayout.i()) {
+        if (refreshLayout.isRefreshing()) {
             //结束刷新
-            refreshLayout.g();
+            refreshLayout.finishRefresh();
         }
-        if (refreshLayout.j()) {
+        if (refreshLayout.isLoading()) {
             //结束加载
-            refreshLayout.h();
+            refreshLayout.finishLoadMore();
         }
     }
 

@@ -9,13 +9,13 @@ import android.widget.ListView;
 import com.welvilio.agent.android.harvest.ActivityInfo;
 import com.welvilio.agent.android.harvest.MethodInfo;
 import com.welvilio.agent.android.instrumentation.Instrumented;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.d.c;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.base.BaseActivity;
 import com.prisalin.ydyp.common.bean.EventCenter;
-import com.prisalin.ydyp.common.net.callback.RequestCallback;
+import com.prisalin.ydyp.common.net.http.HttpTask;
 import com.prisalin.ydyp.common.utils.StringUtils;
 import com.prisalin.ydyp.common.utils.ListUtils;
 import com.prisalin.ydyp.common.manager.UserManager;
@@ -150,9 +150,9 @@ public class SearchResultInquiryActivity extends BaseActivity {
         }
 
         //刷新和加载监听
-        refreshLayout.a(new c() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void a_(j layout) {
+            public void onRefresh(RefreshLayout layout) {
                 // The list is cleared before the request is sent, so it is empty while the reply
                 // is pending.
                 inquiryList.clear();
@@ -160,17 +160,17 @@ public class SearchResultInquiryActivity extends BaseActivity {
                 queryInquiries(pageNo, pageSize);
                 // The spinner is closed after a fixed 1000 ms delay, not when the reply arrives,
                 // because this callback has no finish handling.
-                refreshLayout.c(1000);
+                refreshLayout.finishRefresh(1000);
             }
         });
-        refreshLayout.a(new com.scwang.smartrefresh.layout.d.a() {
+        refreshLayout.setOnLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void a(j layout) {
+            public void onLoadMore(RefreshLayout layout) {
                 // Load-more just appends the reply. There is no no-more-data flag, so pulling past
                 // the end keeps asking for higher pages.
                 pageNo++;
                 queryInquiries(pageNo, pageSize);
-                refreshLayout.d(1000);
+                refreshLayout.finishLoadMore(1000);
             }
         });
 
@@ -200,7 +200,7 @@ public class SearchResultInquiryActivity extends BaseActivity {
     /**
      * 询价搜索结果
      */
-    RequestCallback inquiryCallback = new RequestCallback(this) {
+    HttpTask inquiryCallback = new HttpTask(this) {
         @Override
         public void onTrueMsg(Object request, Object result) {
             handleInquiryResult((InquiryAllReq) request, (InquiryAllRes) result);

@@ -24,7 +24,7 @@ import com.prisalin.ydyp.common.utils.CheckUtils
 import com.prisalin.ydyp.common.utils.KeyboardUtils
 import com.prisalin.ydyp.common.utils.RxUtil
 import com.prisalin.ydyp.common.utils.StringUtils
-import com.prisalin.ydyp.common.utils.ToastUtils
+import com.prisalin.android.framework.util.YDLibToastUtils
 import com.prisalin.ydyp.common.utils.ViewUtil
 import com.prisalin.ydyp.databinding.ActivityAddBankCardBinding
 import com.prisalin.ydyp.function.authentication.activity.BrokerAuthProActivity
@@ -41,7 +41,7 @@ import com.prisalin.ydyp.function.wallet.httptask.AddBankHttpTask
 import com.prisalin.ydyp.function.wallet.httptask.OnAddBankTaskListenerAdapter
 import com.prisalin.ydyp.function.wallet.manager.CallbackAdapter
 import com.prisalin.ydyp.function.wallet.manager.OCRManager
-import com.prisalin.ydyp.function.wallet.manager.OcrType
+import com.solnelin.android.base.ocr.OcrType
 import com.prisalin.ydyp.function.wallet.net.BankCardListChangeEvent
 import com.prisalin.ydyp.function.wallet.net.HuaWeiOcrBankcardRes
 import helper.nullable.creator.util.NullableValues
@@ -352,9 +352,7 @@ class AddBankCardActivity : ChooseImgOrOcrBaseActivity() {
                         )
                         if (bankNumberStr.length < 15) {
                             //弹出提示
-                            ToastUtils.showLongToast(
-                                applicationContext,
-                                MessageFormat.format(
+                            YDLibToastUtils.showLongToastSafe(MessageFormat.format(
                                     getString(R.string.wallet_add_bank_card_error_ocr),
                                     bankNumberStr
                                 )
@@ -587,7 +585,7 @@ class AddBankCardActivity : ChooseImgOrOcrBaseActivity() {
                 // A code of 0 means success. Any other code shows the server message and keeps the
                 // screen open for correction.
                 if (code == 0) {
-                    ToastUtils.showShortToast("绑定银行卡成功!")
+                    YDLibToastUtils.showShortToastSafe("绑定银行卡成功!")
                     val bundle = Bundle()
                     readyGo(BrokerAuthProActivity::class.java, bundle)
                     finish()

@@ -16,7 +16,7 @@ import com.welvilio.agent.android.instrumentation.Instrumented;
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.base.BaseActivity;
 import com.prisalin.ydyp.common.bean.EventCenter;
-import com.prisalin.ydyp.common.utils.ClickUtils;
+import com.prisalin.ydyp.common.utils.CheckUtils;
 import com.prisalin.ydyp.common.utils.EditTextUtils;
 import com.prisalin.ydyp.common.utils.StringUtils;
 import com.prisalin.ydyp.common.ui.view.OnSingleClickListener;
@@ -103,7 +103,7 @@ public class BankCardCodeActivity extends BaseActivity {
     @Override
     protected void initLogic() {
         // 设置控件状态切换
-        ClickUtils.setupInputButton(nextButton, new EditText[]{codeInput});
+        CheckUtils.checkButtonEnabled(nextButton, new EditText[]{codeInput});
         // The code field gets a length cap of 200; the next button is enabled or disabled by
         // ClickUtils from this field's input.
         EditTextUtils.setMaxLength(codeInput, 200L);

@@ -9,12 +9,12 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.i.b.d.f_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.base.BaseActivity;
 import com.prisalin.ydyp.common.manager.SPManager;
-import com.prisalin.ydyp.common.utils.DensityUtils;
+import com.prisalin.android.framework.util.YDLibDensityUtils;
 import com.prisalin.ydyp.function.wallet.net.BankCardListChangeEvent;
 
 import org.greenrobot.eventbus.EventBus;
@@ -91,11 +91,11 @@ public class BankCardDetailActivity extends BaseActivity {
         GradientDrawable gradientDrawable = new GradientDrawable();
         // cardBgColor is a colour resource id, not a colour value, so it is resolved against the
         // resources before use.
-        int color = f_2.d(mContext.getResources(), cardBgColor, null);
+        int color = ResourcesCompat.getColor(mContext.getResources(), cardBgColor, null);
         gradientDrawable.setColor(color);
         // A 5 dp corner radius is converted to pixels, so the rounding looks the same at every
         // screen density.
-        float corner = DensityUtils.dp2px(5.0f);
+        float corner = YDLibDensityUtils.dp2px(5.0f);
         gradientDrawable.setCornerRadius(corner);
         rl_card_root.setBackground(gradientDrawable);
     }

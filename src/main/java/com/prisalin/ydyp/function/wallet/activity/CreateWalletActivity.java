@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.i.b.d.f_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -253,7 +253,7 @@ public class CreateWalletActivity extends BaseActivity {
                         insertPayWord(ww1);
                     }
                 } else {
-                    et_password_2.setCompoundDrawablesWithIntrinsicBounds(f_2.f(getResources(), R.drawable.img_wallet_password, null), null, f_2.f(getResources(), R.drawable.img_wallet_show, null), null);
+                    et_password_2.setCompoundDrawablesWithIntrinsicBounds(ResourcesCompat.getDrawable(getResources(), R.drawable.img_wallet_password, null), null, ResourcesCompat.getDrawable(getResources(), R.drawable.img_wallet_show, null), null);
                     tv_tip.setVisibility(View.VISIBLE);
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);

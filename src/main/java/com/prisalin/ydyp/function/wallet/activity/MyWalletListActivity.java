@@ -8,11 +8,11 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.i.b.d.f_2;
+import androidx.core.content.res.ResourcesCompat;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.prisalin.ydyp.R;
@@ -41,6 +41,10 @@ import com.prisalin.ydyp.function.wallet.net.WalletDetailListRes;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 /**
  * @描述 交易明细
@@ -57,7 +61,7 @@ public class MyWalletListActivity extends BaseActivity implements View.OnClickLi
     private TextView tvPickerTitle;//时间选择器标题
     private RelativeLayout rl_parent;
     private MyWalletAdapter myWalletAdapter;//适配器
-    private e.c.a.e.a_2 pvTime;//时间选择器
+    private TimePickerView pvTime;//时间选择器
     private int selectPosition = 0;
     /**
      * Display labels, index-aligned with detailIntTypes; selectPosition indexes both, so the two
@@ -102,9 +106,9 @@ public class MyWalletListActivity extends BaseActivity implements View.OnClickLi
 
         Calendar selectedDateStart = Calendar.getInstance();
         selectedDateStart.set(1970, 0, 1);
-        pvTime = new e.c.a.b.a_2(MyWalletListActivity.this, null)
-                .g(Calendar.getInstance())
-                .p(new e.c.a.c.d_2() {
+        pvTime = new TimePickerBuilder(MyWalletListActivity.this, null)
+                .setDate(Calendar.getInstance())
+                .setTimeSelectChangeListener(new OnTimeSelectChangeListener() {
                     @Override
                     public void onTimeSelectChanged(Date date) {
                         // This updates tradeDate while the wheels scroll, before OK is pressed, so
@@ -116,11 +120,11 @@ public class MyWalletListActivity extends BaseActivity implements View.OnClickLi
                         }
                     }
                 })
-                .h(rl_parent)
-                .l(false)
-                .j("", "", "", "", "", "")
-                .m(selectedDateStart, Calendar.getInstance())
-                .k(R.layout.activity_wallet_list_time_picker, new e.c.a.c.a_2() {
+                .setDecorView(rl_parent)
+                .setOutSideCancelable(false)
+                .setLabel("", "", "", "", "", "")
+                .setRangDate(selectedDateStart, Calendar.getInstance())
+                .setLayoutRes(R.layout.activity_wallet_list_time_picker, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
                         TextView btnOk = (TextView) v.findViewById(R.id.btn_ok);
@@ -130,7 +134,7 @@ public class MyWalletListActivity extends BaseActivity implements View.OnClickLi
                         btnCancel.setOnClickListener(new NoDoubleClickListener() {
                             @Override
                             public void onNoDoubleClick(View v) {
-                                pvTime.f();
+                                pvTime.dismiss();
                             }
                         });
                         btnOk.setOnClickListener(new NoDoubleClickListener() {
@@ -138,18 +142,18 @@ public class MyWalletListActivity extends BaseActivity implements View.OnClickLi
                             public void onNoDoubleClick(View v) {
                                 // Confirming reloads from page 1 with the chosen month.
                                 tv_wallet_choose_date.setText(String.format("日期：%s", tradeDate));
-                                pvTime.f();
+                                pvTime.dismiss();
                                 pageNo = 1;
                                 setAutoLoad();
                             }
                         });
                     }
-                }).s(new boolean[]{true, true, false, false, false, false})
-                .b(false)
-                .i(f_2.d(getResources(), R.color
+                }).setType(new boolean[]{true, true, false, false, false, false})
+                .isCenterLabel(false)
+                .setDividerColor(ResourcesCompat.getColor(getResources(), R.color
                         .divide_main_gray, null))
-                .c(false)
-                .a();
+                .isDialog(false)
+                .build();
     }
 
     /**
@@ -526,7 +530,7 @@ public class MyWalletListActivity extends BaseActivity implements View.OnClickLi
                 }
                 // This guard covers the case where initTimePicker did not produce a picker.
                 if (StringUtils.notNull(pvTime)) {
-                    pvTime.v(true);
+                    pvTime.show(true);
                 }
                 break;
         }

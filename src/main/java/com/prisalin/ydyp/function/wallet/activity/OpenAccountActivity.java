@@ -41,7 +41,7 @@ import com.prisalin.ydyp.common.utils.ListUtils;
 import com.prisalin.ydyp.common.utils.LogUtils;
 import com.prisalin.ydyp.common.utils.RxUtil;
 import com.prisalin.ydyp.common.utils.StringUtils;
-import com.prisalin.ydyp.common.utils.ToastUtils;
+import com.prisalin.android.framework.util.YDLibToastUtils;
 import com.prisalin.ydyp.common.utils.ViewUtil;
 import com.prisalin.ydyp.common.utils.YDRouter;
 import com.prisalin.ydyp.function.inquiry.activity.DrivingLicenseShowActivity;
@@ -55,12 +55,12 @@ import com.prisalin.ydyp.function.wallet.bean.OpenAccountValidReq;
 import com.prisalin.ydyp.function.wallet.bean.OpenAccountValidRes;
 import com.prisalin.ydyp.function.wallet.manager.CallbackAdapter;
 import com.prisalin.ydyp.function.wallet.manager.OCRManager;
-import com.prisalin.ydyp.function.wallet.manager.OcrType;
+import com.solnelin.android.base.ocr.OcrType;
 import com.prisalin.ydyp.function.wallet.net.HuaWeiOcrBankcardRes;
 
-import e.c.a.b.TimePickerBuilder;
-import e.c.a.c.OnTimeSelectListener;
-import e.c.a.e.TimePickerView;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -270,22 +270,22 @@ public class OpenAccountActivity extends ChooseImgOrOcrBaseActivity {
                 tvValidTo.setText(DateFormatUtils.getStringByFormat(date, DateFormatUtils.dateFormatYMD));
                 selectDate.setTime(date);
             }
-        }).g(selectDate)
+        }).setDate(selectDate)
                 //年月日时分秒 的显示与否，不设置则默认全部显示
-                .s(new boolean[]{true, true, true, false, false, false})
-                .f("取消")
-                .o("确定")
-                .r(18) //滚轮文字大小
-                .l(true)
-                .n(getResources().getColor(R.color.color_theme_new))//确定按钮文字颜色
-                .e(getResources().getColor(R.color.detail_small_size))//取消按钮文字颜色
-                .q(getResources().getColor(R.color.white))//标题背景颜色 Night mode
-                .d(getResources().getColor(R.color.white))//滚轮背景颜色 Night mode
-                .m(startDate, endDate) //起始终止年月日设定
-                .j("年", "月", "日", "", "", "")
-                .b(false)
-                .c(false)
-                .a();
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setCancelText("取消")
+                .setSubmitText("确定")
+                .setContentTextSize(18) //滚轮文字大小
+                .setOutSideCancelable(true)
+                .setSubmitColor(getResources().getColor(R.color.color_theme_new))//确定按钮文字颜色
+                .setCancelColor(getResources().getColor(R.color.detail_small_size))//取消按钮文字颜色
+                .setTitleBgColor(getResources().getColor(R.color.white))//标题背景颜色 Night mode
+                .setBgColor(getResources().getColor(R.color.white))//滚轮背景颜色 Night mode
+                .setRangDate(startDate, endDate) //起始终止年月日设定
+                .setLabel("年", "月", "日", "", "", "")
+                .isCenterLabel(false)
+                .isDialog(false)
+                .build();
     }
 
     /**
@@ -549,7 +549,7 @@ public class OpenAccountActivity extends ChooseImgOrOcrBaseActivity {
                 // is shown back to the user and is not written into the field.
                 String bankCard = StringUtils.getAllNumber(result.getResult().getBank_card_number().getText());
                 if (bankCard.length() < 15) {
-                    ToastUtils.showLongToast(getApplicationContext(), "[" + bankCard + "]识别失败，请更换后重试");
+                    YDLibToastUtils.showLongToastSafe("[" + bankCard + "]识别失败，请更换后重试");
                 } else {
                     etBankCard.setText(bankCard);
                     // The cursor is moved to the end so typing can continue after the filled
@@ -611,8 +611,8 @@ public class OpenAccountActivity extends ChooseImgOrOcrBaseActivity {
                 }
                 KeyboardUtils.hideKeyboard(v);
                 // The picker reopens on the last chosen date.
-                pvTime.C(selectDate);
-                pvTime.t();
+                pvTime.setDate(selectDate);
+                pvTime.show();
             }
         });
         cbLong.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {

@@ -16,13 +16,13 @@ import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.base.BaseActivity;
 import com.prisalin.ydyp.common.bean.EventCenter;
 import com.prisalin.ydyp.common.core.CryptoUtils;
-import com.prisalin.ydyp.common.core.UserManager;
-import com.prisalin.ydyp.common.net.http.RequestCallback;
+import com.prisalin.ydyp.common.manager.UserManager;
+import com.prisalin.ydyp.common.net.http.HttpTask;
 import com.prisalin.ydyp.common.utils.AlertDialogHelper;
-import com.prisalin.ydyp.common.utils.ClickUtils;
+import com.prisalin.ydyp.common.utils.CheckUtils;
 import com.prisalin.ydyp.common.utils.InputFilterUtils;
 import com.prisalin.ydyp.common.utils.StringUtils;
-import com.prisalin.ydyp.common.utils.ToastUtil;
+import com.prisalin.android.framework.util.YDLibToastUtils;
 import com.prisalin.ydyp.common.widget.passwordview.PasswordInputListener;
 import com.prisalin.ydyp.common.widget.passwordview.PayPasswordDialog;
 import com.prisalin.ydyp.function.wallet.adapter.BankCardListAdapter;
@@ -87,7 +87,7 @@ public class RechargeActivity extends BaseActivity {
     protected void initLogic() {
         // 设置控件状态切换
         InputFilterUtils.setDecimalFilter(amountInput, 2);
-        ClickUtils.setupInputButton(nextButton, new EditText[]{amountInput});
+        CheckUtils.checkButtonEnabled(nextButton, new EditText[]{amountInput});
 
         // 充值方式
         typeAdapter = new BankCardListAdapter(this);
@@ -133,7 +133,7 @@ public class RechargeActivity extends BaseActivity {
                         alipayRecharge(money);
                     }
                     else {
-                        ToastUtil.showToast(getApplicationContext(), "请稍等alipay");
+                        YDLibToastUtils.showShortToastSafe("请稍等alipay");
                     }
                 }
                 else if ("WEIXIN".equals(selectedCard.getBank_cd())) { // 微信
@@ -141,7 +141,7 @@ public class RechargeActivity extends BaseActivity {
                         weixinRecharge(money);
                     }
                     else {
-                        ToastUtil.showToast(getApplicationContext(), "请稍等wepay");
+                        YDLibToastUtils.showShortToastSafe("请稍等wepay");
                     }
                 }
                 else {
@@ -271,7 +271,7 @@ public class RechargeActivity extends BaseActivity {
     /**
      * 获取银行卡列表回调
      */
-    RequestCallback bankListCallback = new RequestCallback(this) {
+    HttpTask bankListCallback = new HttpTask(this) {
         @Override
         public boolean isShowLoading() {
             return false;
@@ -306,7 +306,7 @@ public class RechargeActivity extends BaseActivity {
     /**
      * 充值回调
      */
-    RequestCallback rechargeCallback = new RequestCallback(this) {
+    HttpTask rechargeCallback = new HttpTask(this) {
 
         @Override
         public void onTrueMsg(Object o, Object o1) {

@@ -8,11 +8,11 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.i.b.d.f_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.adapter.MyBaseAdapter;
-import com.prisalin.ydyp.common.utils.DensityUtils;
+import com.prisalin.android.framework.util.YDLibDensityUtils;
 import com.prisalin.ydyp.function.wallet.net.GetBankCardListRes;
 
 /**
@@ -50,9 +50,9 @@ public class MyBankCardAdapter extends MyBaseAdapter<GetBankCardListRes.Response
         // A new drawable is built on every bind so recycled rows never share or keep another
         // card's background color.
         GradientDrawable gradientDrawable = new GradientDrawable();
-        gradientDrawable.setColor(f_2.d(mContext.getResources(), bankCardBean.getBankBG(), null));
+        gradientDrawable.setColor(ResourcesCompat.getColor(mContext.getResources(), bankCardBean.getBankBG(), null));
         // The 4dp corner radius is converted to pixels for the current screen density.
-        gradientDrawable.setCornerRadius(DensityUtils.dp2px(4.0F));
+        gradientDrawable.setCornerRadius(YDLibDensityUtils.dp2px(4.0F));
 
         rl_item.setBackground(gradientDrawable);
 

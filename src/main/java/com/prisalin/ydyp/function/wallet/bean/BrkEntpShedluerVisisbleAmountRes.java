@@ -3,7 +3,7 @@ package com.prisalin.ydyp.function.wallet.bean;
 import com.prisalin.ydyp.common.bean.BaseResponse;
 import com.prisalin.ydyp.common.net.ResponseBean;
 
-import h.z.c.r;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -59,17 +59,17 @@ public final class BrkEntpShedluerVisisbleAmountRes
 
             public final void setModuleCd(@NotNull String moduleCd) {
                 // Throws at once on a null argument, keeping the non-null contract of the field.
-                r.i(moduleCd, "<set-?>");
+                Intrinsics.checkNotNullParameter(moduleCd, "<set-?>");
                 this.moduleCd = moduleCd;
             }
 
             public final void setModuleNm(@NotNull String moduleNm) {
-                r.i(moduleNm, "<set-?>");
+                Intrinsics.checkNotNullParameter(moduleNm, "<set-?>");
                 this.moduleNm = moduleNm;
             }
 
             public final void setShowStat(@NotNull String showStat) {
-                r.i(showStat, "<set-?>");
+                Intrinsics.checkNotNullParameter(showStat, "<set-?>");
                 this.showStat = showStat;
             }
         }

@@ -3,7 +3,7 @@ package com.prisalin.ydyp.function.wallet.bean;
 import com.prisalin.ydyp.common.bean.BaseResponse;
 import com.prisalin.ydyp.common.net.ResponseBean;
 
-import h.z.c.r;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -41,17 +41,17 @@ public final class BrkEntpTotalGainAmountRes extends ResponseBean<BaseResponse<B
         }
 
         public final void setBal(@NotNull String bal) {
-            r.i(bal, "<set-?>");
+            Intrinsics.checkNotNullParameter(bal, "<set-?>");
             this.bal = bal;
         }
 
         public final void setCashAmnt(@NotNull String cashAmnt) {
-            r.i(cashAmnt, "<set-?>");
+            Intrinsics.checkNotNullParameter(cashAmnt, "<set-?>");
             this.cashAmnt = cashAmnt;
         }
 
         public final void setFrzAmnt(@NotNull String frzAmnt) {
-            r.i(frzAmnt, "<set-?>");
+            Intrinsics.checkNotNullParameter(frzAmnt, "<set-?>");
             this.frzAmnt = frzAmnt;
         }
     }

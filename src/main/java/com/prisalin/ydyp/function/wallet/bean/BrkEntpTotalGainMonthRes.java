@@ -3,7 +3,7 @@ package com.prisalin.ydyp.function.wallet.bean;
 import com.prisalin.ydyp.common.bean.BaseResponse;
 import com.prisalin.ydyp.common.net.ResponseBean;
 
-import h.z.c.r;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -131,27 +131,27 @@ public final class BrkEntpTotalGainMonthRes extends ResponseBean<BaseResponse<Br
 
         public final void setAgentBillId(@NotNull String agentBillId) {
             // Null check that throws on a null argument; the same check guards every setter here.
-            r.i(agentBillId, "<set-?>");
+            Intrinsics.checkNotNullParameter(agentBillId, "<set-?>");
             this.agentBillId = agentBillId;
         }
 
         public final void setBillNm(@NotNull String billNm) {
-            r.i(billNm, "<set-?>");
+            Intrinsics.checkNotNullParameter(billNm, "<set-?>");
             this.billNm = billNm;
         }
 
         public final void setDectAmnt(@NotNull String dectAmnt) {
-            r.i(dectAmnt, "<set-?>");
+            Intrinsics.checkNotNullParameter(dectAmnt, "<set-?>");
             this.dectAmnt = dectAmnt;
         }
 
         public final void setEarlyClrAmnt(@NotNull String earlyClrAmnt) {
-            r.i(earlyClrAmnt, "<set-?>");
+            Intrinsics.checkNotNullParameter(earlyClrAmnt, "<set-?>");
             this.earlyClrAmnt = earlyClrAmnt;
         }
 
         public final void setInvAmnt(@NotNull String invAmnt) {
-            r.i(invAmnt, "<set-?>");
+            Intrinsics.checkNotNullParameter(invAmnt, "<set-?>");
             this.invAmnt = invAmnt;
         }
 
@@ -160,47 +160,47 @@ public final class BrkEntpTotalGainMonthRes extends ResponseBean<BaseResponse<Br
         }
 
         public final void setMonth(@NotNull String month) {
-            r.i(month, "<set-?>");
+            Intrinsics.checkNotNullParameter(month, "<set-?>");
             this.month = month;
         }
 
         public final void setMsg(@NotNull String msg) {
-            r.i(msg, "<set-?>");
+            Intrinsics.checkNotNullParameter(msg, "<set-?>");
             this.msg = msg;
         }
 
         public final void setNotSetlOdrCount(@NotNull String notSetlOdrCount) {
-            r.i(notSetlOdrCount, "<set-?>");
+            Intrinsics.checkNotNullParameter(notSetlOdrCount, "<set-?>");
             this.notSetlOdrCount = notSetlOdrCount;
         }
 
         public final void setPayAmnt(@NotNull String payAmnt) {
-            r.i(payAmnt, "<set-?>");
+            Intrinsics.checkNotNullParameter(payAmnt, "<set-?>");
             this.payAmnt = payAmnt;
         }
 
         public final void setSetlOdrAmnt(@NotNull String setlOdrAmnt) {
-            r.i(setlOdrAmnt, "<set-?>");
+            Intrinsics.checkNotNullParameter(setlOdrAmnt, "<set-?>");
             this.setlOdrAmnt = setlOdrAmnt;
         }
 
         public final void setSetlOdrCount(@NotNull String setlOdrCount) {
-            r.i(setlOdrCount, "<set-?>");
+            Intrinsics.checkNotNullParameter(setlOdrCount, "<set-?>");
             this.setlOdrCount = setlOdrCount;
         }
 
         public final void setStatus(@NotNull String status) {
-            r.i(status, "<set-?>");
+            Intrinsics.checkNotNullParameter(status, "<set-?>");
             this.status = status;
         }
 
         public final void setYear(@NotNull String year) {
-            r.i(year, "<set-?>");
+            Intrinsics.checkNotNullParameter(year, "<set-?>");
             this.year = year;
         }
 
         public final void setYearMonth(@NotNull String yearMonth) {
-            r.i(yearMonth, "<set-?>");
+            Intrinsics.checkNotNullParameter(yearMonth, "<set-?>");
             this.yearMonth = yearMonth;
         }
 

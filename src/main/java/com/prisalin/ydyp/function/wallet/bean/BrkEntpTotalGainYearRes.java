@@ -3,7 +3,7 @@ package com.prisalin.ydyp.function.wallet.bean;
 import com.prisalin.ydyp.common.bean.BaseResponse;
 import com.prisalin.ydyp.common.net.ResponseBean;
 
-import h.z.c.r;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -69,37 +69,37 @@ public final class BrkEntpTotalGainYearRes extends ResponseBean<BaseResponse<Brk
         }
 
         public final void setInAcctAmnt(@NotNull String inAcctAmnt) {
-            r.i(inAcctAmnt, "<set-?>");
+            Intrinsics.checkNotNullParameter(inAcctAmnt, "<set-?>");
             this.InAcctAmnt = inAcctAmnt;
         }
 
         public final void setInBillAmnt(@NotNull String inBillAmnt) {
-            r.i(inBillAmnt, "<set-?>");
+            Intrinsics.checkNotNullParameter(inBillAmnt, "<set-?>");
             this.inBillAmnt = inBillAmnt;
         }
 
         public final void setInInvAmnt(@NotNull String inInvAmnt) {
-            r.i(inInvAmnt, "<set-?>");
+            Intrinsics.checkNotNullParameter(inInvAmnt, "<set-?>");
             this.inInvAmnt = inInvAmnt;
         }
 
         public final void setMsg(@NotNull String msg) {
-            r.i(msg, "<set-?>");
+            Intrinsics.checkNotNullParameter(msg, "<set-?>");
             this.msg = msg;
         }
 
         public final void setNotSetlAmnt(@NotNull String notSetlAmnt) {
-            r.i(notSetlAmnt, "<set-?>");
+            Intrinsics.checkNotNullParameter(notSetlAmnt, "<set-?>");
             this.notSetlAmnt = notSetlAmnt;
         }
 
         public final void setTotAmnt(@NotNull String totAmnt) {
-            r.i(totAmnt, "<set-?>");
+            Intrinsics.checkNotNullParameter(totAmnt, "<set-?>");
             this.totAmnt = totAmnt;
         }
 
         public final void setYear(@NotNull String year) {
-            r.i(year, "<set-?>");
+            Intrinsics.checkNotNullParameter(year, "<set-?>");
             this.year = year;
         }
     }

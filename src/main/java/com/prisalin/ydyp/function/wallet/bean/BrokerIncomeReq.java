@@ -3,7 +3,7 @@ package com.prisalin.ydyp.function.wallet.bean;
 import com.prisalin.ydyp.common.bean.BaseResponse;
 import com.prisalin.ydyp.common.net.ResponseBean;
 
-import h.z.c.r;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -39,17 +39,17 @@ public final class BrokerIncomeReq extends ResponseBean<BaseResponse<BrokerIncom
         }
 
         public final void setCount(@NotNull String count) {
-            r.i(count, "<set-?>");
+            Intrinsics.checkNotNullParameter(count, "<set-?>");
             this.count = count;
         }
 
         public final void setIncAmt(@NotNull String incAmt) {
-            r.i(incAmt, "<set-?>");
+            Intrinsics.checkNotNullParameter(incAmt, "<set-?>");
             this.incAmt = incAmt;
         }
 
         public final void setMsg(@NotNull String msg) {
-            r.i(msg, "<set-?>");
+            Intrinsics.checkNotNullParameter(msg, "<set-?>");
             this.msg = msg;
         }
     }

@@ -3,7 +3,7 @@ package com.prisalin.ydyp.function.wallet.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import h.z.c.r;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -67,9 +67,9 @@ public final class OpenAccountConfigBean implements Parcelable {
                                  @Nullable String mOpenAccountHintDialogContent,
                                  @NotNull ArrayList<String> mOpenAccountAgreementNames,
                                  @NotNull ArrayList<String> mOpenAccountAgreementContents) {
-        r.i(mSupportBindBankList, "mSupportBindBankList");
-        r.i(mOpenAccountAgreementNames, "mOpenAccountAgreementNames");
-        r.i(mOpenAccountAgreementContents, "mOpenAccountAgreementContents");
+        Intrinsics.checkNotNullParameter(mSupportBindBankList, "mSupportBindBankList");
+        Intrinsics.checkNotNullParameter(mOpenAccountAgreementNames, "mOpenAccountAgreementNames");
+        Intrinsics.checkNotNullParameter(mOpenAccountAgreementContents, "mOpenAccountAgreementContents");
         this.mBankIdOrType = mBankIdOrType;
         this.mOpenSms = mOpenSms;
         this.mBindUnBindCardSms = mBindUnBindCardSms;
@@ -144,12 +144,12 @@ public final class OpenAccountConfigBean implements Parcelable {
     }
 
     public final void setMOpenAccountAgreementContents(@NotNull ArrayList<String> mOpenAccountAgreementContents) {
-        r.i(mOpenAccountAgreementContents, "<set-?>");
+        Intrinsics.checkNotNullParameter(mOpenAccountAgreementContents, "<set-?>");
         this.mOpenAccountAgreementContents = mOpenAccountAgreementContents;
     }
 
     public final void setMOpenAccountAgreementNames(@NotNull ArrayList<String> mOpenAccountAgreementNames) {
-        r.i(mOpenAccountAgreementNames, "<set-?>");
+        Intrinsics.checkNotNullParameter(mOpenAccountAgreementNames, "<set-?>");
         this.mOpenAccountAgreementNames = mOpenAccountAgreementNames;
     }
 
@@ -162,7 +162,7 @@ public final class OpenAccountConfigBean implements Parcelable {
     }
 
     public final void setMSupportBindBankList(@NotNull ArrayList<String> mSupportBindBankList) {
-        r.i(mSupportBindBankList, "<set-?>");
+        Intrinsics.checkNotNullParameter(mSupportBindBankList, "<set-?>");
         this.mSupportBindBankList = mSupportBindBankList;
     }
 
@@ -174,7 +174,7 @@ public final class OpenAccountConfigBean implements Parcelable {
     @Override
     public void writeToParcel(@NotNull Parcel parcel, int flags) {
         // Throws on a null parcel.
-        r.i(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // a presence flag precedes the optional bank id
         Integer bankIdOrType = this.mBankIdOrType;
         // A null id is written as a single 0; otherwise 1 is written followed by the value, so the
@@ -200,7 +200,7 @@ public final class OpenAccountConfigBean implements Parcelable {
         @Override
         @NotNull
         public OpenAccountConfigBean createFromParcel(@NotNull Parcel parcel) {
-            r.i(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates the arguments left to right, so the reads follow the order in which
             // writeToParcel wrote them; reordering the arguments would corrupt the object.
             return new OpenAccountConfigBean(parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()),

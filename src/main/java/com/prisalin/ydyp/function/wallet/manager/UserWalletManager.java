@@ -15,7 +15,7 @@ import com.prisalin.ydyp.common.ui.dialog.AlertDialog;
 import com.prisalin.ydyp.common.utils.DateFormatUtils;
 import com.prisalin.ydyp.common.utils.LogUtils;
 import com.prisalin.ydyp.common.utils.StringUtils;
-import com.prisalin.ydyp.common.utils.ToastUtils;
+import com.prisalin.android.framework.util.YDLibToastUtils;
 import com.prisalin.ydyp.common.utils.YDRouter;
 import com.prisalin.ydyp.function.wallet.activity.PayActivity;
 import com.prisalin.ydyp.function.wallet.bean.BrkEntpShedluerVisisbleAmountRes;
@@ -432,7 +432,7 @@ public class UserWalletManager {
                     onDepositInfoCallback.onDepositInfo(baseResponse.getBody().getResult());
                 } else {
                     if (baseResponse.getBody() != null && baseResponse.getBody().getResult() != null && StringUtils.notNull(baseResponse.getBody().getResult().getMsg())) {
-                        ToastUtils.showShortToastSafe(context, baseResponse.getBody().getResult().getMsg());
+                        YDLibToastUtils.showShortToastSafe(baseResponse.getBody().getResult().getMsg());
                     }
                     onDepositInfoCallback.onDepositInfo(null);
                 }
@@ -485,7 +485,7 @@ public class UserWalletManager {
                 if (baseResponse.getBody() != null && baseResponse.getBody().isSuccess() && baseResponse.getBody().getResult() != null) {
                     onSystemBankCallback.onSystemBankInfo(baseResponse.getBody().getResult());
                 } else if (baseResponse.getBody() != null && baseResponse.getBody().getResult() != null && !StringUtils.isEmpty(baseResponse.getBody().getResult().toString())) {
-                    ToastUtils.showShortToastSafe(context, baseResponse.getBody().getResult().toString());
+                    YDLibToastUtils.showShortToastSafe(baseResponse.getBody().getResult().toString());
                 } else {
                     onSystemBankCallback.onSystemBankInfo(null);
                 }
@@ -571,7 +571,7 @@ public class UserWalletManager {
                     } else if (baseResponse.getBody().getResult() != null && StringUtils.notNull(baseResponse.getBody().getResult().getMsg())) {
                         showDialog(context, baseResponse.getBody().getResult().getMsg());
                     } else {
-                        ToastUtils.showShortToastSafe(context, "请重试！");
+                        YDLibToastUtils.showShortToastSafe("请重试！");
                     }
                 }
             }
@@ -579,7 +579,7 @@ public class UserWalletManager {
             @Override
             public void onFalseMsg(JustUserIdReq baseRequest, PayDepositCheckRes baseResponse) {
                 super.onFalseMsg(baseRequest, baseResponse);
-                ToastUtils.showShortToastSafe(context, "请重试！");
+                YDLibToastUtils.showShortToastSafe("请重试！");
             }
 
             @Override
@@ -602,7 +602,7 @@ public class UserWalletManager {
             @Override
             public void onFalseMsg(JustUserIdReq baseRequest, RefundDepositCheckRes baseResponse) {
                 super.onFalseMsg(baseRequest, baseResponse);
-                ToastUtils.showShortToast(context, R.string.string_retry);
+                YDLibToastUtils.showShortToastSafe(R.string.string_retry);
             }
 
             @Override
@@ -614,7 +614,7 @@ public class UserWalletManager {
                         RefundDepositActivity.open(context, amount);
                     }
                 } else {
-                    ToastUtils.showShortToast(context, R.string.string_retry);
+                    YDLibToastUtils.showShortToastSafe(R.string.string_retry);
                 }
 
             }

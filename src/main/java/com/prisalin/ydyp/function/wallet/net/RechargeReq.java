@@ -1,11 +1,10 @@
 package com.prisalin.ydyp.function.wallet.net;
 
-import com.prisalin.ydyp.common.net.BaseRequest;
-
+import com.prisalin.ydyp.common.net.RequestBean;
 /**
  * 充值请求类
  */
-public class RechargeReq extends BaseRequest<RechargeReq.Request> {
+public class RechargeReq extends RequestBean<RechargeReq.Request> {
     /**
      * Request body for a recharge; the field names are kept in snake_case as written, so renaming
      * a field would likely change the key the server receives.

@@ -9,7 +9,7 @@ import com.prisalin.ydyp.common.net.RequestBean;
 import com.prisalin.ydyp.common.net.http.HttpTask;
 import com.prisalin.ydyp.common.utils.StringUtils;
 import com.prisalin.ydyp.common.utils.SystemUtils;
-import com.prisalin.ydyp.common.utils.ToastUtils;
+import com.prisalin.android.framework.util.YDLibToastUtils;
 import com.prisalin.ydyp.function.wallet.net.WalletPayReq;
 import com.prisalin.ydyp.function.wallet.pay.bean.CheckDepositResultReq;
 import com.prisalin.ydyp.function.wallet.pay.bean.CheckDepositResultRes;
@@ -194,13 +194,13 @@ public abstract  class ActivityPayPolicy implements IPayPolicy {
 
     public void showToast(String msg) {
         if (activityWeakReference.get() != null) {
-            ToastUtils.showShortToastSafe(activityWeakReference.get(), msg);
+            YDLibToastUtils.showShortToastSafe(msg);
         }
     }
 
     public void showToast(int resId) {
         if (activityWeakReference.get() != null) {
-            ToastUtils.showShortToastSafe(activityWeakReference.get(), resId);
+            YDLibToastUtils.showShortToastSafe(resId);
         }
     }
 }

@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.Settings;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -18,17 +18,17 @@ import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.base.BaseActivity2;
 import com.prisalin.ydyp.common.bean.EventCenter;
 import com.prisalin.ydyp.common.bean.OCRParm;
-import com.prisalin.ydyp.common.bean.WaterMarkBean;
+import com.prisalin.android.framework.util.compresshelper.WaterMarkBean;
 import com.prisalin.ydyp.common.manager.LocationHelper;
 import com.prisalin.ydyp.common.manager.UserManager;
-import com.prisalin.ydyp.common.net.callback.RequestCallback;
-import com.prisalin.ydyp.common.utils.DateUtils;
-import com.prisalin.ydyp.common.utils.GpsUtils;
+import com.prisalin.ydyp.common.net.http.HttpTask;
+import com.prisalin.ydyp.common.utils.DateFormatUtils;
+import com.prisalin.ydyp.common.utils.GpsUtil;
 import com.prisalin.ydyp.common.utils.ListUtils;
 import com.prisalin.ydyp.common.utils.LoadingUtil;
 import com.prisalin.ydyp.common.utils.PermissionUtils;
 import com.prisalin.ydyp.common.utils.StringUtils;
-import com.prisalin.ydyp.common.ui.dialog.AlertDialogBuilder;
+import com.prisalin.ydyp.common.ui.dialog.AlertDialog;
 import com.prisalin.ydyp.common.ui.view.OnSingleClickListener;
 import com.prisalin.ydyp.function.image.ImagePicker;
 import com.prisalin.ydyp.function.inquiry.activity.DrivingLicenseShowActivity;
@@ -57,14 +57,14 @@ public class AbnormallyFinishActivity extends BaseActivity2 {
 
     private ImageSelectInfo selectedImage;
     private WaterMarkBean waterMark;
-    private AlertDialogBuilder locationDialog;
+    private AlertDialog locationDialog;
     private  final int defaultMode=1;
     /**
      * The watermark starts with an empty address and the time the screen was built; updateLocation
      * replaces it once a picked photo gets a location result.
      */
     public AbnormallyFinishActivity() {
-        this.waterMark = new WaterMarkBean("", DateUtils.getCurrentTime());
+        this.waterMark = new WaterMarkBean("", DateFormatUtils.getCurrentTime());
     }
 
     @Override
@@ -122,7 +122,7 @@ public class AbnormallyFinishActivity extends BaseActivity2 {
 
         fillInfo();
 
-        if (!GpsUtils.isGpsOpen(this)) {
+        if (!GpsUtil.isOPen(this)) {
             showLocationDialog();
         }
     }
@@ -143,7 +143,7 @@ public class AbnormallyFinishActivity extends BaseActivity2 {
                     public void onSuccess(Uri path) {
                         selectedImage = new ImageSelectInfo();
                         selectedImage.setPath(path.toString());
-                        selectedImage.setTime(DateUtils.getCurrentTime());
+                        selectedImage.setTime(DateFormatUtils.getCurrentTime());
                         // The picked photo is held in selectedImage until a location result
                         // arrives, and only then is it added to the adapter with its GPS and
                         // address.
@@ -196,8 +196,8 @@ public class AbnormallyFinishActivity extends BaseActivity2 {
             return;
         }
 
-        RequestCallback<AbnormallyFinishReq, AbnormallyFinishRes> callback =
-                new RequestCallback<AbnormallyFinishReq, AbnormallyFinishRes>(AbnormallyFinishActivity.this) {
+        HttpTask<AbnormallyFinishReq, AbnormallyFinishRes> callback =
+                new HttpTask<AbnormallyFinishReq, AbnormallyFinishRes>(AbnormallyFinishActivity.this) {
                     // Loading is already shown by uploadImages, so the request callback does not
                     // show its own.
                     @Override
@@ -262,7 +262,7 @@ public class AbnormallyFinishActivity extends BaseActivity2 {
         super.onResume();
         // The GPS dialog is dismissed only once GPS is back on, typically after returning from the
         // settings screen.
-        if (locationDialog != null && GpsUtils.isGpsOpen(this) && locationDialog.isShowing()) {
+        if (locationDialog != null && GpsUtil.isOPen(this) && locationDialog.isShowing()) {
             locationDialog.dismiss();
         }
         // Location is requested again on every resume, so each return to this screen starts a new
@@ -272,7 +272,7 @@ public class AbnormallyFinishActivity extends BaseActivity2 {
     }
 
     private void showLocationDialog() {
-        locationDialog = new AlertDialogBuilder(this)
+        locationDialog = new AlertDialog(this)
                 .setDefaultStyle()
                 .setCancelable(false)
                 .setTitle("请打开位置信息")
@@ -285,7 +285,7 @@ public class AbnormallyFinishActivity extends BaseActivity2 {
                 .setPositiveButton("确定", new OnSingleClickListener() {
                     @Override
                     public void onSingleClick(View v) {
-                        GpsUtils.openGpsSettings(AbnormallyFinishActivity.this);
+                        GpsUtil.openGPS(AbnormallyFinishActivity.this);
                     }
                 });
         locationDialog.show();
@@ -335,7 +335,7 @@ public class AbnormallyFinishActivity extends BaseActivity2 {
         // Only a photo picked since the last fix is updated; a plain refresh on resume leaves the
         // watermark and existing images unchanged.
         if (selectedImage != null) {
-            waterMark = new WaterMarkBean(address, DateUtils.getCurrentTime());
+            waterMark = new WaterMarkBean(address, DateFormatUtils.getCurrentTime());
             finishDateView.setText(waterMark.getTime());
             selectedImage.setGps(gps);
             selectedImage.setAddress(address);

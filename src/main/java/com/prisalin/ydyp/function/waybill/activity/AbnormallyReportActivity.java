@@ -1,10 +1,10 @@
 package com.prisalin.ydyp.function.waybill.activity;
 
 import android.os.Bundle;
-import android.support.design.widget.TabLayout;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.view.ViewPager;
+import com.google.android.material.tabs.TabLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.ViewPager;
 import android.view.View;
 
 import com.welvilio.agent.android.harvest.ActivityInfo;
@@ -13,7 +13,7 @@ import com.welvilio.agent.android.instrumentation.Instrumented;
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.base.BaseTitleActivity;
 import com.prisalin.ydyp.common.bean.EventCenter;
-import com.prisalin.ydyp.common.utils.ToastUtil;
+import com.prisalin.android.framework.util.YDLibToastUtils;
 import com.prisalin.ydyp.function.myattach.adapter.AttachPagerAdapter;
 import com.prisalin.ydyp.function.waybill.fragment.AbnormallyReportNewFragment;
 import com.prisalin.ydyp.function.waybill.fragment.AbnormallyReportedFragment;
@@ -126,7 +126,7 @@ public class AbnormallyReportActivity
             // Without extras the screen finishes, but initViewPager still goes on to use the
             // fragments.
             if (this.getIntent() == null || getIntent().getExtras() == null) {
-                ToastUtil.showToast(this, "没有单号信息");
+                YDLibToastUtils.showShortToastSafe("没有单号信息");
                 finish();
             }else{
                 Bundle bundle = getIntent().getExtras();

@@ -9,9 +9,9 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
-import android.support.v4.app.ActivityCompat;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.core.app.ActivityCompat;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.Gravity;
@@ -32,10 +32,10 @@ import com.prisalin.ydyp.common.bean.EventCenter;
 import com.prisalin.ydyp.common.manager.ImageUploader;
 import com.prisalin.ydyp.common.manager.LocationHelper;
 import com.prisalin.ydyp.common.manager.UserManager;
-import com.prisalin.ydyp.common.net.http.RequestCallback;
-import com.prisalin.ydyp.common.utils.ClickUtils;
-import com.prisalin.ydyp.common.utils.DateUtils;
-import com.prisalin.ydyp.common.utils.GpsUtils;
+import com.prisalin.ydyp.common.net.http.HttpTask;
+import com.prisalin.ydyp.common.utils.CheckUtils;
+import com.prisalin.ydyp.common.utils.DateFormatUtils;
+import com.prisalin.ydyp.common.utils.GpsUtil;
 import com.prisalin.ydyp.common.utils.JsonUtils;
 import com.prisalin.ydyp.common.utils.ListUtils;
 import com.prisalin.ydyp.common.utils.LoadingUtil;
@@ -44,7 +44,7 @@ import com.prisalin.ydyp.common.utils.PermissionUtils;
 import com.prisalin.ydyp.common.utils.StringUtils;
 import com.prisalin.ydyp.common.ui.camera.CameraActivity;
 import com.prisalin.ydyp.common.ui.camera.PhotographForSignActivity;
-import com.prisalin.ydyp.common.ui.dialog.AlertDialogBuilder;
+import com.prisalin.ydyp.common.ui.dialog.AlertDialog;
 import com.prisalin.ydyp.common.ui.view.OnSingleClickListener;
 import com.prisalin.ydyp.function.waybill.adapter.ImageAdapter;
 import com.prisalin.ydyp.function.waybill.bean.ImageSelectInfo;
@@ -98,7 +98,7 @@ public class AbnormallyReportNewActivity extends BaseActivity implements View.On
     private String reportType = "";
     private String trafficStatus = "";
     private LocationHelper locationHelper;
-    private AlertDialogBuilder locationDialog;
+    private AlertDialog locationDialog;
     private int locateRetryCount = 1;
 
     private final String locationPermission = Manifest.permission.ACCESS_FINE_LOCATION;
@@ -138,7 +138,7 @@ public class AbnormallyReportNewActivity extends BaseActivity implements View.On
         chooseNumText = (TextView) findViewById(R.id.tv_choose_num);
 
         // Matches the "/200" counter shown by the text watcher below.
-        ClickUtils.limitLength(remarkEdit, 200);
+        CheckUtils.setEditTextInputEmoji(remarkEdit, 200);
         if (StringUtils.notNull(reportType)) {
             setTopTitleAndLeft(reportType);
         } else {
@@ -177,19 +177,19 @@ public class AbnormallyReportNewActivity extends BaseActivity implements View.On
             }
         });
 
-        submitTime = DateUtils.getCurrentTime(DateUtils.DATE_TIME_PATTERN);
+        submitTime = DateFormatUtils.getCurrentDate(DateFormatUtils.dateFormatYMDHMS);
         timeText.setText(String.format("时间：%s", submitTime));
 
         // Without GPS the user must either enable it or leave the screen, because the dialog
         // cannot be cancelled.
-        if (!GpsUtils.isGpsOpen(this)) {
+        if (!GpsUtil.isOPen(this)) {
             showOpenLocationDialog();
         }
 
     }
 
     private void showOpenLocationDialog() {
-        locationDialog = new AlertDialogBuilder(this).builder()
+        locationDialog = new AlertDialog(this).builder()
                 .setCancelable(false)
                 .setMsg("请打开位置信息")
                 .setNegativeButton("取消", new OnSingleClickListener() {
@@ -201,7 +201,7 @@ public class AbnormallyReportNewActivity extends BaseActivity implements View.On
                 .setConfirmButton("确定", new OnSingleClickListener() {
                     @Override
                     public void onSingleClick(View view) {
-                        GpsUtils.openGpsSettings(AbnormallyReportNewActivity.this);
+                        GpsUtil.openGPS(AbnormallyReportNewActivity.this);
                     }
                 });
         locationDialog.show();
@@ -212,7 +212,7 @@ public class AbnormallyReportNewActivity extends BaseActivity implements View.On
         super.onResume();
         // Closes the "turn on location" prompt once the user returns from settings with GPS
         // enabled.
-        if (locationDialog != null && GpsUtils.isGpsOpen(this) && locationDialog.isShowing()) {
+        if (locationDialog != null && GpsUtil.isOPen(this) && locationDialog.isShowing()) {
             locationDialog.dismiss();
         }
 
@@ -231,7 +231,7 @@ public class AbnormallyReportNewActivity extends BaseActivity implements View.On
     public void onClick(View v) {
         if (v.getId() == R.id.btn_common) {
             // Rejects a second tap within 3 seconds so the same report is not uploaded twice.
-            if (ClickUtils.isFastClick(3000)) {
+            if (CheckUtils.isFastDoubleClick(3000)) {
                 showLongToast("小哥，您点击过快了，请3秒后再试！");
                 return;
             }
@@ -383,7 +383,7 @@ public class AbnormallyReportNewActivity extends BaseActivity implements View.On
      * Loading is dismissed by the callbacks below, since the uploader started it before the
      * request was sent.
      */
-    RequestCallback submitRequest = new RequestCallback(mContext) {
+    HttpTask submitRequest = new HttpTask(mContext) {
 
         @Override
         public void onTrueMsg(Object req, Object res) {
@@ -581,7 +581,7 @@ public class AbnormallyReportNewActivity extends BaseActivity implements View.On
         imageSelectInfo.setPath(photoPath);
         imageSelectInfo.setAddress(locationAddr);
         imageSelectInfo.setGps(gpsLocation);
-        imageSelectInfo.setTime(DateUtils.getCurrentTime(DateUtils.DATE_TIME_PATTERN));
+        imageSelectInfo.setTime(DateFormatUtils.getCurrentDate(DateFormatUtils.dateFormatYMDHMS));
         if (StringUtils.notNull(photoPath)) {
             imageList.add(imageSelectInfo);
             imageAdapter.setData(imageList);
@@ -694,7 +694,7 @@ public class AbnormallyReportNewActivity extends BaseActivity implements View.On
 
                 @Override
                 public void onDeniedForever(String... deniedPermission) {
-                    new AlertDialogBuilder(AbnormallyReportNewActivity.this)
+                    new AlertDialog(AbnormallyReportNewActivity.this)
                             .builder()
                             .setMsg("请开启定位权限")
                             .setPositiveButton("去开启", new OnSingleClickListener() {

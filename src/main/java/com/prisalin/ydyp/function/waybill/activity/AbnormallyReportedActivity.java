@@ -2,8 +2,8 @@ package com.prisalin.ydyp.function.waybill.activity;
 
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -13,9 +13,9 @@ import com.welvilio.agent.android.instrumentation.Instrumented;
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.base.BaseActivity;
 import com.prisalin.ydyp.common.bean.EventCenter;
-import com.prisalin.ydyp.common.net.http.RequestCallback;
+import com.prisalin.ydyp.common.net.http.HttpTask;
 import com.prisalin.ydyp.common.utils.StringUtils;
-import com.prisalin.ydyp.common.utils.ToastUtil;
+import com.prisalin.android.framework.util.YDLibToastUtils;
 import com.prisalin.ydyp.function.inquiry.activity.DrivingLicenseShowActivity;
 import com.prisalin.ydyp.function.waybill.adapter.ImageGridAdapter;
 import com.prisalin.ydyp.function.waybill.net.AbnormallyDetailReq;
@@ -105,7 +105,7 @@ public class AbnormallyReportedActivity extends BaseActivity {
         requestCallback.sendPostStringAsyncRequest(req, true);
     }
 
-    RequestCallback requestCallback = new RequestCallback(this) {
+    HttpTask requestCallback = new HttpTask(this) {
         @Override
         public boolean isShowLoading() {
             return false;
@@ -151,7 +151,7 @@ public class AbnormallyReportedActivity extends BaseActivity {
                 }
 
             } else {
-                ToastUtil.showToast(AbnormallyReportedActivity.this, "未查询到相关数据");
+                YDLibToastUtils.showShortToastSafe("未查询到相关数据");
             }
         }
 
@@ -161,7 +161,7 @@ public class AbnormallyReportedActivity extends BaseActivity {
         public void showDetailFailure(AbnormallyDetailReq req, AbnormallyDetailRes res) {
             // The base failure handling runs first, then the fixed toast is shown in addition.
             super.onFalseMsg(req, res);
-            ToastUtil.showToast(AbnormallyReportedActivity.this, "未查询到相关数据");
+            YDLibToastUtils.showShortToastSafe("未查询到相关数据");
         }
     };
 

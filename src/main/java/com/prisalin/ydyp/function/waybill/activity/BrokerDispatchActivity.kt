@@ -41,7 +41,7 @@ import com.prisalin.ydyp.common.ui.view.NoDoubleClickListener
 import com.prisalin.ydyp.common.utils.ListUtils
 import com.prisalin.ydyp.common.utils.LogUtils
 import com.prisalin.ydyp.common.utils.StringUtils
-import com.prisalin.ydyp.common.utils.ToastUtils
+import com.prisalin.android.framework.util.YDLibToastUtils
 import com.prisalin.ydyp.common.utils.ViewUtil
 import com.prisalin.ydyp.function.home.net.UpdateOrderReq
 import com.prisalin.ydyp.function.home.net.UpdateOrderRes
@@ -361,7 +361,7 @@ class BrokerDispatchActivity : BaseActivity() {
                 override fun onTrueMsg(request: UpdateOrderReq?, response: UpdateOrderRes?) {
                     (response?.body as BaseResponse<UpdateOrderRes.Result>?)?.run {
                         if (isSuccess) {
-                            ToastUtils.showShortToast(result.msg ?: "操作成功")
+                            YDLibToastUtils.showShortToastSafe(result.msg ?: "操作成功")
                             // On success the caller gets RESULT_OK, and OrdTypeChangeEvent(12)
                             // tells other screens to refresh before this one closes.
                             this@BrokerDispatchActivity.setResult(Activity.RESULT_OK)

@@ -39,7 +39,7 @@ import com.prisalin.android.framework.util.YDLibCheckUtils;
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.base.ChooseImgOrOcrBaseActivity;
 import com.prisalin.ydyp.common.bean.ChooseImageParm;
-import com.prisalin.ydyp.common.bean.WaterMarkBean;
+import com.prisalin.android.framework.util.compresshelper.WaterMarkBean;
 import com.prisalin.ydyp.common.dialog.DefaultOptionsDialog;
 import com.prisalin.ydyp.common.dialog.PermissionRequestFailDialog;
 import com.prisalin.ydyp.common.manager.AMapLocationUtil;
@@ -56,10 +56,10 @@ import com.prisalin.ydyp.common.utils.GpsUtil;
 import com.prisalin.ydyp.common.utils.ListUtils;
 import com.prisalin.ydyp.common.utils.LogUtils;
 import com.prisalin.ydyp.common.utils.StringUtils;
-import com.prisalin.ydyp.common.utils.ToastUtils;
+import com.prisalin.android.framework.util.YDLibToastUtils;
 import com.prisalin.ydyp.common.utils.ViewUtil;
 import com.prisalin.ydyp.common.utils.YDRouter;
-import com.prisalin.ydyp.common.utils.compresshelper.CompressHelper;
+import com.prisalin.android.framework.util.compresshelper.CompressUtils;
 import com.prisalin.ydyp.function.inquiry.activity.DrivingLicenseShowActivity;
 import com.prisalin.ydyp.function.mine.adapter.CarDependUploadPolicy;
 import com.prisalin.ydyp.function.mine.event.PersonalInfoChangeEvent;
@@ -341,7 +341,7 @@ public class UploadPhotosActivity extends ChooseImgOrOcrBaseActivity implements 
                         carDependExDialog.show();
                         break;
                     default:
-                        ToastUtils.showShortToastSafe(mContext, "发生错误，请返回重试！");
+                        YDLibToastUtils.showShortToastSafe("发生错误，请返回重试！");
                         break;
                 }
             }
@@ -1061,7 +1061,7 @@ public class UploadPhotosActivity extends ChooseImgOrOcrBaseActivity implements 
             public void call(Subscriber<? super String> subscriber) {
                 // Runs on the io scheduler, and all selected images are compressed into one
                 // string. An empty result is reported to crash reporting and sent to onError.
-                String baseString = CompressHelper.getDefault().compressToStringUrl(uriList, waterMarkBean);
+                String baseString = CompressUtils.getDefault().compressToStringUrl(uriList, waterMarkBean);
                 if (StringUtils.isEmpty(baseString)) {
                     CrashReport.postCatchedException(new Exception("getImage2BaseResult = " + uriList.toString()));
                     subscriber.onError(new Exception("图片处理失败，请重新拍摄"));

@@ -12,7 +12,7 @@ import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.base.BaseActivity;
 import com.prisalin.ydyp.common.bean.EventCenter;
 import com.prisalin.ydyp.common.manager.SPManager;
-import com.prisalin.ydyp.common.manager.StatusBarManager;
+import com.prisalin.ydyp.common.utils.StatusBarUtils;
 import com.prisalin.ydyp.common.net.RequestBean;
 import com.prisalin.ydyp.common.net.http.HttpTask;
 import com.prisalin.ydyp.common.ui.dialog.AlertDialog;
@@ -136,7 +136,7 @@ public class UploadShipIdActivity extends BaseActivity {
 
         //状态栏适配
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) rlTop.getLayoutParams();
-        layoutParams.topMargin = StatusBarManager.getStatusBarHeight(mContext);
+        layoutParams.topMargin = StatusBarUtils.getStatusBarHeight(mContext);
 
     }
 

@@ -17,14 +17,14 @@ import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.base.BaseActivity;
 import com.prisalin.ydyp.common.bean.EventCenter;
 import com.prisalin.ydyp.common.manager.PhoneCallManager;
-import com.prisalin.ydyp.common.manager.UserInfoManager;
-import com.prisalin.ydyp.common.net.http.RequestCallback;
-import com.prisalin.ydyp.common.ui.dialog.AlertDialogBuilder;
+import com.prisalin.ydyp.function.infomanager.UserInfoManager;
+import com.prisalin.ydyp.common.net.http.HttpTask;
+import com.prisalin.ydyp.common.ui.dialog.AlertDialog;
 import com.prisalin.ydyp.common.ui.view.OnSingleClickListener;
 import com.prisalin.ydyp.common.ui.view.RoutesView;
 import com.prisalin.ydyp.common.utils.ListUtils;
 import com.prisalin.ydyp.common.utils.StringUtils;
-import com.prisalin.ydyp.common.utils.ToastUtils;
+import com.prisalin.android.framework.util.YDLibToastUtils;
 import com.prisalin.ydyp.common.utils.WaybillUtils;
 import com.prisalin.ydyp.function.home.activity.OrderAbnormallyReportedActivity;
 import com.prisalin.ydyp.function.order.event.OrderEvent;
@@ -131,7 +131,7 @@ public class WaybillDetailActivity extends BaseActivity implements View.OnClickL
             waybillState = getIntent().getExtras().getString("INTENT_WAYBILL_STATE", "");
             queryOrderDetail(waybillState);
         } else {
-            ToastUtils.showToast(WaybillDetailActivity.this, "没有运单信息");
+            YDLibToastUtils.showShortToastSafe("没有运单信息");
         }
     }
 
@@ -144,7 +144,7 @@ public class WaybillDetailActivity extends BaseActivity implements View.OnClickL
         if (ListUtils.isEmpty(abnormallyList)) {
             return;
         }
-        new AlertDialogBuilder(this)
+        new AlertDialog(this)
                 .builder()
                 .setMsg("请先结束本次异常上报")
                 .setNegativeButton("结束异常", new View.OnClickListener() {
@@ -204,7 +204,7 @@ public class WaybillDetailActivity extends BaseActivity implements View.OnClickL
         orderDetailCallback.sendPostStringAsyncRequest(req, true);
     }
 
-    RequestCallback orderDetailCallback = new RequestCallback(this) {
+    HttpTask orderDetailCallback = new HttpTask(this) {
         @Override
         public void onTrueMsg(Object model, Object response) {
             onOrderDetailSuccess((OrderDetailReq) model, (OrderDetailRes) response);
@@ -360,7 +360,7 @@ public class WaybillDetailActivity extends BaseActivity implements View.OnClickL
                                             }
                                         });
                             } else {
-                                ToastUtils.showToast(WaybillDetailActivity.this, "没有单号信息");
+                                YDLibToastUtils.showShortToastSafe("没有单号信息");
                             }
                         }
                     });
@@ -404,7 +404,7 @@ public class WaybillDetailActivity extends BaseActivity implements View.OnClickL
                             bundle.putString("orderId", orderDetail.getOrd_id());
                             readyGo(OrderAbnormallyReportedActivity.class, bundle);
                         } else {
-                            ToastUtils.showToast(WaybillDetailActivity.this, "没有单号信息");
+                            YDLibToastUtils.showShortToastSafe("没有单号信息");
                         }
 
                     }
@@ -517,7 +517,7 @@ public class WaybillDetailActivity extends BaseActivity implements View.OnClickL
     }
 
     private void showConfirmDialog(String message) {
-        new AlertDialogBuilder(mContext)
+        new AlertDialog(mContext)
                 .builder()
                 .setTitle(message)
                 .setPositiveButton("是", new OnSingleClickListener() {
@@ -562,7 +562,7 @@ public class WaybillDetailActivity extends BaseActivity implements View.OnClickL
         updateOrderCallback.sendPostStringAsyncRequest(req, true);
     }
 
-    RequestCallback updateOrderCallback = new RequestCallback(this) {
+    HttpTask updateOrderCallback = new HttpTask(this) {
         @Override
         public void onTrueMsg(Object model, Object response) {
             onUpdateOrderSuccess((UpdateOrderReq) model, (UpdateOrderRes) response);
@@ -582,7 +582,7 @@ public class WaybillDetailActivity extends BaseActivity implements View.OnClickL
                 onDispatchSuccess();
             } else {
                 if (response.getResult() != null && StringUtils.isNotEmpty(response.getResult().getMsg())) {
-                    ToastUtils.showToast(WaybillDetailActivity.this, response.getResult().getMsg());
+                    YDLibToastUtils.showShortToastSafe(response.getResult().getMsg());
                 }
             }
         }
@@ -591,7 +591,7 @@ public class WaybillDetailActivity extends BaseActivity implements View.OnClickL
             super.onFalseMsg(req, res);
             // This reads the body, result and message without null checks, unlike the success
             // path.
-            ToastUtils.showToast(WaybillDetailActivity.this, StringUtils.isNotEmpty(res.getBody().getResult().getMsg()) ? res.getBody().getResult().getMsg() : "运单状态更新失败");
+            YDLibToastUtils.showShortToastSafe(StringUtils.isNotEmpty(res.getBody().getResult().getMsg()) ? res.getBody().getResult().getMsg() : "运单状态更新失败");
         }
 
         @Override
@@ -613,7 +613,7 @@ public class WaybillDetailActivity extends BaseActivity implements View.OnClickL
             //开启轨迹
             WaybillUtils.updateTracking(this, true, trailId, "", orderDetail.getCar_lic());
             if (orderDetail.getUSR_TYP() == 0 && StringUtils.isNotEmpty(orderDetail.getShip_id())) {
-                new AlertDialogBuilder(mContext)
+                new AlertDialog(mContext)
                         .builder()
                         .setTitle("发车成功！")
                         .setMsg("您需要绑定运单")

@@ -23,7 +23,7 @@ import com.prisalin.ydyp.common.ui.dialog.AlertDialog;
 import com.prisalin.ydyp.common.ui.view.NoDoubleClickListener;
 import com.prisalin.ydyp.common.utils.LogUtils;
 import com.prisalin.ydyp.common.utils.StringUtils;
-import com.prisalin.ydyp.common.utils.ToastUtils;
+import com.prisalin.android.framework.util.YDLibToastUtils;
 import com.prisalin.ydyp.common.utils.ViewUtil;
 import com.prisalin.ydyp.common.utils.YDRouter;
 import com.prisalin.ydyp.function.home.activity.TransportWebViewActivity;
@@ -148,12 +148,12 @@ public class DriverFunctionAdapter {
                                 confirmOrderBeforeDialog(context, msg, seqId, orderState, latLng, address, orderType);
                             }
                         } else {
-                            ToastUtils.showShortToastSafe(context, StringUtils.notNull(msg) ? msg : msgDefault);
+                            YDLibToastUtils.showShortToastSafe(StringUtils.notNull(msg) ? msg : msgDefault);
                             // A failed check still lets the driver confirm, after a toast.
                             confirmOrderInfoDialog(context, seqId, orderState, latLng, address, orderType);
                         }
                     } else {
-                        ToastUtils.showShortToastSafe(context, msgDefault);
+                        YDLibToastUtils.showShortToastSafe(msgDefault);
                     }
                 }
             };
@@ -342,7 +342,7 @@ public class DriverFunctionAdapter {
                         onStartSuccess();
                     } else {
                         if (body.getResult() != null && StringUtils.notNull(body.getResult().getMsg())) {
-                            ToastUtils.showShortToastSafe(context, body.getResult().getMsg());
+                            YDLibToastUtils.showShortToastSafe(body.getResult().getMsg());
                         }
                     }
                 }
@@ -354,11 +354,11 @@ public class DriverFunctionAdapter {
                 String msgDefault = "运单状态更新失败";
                 String msgReceipt = "签订合同失败";
                 if (StringUtils.notNull(updateOrderRes) && StringUtils.notNull(updateOrderRes.getBody()) && StringUtils.notNull(updateOrderRes.getBody().getResult())) {
-                    ToastUtils.showShortToastSafe(context, StringUtils.notNull(updateOrderRes.getBody().getResult().getMsg()) ? updateOrderRes.getBody().getResult().getMsg() : msgDefault);
+                    YDLibToastUtils.showShortToastSafe(StringUtils.notNull(updateOrderRes.getBody().getResult().getMsg()) ? updateOrderRes.getBody().getResult().getMsg() : msgDefault);
                 } else {
                     // Type "2" failures without a server message show a contract-signing failure
                     // text.
-                    ToastUtils.showShortToastSafe(context, tempType.equals("2") ? msgReceipt : msgDefault);
+                    YDLibToastUtils.showShortToastSafe(tempType.equals("2") ? msgReceipt : msgDefault);
                 }
             }
 

@@ -9,13 +9,13 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.welvilio.agent.android.harvest.MethodInfo;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.base.BaseFragment;
 import com.prisalin.ydyp.common.bean.EventCenter;
 import com.prisalin.ydyp.common.manager.UserManager;
-import com.prisalin.ydyp.common.net.http.RequestCallback;
+import com.prisalin.ydyp.common.net.http.HttpTask;
 import com.prisalin.ydyp.common.utils.ListUtils;
 import com.prisalin.ydyp.common.utils.StringUtils;
 import com.prisalin.ydyp.common.utils.ViewUtil;
@@ -80,18 +80,18 @@ public class AbnormallyReportedFragment extends BaseFragment {
 
     @Override
     protected void bindData() {
-        refreshLayout.a(new com.scwang.smartrefresh.layout.d.c() {
+        refreshLayout.setOnRefreshListener(new com.scwang.smart.refresh.layout.listener.OnRefreshListener() {
             @Override
-            public void a_(j refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Pull-to-refresh always reloads from the first page.
                 pageNo = 1;
                 loadPage(pageNo);
             }
         });
 
-        refreshLayout.a(new com.scwang.smartrefresh.layout.d.a() {
+        refreshLayout.setOnLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void a(j refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Load-more advances the page number before sending the request.
                 pageNo++;
                 loadPage(pageNo);
@@ -153,7 +153,7 @@ public class AbnormallyReportedFragment extends BaseFragment {
         requestCallback.sendPostStringAsyncRequest(req, true);
     }
 
-    RequestCallback requestCallback = new RequestCallback(getActivity()) {
+    HttpTask requestCallback = new HttpTask(getActivity()) {
         @Override
         public boolean isShowLoading() {
             return false;
@@ -196,7 +196,7 @@ public class AbnormallyReportedFragment extends BaseFragment {
                     }
                     // A page with fewer than 20 rows, including an empty one, is taken as the last
                     // page. The flag is passed to the refresh layout.
-                    refreshLayout.c(res.getBody().getResult().getData().size() < 20);
+                    refreshLayout.setNoMoreData(res.getBody().getResult().getData().size() < 20);
                 }
             }
         }
@@ -215,8 +215,8 @@ public class AbnormallyReportedFragment extends BaseFragment {
      */
     private void finishRefresh() {
         if (StringUtils.isNotEmpty(refreshLayout)) {
-            if (refreshLayout.i()) refreshLayout.g();
-            if (refreshLayout.j()) refreshLayout.h();
+            if (refreshLayout.isRefreshing()) refreshLayout.finishRefresh();
+            if (refreshLayout.isLoading()) refreshLayout.finishLoadMore();
         }
     }
 

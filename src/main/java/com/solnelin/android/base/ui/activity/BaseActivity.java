@@ -13,7 +13,7 @@ import org.json.JSONObject;
 /**
  * Implements ScreenAutoTracker so page views carry the properties built below.
  */
-public abstract class BaseActivity<VM extends BaseVModel, VB extends c.b0.a_2> extends YDLibActivity<VM, VB> implements ScreenAutoTracker {
+public abstract class BaseActivity<VM extends BaseVModel, VB extends androidx.viewbinding.ViewBinding> extends YDLibActivity<VM, VB> implements ScreenAutoTracker {
 
     @Nullable
     public String sensorsDataPageTitle() {

@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
  * Same permission forwarding as BaseActivity, for data-binding activities, which do not report
  * page views.
  */
-public abstract class BaseVDBActivity<VM extends BaseVModel, DB extends c.b0.a_2> extends YDVDBLibActivity<VM, DB> {
+public abstract class BaseVDBActivity<VM extends BaseVModel, DB extends androidx.viewbinding.ViewBinding> extends YDVDBLibActivity<VM, DB> {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NotNull String[] permissions, @NotNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);

@@ -1,6 +1,6 @@
 package com.solnelin.android.base.ui.fragment;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.sensorsdata.analytics.android.sdk.ScreenAutoTracker;
 import com.solnelin.android.base.util.PermissionUtil;
@@ -15,7 +15,7 @@ import org.json.JSONObject;
 /**
  * @Description 公用Fragment
  */
-public abstract class BaseFragment<VM extends BaseVModel, VB extends a_2> extends YDLibFragment<VM, VB> implements ScreenAutoTracker {
+public abstract class BaseFragment<VM extends BaseVModel, VB extends ViewBinding> extends YDLibFragment<VM, VB> implements ScreenAutoTracker {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NotNull String[] permissions, @NotNull int[] grantResults) {
         // The permission result is forwarded to PermissionUtil after the framework handling, so

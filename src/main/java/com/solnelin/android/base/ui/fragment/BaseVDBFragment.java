@@ -1,6 +1,6 @@
 package com.solnelin.android.base.ui.fragment;
 
-import c.b0.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import com.solnelin.android.base.util.PermissionUtil;
 import com.solnelin.android.base.vmodel.BaseVModel;
@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * 功能描述：公用Fragment
  */
-public abstract class BaseVDBFragment<VM extends BaseVModel, DB extends a_2> extends YDDBLibFragment<VM, DB> {
+public abstract class BaseVDBFragment<VM extends BaseVModel, DB extends ViewBinding> extends YDDBLibFragment<VM, DB> {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NotNull String[] permissions, @NotNull int[] grantResults) {
         // Forwards results to PermissionUtil as BaseFragment does, so requests from data-binding

@@ -41,7 +41,6 @@ public class BaseEasyPhotosGlideEngine implements ImageEngine {
      * Every load variant delegates to the same call with identical arguments, so GIFs, folders,
      * grids and previews all load the same way.
      */
-    @Override
     public void loadAsGifImage(@NotNull Context context, @NotNull String url, @NotNull ImageView imageView) {
         BaseImageViewExtKt.loadImage(imageView, url, null, -1, -1, null);
     }
@@ -70,7 +69,6 @@ public class BaseEasyPhotosGlideEngine implements ImageEngine {
         BaseImageViewExtKt.loadImage(imageView, url, null, -1, -1, null);
     }
 
-    @Override
     public void loadImage(@NotNull Context context, @NotNull String url, @NotNull ImageView imageView, SubsamplingScaleImageView subsamplingScaleImageView) {
         BaseImageViewExtKt.loadImage(imageView, url, null, -1, -1, null);
     }

@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.solnelin.android.base.R;
 import com.prisalin.android.framework.util.YDLibStringUtils;
 
-import h.e0.t;
-import h.t.k_2;
+import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public final class BaseVerticalLineSplitView extends AppCompatTextView {
      * Varargs form that converts the values and delegates to the list overload.
      */
     public final void setData(@NotNull String... values) {
-        setData(k_2.x(values));
+        setData(ArraysKt.toList(values));
     }
 
     /**
@@ -53,6 +53,6 @@ public final class BaseVerticalLineSplitView extends AppCompatTextView {
             // part is trimmed and each "|" is shown as the split icon.
             builder.append(value).append(" | ");
         }
-        setText(YDLibStringUtils.Companion.formatReplaceShowSpannableString(t.L0(builder.toString(), 1), "|", R.drawable.base_icon_string_split, 2));
+        setText(YDLibStringUtils.Companion.formatReplaceShowSpannableString(StringsKt.dropLast(builder.toString(), 1), "|", R.drawable.base_icon_string_split, 2));
     }
 }

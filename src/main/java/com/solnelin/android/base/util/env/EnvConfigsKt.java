@@ -9,6 +9,16 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class EnvConfigsKt {
     /**
+     * A gateway URL that replaces every server URL below (the setting Ydyp reads at start); null
+     * keeps the constants.
+     */
+    private static String gatewayUrl;
+
+    public static void setGatewayUrl(String url) {
+        gatewayUrl = url;
+    }
+
+    /**
      * TEST_APP_ID and TEST_APP_KEY are placeholders here. EnvUtils.appId and appKey return them
      * whenever SIT or UAT is selected.
      */
@@ -42,7 +52,7 @@ public final class EnvConfigsKt {
 
     @NotNull
     public static final String getTEST_BASE_URL_HUAWEI_OCR() {
-        return TEST_BASE_URL_HUAWEI_OCR;
+        return gatewayUrl != null ? gatewayUrl : TEST_BASE_URL_HUAWEI_OCR;
     }
 
     @NotNull
@@ -58,7 +68,7 @@ public final class EnvConfigsKt {
 
     @NotNull
     public static final String getTEST_HTTP_SERVER_UPDATE_URL() {
-        return TEST_HTTP_SERVER_UPDATE_URL;
+        return gatewayUrl != null ? gatewayUrl : TEST_HTTP_SERVER_UPDATE_URL;
     }
 
     /**
@@ -130,7 +140,7 @@ public final class EnvConfigsKt {
 
     @NotNull
     public static final String getUAT_HTTP_SERVER_URL() {
-        return UAT_HTTP_SERVER_URL;
+        return gatewayUrl != null ? gatewayUrl : UAT_HTTP_SERVER_URL;
     }
 
     @NotNull
@@ -138,7 +148,7 @@ public final class EnvConfigsKt {
 
     @NotNull
     public static final String getSIT_HTTP_SERVER_URL() {
-        return SIT_HTTP_SERVER_URL;
+        return gatewayUrl != null ? gatewayUrl : SIT_HTTP_SERVER_URL;
     }
 
     @NotNull
@@ -178,7 +188,7 @@ public final class EnvConfigsKt {
 
     @NotNull
     public static final String getPRO_BASE_URL_HUAWEI_OCR() {
-        return PRO_BASE_URL_HUAWEI_OCR;
+        return gatewayUrl != null ? gatewayUrl : PRO_BASE_URL_HUAWEI_OCR;
     }
 
     @NotNull
@@ -210,7 +220,7 @@ public final class EnvConfigsKt {
 
     @NotNull
     public static final String getPRO_HTTP_SERVER_UPDATE_URL() {
-        return PRO_HTTP_SERVER_UPDATE_URL;
+        return gatewayUrl != null ? gatewayUrl : PRO_HTTP_SERVER_UPDATE_URL;
     }
 
     /**
@@ -222,7 +232,7 @@ public final class EnvConfigsKt {
 
     @NotNull
     public static final String getPRO_HTTP_SERVER_URL() {
-        return PRO_HTTP_SERVER_URL;
+        return gatewayUrl != null ? gatewayUrl : PRO_HTTP_SERVER_URL;
     }
 
     @NotNull

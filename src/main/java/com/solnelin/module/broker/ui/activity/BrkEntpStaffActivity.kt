@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.broker.staff.adapter.BrkEntpStaffAdapter
 import broker.binding.EnterpriseStaffBinding
 import broker.viewmodel.PermissionUserVModel
-import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.solnelin.android.base.ui.activity.BaseActivity
 import com.solnelin.android.base.ui.widget.dialog.BaseDefaultOptionsDialog
 import com.solnelin.android.base.user.LoginUserManager

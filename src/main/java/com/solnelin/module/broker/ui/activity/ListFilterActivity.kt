@@ -14,7 +14,7 @@ import broker.binding.ListFilterBinding
 import com.solnelin.module.broker.vmodel.ListFilterVModel
 import com.prisalin.android.framework.ext.getNotEmptyData
 import com.prisalin.android.framework.ui.widget.YDLibNoDoubleClickListener
-import com.prisalin.android.framework.util.YDLibKeyboardUtils
+import com.prisalin.ydyp.common.utils.KeyboardUtils as YDLibKeyboardUtils
 
 /**
  * 列表过滤

@@ -40,7 +40,7 @@ class BrkMainOrderFragment :
 
     override fun initView(savedInstanceState: Bundle?) {
         setPageTitle(getString(R.string.broker_order_title))
-        (getTitlebar() as? Toolbar)?.run {
+        (titlebar as? Toolbar)?.run {
             // The status bar height is added to the top padding and to the toolbar height, so the
             // title sits below the status bar while the background extends under it.
             val statusHeight = YDLibDensityUtils.getStatusHeight(requireContext())

@@ -3,7 +3,7 @@ package com.solnelin.module.consignor.bean.local;
 import com.solnelin.module.consignor.bean.settlement.FreightSettlementSelectAllInfoRes;
 import com.solnelin.module.consignor.enums.FreightSettlementTypeEnum;
 
-import h.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -34,14 +34,14 @@ public final class FreightSettlementListSumBean {
      * start empty, so a fresh instance sums to nothing.
      */
     public FreightSettlementListSumBean(@NotNull FreightSettlementTypeEnum typeEnum) {
-        Intrinsics.i(typeEnum, "typeEnum");
+        Intrinsics.checkNotNullParameter(typeEnum, "typeEnum");
         this.typeEnum = typeEnum;
         this.selectIds = new ArrayList<>();
         BigDecimal ZERO = BigDecimal.ZERO;
-        Intrinsics.h(ZERO, "ZERO");
+        Intrinsics.checkNotNullExpressionValue(ZERO, "ZERO");
         this.amount = ZERO;
         BigDecimal freezeZero = BigDecimal.ZERO;
-        Intrinsics.h(freezeZero, "ZERO");
+        Intrinsics.checkNotNullExpressionValue(freezeZero, "ZERO");
         this.freezePrice = freezeZero;
         this.platformInfoMap = new HashMap<>();
     }
@@ -86,22 +86,22 @@ public final class FreightSettlementListSumBean {
      * Each BigDecimal setter rejects null, so getAmount and getFreezePrice never return null.
      */
     public final void setAmount(@NotNull BigDecimal amount) {
-        Intrinsics.i(amount, "<set-?>");
+        Intrinsics.checkNotNullParameter(amount, "<set-?>");
         this.amount = amount;
     }
 
     public final void setFreezePrice(@NotNull BigDecimal freezePrice) {
-        Intrinsics.i(freezePrice, "<set-?>");
+        Intrinsics.checkNotNullParameter(freezePrice, "<set-?>");
         this.freezePrice = freezePrice;
     }
 
     public final void setPlatformInfoMap(@NotNull HashMap<String, FreightSettlementSelectAllInfoRes.PlatformInfo> platformInfoMap) {
-        Intrinsics.i(platformInfoMap, "<set-?>");
+        Intrinsics.checkNotNullParameter(platformInfoMap, "<set-?>");
         this.platformInfoMap = platformInfoMap;
     }
 
     public final void setSelectIds(@NotNull ArrayList<String> selectIds) {
-        Intrinsics.i(selectIds, "<set-?>");
+        Intrinsics.checkNotNullParameter(selectIds, "<set-?>");
         this.selectIds = selectIds;
     }
 

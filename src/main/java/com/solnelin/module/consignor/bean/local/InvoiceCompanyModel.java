@@ -1,6 +1,6 @@
 package com.solnelin.module.consignor.bean.local;
 
-import h.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -43,22 +43,22 @@ public final class InvoiceCompanyModel {
     }
 
     public final void setOfPlat(@NotNull String ofPlat) {
-        Intrinsics.i(ofPlat, "<set-?>");
+        Intrinsics.checkNotNullParameter(ofPlat, "<set-?>");
         this.ofPlat = ofPlat;
     }
 
     public final void setOfPlatNm(@NotNull String ofPlatNm) {
-        Intrinsics.i(ofPlatNm, "<set-?>");
+        Intrinsics.checkNotNullParameter(ofPlatNm, "<set-?>");
         this.ofPlatNm = ofPlatNm;
     }
 
     public final void setOrdCnt(@NotNull String ordCnt) {
-        Intrinsics.i(ordCnt, "<set-?>");
+        Intrinsics.checkNotNullParameter(ordCnt, "<set-?>");
         this.ordCnt = ordCnt;
     }
 
     public final void setPayAmnt(@NotNull String payAmnt) {
-        Intrinsics.i(payAmnt, "<set-?>");
+        Intrinsics.checkNotNullParameter(payAmnt, "<set-?>");
         this.payAmnt = payAmnt;
     }
 }

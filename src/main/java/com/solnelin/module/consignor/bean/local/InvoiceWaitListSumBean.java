@@ -1,6 +1,6 @@
 package com.solnelin.module.consignor.bean.local;
 
-import h.z.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ public final class InvoiceWaitListSumBean {
 
     public InvoiceWaitListSumBean() {
         BigDecimal ZERO = BigDecimal.ZERO;
-        Intrinsics.h(ZERO, "ZERO");
+        Intrinsics.checkNotNullExpressionValue(ZERO, "ZERO");
         this.amount = ZERO;
         this.ofPlatInvoList = new ArrayList<>();
     }
@@ -58,7 +58,7 @@ public final class InvoiceWaitListSumBean {
      * Rejects null, so getAmount always returns a value.
      */
     public final void setAmount(@NotNull BigDecimal amount) {
-        Intrinsics.i(amount, "<set-?>");
+        Intrinsics.checkNotNullParameter(amount, "<set-?>");
         this.amount = amount;
     }
 
@@ -67,12 +67,12 @@ public final class InvoiceWaitListSumBean {
     }
 
     public final void setOfPlatInvoList(@NotNull ArrayList<InvoiceCompanyModel> ofPlatInvoList) {
-        Intrinsics.i(ofPlatInvoList, "<set-?>");
+        Intrinsics.checkNotNullParameter(ofPlatInvoList, "<set-?>");
         this.ofPlatInvoList = ofPlatInvoList;
     }
 
     public final void setSelectIds(@NotNull ArrayList<String> selectIds) {
-        Intrinsics.i(selectIds, "<set-?>");
+        Intrinsics.checkNotNullParameter(selectIds, "<set-?>");
         this.selectIds = selectIds;
     }
 }

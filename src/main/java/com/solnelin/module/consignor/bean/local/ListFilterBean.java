@@ -3,8 +3,8 @@ package com.solnelin.module.consignor.bean.local;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import h.z.c.DefaultConstructorMarker;
-import h.z.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -52,6 +52,10 @@ public final class ListFilterBean implements Parcelable {
      */
     public ListFilterBean() {
         this(null, null, null, null, null, null, null, null, null, null, null, null, null, 8191, null);
+    }
+
+    public ListFilterBean(@Nullable String id) {
+        this(id, null, null, null, null, null, null, null, null, null, null, null, null);
     }
 
     public final void setId(@Nullable String id) {
@@ -213,7 +217,7 @@ public final class ListFilterBean implements Parcelable {
             Long endTime;
             Long startTimePay;
             Long endTimePay;
-            Intrinsics.i(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The reads must match writeToParcel exactly in order and type. Reordering either side
             // silently mixes up fields instead of failing.
             String id = parcel.readString();
@@ -262,7 +266,7 @@ public final class ListFilterBean implements Parcelable {
     public void writeToParcel(@NotNull Parcel parcel, int flags) {
         // Throws if parcel is null. The nine strings go first because readString and writeString
         // already handle null themselves.
-        Intrinsics.i(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.id);
         parcel.writeString(this.driverName);
         parcel.writeString(this.carLic);

@@ -42,7 +42,7 @@ class SendGoodsContractTransportInfoBean {
      * The order detail may be null. In that case all lists stay empty, no route is planned and
      * prcType comes from PriceTypeEnum.getType(null).
      */
-    constructor(res: AgainOrderDetailRes?, config: SendGoodsParamsConfigInfoRes, type: SendGoodsTypeEnum) {
+    constructor(res: AgainOrderDetailRes?, config: SendGoodsParamsConfigInfoRes, type: SendGoodsTypeEnum?) {
         //起点终点地址
         res?.addrInfo?.let {
             // The first address is START and the last is END, with TJ for everything between.
@@ -50,20 +50,20 @@ class SendGoodsContractTransportInfoBean {
             it.forEachIndexed { index, addrInfoBean ->
                 addressList.add(
                     BaseAddressBean(
-                        adrPrvc = addrInfoBean.provNm,
-                        provCd = addrInfoBean.provCd,
-                        adrCity = addrInfoBean.cityNm,
-                        cityCd = addrInfoBean.cityCd,
-                        adrCnty = addrInfoBean.areaNm,
-                        countryCd = addrInfoBean.areaCd,
-                        adrShrt = null,
-                        street = null,
-                        adrName = addrInfoBean.addr,
-                        adrLoto = addrInfoBean.cntrLat,
-                        adrLaot = addrInfoBean.cntrLong,
-                        reachName = addrInfoBean.attnNm,
-                        reachPhone = addrInfoBean.attnPhn,
-                        adrTyp = when (index) {
+                        addrInfoBean.provNm,
+                        addrInfoBean.provCd,
+                        addrInfoBean.cityNm,
+                        addrInfoBean.cityCd,
+                        addrInfoBean.areaNm,
+                        addrInfoBean.areaCd,
+                        null,
+                        null,
+                        addrInfoBean.addr,
+                        addrInfoBean.cntrLat,
+                        addrInfoBean.cntrLong,
+                        addrInfoBean.attnNm,
+                        addrInfoBean.attnPhn,
+                        when (index) {
                             0 -> AddressTypeEnum.START
                             res.addrInfo?.size!! - 1 -> AddressTypeEnum.END
                             else -> AddressTypeEnum.TJ

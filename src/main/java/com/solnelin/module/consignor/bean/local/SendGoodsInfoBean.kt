@@ -318,7 +318,7 @@ class SendGoodsInfoBean {
                 colleagueBean.userMobile=it.freqUsrPhn
                 colleagueBean.finalRole=it.finlRole
                 colleagueBean.brokerCompanyRegisterCode=it.regCd
-                colleagueBean.isAdded=it.isAdded
+                colleagueBean.added=it.isAdded
                 colleagueBean.userId=it.freqUsrId
                 colleagueBean.accountAuthStatus=it.authStatNew
                 familiarCarBean=colleagueBean

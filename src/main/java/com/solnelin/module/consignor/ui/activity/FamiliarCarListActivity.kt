@@ -11,7 +11,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.solnelin.android.base.adapter.BaseListItemType
 import com.solnelin.android.base.ui.activity.BaseActivity
 import com.solnelin.android.base.ui.widget.dialog.BaseDefaultOptionsDialog
@@ -33,7 +33,7 @@ import com.prisalin.android.framework.ui.YDLibMenuItemModel
 import com.prisalin.android.framework.ui.widget.YDLibNoDoubleClickListener
 import com.prisalin.android.framework.ui.widget.recycleview.YDLibCommonVerticalItemDecoration
 import com.prisalin.android.framework.util.YDLibDensityUtils
-import com.prisalin.android.framework.util.YDLibKeyboardUtils
+import com.prisalin.ydyp.common.utils.KeyboardUtils as YDLibKeyboardUtils
 import com.solnelin.android.base.sensorsdata.SensorsDataMgt
 
 class FamiliarCarListActivity : BaseActivity<FamiliarCarListVModel, ActivityFamiliarCarListBinding>() {
@@ -57,41 +57,41 @@ class FamiliarCarListActivity : BaseActivity<FamiliarCarListVModel, ActivityFami
     private val adapter by lazy {
         object : FamiliarCarListAdapter(optionsType, supportFragmentManager) {
             // 添加熟车
-            override fun onAddCallback(data: ItemFamiliarCarRes) {
-                mViewModel.addFamiliarCar(data = data)
+            override fun onAdd(data: ItemFamiliarCarRes) {
+                mViewModel.addFamiliarCar(data)
             }
 
             override fun onListChanged() {
                 updateSubmitEnabled()
             }
 
-            override fun onDeleteCallback(data: ItemFamiliarCarRes) {
-                mViewModel.deleteFamiliarCar(data = data)
+            override fun onDelete(data: ItemFamiliarCarRes) {
+                mViewModel.delete(data)
             }
 
             // 选择熟车
-            override fun onSelectCallback(
+            override fun onSelect(
                 data: ItemFamiliarCarRes,
                 type: FamiliarCarTypeEnum,
                 authStatus: UserAuthStatusEnum
             ) {
                 mViewModel.selectCar(
                     activity = this@FamiliarCarListActivity,
-                    data = data,
+                    item = data,
                     type = type,
                     authStatus = authStatus,
-                    requestCode = intent.getStringExtra("INTENT_REQUEST_CODE"),
-                    selectTagId = intent.getStringExtra("intent_options_id")
+                    eventBusTag = intent.getStringExtra("INTENT_REQUEST_CODE"),
+                    transOrderId = intent.getStringExtra("intent_options_id")
                 )
             }
         }
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        mViewModel.errorMessage.observe(this, { showTipDialog(it) })
+        mViewModel.getErrorMessage().observe(this, { showTipDialog(it) })
         mViewModel.mCurrentDataList.observe(this, { onDataLoaded(it) })
-        mViewModel.addedCarData.observe(this, { updateFamiliarCar(it) })
-        mViewModel.deletedCarData.observe(this, { removeFamiliarCar(it) })
+        mViewModel.getAddedCarData().observe(this, { it?.let { updateFamiliarCar(it) } })
+        mViewModel.getDeletedCarData().observe(this, { it?.let { removeFamiliarCar(it) } })
         LiveEventBus
             .get(FamiliarCarListChangeEvent::class.java)
             .observe(this, Observer { onChangeEvent(event = it) })
@@ -100,8 +100,8 @@ class FamiliarCarListActivity : BaseActivity<FamiliarCarListVModel, ActivityFami
         if (optionsType != FamiliarCarListOptionsTypeEnum.SEARCH && optionsType != FamiliarCarListOptionsTypeEnum.ADD) {
             mViewModel.getDataList(
                 isLoadMore = false,
-                searchType = optionsType,
-                searchName = null
+                type = optionsType,
+                queryName = null
             )
         }
     }
@@ -176,8 +176,8 @@ class FamiliarCarListActivity : BaseActivity<FamiliarCarListVModel, ActivityFami
         mViewBinding.etSearch.addInputManagerActionsListener(EditorInfo.IME_ACTION_SEARCH) { it, _, _ ->
             mViewModel.getDataList(
                 isLoadMore = false,
-                searchType = optionsType,
-                searchName = it?.text.toString()
+                type = optionsType,
+                queryName = it?.text.toString()
             )
             true
         }
@@ -192,11 +192,11 @@ class FamiliarCarListActivity : BaseActivity<FamiliarCarListVModel, ActivityFami
                             this@FamiliarCarListActivity,
                             FamiliarCarListOptionsTypeEnum.ADD,
                             null,
-                            fromType = orderTabType
+                            from = orderTabType
                         )
                     }
                     FamiliarCarListOptionsTypeEnum.BATCH_DELETE -> {
-                        val list = mutableListOf<String>()
+                        val list = arrayListOf<String>()
                         // Only selected items that have a non-null id are sent. This is the same
                         // rule updateSubmitEnabled uses to enable the button.
                         adapter.showList.forEach {
@@ -270,20 +270,20 @@ class FamiliarCarListActivity : BaseActivity<FamiliarCarListVModel, ActivityFami
     private fun onRefresh(it: RefreshLayout) {
         mViewModel.getDataList(
             isLoadMore = false,
-            searchType = optionsType,
-            searchName = mViewBinding.etSearch.text?.toString()
+            type = optionsType,
+            queryName = mViewBinding.etSearch.text?.toString()
         )
     }
 
     private fun onLoadMore(it: RefreshLayout) {
         mViewModel.getDataList(
             isLoadMore = true,
-            searchType = optionsType,
-            searchName = mViewBinding.etSearch.text?.toString()
+            type = optionsType,
+            queryName = mViewBinding.etSearch.text?.toString()
         )
     }
 
-    private fun onDataLoaded(data: MutableList<BaseListItemType<ItemFamiliarCarRes>>?) {
+    private fun onDataLoaded(data: List<ItemFamiliarCarRes>?) {
         // The visible state follows mViewModel.haveData(), not the size of the delivered list.
         if (mViewModel.haveData()) {
             showContentView()
@@ -299,7 +299,7 @@ class FamiliarCarListActivity : BaseActivity<FamiliarCarListVModel, ActivityFami
                         ConsignorRouterJump.jumpToFamiliarCarList(
                             this,
                             FamiliarCarListOptionsTypeEnum.BATCH_DELETE,
-                            fromType = orderTabType
+                            from = orderTabType
                         )
                     }
                 )
@@ -315,7 +315,7 @@ class FamiliarCarListActivity : BaseActivity<FamiliarCarListVModel, ActivityFami
         adapter.setDataList(
             data,
             R.layout.recycle_consignor_familiar_car,
-            loadMore = mViewModel.isFirstPageReq().not()
+            mViewModel.isFirstPageReq().not()
         )
     }
 
@@ -363,8 +363,8 @@ class FamiliarCarListActivity : BaseActivity<FamiliarCarListVModel, ActivityFami
         // on other screens show up here.
         mViewModel.getDataList(
             isLoadMore = false,
-            searchType = optionsType,
-            searchName = mViewBinding.etSearch.text?.toString()
+            type = optionsType,
+            queryName = mViewBinding.etSearch.text?.toString()
         )
     }
 

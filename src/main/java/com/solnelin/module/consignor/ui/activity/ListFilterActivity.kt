@@ -14,7 +14,7 @@ import com.solnelin.module.consignor.enums.MainTabTypeEnum
 import com.solnelin.module.consignor.vmodel.ListFilterVModel
 import com.prisalin.android.framework.ext.getNotEmptyData
 import com.prisalin.android.framework.ui.widget.YDLibNoDoubleClickListener
-import com.prisalin.android.framework.util.YDLibKeyboardUtils
+import com.prisalin.ydyp.common.utils.KeyboardUtils as YDLibKeyboardUtils
 
 /**
  * Description: 列表筛选页面，确认后将筛选条件作为结果返回
@@ -25,16 +25,16 @@ class ListFilterActivity : BaseActivity<ListFilterVModel, ListFilterBinding>() {
     override fun initData(bundle: Bundle?) {
         // The filter passed in by the caller seeds the view model; this same key is read back by
         // the caller in SearchClickListener, so both must stay in sync.
-        mViewModel.j(intent.getParcelableExtra<ListFilterBean>("INTENT_FILTER_DATA"))
+        mViewModel.setFilterData(intent.getParcelableExtra<ListFilterBean>("INTENT_FILTER_DATA"))
         // Every change to the filter, including a reset, re-renders all fields from the bean, so
         // the screen always mirrors the view model rather than the other way round.
-        mViewModel.f().observe(this@ListFilterActivity) {
+        mViewModel.getFilterData().observe(this@ListFilterActivity) {
             runOnUiThread {
                 // Setting text here fires the TextWatchers below, which write the same value back
                 // into the view model.
-                mViewBinding.etContentOrderNum.setText(it.id)
-                mViewBinding.etContentDriverName.setText(it.driverName)
-                mViewBinding.etContentDriverCarLic.setText(it.carLic)
+                mViewBinding.etOrderNum.setText(it.id)
+                mViewBinding.etDriverName.setText(it.driverName)
+                mViewBinding.etDriverCarLic.setText(it.carLic)
 
                 // Province, city and area are joined with no separator; a missing part contributes
                 // an empty string, so an empty bean shows blank buttons.
@@ -46,8 +46,8 @@ class ListFilterActivity : BaseActivity<ListFilterVModel, ListFilterBinding>() {
                     getNotEmptyData(it.endProdName) { "" } +
                             getNotEmptyData(it.endCityName) { "" } +
                             getNotEmptyData(it.endAreaName) { "" }
-                mViewBinding.btnSelectTimeStart.text = mViewModel.i(it.startTime)
-                mViewBinding.btnSelectTimeEnd.text = mViewModel.i(it.endTime)
+                mViewBinding.btnSelectTimeStart.text = mViewModel.formatTime(it.startTime)
+                mViewBinding.btnSelectTimeEnd.text = mViewModel.formatTime(it.endTime)
             }
         }
     }
@@ -55,7 +55,7 @@ class ListFilterActivity : BaseActivity<ListFilterVModel, ListFilterBinding>() {
     override fun initView(bundle: Bundle?) {
         setPageTitle(getString(R.string.base_filter))
 
-        mViewBinding.etContentOrderNum.addTextChangedListener(object : TextWatcher {
+        mViewBinding.etOrderNum.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -65,11 +65,11 @@ class ListFilterActivity : BaseActivity<ListFilterVModel, ListFilterBinding>() {
             // The view model is updated on every edit, so closing without Search still leaves the
             // latest typing in it, but only Search returns it.
             override fun afterTextChanged(s: Editable?) {
-                mViewModel.e(s.toString())
+                mViewModel.setOrderNo(s.toString())
             }
         })
 
-        mViewBinding.etContentDriverName.addTextChangedListener(object : TextWatcher {
+        mViewBinding.etDriverName.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -77,11 +77,11 @@ class ListFilterActivity : BaseActivity<ListFilterVModel, ListFilterBinding>() {
             }
 
             override fun afterTextChanged(s: Editable?) {
-                mViewModel.d(s.toString())
+                mViewModel.setDriverName(s.toString())
             }
         })
 
-        mViewBinding.etContentDriverCarLic.addTextChangedListener(object : TextWatcher {
+        mViewBinding.etDriverCarLic.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -89,7 +89,7 @@ class ListFilterActivity : BaseActivity<ListFilterVModel, ListFilterBinding>() {
             }
 
             override fun afterTextChanged(s: Editable?) {
-                mViewModel.c(s.toString())
+                mViewModel.setCarLic(s.toString())
             }
         })
 
@@ -152,13 +152,13 @@ class ListFilterActivity : BaseActivity<ListFilterVModel, ListFilterBinding>() {
      * next screen.
      */
     override fun onPause() {
-        YDLibKeyboardUtils.hideKeyboard(mViewBinding.etContentDriverCarLic)
-        YDLibKeyboardUtils.hideKeyboard(mViewBinding.etContentOrderNum)
-        YDLibKeyboardUtils.hideKeyboard(mViewBinding.etContentDriverName)
+        YDLibKeyboardUtils.hideKeyboard(mViewBinding.etDriverCarLic)
+        YDLibKeyboardUtils.hideKeyboard(mViewBinding.etOrderNum)
+        YDLibKeyboardUtils.hideKeyboard(mViewBinding.etDriverName)
         super.onPause()
     }
 
-    companion object
+    companion object {}
 
     /**
      * Each listener ignores a second click within 500 ms, so a fast double tap cannot set the
@@ -176,7 +176,7 @@ class ListFilterActivity : BaseActivity<ListFilterVModel, ListFilterBinding>() {
                 }.apply {
                     putExtra(
                         "INTENT_FILTER_DATA",
-                        getNotEmptyData(activity.mViewModel.f().value) {
+                        getNotEmptyData(activity.mViewModel.getFilterData().value) {
                             ListFilterBean()
                         }
                     )
@@ -191,7 +191,7 @@ class ListFilterActivity : BaseActivity<ListFilterVModel, ListFilterBinding>() {
         override fun onNoDoubleClick(v: View?) {
             // Reset swaps in an empty bean; the observer then clears every field, and the text
             // watchers push the emptied values back.
-            activity.mViewModel.j(ListFilterBean())
+            activity.mViewModel.setFilterData(ListFilterBean())
         }
     }
 
@@ -200,35 +200,35 @@ class ListFilterActivity : BaseActivity<ListFilterVModel, ListFilterBinding>() {
         override fun onNoDoubleClick(v: View?) {
             // The keyboard is hidden first so it does not cover the picker shown by the view
             // model.
-            YDLibKeyboardUtils.hideKeyboard(activity.mViewBinding.etContentDriverCarLic)
-            YDLibKeyboardUtils.hideKeyboard(activity.mViewBinding.etContentOrderNum)
-            YDLibKeyboardUtils.hideKeyboard(activity.mViewBinding.etContentDriverName)
+            YDLibKeyboardUtils.hideKeyboard(activity.mViewBinding.etDriverCarLic)
+            YDLibKeyboardUtils.hideKeyboard(activity.mViewBinding.etOrderNum)
+            YDLibKeyboardUtils.hideKeyboard(activity.mViewBinding.etDriverName)
 
-            activity.mViewModel.m(activity.supportFragmentManager)
+            activity.mViewModel.selectEndTime(activity.supportFragmentManager)
         }
     }
 
     class StartTimeClickListener(view: View, tag: String = "", private val activity: ListFilterActivity) :
         YDLibNoDoubleClickListener(500L, tag) {
         override fun onNoDoubleClick(v: View?) {
-            YDLibKeyboardUtils.hideKeyboard(activity.mViewBinding.etContentDriverCarLic)
-            YDLibKeyboardUtils.hideKeyboard(activity.mViewBinding.etContentOrderNum)
-            YDLibKeyboardUtils.hideKeyboard(activity.mViewBinding.etContentDriverName)
-            activity.mViewModel.o(activity.supportFragmentManager)
+            YDLibKeyboardUtils.hideKeyboard(activity.mViewBinding.etDriverCarLic)
+            YDLibKeyboardUtils.hideKeyboard(activity.mViewBinding.etOrderNum)
+            YDLibKeyboardUtils.hideKeyboard(activity.mViewBinding.etDriverName)
+            activity.mViewModel.selectStartTime(activity.supportFragmentManager)
         }
     }
 
     class EndLocationClickListener(view: View, tag: String = "", private val activity: ListFilterActivity) :
         YDLibNoDoubleClickListener(500L, tag) {
         override fun onNoDoubleClick(v: View?) {
-            activity.mViewModel.k(activity)
+            activity.mViewModel.selectEndAddress(activity)
         }
     }
 
     class StartLocationClickListener(view: View, tag: String = "", private val activity: ListFilterActivity) :
         YDLibNoDoubleClickListener(500L, tag) {
         override fun onNoDoubleClick(v: View?) {
-            activity.mViewModel.l(activity)
+            activity.mViewModel.selectStartAddress(activity)
         }
     }
 }

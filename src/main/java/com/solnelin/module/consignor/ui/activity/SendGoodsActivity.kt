@@ -107,7 +107,7 @@ class SendGoodsActivity : BaseActivity<SendGoodsVModel, ActivityConsignorSendGoo
      */
     @SuppressLint("SetTextI18n")
     override fun initData(savedInstanceState: Bundle?) {
-        mViewModel.goodsInfo.observe(this) { info ->
+        mViewModel.mGoodsInfo.observe(this) { info ->
             mViewBinding.loAddress.showList = info.addressList
             // The summary is built twice, once to compare and once to assign. The cost is accepted
             // so that text is not replaced needlessly.
@@ -126,7 +126,7 @@ class SendGoodsActivity : BaseActivity<SendGoodsVModel, ActivityConsignorSendGoo
                 mViewBinding.btnContentOther.text = mViewModel.buildInOutText(info)
             }
 
-            mViewModel.bindFamiliarCar(
+            mViewModel.resetFamiliarCar(
                 info.familiarCarBean,
                 mViewBinding.tvContentFamiliarCar,
                 mViewBinding.btnAddFamiliarCar,
@@ -182,7 +182,7 @@ class SendGoodsActivity : BaseActivity<SendGoodsVModel, ActivityConsignorSendGoo
         // through-count cap comes from the dictionary config.
         mViewBinding.loAddress.let { loAddress ->
             loAddress.locationSelectType = 1
-            loAddress.setMaxThroughCount(ConsignorDictConfigUtil.getDictConfig().sendGoodsConfigGoodsMaxThroughCount)
+            loAddress.setMaxThroughCount(ConsignorDictConfigUtil.dictConfig.sendGoodsConfigGoodsMaxThroughCount)
             loAddress.setShowCommonUseAddress(true)
             loAddress.setShowPeopleLinkInfo(true)
             val hintFrom = getString(R.string.consignor_send_goods_address_hint_start)
@@ -198,19 +198,19 @@ class SendGoodsActivity : BaseActivity<SendGoodsVModel, ActivityConsignorSendGoo
                 override fun locationChanged() {
                     // The bean is changed in place and then re-posted. If goodsInfo has no value
                     // yet, the location change is dropped.
-                    mViewModel.goodsInfo.value?.let { goodsInfo ->
+                    mViewModel.mGoodsInfo.value?.let { goodsInfo ->
                         goodsInfo.addressList = loAddress.showList
                         goodsInfo.lineName = loAddress.showLineName
-                        mViewModel.goodsInfo.postValue(goodsInfo)
+                        mViewModel.mGoodsInfo.postValue(goodsInfo)
                     }
                 }
             })
 
-            loAddress.setSelectLocation(object : BaseLocationOptionsView.Companion.OnSelectLocation {
+            loAddress.setSelectLocation(object : BaseLocationOptionsView.Companion.OnSelectLocation() {
                 // An invoice type must be chosen before any address can be picked. Returning true
                 // here marks the click as handled and blocks the default behaviour.
                 override fun selectLocation(addressBaseAddressBean: BaseAddressBean): Boolean {
-                    var goodsInfoBean = mViewModel.goodsInfo.value
+                    var goodsInfoBean = mViewModel.mGoodsInfo.value
                     if(null==goodsInfoBean?.invoiceType) {
                         YDLibToastUtils.showShortToastSafe(R.string.consignor_send_goods_agreement_error_un_select_invoice)
                         return true
@@ -228,7 +228,7 @@ class SendGoodsActivity : BaseActivity<SendGoodsVModel, ActivityConsignorSendGoo
                 }
 
                 override fun selectCommonUseAddress(addressBaseAddressBean: BaseAddressBean): Boolean {
-                    var goodsInfoBean = mViewModel.goodsInfo.value
+                    var goodsInfoBean = mViewModel.mGoodsInfo.value
                     if(null==goodsInfoBean?.invoiceType) {
                         YDLibToastUtils.showShortToastSafe(R.string.consignor_send_goods_agreement_error_un_select_invoice)
                         return true
@@ -245,7 +245,7 @@ class SendGoodsActivity : BaseActivity<SendGoodsVModel, ActivityConsignorSendGoo
         // and skips the rest of the view setup.
         when (sendGoodsType) {
             SendGoodsTypeEnum.ADD_REGULAR -> {
-                pageTitle = getString(R.string.consignor_send_goods_title_add_regular)
+                setPageTitle(getString(R.string.consignor_send_goods_title_add_regular))
                 clearTitlebarMenus()
 
             }
@@ -253,7 +253,7 @@ class SendGoodsActivity : BaseActivity<SendGoodsVModel, ActivityConsignorSendGoo
             SendGoodsTypeEnum.ORDER_AGAIN,
             SendGoodsTypeEnum.ORDER_EDIT,
             SendGoodsTypeEnum.NEW_SEND -> {
-                pageTitle = getString(R.string.consignor_send_goods_title)
+                setPageTitle(getString(R.string.consignor_send_goods_title))
                 setTitlebarMenus(
                     listOf(
                         YDLibMenuItemModel(getString(R.string.consignor_send_goods_title_customer_service), 0, false) {
@@ -270,7 +270,7 @@ class SendGoodsActivity : BaseActivity<SendGoodsVModel, ActivityConsignorSendGoo
             }
             else -> {
                 // A single space keeps the titlebar height while showing no title.
-                pageTitle = " "
+                setPageTitle(" ")
                 clearTitlebarMenus()
             }
         }
@@ -351,16 +351,16 @@ class SendGoodsActivity : BaseActivity<SendGoodsVModel, ActivityConsignorSendGoo
             override fun onNoDoubleClick(v: View?) {
                 // The dialog supplies its own event key. Each time the dialog opens, one observer
                 // is registered on that key.
-                val dialog = FamiliarCarDialog(this@SendGoodsActivity)
-                val dialogTag = dialog.eventKey
+                val dialog = FamiliarCarDialog(this@SendGoodsActivity, orderTabType)
+                val dialogTag = dialog.dialogTag
                 LiveEventBus.get(dialogTag, SendGoodsSelectFamiliarCarEvent::class.java)
                     .observe(this@SendGoodsActivity, object : Observer<SendGoodsSelectFamiliarCarEvent> {
-                        override fun onChanged(event: SendGoodsSelectFamiliarCarEvent?) {
+                        override fun onChanged(event: SendGoodsSelectFamiliarCarEvent) {
                             // Updates the bean and the views directly without re-posting
                             // goodsInfo. If goodsInfo has no value, only the views change.
-                            mViewModel.goodsInfo.value?.familiarCarBean = event?.bean
-                            mViewModel.bindFamiliarCar(
-                                event?.bean,
+                            mViewModel.mGoodsInfo.value?.familiarCarBean = event.bean
+                            mViewModel.resetFamiliarCar(
+                                event.bean,
                                 mViewBinding.tvContentFamiliarCar,
                                 mViewBinding.btnAddFamiliarCar,
                                 mViewBinding.ivFamiliarCarClear
@@ -381,7 +381,7 @@ class SendGoodsActivity : BaseActivity<SendGoodsVModel, ActivityConsignorSendGoo
         mViewBinding.btnContentInvoice.setOnClickListener(object : YDLibNoDoubleClickListener(500L, "") {
             override fun onNoDoubleClick(v: View?) {
                 val dialog = SendGoodsInvoiceSelectDialog()
-                var goodsInfo = mViewModel.goodsInfo.value
+                var goodsInfo = mViewModel.mGoodsInfo.value
                 dialog.setupInvoiceSelect(goodsInfo?.invoiceType, mViewModel.authCompanyInfo).showWithClickListener(
                     this@SendGoodsActivity.supportFragmentManager,
                     object : BaseNoDoubleClickListener() {
@@ -393,29 +393,29 @@ class SendGoodsActivity : BaseActivity<SendGoodsVModel, ActivityConsignorSendGoo
                                 mViewModel.setAgreementChecked(false,this@SendGoodsActivity.mViewBinding.ivAgreement)
                                 when (dialog.invoiceType) {
                                     OrderInvoiceType.NO -> {
-                                        mViewModel.goodsInfo.value?.let { goodsInfo ->
+                                        mViewModel.mGoodsInfo.value?.let { goodsInfo ->
                                             goodsInfo.invoiceType= OrderInvoiceType.NO
                                             // Without an invoice the ratio is 0.0. With an invoice
                                             // the view model's loaded ratio is used.
                                             goodsInfo.priceFloatRatio=0.0
                                             goodsInfo.resetOurSelfAmount()
-                                            mViewModel.goodsInfo.postValue(goodsInfo)
+                                            mViewModel.mGoodsInfo.postValue(goodsInfo)
                                         }
                                     }
                                     OrderInvoiceType.YES -> {
-                                        mViewModel.goodsInfo.value?.let { goodsInfo ->
+                                        mViewModel.mGoodsInfo.value?.let { goodsInfo ->
                                             goodsInfo.invoiceType= OrderInvoiceType.YES
-                                            goodsInfo.priceFloatRatio=mViewModel.priceFloatRatio
+                                            goodsInfo.priceFloatRatio=mViewModel.mPriceFloatRatio
                                             goodsInfo.resetOurSelfAmount()
-                                            mViewModel.goodsInfo.postValue(goodsInfo)
+                                            mViewModel.mGoodsInfo.postValue(goodsInfo)
                                         }
                                     }
                                     else -> {
-                                        mViewModel.goodsInfo.value?.let { goodsInfo ->
+                                        mViewModel.mGoodsInfo.value?.let { goodsInfo ->
                                             goodsInfo.invoiceType= null
                                             goodsInfo.priceFloatRatio=0.0
                                             goodsInfo.resetOurSelfAmount()
-                                            mViewModel.goodsInfo.postValue(goodsInfo)
+                                            mViewModel.mGoodsInfo.postValue(goodsInfo)
                                         }
                                     }
                                 }
@@ -439,8 +439,8 @@ class SendGoodsActivity : BaseActivity<SendGoodsVModel, ActivityConsignorSendGoo
                     false,
                     mViewBinding.tvAgreement,
                     mViewBinding.etInputNakedCarPrice,
-                    orderClz = intent.getStringExtra("intent_from_clz"),
-                    fromType = orderTabType,
+                    fromClassName = intent.getStringExtra("intent_from_clz"),
+                    orderTabType = orderTabType,
                     mainTabType = mainTabType
                 )
 
@@ -457,8 +457,8 @@ class SendGoodsActivity : BaseActivity<SendGoodsVModel, ActivityConsignorSendGoo
                     true,
                     mViewBinding.tvAgreement,
                     mViewBinding.etInputNakedCarPrice,
-                    orderClz = intent.getStringExtra("intent_from_clz"),
-                    fromType = orderTabType, mainTabType
+                    fromClassName = intent.getStringExtra("intent_from_clz"),
+                    orderTabType = orderTabType, mainTabType = mainTabType
                 )
             }
         })
@@ -470,7 +470,7 @@ class SendGoodsActivity : BaseActivity<SendGoodsVModel, ActivityConsignorSendGoo
         })
         mViewBinding.clAgreement.setOnClickListener(object : YDLibNoDoubleClickListener(500L, "") {
             override fun onNoDoubleClick(v: View?) {
-                mViewModel.goodsInfo.value?.let {
+                mViewModel.mGoodsInfo.value?.let {
                     mViewModel.setAgreementChecked(!it.agreementSelect,mViewBinding.ivAgreement)
                 }
             }
@@ -512,7 +512,7 @@ class SendGoodsActivity : BaseActivity<SendGoodsVModel, ActivityConsignorSendGoo
                     // toInt throw.
                     vol = result.data?.getStringExtra("intent_vol")?.toInt()
                     wgt = result.data?.getStringExtra("intent_wgt")?.toInt()
-                    mViewModel.goodsInfo.postValue(this)
+                    mViewModel.mGoodsInfo.postValue(this)
                 }
             }
         }
@@ -530,7 +530,7 @@ class SendGoodsActivity : BaseActivity<SendGoodsVModel, ActivityConsignorSendGoo
                     // A missing receipt type falls back to ELEC.
                     receTyp = (result.data?.getSerializableExtra("intent_receipt_type") as OrderReceiptEnum?)
                         .getNotEmptyData { OrderReceiptEnum.ELEC }
-                    mViewModel.goodsInfo.postValue(this)
+                    mViewModel.mGoodsInfo.postValue(this)
                 }
             }
         }
@@ -583,15 +583,15 @@ class SendGoodsActivity : BaseActivity<SendGoodsVModel, ActivityConsignorSendGoo
      */
     override fun onResume() {
         super.onResume()
-        mViewModel.queryAuthCompanyInfo(null)
-        mViewModel.loadPriceFloatRatio()
+        mViewModel.resetAuthInfo(null)
+        mViewModel.resetPriceFloatRatio()
     }
 
     /**
      * A fresh bean takes the currently loaded float ratio.
      */
     private fun resetInfo(){
-        mViewModel.goodsInfo.postValue(SendGoodsInfoBean(mViewModel.priceFloatRatio))
+        mViewModel.mGoodsInfo.postValue(SendGoodsInfoBean(mViewModel.mPriceFloatRatio))
     }
 
     private fun onViewClicked(view: View) {
@@ -613,9 +613,9 @@ class SendGoodsActivity : BaseActivity<SendGoodsVModel, ActivityConsignorSendGoo
                 dialog.showDialog(this@SendGoodsActivity.supportFragmentManager, object : BaseNoDoubleClickListener(){
                     override fun onNoDoubleClick(v: View?) {
                         if(dialog.validateSelection()){
-                            sgib.carTypeList = dialog.typeItems
-                            sgib.carLengthList = dialog.lengthItems
-                            mViewModel.goodsInfo.postValue(sgib)
+                            sgib.carTypeList = dialog.getTypeItems()
+                            sgib.carLengthList = dialog.getLengthItems()
+                            mViewModel.mGoodsInfo.postValue(sgib)
                             dialog.dismiss()
                         }
                     }
@@ -624,7 +624,7 @@ class SendGoodsActivity : BaseActivity<SendGoodsVModel, ActivityConsignorSendGoo
             R.id.btn_title_time, R.id.btn_content_time -> {
                 // The pickers are initialised only when no time has been chosen yet.
                 val dialog = SendGoodsTimeDialog().also {
-                    val value = mViewModel.goodsInfo.value
+                    val value = mViewModel.mGoodsInfo.value
                     if (null==value?.selectTime) it.initTimePickers()
                 }
                 dialog.showWithConfirm(this@SendGoodsActivity.supportFragmentManager, object : BaseNoDoubleClickListener(){
@@ -633,7 +633,7 @@ class SendGoodsActivity : BaseActivity<SendGoodsVModel, ActivityConsignorSendGoo
                         dialog.selectedTime?.toLong()?.let {
                             val goodsInfoBean = mViewModel.getOrCreateGoodsInfo()
                             goodsInfoBean.selectTime = it
-                            mViewModel.goodsInfo.postValue(goodsInfoBean)
+                            mViewModel.mGoodsInfo.postValue(goodsInfoBean)
                             dialog.dismiss()
                         }
                     }
@@ -653,7 +653,7 @@ class SendGoodsActivity : BaseActivity<SendGoodsVModel, ActivityConsignorSendGoo
         }
     }
 
-    companion object
+    companion object {}
 
     override fun sensorsDataPageTitle(): String? {
         return "货主_发货"

@@ -13,7 +13,7 @@ class BoldSpan : CharacterStyle() {
      * whatever size the view uses.
      */
     override fun updateDrawState(tp: TextPaint?) {
-        tp?.textSize = YDLibDensityUtils.sp2px(15f)
+        tp?.textSize = YDLibDensityUtils.sp2px(15f).toFloat()
         tp?.isFakeBoldText = true
     }
 }

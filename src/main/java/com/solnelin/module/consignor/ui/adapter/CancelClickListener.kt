@@ -21,7 +21,7 @@ class CancelClickListener(
     override fun onNoDoubleClick(v: View?) {
         // The shared dialog is reset first, so nothing configured by another item's action carries
         // over. The left option performs the cancel; the right option only closes the dialog.
-        holder.optionsDialog.resetAll()
+        holder.mOptionsDialog.resetAll()
             .setShowClose()
             .setShowTitle(
                 YDLibApplication.INSTANCE.getString(R.string.consignor_dialog_order_list_option_title),
@@ -38,6 +38,6 @@ class CancelClickListener(
             .setShowRightOptions(
                 YDLibApplication.INSTANCE.getString(R.string.consignor_dialog_order_list_option_save_goods)
             )
-            .show(holder.activity.supportFragmentManager, holder.activity.toString())
+            .show(holder.mActivity.supportFragmentManager, holder.mActivity.toString())
     }
 }

@@ -25,13 +25,13 @@ class CancelOrderClickListener(
         )
         // Posts a cancel event, action code 1, with any text typed into the dialog, on this list's
         // event key. The list owning that key carries out the cancellation.
-        LiveEventBus.get(holder.eventKey, OrderOptionsEvent::class.java).post(
-            OrderOptionsEvent(bean.delvId, 1)
-                .setUseData(holder.optionsDialog.editContent?.trim()?.toString())
+        LiveEventBus.get(holder.mEventKey, OrderOptionsEvent::class.java).post(
+            OrderOptionsEvent<Any?>(bean.delvId, 1)
+                .setUseData(holder.mOptionsDialog.editContent?.trim()?.toString())
         )
         // The dialog is dismissed after its content has been read, because the text is taken from
         // it above.
-        holder.optionsDialog.dismiss()
+        holder.mOptionsDialog.dismiss()
         SensorsDataAutoTrackHelper.trackViewOnClick(v)
     }
 

@@ -1,6 +1,7 @@
 package com.solnelin.module.consignor.ui.adapter
 
 import android.view.View
+import app.consignor.order.holder.OrderItemHolder
 import com.solnelin.android.base.sensorsdata.SensorsDataMgt
 import com.solnelin.module.consignor.ConsignorRouterJump
 import com.solnelin.module.consignor.bean.order.SendOrderListRes
@@ -8,13 +9,14 @@ import com.solnelin.module.consignor.enums.OrderTabTypeEnum
 import com.prisalin.android.framework.ui.widget.YDLibNoDoubleClickListener
 
 /**
- * Opens order detail on the history tab. Clicks within 500 ms are ignored.
+ * Opens the goods detail page of a send-goods row: from the history tab, or (for
+ * [SendOrderWaitViewHolder]) from the waiting tab. Clicks within 500 ms are ignored.
  */
 class DetailClickListener(
     val targetView: View,
     tag: String = "",
     val data: SendOrderListRes.ItemBean,
-    val holder: SendOrderHistoryViewHolder
+    val holder: OrderItemHolder<SendOrderListRes.ItemBean>
 ) : YDLibNoDoubleClickListener(
     500L,
     tag
@@ -22,11 +24,12 @@ class DetailClickListener(
     override fun onNoDoubleClick(v: View?) {
         // Without a delivery id nothing happens: no tracking and no navigation.
         data.delvId?.let {
-            SensorsDataMgt.trackViewClick(targetView, "货主_发货_发货历史_详情页")
-            ConsignorRouterJump.jumpToOrderDetailByTab(
-                holder.getActivity(),
+            val wait = holder is SendOrderWaitViewHolder
+            SensorsDataMgt.trackViewClick(targetView, if (wait) "货主_发货_待接单_详情页" else "货主_发货_发货历史_详情页")
+            ConsignorRouterJump.jumpToGoodsDetail(
+                holder.mActivity,
                 it,
-                OrderTabTypeEnum.ORDER_HISTORY
+                if (wait) OrderTabTypeEnum.PRE_RECEIVE_ORDER else OrderTabTypeEnum.ORDER_HISTORY
             )
         }
     }

@@ -20,8 +20,8 @@ class EditClickListener(
     override fun onNoDoubleClick(v: View?) {
         // Without a delivery id the tap is ignored.
         bean.delvId?.let {
-            ConsignorRouterJump.jumpToSendGoodsEdit(
-                holder.activity, null,
+            ConsignorRouterJump.jumpToSendGoods(
+                holder.mActivity, null,
                 SendGoodsTypeEnum.CONTRACT_TRANSPORT_ORDER_EDIT,
                 it, OrderTabTypeEnum.PRE_RECEIVE_ORDER, null
             )

@@ -130,14 +130,14 @@ abstract class FamiliarCarListAdapter(
                             R.string
                                 .consignor_familiar_car_list_item_type_broker_company
                         )
-                        mBinding.btnCall.setViewToGone()
+                        mBinding.callButton.setViewToGone()
 
                         // Only a broker company with at least one authenticated broker can be
                         // selected.
                         if (data.brokerAuthCount.getNotEmptyData { 0 } > 0) {
-                            mBinding.btnSelect.setViewToVisible()
+                            mBinding.selectButton.setViewToVisible()
                         } else {
-                            mBinding.btnSelect.setViewToGone()
+                            mBinding.selectButton.setViewToGone()
                         }
 
                         mBinding.showText.text = data.brokerCompanyName
@@ -147,13 +147,13 @@ abstract class FamiliarCarListAdapter(
                             R.string
                                 .consignor_familiar_car_list_item_type_broker_people
                         )
-                        mBinding.btnCall.setViewToGone()
+                        mBinding.callButton.setViewToGone()
 
                         // Brokers and drivers can be selected only when fully certified.
                         if (UserAuthStatusEnum.OK_CERTIFICATION == status) {
-                            mBinding.btnSelect.setViewToVisible()
+                            mBinding.selectButton.setViewToVisible()
                         } else {
-                            mBinding.btnSelect.setViewToGone()
+                            mBinding.selectButton.setViewToGone()
                         }
 
                         mBinding.showText.text = data.brokerCompanyName
@@ -166,15 +166,15 @@ abstract class FamiliarCarListAdapter(
 
                         // The call button appears only when a mobile number exists.
                         if (data.userMobile.isNullOrEmpty()) {
-                            mBinding.btnCall.setViewToGone()
+                            mBinding.callButton.setViewToGone()
                         } else {
-                            mBinding.btnCall.setViewToVisible()
+                            mBinding.callButton.setViewToVisible()
                         }
 
                         if (UserAuthStatusEnum.OK_CERTIFICATION == status) {
-                            mBinding.btnSelect.setViewToVisible()
+                            mBinding.selectButton.setViewToVisible()
                         } else {
-                            mBinding.btnSelect.setViewToGone()
+                            mBinding.selectButton.setViewToGone()
                         }
 
                         // The text is licence, three spaces, then type/length, with missing parts
@@ -200,8 +200,8 @@ abstract class FamiliarCarListAdapter(
                     else -> {
                         // An unknown type hides both actions and clears the text so nothing is
                         // left over from a recycled row.
-                        mBinding.btnCall.setViewToGone()
-                        mBinding.btnSelect.setViewToGone()
+                        mBinding.callButton.setViewToGone()
+                        mBinding.selectButton.setViewToGone()
                         mBinding.showText.text = ""
                     }
                 }
@@ -213,15 +213,15 @@ abstract class FamiliarCarListAdapter(
                     FamiliarCarListOptionsTypeEnum.SEARCH,
                     FamiliarCarListOptionsTypeEnum.SELECT,
                     -> {
-                        mBinding.btnDelete.setViewToGone()
+                        mBinding.deleteButton.setViewToGone()
                         mBinding.checkImage.setViewToGone()
                         mBinding.root.setOnClickListener(null)
-                        mBinding.btnAdd.setViewToGone()
-                        mBinding.btnAdd.setOnClickListener(null)
+                        mBinding.addButton.setViewToGone()
+                        mBinding.addButton.setOnClickListener(null)
                     }
                     FamiliarCarListOptionsTypeEnum.USER -> {
-                        mBinding.btnDelete.setViewToVisible()
-                        mBinding.btnDelete.setOnClickListener(object :
+                        mBinding.deleteButton.setViewToVisible()
+                        mBinding.deleteButton.setOnClickListener(object :
                             YDLibNoDoubleClickListener(500L, "") {
                             override fun onNoDoubleClick(v: View?) {
                                 // The confirm listener is replaced on every click because the
@@ -234,7 +234,7 @@ abstract class FamiliarCarListAdapter(
                                     ),
                                     View.OnClickListener {
                                         SensorsDataMgt.trackViewClick(
-                                            mBinding.btnDelete,
+                                            mBinding.deleteButton,
                                             "\u8d27\u4e3b_\u6211\u7684_\u6211\u7684\u719f\u8f66_\u5220\u9664\u719f\u8f66"
                                         )
                                         // The dialog is dismissed before onDelete runs, so the
@@ -249,12 +249,12 @@ abstract class FamiliarCarListAdapter(
 
                         mBinding.checkImage.setViewToGone()
                         mBinding.root.setOnClickListener(null)
-                        mBinding.btnAdd.setViewToGone()
-                        mBinding.btnAdd.setOnClickListener(null)
-                        mBinding.btnSelect.setViewToGone()
+                        mBinding.addButton.setViewToGone()
+                        mBinding.addButton.setOnClickListener(null)
+                        mBinding.selectButton.setViewToGone()
                     }
                     FamiliarCarListOptionsTypeEnum.BATCH_DELETE -> {
-                        mBinding.btnDelete.setViewToGone()
+                        mBinding.deleteButton.setViewToGone()
                         // This is overridden right below by the item's select flag, so the final
                         // visibility follows data.select.
                         mBinding.checkImage.setViewToVisible()
@@ -281,30 +281,30 @@ abstract class FamiliarCarListAdapter(
                             }
                         })
 
-                        mBinding.btnAdd.setViewToGone()
-                        mBinding.btnAdd.setOnClickListener(null)
+                        mBinding.addButton.setViewToGone()
+                        mBinding.addButton.setOnClickListener(null)
 
-                        mBinding.btnCall.setViewToGone()
-                        mBinding.btnSelect.setViewToGone()
+                        mBinding.callButton.setViewToGone()
+                        mBinding.selectButton.setViewToGone()
                     }
                     FamiliarCarListOptionsTypeEnum.ADD -> {
-                        mBinding.btnDelete.setViewToGone()
+                        mBinding.deleteButton.setViewToGone()
 
                         // The add button is hidden once the item is marked as added. Its listener
                         // is still attached either way.
                         if (data.added.ifTrue()) {
-                            mBinding.btnAdd.setViewToGone()
+                            mBinding.addButton.setViewToGone()
                         } else {
-                            mBinding.btnAdd.setViewToVisible()
+                            mBinding.addButton.setViewToVisible()
                         }
 
-                        mBinding.btnAdd.setOnClickListener(object : YDLibNoDoubleClickListener(500L, "") {
+                        mBinding.addButton.setOnClickListener(object : YDLibNoDoubleClickListener(500L, "") {
                             override fun onNoDoubleClick(v: View?) {
                                 onAdd(data)
                             }
                         })
 
-                        mBinding.btnSelect.setViewToGone()
+                        mBinding.selectButton.setViewToGone()
                     }
                     else -> {
                     }
@@ -312,11 +312,11 @@ abstract class FamiliarCarListAdapter(
 
                 // The click checks the type and mobile number again, so the button dials only for
                 // a driver with a number, whatever its visibility.
-                mBinding.btnCall.setOnClickListener(object : YDLibNoDoubleClickListener(500L, "") {
+                mBinding.callButton.setOnClickListener(object : YDLibNoDoubleClickListener(500L, "") {
                     override fun onNoDoubleClick(v: View?) {
                         if (FamiliarCarTypeEnum.DRIVER_PEOPLE == fcte && data.userMobile.kttlwIsNotNullOrEmpty()) {
                             SensorsDataMgt.trackViewClick(
-                                mBinding.btnCall,
+                                mBinding.callButton,
                                 "\u8d27\u4e3b_\u6211\u7684_\u6211\u7684\u719f\u8f66_\u7535\u8bdd\u8054\u7cfb"
                             )
                             YDLibMobileUtils.getInstance().callPhone(data.userMobile)
@@ -324,7 +324,7 @@ abstract class FamiliarCarListAdapter(
                     }
                 })
 
-                mBinding.btnSelect.setOnClickListener(object : YDLibNoDoubleClickListener(500L, "") {
+                mBinding.selectButton.setOnClickListener(object : YDLibNoDoubleClickListener(500L, "") {
                     override fun onNoDoubleClick(v: View?) {
                         // The resolved type and status are passed along, so the implementation
                         // does not need to parse them again.

@@ -60,8 +60,8 @@ open class FreightSettlementViewHolder(val activity: FragmentActivity, view: Vie
         mBinding.rvReceiptList.addItemDecoration(
             YDLibCommonGridItemDecoration(
                 3,
-                YDLibDensityUtils.dp2px(10f),
-                YDLibDensityUtils.dp2px(10f),
+                YDLibDensityUtils.dp2px(10f).toFloat(),
+                YDLibDensityUtils.dp2px(10f).toFloat(),
                 0f,
                 0f,
                 false,
@@ -107,7 +107,7 @@ open class FreightSettlementViewHolder(val activity: FragmentActivity, view: Vie
     private fun updateAuditStatus(data: FreightSettlementListRes.ItemData) {
         // Codes with no matching entry fall to else and hide the status. Each visible branch sets
         // its color too, so a recycled view never keeps a red color from another state.
-        when (FreightSettlementAuditTypeEnum.fromCode(data.audtStat)) {
+        when (FreightSettlementAuditTypeEnum.fromType(data.audtStat)) {
             FreightSettlementAuditTypeEnum.NO_PASS -> {
                 setViewToVisible(mBinding.tvAuditStatus)
                 mBinding.tvAuditStatus.setTextColor(
@@ -303,7 +303,7 @@ open class FreightSettlementViewHolder(val activity: FragmentActivity, view: Vie
             setSpan(object : CharacterStyle() {
                 override fun updateDrawState(tp: TextPaint?) {
                     tp?.isFakeBoldText = true
-                    tp?.textSize = YDLibDensityUtils.sp2px(15f)
+                    tp?.textSize = YDLibDensityUtils.sp2px(15f).toFloat()
                 }
             }, 0, length - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
@@ -316,7 +316,7 @@ open class FreightSettlementViewHolder(val activity: FragmentActivity, view: Vie
             // The states are checked in order and the first match wins. The three pre-payment
             // review states set the predicted-amount title and offer confirm. PRE_PAY and FINISH
             // use the final-amount title.
-            FreightSettlementTypeEnum.isType(data.setlStat, FreightSettlementTypeEnum.PRE_CONFIRM) -> {
+            FreightSettlementTypeEnum.isShowTab(data.setlStat, FreightSettlementTypeEnum.PRE_CONFIRM) -> {
                 // The minimum heights differ per state: 70dp where an extra status line can
                 // appear, 40dp otherwise.
                 mBinding.lnInfo.minimumHeight = YDLibDensityUtils.dp2px(40f)
@@ -331,7 +331,7 @@ open class FreightSettlementViewHolder(val activity: FragmentActivity, view: Vie
                 setViewToVisible(mBinding.btnConfirm)
             }
 
-            FreightSettlementTypeEnum.isType(data.setlStat, FreightSettlementTypeEnum.PLATFORM_AUDIT) -> {
+            FreightSettlementTypeEnum.isShowTab(data.setlStat, FreightSettlementTypeEnum.PLATFORM_AUDIT) -> {
                 mBinding.lnInfo.minimumHeight = YDLibDensityUtils.dp2px(70f)
                 //确认送达时间
                 mBinding.tvTime.text = data.cfmArvTm
@@ -344,7 +344,7 @@ open class FreightSettlementViewHolder(val activity: FragmentActivity, view: Vie
                 setViewToVisible(mBinding.btnCall)
                 setViewToVisible(mBinding.btnConfirm)
             }
-            FreightSettlementTypeEnum.isType(data.setlStat, FreightSettlementTypeEnum.BARGAINING) -> {
+            FreightSettlementTypeEnum.isShowTab(data.setlStat, FreightSettlementTypeEnum.BARGAINING) -> {
                 mBinding.lnInfo.minimumHeight = YDLibDensityUtils.dp2px(70f)
                 //确认送达时间
                 mBinding.tvTime.text = data.cfmArvTm
@@ -359,7 +359,7 @@ open class FreightSettlementViewHolder(val activity: FragmentActivity, view: Vie
                 setViewToVisible(mBinding.btnConfirm)
             }
 
-            FreightSettlementTypeEnum.isType(data.setlStat, FreightSettlementTypeEnum.PRE_PAY) -> {
+            FreightSettlementTypeEnum.isShowTab(data.setlStat, FreightSettlementTypeEnum.PRE_PAY) -> {
                 mBinding.lnInfo.minimumHeight = YDLibDensityUtils.dp2px(40f)
                 //确认送达时间
                 mBinding.tvTime.text = data.cfmArvTm
@@ -371,7 +371,7 @@ open class FreightSettlementViewHolder(val activity: FragmentActivity, view: Vie
 
             // In the finished state the time row shows the payment-confirm time, not the arrival
             // time, and the arrival time moves to tvFinishTime.
-            FreightSettlementTypeEnum.isType(data.setlStat, FreightSettlementTypeEnum.FINISH) -> {
+            FreightSettlementTypeEnum.isShowTab(data.setlStat, FreightSettlementTypeEnum.FINISH) -> {
                 mBinding.lnInfo.minimumHeight = YDLibDensityUtils.dp2px(70f)
                 mBinding.tvTime.text = data.cfmPayTm
                 //应收金额

@@ -163,8 +163,8 @@ class GoodsDetailOfferListAdapter(
             } else {
                 mBinding.ivHead.loadNetwork(
                     data.headUrl!!,
-                    errorDrawable = R.drawable.consignor_icon_goods_detail_offer_user_logo,
-                    placeholderDrawable = R.drawable.consignor_icon_goods_detail_offer_user_logo
+                    errorRes = R.drawable.consignor_icon_goods_detail_offer_user_logo,
+                    placeholderRes = R.drawable.consignor_icon_goods_detail_offer_user_logo
                 )
             }
             // A disabled offer gets the greyed role background and cannot be called or rated.

@@ -60,7 +60,7 @@ class InvoiceHistoryListAdapter(
                 val tempData = data
                 // The status is parsed once per bind and drives both the button visibility below
                 // and the edit flag passed when the company name is tapped.
-                val tempBlngStatus = InvoiceOpenStatusEnum.of(tempData.blngStat)
+                val tempBlngStatus = InvoiceOpenStatusEnum.fromStatus(tempData.blngStat)
                 // The address bean is built from the row data and reused for the address text and
                 // the change-address dialog, so both always show the same address.
                 val mAddressBean = BaseAddressBean(
@@ -108,7 +108,7 @@ class InvoiceHistoryListAdapter(
                     override fun onNoDoubleClick(p0: View?) {
                         // Editing is allowed only when the status is WAIT. Other states open the
                         // same screen with that flag set to false.
-                        ConsignorRouterJump.jumpToInvoiceEdit(
+                        ConsignorRouterJump.jumpToMainBody(
                             activity,
                             tempBlngStatus == InvoiceOpenStatusEnum.WAIT,
                             MainBodyDetailRes(
@@ -124,7 +124,7 @@ class InvoiceHistoryListAdapter(
                 mBinding.tvAmount.setOnClickListener(object :
                     YDLibNoDoubleClickListener(500L, "") {
                     override fun onNoDoubleClick(p0: View?) {
-                        ConsignorRouterJump.jumpToInvoiceDetail(activity, null, idCodeId = tempData.id)
+                        ConsignorRouterJump.jumpToOrderList(activity, null, selectIds = tempData.id)
                     }
                 })
                 //状态
@@ -147,8 +147,8 @@ class InvoiceHistoryListAdapter(
                                     tempData.logisComNm
                         // Fills tvExpressNum with the express number as copyable text.
                         YDLibStringUtils.addCopyTextSpannableString(
-                            tvMsg = mBinding.tvExpressNum,
-                            expressNum = tempData.expNum
+                            view = mBinding.tvExpressNum,
+                            text = tempData.expNum
                         )
                         mBinding.tvStatus.setTextColor(
                             ContextCompat.getColor(
@@ -208,7 +208,7 @@ class InvoiceHistoryListAdapter(
                                 // The dialog receives the row's id and the address built above, so
                                 // it opens prefilled with the current recipient details.
                                 val mDialog = InvoiceHistoryChangeAddressDialog()
-                                    .setArguments(tempData.id, mAddressBean)
+                                    .bind(tempData.id, mAddressBean)
                                 // The activity's toString is used as the fragment tag.
                                 mDialog.show(
                                     activity.supportFragmentManager,

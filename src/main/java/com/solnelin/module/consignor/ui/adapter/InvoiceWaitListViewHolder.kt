@@ -25,7 +25,7 @@ open class InvoiceWaitListViewHolder(
     WaitInvoiceListItemBinding.bind(view)
 ) {
     @SuppressLint("SetTextI18n")
-    open fun setDataShow(
+    override fun setDataShow(
         adapter: BaseRecyclerAdapter<InvoiceWaitListRes.ItemData>,
         data: InvoiceWaitListRes.ItemData, position: Int
     ) {
@@ -86,7 +86,7 @@ open class InvoiceWaitListViewHolder(
         // 这里重写了updateDrawState()方法,而不是updateMeasureState()方法。
         override fun updateDrawState(tp: TextPaint?) {
             tp?.isFakeBoldText = true
-            tp?.textSize = YDLibDensityUtils.sp2px(15F)
+            tp?.textSize = YDLibDensityUtils.sp2px(15F).toFloat()
         }
     }
 }

@@ -5,7 +5,7 @@ package com.solnelin.module.consignor.ui.adapter
  */
 class MorePopupPrimaryAction(private val holder: SendOrderWaitViewHolder) : () -> Unit {
     override fun invoke() {
-        holder.binding.resetFamiliarCarButton.performClick()
+        holder.mBinding.btnResetFamiliarCar.performClick()
         holder.morePopupWindow.dismiss()
     }
 }

@@ -5,7 +5,7 @@ package com.solnelin.module.consignor.ui.adapter
  */
 class MorePopupSecondaryAction(private val holder: SendOrderWaitViewHolder) : () -> Unit {
     override fun invoke() {
-        holder.binding.againButton.performClick()
+        holder.mBinding.btnAgain.performClick()
         holder.morePopupWindow.dismiss()
     }
 }

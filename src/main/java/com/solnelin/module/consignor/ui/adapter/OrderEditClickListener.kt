@@ -19,8 +19,8 @@ class OrderEditClickListener(
     override fun onNoDoubleClick(v: View?) {
         // Without a delivery id the tap is ignored.
         bean.delvId?.let {
-            ConsignorRouterJump.jumpToSendGoodsEdit(
-                holder.activity,
+            ConsignorRouterJump.jumpToSendGoods(
+                holder.mActivity,
                 null,
                 SendGoodsTypeEnum.ORDER_EDIT,
                 it, OrderTabTypeEnum.PRE_RECEIVE_ORDER, null

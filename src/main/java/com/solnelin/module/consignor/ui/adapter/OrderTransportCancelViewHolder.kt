@@ -40,7 +40,7 @@ class OrderTransportCancelViewHolder(private val mActivity: FragmentActivity, vi
         val instance = YDLibApplication.INSTANCE
         // An unrecognised or null settlement type leaves tvType untouched, so a recycled holder
         // may keep the previous item's label and colours.
-        when (SettlementTypeEnum.fromSettlementType(data.settlementType)) {
+        when (SettlementTypeEnum.fromType(data.settlementType)) {
             SettlementTypeEnum.ON_LINE -> {
                 mBinding.tvType.setText(R.string.consignor_order_list_settlement_type_on_line)
                 mBinding.tvType.backgroundTintList =
@@ -96,6 +96,7 @@ class OrderTransportCancelViewHolder(private val mActivity: FragmentActivity, vi
         // Weight and volume always get their unit appended, so a null value still yields text plus
         // the unit, while empty mileage is passed as null.
         val formatStr = YDLibStringUtils.formatReplaceShowSpannableString(
+            arrayOf<CharSequence?>(
             data.goodsName,
             data.goodsWgt + instance.getString(R.string.base_ton),
             data.goodsVol + instance.getString(R.string.base_cube),
@@ -104,9 +105,9 @@ class OrderTransportCancelViewHolder(private val mActivity: FragmentActivity, vi
             } else {
                 // Example: mileage "120" becomes "120" followed by the mileage unit string.
                 data.mileage + instance.getString(R.string.base_price_type_unit_mileage)
-            },
-            strId = R.drawable.base_icon_string_split,
-            spaceNum = 2
+            }),
+            R.drawable.base_icon_string_split,
+            2
         )
         mBinding.tvGoodsInfo.text = formatStr
 

@@ -54,7 +54,7 @@ class OrderTransportFinishViewHolder(
     ) {
         val instance = YDLibApplication.INSTANCE
         //结算类型
-        val fste = FreightSettlementTypeEnum.fromStatus(data.settlementStatus)
+        val fste = FreightSettlementTypeEnum.fromType(data.settlementStatus)
         val ste = SettlementTypeEnum.fromType(data.settlementType)
         // This when only handles ON_LINE and OFF_LINE; for any other result tvType keeps whatever
         // text and colours the last bound row left on it.
@@ -95,6 +95,7 @@ class OrderTransportFinishViewHolder(
                     )
                 )
             }
+            else -> {}
         }
 
         //订单编号
@@ -191,8 +192,8 @@ class OrderTransportFinishViewHolder(
             data.driverName,
             data.driverPhone,
             data.driverCarLic,
-            mBinding.btnBroker,
-            mBinding.btnCarrier
+            mBinding.broker,
+            mBinding.carrier
         )
 
         //按钮状态

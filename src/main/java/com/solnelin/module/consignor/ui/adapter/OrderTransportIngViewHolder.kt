@@ -20,7 +20,7 @@ import com.solnelin.android.base.ui.widget.dialog.BaseDefaultOptionsDialog
 import com.solnelin.module.consignor.ConsignorRouterJump
 import com.solnelin.module.consignor.R
 import com.solnelin.module.consignor.bean.order.OrderListRes
-import com.solnelin.module.consignor.databinding.OrderTransportIngItemBinding
+import consignor.databinding.TransportIngItemBinding
 import com.solnelin.module.consignor.enums.SettlementTypeEnum
 import com.solnelin.module.consignor.event.OrderOptionsEvent
 import com.prisalin.android.framework.ext.getNotEmptyData
@@ -41,14 +41,14 @@ class OrderTransportIngViewHolder(
     private val mEventKey: String,
     private val mOptionsDialog: BaseDefaultOptionsDialog,
     view: View
-) : BaseRecyclerViewBindingHolder<OrderListRes.DataBean, OrderTransportIngItemBinding>(OrderTransportIngItemBinding.bind(view)) {
+) : BaseRecyclerViewBindingHolder<OrderListRes.DataBean, TransportIngItemBinding>(TransportIngItemBinding.bind(view)) {
 
     @SuppressLint("SetTextI18n")
     override fun setDataShow(adapter: BaseRecyclerAdapter<OrderListRes.DataBean>, data: OrderListRes.DataBean, position: Int) {
         val context = YDLibApplication.INSTANCE
         // Only the online and offline settlement types change the label's text and colours. Other
         // types leave tvSettlementType unchanged.
-        when (SettlementTypeEnum.getSettlementType(data.settlementType)) {
+        when (SettlementTypeEnum.fromType(data.settlementType)) {
             SettlementTypeEnum.ON_LINE -> {
                 mBinding.tvSettlementType.apply {
                     setText(R.string.consignor_order_list_settlement_type_on_line)
@@ -98,7 +98,7 @@ class OrderTransportIngViewHolder(
             setText(R.string.consignor_order_list_status_transport_ing)
         }
 
-        mBinding.lineInfoView.setShowData(data.lineName)
+        mBinding.lineInfo.setShowData(data.lineName)
         mBinding.tvGoodsInfo.run {
             setViewToVisible(this)
             text = YDLibStringUtils.formatReplaceShowSpannableString(
@@ -120,7 +120,7 @@ class OrderTransportIngViewHolder(
             )
         }
 
-        mBinding.tvGenerateTime.run {
+        mBinding.tvTimeGenerate.run {
             setViewToVisible(this)
             // A null or empty generateTime falls back to "", so only the label is shown.
             text = context.getString(R.string.consignor_order_list_title_generate_time) + data.generateTime.getNotEmptyData { "" }
@@ -253,7 +253,7 @@ class OrderTransportIngViewHolder(
             // The trimmed note is checked here, and an empty or blank note only shows the hint as
             // a toast and leaves the dialog open. The same trimmed text is read again below for
             // the event payload.
-            holder.mOptionsDialog.getEditContent()?.trim().run {
+            holder.mOptionsDialog.editContent?.trim().run {
                 if (this.isNullOrEmpty()) {
                     YDLibToastUtils.showShortToast(R.string.consignor_dialog_order_list_option_content_cancel_edit_hint)
                 } else {
@@ -263,10 +263,10 @@ class OrderTransportIngViewHolder(
                     // the work.
                     LiveEventBus.get(holder.mEventKey, OrderOptionsEvent::class.java)
                         .post(
-                            OrderOptionsEvent(
+                            OrderOptionsEvent<Any?>(
                                 bean.delvId,
                                 5
-                            ).setUseData(holder.mOptionsDialog.getEditContent()?.trim())
+                            ).setUseData(holder.mOptionsDialog.editContent?.trim())
                         )
                     // The dialog is closed only after the event has been posted. Empty input never
                     // reaches this line, so the user can correct the note.

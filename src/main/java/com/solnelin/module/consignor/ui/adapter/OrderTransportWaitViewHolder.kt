@@ -44,7 +44,7 @@ class OrderTransportWaitViewHolder(
         val ctx = YDLibApplication.INSTANCE
         // An unknown settlement type falls into else and leaves tvType unchanged, so a recycled
         // row can show the previous order's label and colours.
-        when (SettlementTypeEnum.fromSettlementType(data.settlementType)) {
+        when (SettlementTypeEnum.fromType(data.settlementType)) {
             SettlementTypeEnum.ON_LINE -> mBinding.tvType.apply {
                 setText(R.string.consignor_order_list_settlement_type_on_line)
                 backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(ctx, R.color.consignor_order_list_type_offer_bg))
@@ -125,7 +125,7 @@ class OrderTransportWaitViewHolder(
                     .setShowRightOptions(ctx.getString(R.string.base_btn_sure), View.OnClickListener {
                         // A reason that is null, empty or only whitespace is rejected with a toast
                         // and the dialog stays open; the event carries the trimmed text.
-                        if (mOptionsDialog.getEditContent()?.trim().isNullOrEmpty()) {
+                        if (mOptionsDialog.editContent?.trim().isNullOrEmpty()) {
                             YDLibToastUtils.showShortToast(R.string.consignor_dialog_order_list_option_content_cancel_edit_hint)
                         }
                         else {
@@ -134,7 +134,7 @@ class OrderTransportWaitViewHolder(
                             // mEventKey decides what to do with it, so the key must match the
                             // observer of this list.
                             LiveEventBus.get(mEventKey, OrderOptionsEvent::class.java)
-                                .post(OrderOptionsEvent(data.seqId, 1).setUseData(mOptionsDialog.getEditContent()?.trim()))
+                                .post(OrderOptionsEvent<Any?>(data.seqId, 1).setUseData(mOptionsDialog.editContent?.trim()))
                             mOptionsDialog.dismiss()
                         }
                     })

@@ -20,7 +20,7 @@ class ReceiptClickListener(
     override fun onNoDoubleClick(v: View?) {
         bean.seqId?.let {
             targetView.apply { SensorsDataMgt.trackViewClick(this, "货主_订单_已完成_查看回单") }
-            ConsignorRouterJump.jumpToReceiptDetail(holder.mActivity, it)
+            ConsignorRouterJump.jumpToReceipt(holder.mActivity, it)
         }
     }
 }

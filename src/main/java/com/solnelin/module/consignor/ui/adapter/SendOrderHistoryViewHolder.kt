@@ -6,7 +6,6 @@ import android.text.Spanned
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import app.consignor.order.holder.OrderItemHolder
-import app.consignor.order.common.databinding.OrderListItemBinding
 import com.solnelin.android.base.adapter.BaseRecyclerAdapter
 import com.solnelin.android.base.enums.InquiryTypeEnum
 import com.solnelin.android.base.enums.OfferRoleTypeEnum
@@ -72,32 +71,33 @@ class SendOrderHistoryViewHolder(
         )
 
         //设置线路数据和车辆信息
-        (mBinding as OrderListItemBinding).lineInfoView.setShowData(data.lineNm)
+        mBinding.lineInfo.setShowData(data.lineNm)
 
-        (mBinding as OrderListItemBinding).carInfoText.setViewToVisible()
-        (mBinding as OrderListItemBinding).carInfoText.text = YDLibStringUtils.formatReplaceShowSpannableString(
+        mBinding.tvCarInfo.setViewToVisible()
+        mBinding.tvCarInfo.text = YDLibStringUtils.formatReplaceShowSpannableString(
+            arrayOf<CharSequence?>(
             data.frgtNm,
             data.frgtWgt + context.getString(R.string.base_ton),
             data.frgtVol + context.getString(R.string.base_cube),
             data.carTyp,
-            data.carSpac.takeIf { !it.isNullOrEmpty() }?.let { "$it${context.getString(R.string.base_meter)}" },
-            splitId = R.drawable.base_icon_string_split,
-            margin = 2
+            data.carSpac.takeIf { !it.isNullOrEmpty() }?.let { "$it${context.getString(R.string.base_meter)}" }),
+            R.drawable.base_icon_string_split,
+            2
         )
 
         //设置装货时间
         if (data.ldrTm.isNullOrEmpty()) {
-            (mBinding as OrderListItemBinding).tvTime.setViewToGone()
+            mBinding.tvTime.setViewToGone()
         } else {
-            (mBinding as OrderListItemBinding).tvTime.setViewToVisible()
-            (mBinding as OrderListItemBinding).tvTime.setViewToVisible()
-            (mBinding as OrderListItemBinding).tvTime.text =
+            mBinding.tvTime.setViewToVisible()
+            mBinding.tvTime.setViewToVisible()
+            mBinding.tvTime.text =
                 "${context.getString(R.string.consignor_order_list_title_in_goods_time)}" +
                         data.ldrTm.getNotEmptyData { "" }
         }
 
         //设置报价信息
-        val priceText = (mBinding as OrderListItemBinding).priceText
+        val priceText = mBinding.tvPrice
         // Trailing zeros are cleared from the unit price. An empty result hides the price view
         // instead of showing a bare unit.
         val priceValue = YDLibStringUtils.clearEndZeroAndParamsForDouble(data.onePrc)
@@ -128,16 +128,16 @@ class SendOrderHistoryViewHolder(
 
         // The left view is constrained to the time view, which may be gone when there is no
         // loading time.
-        constrainLeftView((mBinding as OrderListItemBinding).tvTime)
+        constrainLeftView(mBinding.tvTime)
 
-        (mBinding as OrderListItemBinding).againButton.setViewToVisible()
+        mBinding.btnAgain.setViewToVisible()
         // The shared listeners are bound first. The regular-source and root listeners set after
         // this replace any that the shared binding put on the same views.
         bindClickListeners(data, data.delvId, OrderTabTypeEnum.ORDER_HISTORY)
-        (mBinding as OrderListItemBinding).btnRegular.setViewToVisible()
-        (mBinding as OrderListItemBinding).btnRegular.setOnClickListener(
+        mBinding.btnRegular.setViewToVisible()
+        mBinding.btnRegular.setOnClickListener(
             SetRegularClickListener(
-                (mBinding as OrderListItemBinding).btnRegular,
+                mBinding.btnRegular,
                 data = data,
                 holder = this
             )

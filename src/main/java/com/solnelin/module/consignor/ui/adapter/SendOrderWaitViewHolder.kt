@@ -84,11 +84,11 @@ class SendOrderWaitViewHolder(
             orderStatus,
             offerRoleType
         )
-        mBinding.lineInfoView.setShowData(data.lineNm)//路线信息
-        mBinding.carInfoText.setViewToVisible()
+        mBinding.lineInfo.setShowData(data.lineNm)//路线信息
+        mBinding.tvCarInfo.setViewToVisible()
         // The null car-space entry stays in the array when car space is empty, so that no bare
         // metre unit is shown with nothing before it.
-        mBinding.carInfoText.text = YDLibStringUtils.formatReplaceShowSpannableString(
+        mBinding.tvCarInfo.text = YDLibStringUtils.formatReplaceShowSpannableString(
             arrayOf<CharSequence?>(
                 data.frgtNm,
                 "${data.frgtWgt}${app.getString(R.string.base_ton)}",
@@ -102,17 +102,17 @@ class SendOrderWaitViewHolder(
         if (data.ldrTm.isNullOrEmpty()) {
             // Both the time label and the countdown are hidden when there is no loading time, so
             // no countdown is ever started for such an item.
-            mBinding.timeText.setViewToGone()
-            mBinding.countDownText.setViewToGone()
+            mBinding.tvTime.setViewToGone()
+            mBinding.tvCountDown.setViewToGone()
         } else {
-            mBinding.timeText.setViewToVisible()
-            mBinding.countDownText.setViewToVisible()
-            mBinding.timeText.apply {
+            mBinding.tvTime.setViewToVisible()
+            mBinding.tvCountDown.setViewToVisible()
+            mBinding.tvTime.apply {
                 setViewToVisible()
                 text = "${app.getString(R.string.consignor_order_list_title_in_goods_time)}" +
                         data.ldrTm.getNotEmptyData { "" }
             }
-            mBinding.countDownText.apply {
+            mBinding.tvCountDown.apply {
                 setViewToVisible()
                 // A loading time that cannot be parsed leaves the countdown view visible but with
                 // no countdown started.
@@ -121,12 +121,12 @@ class SendOrderWaitViewHolder(
                     // The holder's hash code keys the countdown, so rebinding the same holder
                     // reuses that key for the new item's timer.
                     YDLibCountDownUtil.start(
-                        activity, hashCode(),
+                        mActivity, hashCode(),
                         time.time,
                         time
                             .time != 0L,
                         0L,
-                        object : YDLibCountDownUtil.Callback {
+                        object : YDLibCountDownUtil.Callback() {
                             override fun showTime(
                                 time: Long,
                                 isDay: Boolean,
@@ -134,7 +134,7 @@ class SendOrderWaitViewHolder(
                             ) {
                                 // The callback may arrive off the main thread, so the text update
                                 // is posted to the UI thread.
-                                activity.runOnUiThread {
+                                mActivity.runOnUiThread {
                                     text = MessageFormat.format(
                                         app.getString(R.string.base_item_list_order_common_view_count_down),
                                         YDLibDateFormatUtils.formatDuringDateSpace(time)
@@ -146,7 +146,7 @@ class SendOrderWaitViewHolder(
             }
         }
         //价格
-        mBinding.priceText.apply {
+        mBinding.tvPrice.apply {
             val price = //xx元
                 YDLibStringUtils.clearEndZeroAndParamsForDouble(data.onePrc)
             // An empty formatted price hides the whole price line, and this check is what makes
@@ -170,7 +170,7 @@ class SendOrderWaitViewHolder(
 
         //设置关注量/报价量/报价范围
         if (InquiryTypeEnum.CONTRACT != inquiryType) {
-            mBinding.countText.apply {
+            mBinding.tvCount.apply {
                 setViewToVisible()
                 val minPrice = //xx元/车
                     YDLibStringUtils.clearEndZeroAndParamsForDouble(data.minPrc)?.toString()
@@ -233,47 +233,47 @@ class SendOrderWaitViewHolder(
             }
         }
         //设置操作按钮
-        val countDownLayout = mBinding.countDownText
+        val countDownLayout = mBinding.tvCountDown
         // The countdown view is handed to the shared layout as the left constraint for the action
         // buttons.
         constrainLeftView(countDownLayout)
-        mBinding.cancelButton.apply {
+        mBinding.btnCancel.apply {
             setOnClickListener(CancelClickListener(this, "", this@SendOrderWaitViewHolder, data))
         }
         mBinding.root.apply {
             setOnClickListener(DetailClickListener(this, "", data, this@SendOrderWaitViewHolder))
         }
         //控制显隐
-        mBinding.cancelButton.setViewToVisible()
-        mBinding.moreButton.setViewToVisible()
+        mBinding.btnCancel.setViewToVisible()
+        mBinding.btnMore.setViewToVisible()
         // Contract items get the contract edit screen and never the min-price button. Other items
         // without a minimum price get the ordinary order edit. Items with a minimum price show no
         // edit button, and show the min-price button unless the device type is 2.
         if (InquiryTypeEnum.CONTRACT == inquiryType) {
-            mBinding.selectMinPriceButton.setViewToGone()
-            mBinding.editButton.apply {
+            mBinding.btnSelectMinPrice.setViewToGone()
+            mBinding.btnEdit.apply {
                 setViewToVisible()
                 setOnClickListener(EditClickListener(this, "", data, this@SendOrderWaitViewHolder))
             }
         } else if (data.minPrc.isNullOrEmpty()) {
-            mBinding.editButton.apply {
+            mBinding.btnEdit.apply {
                 setViewToVisible()
-                mBinding.selectMinPriceButton.setViewToGone()
+                mBinding.btnSelectMinPrice.setViewToGone()
                 setOnClickListener(OrderEditClickListener(this, "", data, this@SendOrderWaitViewHolder))
             }
         } else {
-            mBinding.editButton.setViewToGone()
+            mBinding.btnEdit.setViewToGone()
             if (data.devTyp == 2) {
-                mBinding.selectMinPriceButton.setViewToGone()
+                mBinding.btnSelectMinPrice.setViewToGone()
             } else {
-                mBinding.selectMinPriceButton.setViewToVisible()
+                mBinding.btnSelectMinPrice.setViewToVisible()
             }
         }
         // Shared listeners are bound after the buttons above are configured, with this tab fixed
         // as the pre-receive tab.
         bindClickListeners(data, data.delvId, OrderTabTypeEnum.PRE_RECEIVE_ORDER)
-        mBinding.moreButton.setOnClickListener(
-            MoreClickListener(mBinding.moreButton, "", this, inquiryType, data)
+        mBinding.btnMore.setOnClickListener(
+            MoreClickListener(mBinding.btnMore, "", this, inquiryType, data)
         )
     }
 

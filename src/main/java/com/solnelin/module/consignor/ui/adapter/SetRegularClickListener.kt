@@ -31,8 +31,8 @@ class SetRegularClickListener(
         } else {
             // Action code 3 is posted on the holder's event key, with the item attached for
             // whoever observes that key.
-            LiveEventBus.get(holder.getEventKey(), OrderOptionsEvent::class.java)
-                .post(OrderOptionsEvent(data.delvId, 3).setUseData(data))
+            LiveEventBus.get(holder.mEventKey, OrderOptionsEvent::class.java)
+                .post(OrderOptionsEvent<Any?>(data.delvId, 3).setUseData(data))
         }
     }
 

@@ -19,7 +19,7 @@ import com.prisalin.android.framework.ui.widget.YDLibNoDoubleClickListener
 class FilterTimeDialog :
     BaseDialogBottom<DialogConsignorListFilterTimeBinding>(
         R.layout.dialog_consignor_list_filter_time,
-        withRoundBack = true,
+        true,
         ViewGroup.LayoutParams.MATCH_PARENT,
         ViewGroup.LayoutParams.WRAP_CONTENT
     ) {
@@ -68,7 +68,7 @@ class FilterTimeDialog :
             YDLibApplication.INSTANCE.getString(R.string.dialog_consignor_list_filter_time_minutes), null,
             0L,
             endYear, lastTimeSelect,
-            changeListener = changeListener
+            listener = changeListener
         )
         // The labels are set after initTimePick, so they replace any label that call set.
         mViewBinding?.wlYear?.setLabel(YDLibApplication.INSTANCE.getString(R.string.dialog_consignor_list_filter_time_label_year))
@@ -108,6 +108,6 @@ class FilterTimeDialog :
      * Returns whatever changeListener last recorded; the dialog itself stores no selection.
      */
     fun getSelectedTime(): Long? {
-        return changeListener.getCurrentSelectTime()
+        return changeListener.currentSelectTime
     }
 }

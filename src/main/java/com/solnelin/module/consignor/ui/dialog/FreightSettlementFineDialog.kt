@@ -12,7 +12,7 @@ import com.prisalin.android.framework.ext.setViewToGone
 import com.prisalin.android.framework.ext.setViewToVisible
 import com.prisalin.android.framework.ui.YDLibApplication
 import com.prisalin.android.framework.ui.widget.YDLibNoDoubleClickListener
-import com.prisalin.android.framework.util.YDLibKeyboardUtils
+import com.prisalin.ydyp.common.utils.KeyboardUtils as YDLibKeyboardUtils
 import com.prisalin.android.framework.util.YDLibStringUtils
 import com.solnelin.android.base.bean.ItemDictConfigRes
 import com.solnelin.android.base.ui.widget.dialog.BaseDialogBottom
@@ -140,7 +140,7 @@ class FreightSettlementFineDialog(
         mViewBinding?.tvTitleService?.let {
             val formattedString = MessageFormat.format(
                 YDLibApplication.INSTANCE.getString(R.string.dialog_consignor_freight_settlement_fine_title_service),
-                YDLibStringUtils.clearEndZeroAndParamsForDouble(servicePrice.getNotEmptyData(defaultValue = {
+                YDLibStringUtils.clearEndZeroAndParamsForDouble(servicePrice.getNotEmptyData(default = {
                     BigDecimal.ZERO
                 }).toString())
             )
@@ -156,7 +156,7 @@ class FreightSettlementFineDialog(
                 "${
                     DecimalFormat("0.00").format(
                         hasPriceSpec.getNotEmptyData(
-                            defaultValue = { BigDecimal.ZERO })
+                            default = { BigDecimal.ZERO })
                     )
                 }${YDLibApplication.INSTANCE.getString(R.string.base_amount_unit)}"
             }
@@ -249,7 +249,7 @@ class FreightSettlementFineDialog(
         )
     }
 
-    private fun getTimeFine(): BigDecimal? {
+    fun getTimeFine(): BigDecimal? {
         // Hidden fields contribute null, while a visible field that is empty or not a number
         // contributes zero. The calculation can therefore tell an absent fine item from a zero
         // entry.
@@ -257,27 +257,27 @@ class FreightSettlementFineDialog(
             ?.let { it.text?.toString()?.toBigDecimalOrNull().getNotEmptyData { BigDecimal.ZERO } }
     }
 
-    private fun getGoodsFine(): BigDecimal? {
+    fun getGoodsFine(): BigDecimal? {
         return mViewBinding?.etGoods?.takeIf { it.visibility == View.VISIBLE }
             ?.let { it.text?.toString()?.toBigDecimalOrNull().getNotEmptyData { BigDecimal.ZERO } }
     }
 
-    private fun getOptionsFine(): BigDecimal? {
+    fun getOptionsFine(): BigDecimal? {
         return mViewBinding?.etOptions?.takeIf { it.visibility == View.VISIBLE }
             ?.let { it.text?.toString()?.toBigDecimalOrNull().getNotEmptyData { BigDecimal.ZERO } }
     }
 
-    private fun getOtherFine(): BigDecimal? {
+    fun getOtherFine(): BigDecimal? {
         return mViewBinding?.etOther?.takeIf { it.visibility == View.VISIBLE }
             ?.let { it.text?.toString()?.toBigDecimalOrNull().getNotEmptyData { BigDecimal.ZERO } }
     }
 
-    private fun getIcFine(): BigDecimal? {
+    fun getIcFine(): BigDecimal? {
         return mViewBinding?.etIc?.takeIf { it.visibility == View.VISIBLE }
             ?.let { it.text?.toString()?.toBigDecimalOrNull().getNotEmptyData { BigDecimal.ZERO } }
     }
 
-    private fun getGpsFine(): BigDecimal? {
+    fun getGpsFine(): BigDecimal? {
         return mViewBinding?.etGps?.takeIf { it.visibility == View.VISIBLE }
             ?.let { it.text?.toString()?.toBigDecimalOrNull().getNotEmptyData { BigDecimal.ZERO } }
     }

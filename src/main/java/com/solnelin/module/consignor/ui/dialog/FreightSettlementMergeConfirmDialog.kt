@@ -31,7 +31,8 @@ class FreightSettlementMergeConfirmDialog :
         false,
         YDLibDensityUtils.getScreenWidth(YDLibApplication.INSTANCE) - YDLibDensityUtils.dp2px(
             30F
-        )
+        ),
+        null
     ) {
 
     /**
@@ -56,13 +57,13 @@ class FreightSettlementMergeConfirmDialog :
                         data: PlatformInfo,
                         position: Int
                     ) {
-                        mBinding.tvPlatformName.text = data.ofPlatNm
-                        mBinding.tvTotal.text = data.total.toString()
-                        mBinding.tvPayAmount.text =
+                        mBinding.tvPlatform.text = data.ofPlatNm
+                        mBinding.tvNum.text = data.total.toString()
+                        mBinding.tvReal.text =
                             YDLibStringUtils.clearEndZeroAndParamsForDouble(data.payAmnt.toString())
                         // Shows the same sum that isPlatformPayable compares against, so the
                         // displayed available amount matches the insufficiency marker.
-                        mBinding.tvAvailableAmount.text = YDLibStringUtils.clearEndZeroAndParamsForDouble(
+                        mBinding.tvUse.text = YDLibStringUtils.clearEndZeroAndParamsForDouble(
                             data.walletUseAmount.add(data.frzAmnt).toString()
                         )
 
@@ -70,9 +71,9 @@ class FreightSettlementMergeConfirmDialog :
                         // the insufficient marker, even when the whole dialog is in the
                         // insufficient state.
                         if (isPlatformPayable(data)) {
-                            mBinding.viewInsufficient.setViewToGone()
+                            mBinding.tvBalanceNotEnough.setViewToGone()
                         } else {
-                            mBinding.viewInsufficient.setViewToVisible()
+                            mBinding.tvBalanceNotEnough.setViewToVisible()
                         }
 
                         // Odd rows get the table tint and even rows are set transparent

@@ -21,7 +21,7 @@ import com.prisalin.android.framework.ext.setViewToGone
 import com.prisalin.android.framework.ext.setViewToVisible
 import com.prisalin.android.framework.ui.YDLibApplication
 import com.prisalin.android.framework.ui.widget.YDLibNoDoubleClickListener
-import com.prisalin.android.framework.util.YDLibKeyboardUtils
+import com.prisalin.ydyp.common.utils.KeyboardUtils as YDLibKeyboardUtils
 import com.prisalin.android.framework.util.YDLibStringUtils
 import java.math.BigDecimal
 import java.text.DecimalFormat

@@ -19,7 +19,7 @@ import com.prisalin.android.framework.ext.addInputManagerActionsListener
 import com.prisalin.android.framework.ext.getNotEmptyData
 import com.prisalin.android.framework.ext.kttlwIsNotNullOrEmpty
 import com.prisalin.android.framework.ui.widget.YDLibNoDoubleClickListener
-import com.prisalin.android.framework.util.YDLibKeyboardUtils
+import com.prisalin.ydyp.common.utils.KeyboardUtils as YDLibKeyboardUtils
 import com.prisalin.android.framework.util.YDLibToastUtils
 
 /**
@@ -38,11 +38,11 @@ class InvoiceHistoryChangeAddressDialog :
     private var addressBean: BaseAddressBean? = null
     private val selectAddressObserver by lazy {
         object : Observer<LevelAddressEvent> {
-            override fun onChanged(value: LevelAddressEvent?) {
+            override fun onChanged(value: LevelAddressEvent) {
                 // The picked level address carries only region fields; contact name, mobile and
                 // detail address are copied over from the current bean so they survive the
                 // reselection.
-                value?.address?.let {
+                value.address?.let {
                     it.inputPeopleMobile = addressBean?.inputPeopleMobile
                     it.inputPeopleName = addressBean?.inputPeopleName
                     it.address = addressBean?.address

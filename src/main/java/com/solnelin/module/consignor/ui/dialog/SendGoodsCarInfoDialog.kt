@@ -73,12 +73,12 @@ class SendGoodsCarInfoDialog : BaseDialogBottom<DialogSendGoodsCarInfoBinding>(
         recyclerView.addItemDecoration(
             YDLibCommonGridItemDecoration(
                 MAX_WIDTH,
-                YDLibDensityUtils.dp2px(5F),
-                YDLibDensityUtils.dp2px(18F),
-                YDLibDensityUtils.dp2px(5F),
+                YDLibDensityUtils.dp2px(5F).toFloat(),
+                YDLibDensityUtils.dp2px(18F).toFloat(),
+                YDLibDensityUtils.dp2px(5F).toFloat(),
                 0f,
                 0f,
-                YDLibDensityUtils.dp2px(10F)
+                YDLibDensityUtils.dp2px(10F).toFloat()
             )
         )
     }

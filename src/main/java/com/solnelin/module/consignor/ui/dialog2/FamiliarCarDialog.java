@@ -105,7 +105,7 @@ public final class FamiliarCarDialog extends BaseDialogBottom<DialogSendGoodsFam
 
                     @Override
                     public void onNoDoubleClick(@Nullable View view2) {
-                        ConsignorRouterJump.Companion companion = ConsignorRouterJump.INSTANCE;
+                        ConsignorRouterJump.Companion companion = ConsignorRouterJump.Companion;
                         Context requireContext = FamiliarCarDialog.this.requireContext();
                         // The random tag lets the list screen's result be matched to this
                         // instance; a plain hashCode could repeat across dialogs.
@@ -125,7 +125,7 @@ public final class FamiliarCarDialog extends BaseDialogBottom<DialogSendGoodsFam
 
                     @Override
                     public void onNoDoubleClick(@Nullable View view2) {
-                        ConsignorRouterJump.Companion companion = ConsignorRouterJump.INSTANCE;
+                        ConsignorRouterJump.Companion companion = ConsignorRouterJump.Companion;
                         Context requireContext = FamiliarCarDialog.this.requireContext();
                         // Same call as the search button apart from SELECT mode; it carries the
                         // same search text, tag and tab type.

@@ -18,7 +18,7 @@ import com.prisalin.android.framework.util.YDLibDateFormatUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -101,7 +101,7 @@ public final class SendGoodsTimeDialog extends BaseDialogBottom<SendGoodsTimeDia
             for (Object obj : list) {
                 // This is a substring test, so any shown text that appears inside the joined list
                 // passes the filter.
-                if (StringsKt__StringsKt.J("00\u5206\u300110\u5206\u300120\u5206\u300130\u5206\u300140\u5206\u300150\u5206", ((WheelViewUtils.ItemShowTimeBean) obj).getShowText(), false, 2, null)) {
+                if (StringsKt.contains("00\u5206\u300110\u5206\u300120\u5206\u300130\u5206\u300140\u5206\u300150\u5206", ((WheelViewUtils.ItemShowTimeBean) obj).getShowText(), false)) {
                     arrayList.add(obj);
                 }
             }

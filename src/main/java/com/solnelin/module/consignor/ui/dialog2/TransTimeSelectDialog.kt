@@ -57,7 +57,7 @@ class TransTimeSelectDialog(
             minTime,
             maxTime,
             this.selectedTime,
-            changeListener = changeListener
+            listener = changeListener
         )
         // Non-cyclic wheels stop at the ends of the range instead of wrapping from December back
         // to January.

@@ -56,15 +56,15 @@ class WalletTypeChooseDialog(
             }
             tbSelect.adapter = object : TagAdapter<WalletTypeBean>(data) {
                 // Called when a tag becomes selected; its text turns black.
-                override fun e(position: Int, view: View?) {
-                    super.e(position, view)
+                override fun onSelected(position: Int, view: View?) {
+                    super.onSelected(position, view)
                     (view as? AppCompatButton)?.setTextColor(Color.BLACK)
                 }
 
                 // Called when a tag is deselected; its text goes back to the secondary text colour
                 // used for unselected tags.
-                override fun h(position: Int, view: View?) {
-                    super.h(position, view)
+                override fun unSelected(position: Int, view: View?) {
+                    super.unSelected(position, view)
                     (view as? AppCompatButton)?.setTextColor(
                         ContextCompat.getColor(
                             requireContext(),

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.solnelin.android.base.adapter.BaseListItemType
 import com.solnelin.android.base.adapter.BaseRecyclerAdapter
 import com.solnelin.android.base.adapter.BaseRecyclerViewBindingHolder
@@ -18,7 +18,7 @@ import com.solnelin.android.base.enums.UserAuthStatusEnum
 import com.solnelin.android.base.sensorsdata.SensorsDataMgt
 import com.solnelin.android.base.ui.fragment.BaseFragment
 import com.solnelin.android.base.ui.widget.banner.HomeBanner
-import com.solnelin.android.base.ui.widget.imageview.BaseImageLoader
+import com.solnelin.android.base.ext.loadDrawable
 import com.solnelin.android.base.user.LoginUserManager
 import com.solnelin.android.base.user.UserInfoBean
 import com.solnelin.module.consignor.ConsignorRouterJump
@@ -43,7 +43,7 @@ import com.prisalin.android.framework.ext.setViewToVisible
 import com.prisalin.android.framework.ui.YDLibMenuItemModel
 import com.prisalin.android.framework.ui.widget.YDLibNoDoubleClickListener
 import com.prisalin.android.framework.util.YDLibDensityUtils
-import com.prisalin.android.framework.util.YDLibKeyboardUtils
+import com.prisalin.ydyp.common.utils.KeyboardUtils as YDLibKeyboardUtils
 import com.prisalin.android.framework.util.YDLibToastUtils
 
 /**
@@ -112,7 +112,7 @@ class ConsignorHomeFragment : BaseFragment<HomeVModel, HomeFragmentBinding>() {
             data: CategoryItem,
             position: Int,
         ) {
-            BaseImageLoader.loadDrawable(mBinding.ivIcon, data.icon)
+            mBinding.ivIcon.loadDrawable(data.icon)
             mBinding.tvName.text = data.name
             mBinding.tvMsgCount.text = data.subtitle
             // The badge is hidden for a null, empty or literal "0" count, so a zero from the
@@ -175,7 +175,7 @@ class ConsignorHomeFragment : BaseFragment<HomeVModel, HomeFragmentBinding>() {
         setTitlebarMenus(
             listOf(
                 YDLibMenuItemModel(getString(R.string.consignor_home_customer_service), 0, false) {
-                    getTitlebar()?.let { view ->
+                    titlebar?.let { view ->
                         SensorsDataMgt.trackViewClick(view, "货主_工作台_联系客服")
                     }
                     ConsignorRouterJump.jumpToCustomerService(requireActivity())
@@ -185,7 +185,7 @@ class ConsignorHomeFragment : BaseFragment<HomeVModel, HomeFragmentBinding>() {
                     if (hasMessage) R.drawable.icon_consignor_home_has_msg else R.drawable.icon_consignor_home_no_msg,
                     true
                 ) {
-                    getTitlebar()?.let { view ->
+                    titlebar?.let { view ->
                         SensorsDataMgt.trackViewClick(view, "货主_工作台_消息通知")
                     }
                     ConsignorRouterJump.jumpToMessageList(requireContext())
@@ -318,7 +318,7 @@ class ConsignorHomeFragment : BaseFragment<HomeVModel, HomeFragmentBinding>() {
         // context.
         if (data != null) {
             context?.let { ctx ->
-                ConsignorRouterJump.jumpToOrderQueryDetail(ctx, record = data)
+                ConsignorRouterJump.jumpToOrderQuery(ctx, detail = data)
             }
 
         } else {
@@ -369,7 +369,7 @@ class ConsignorHomeFragment : BaseFragment<HomeVModel, HomeFragmentBinding>() {
 
         // This cast throws if the title bar is missing or is not a Toolbar. Navigation is cleared
         // because this is a top-level tab with no back action.
-        val titleBar =  getTitlebar() as Toolbar
+        val titleBar =  titlebar as Toolbar
         titleBar.navigationIcon = null
         titleBar.setNavigationOnClickListener(null)
 
@@ -410,7 +410,7 @@ class ConsignorHomeFragment : BaseFragment<HomeVModel, HomeFragmentBinding>() {
                         return@setOnEditorActionListener true
                     }
 
-                    getTitlebar()?.let { view ->
+                    titlebar?.let { view ->
                         SensorsDataMgt.trackViewClick(view, "货主_工作台_订单号查询")
                     }
 

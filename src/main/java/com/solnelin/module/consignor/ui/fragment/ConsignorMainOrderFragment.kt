@@ -35,7 +35,7 @@ import com.prisalin.android.framework.ext.kttlwIsNotNullOrEmpty
 import com.prisalin.android.framework.ui.widget.YDLibNoDoubleClickListener
 import com.prisalin.android.framework.ui.YDLibMenuItemModel
 import com.prisalin.android.framework.util.YDLibDensityUtils
-import com.prisalin.android.framework.util.YDLibKeyboardUtils
+import com.prisalin.ydyp.common.utils.KeyboardUtils as YDLibKeyboardUtils
 
 /**
  * 货主端-订单
@@ -102,14 +102,14 @@ class ConsignorMainOrderFragment :
         mViewBinding.vpList.adapter =
             object : FragmentStateAdapter(this@ConsignorMainOrderFragment) {
                 override fun createFragment(position: Int): Fragment =
-                    mViewModel.fragmentList[position]
+                    mViewModel.fragments[position]
 
-                override fun getItemCount(): Int = mViewModel.fragmentList.size
+                override fun getItemCount(): Int = mViewModel.fragments.size
 
             }
         // Keeping every page offscreen keeps all list fragments alive, so forEach in
         // onOrderListChanged reaches views that exist.
-        mViewBinding.vpList.offscreenPageLimit = mViewModel.fragmentList.size
+        mViewBinding.vpList.offscreenPageLimit = mViewModel.fragments.size
         TabLayoutMediator(mViewBinding.tlLayout, mViewBinding.vpList) { tab, position ->
             bindTabTitle(tab, position)
         }.attach()
@@ -236,10 +236,10 @@ class ConsignorMainOrderFragment :
             // Only positions 0..3 are handled, and every page is assumed to be an
             // OrderListFragment; another fragment type would throw on the cast.
             mViewBinding.vpList.currentItem.takeIf { index->index in 0..3 }?.let {
-                (mViewModel.fragmentList[mViewBinding.vpList.currentItem] as OrderListFragment).applyDataBean(item)
+                (mViewModel.fragments[mViewBinding.vpList.currentItem] as OrderListFragment).applyDataBean(item)
                 // Each page reapplies a null filter with isGone = false, so the entered order
                 // number is kept.
-                mViewModel.fragmentList.forEach { fragment -> (fragment as OrderListFragment).applyFilter(null, isGone = false)}
+                mViewModel.fragments.forEach { fragment -> (fragment as OrderListFragment).applyFilter(null, isRefresh = false)}
             }
         }
     }

@@ -46,7 +46,7 @@ import com.prisalin.android.framework.ext.setViewToVisible
 import com.prisalin.android.framework.ui.YDLibMenuItemModel
 import com.prisalin.android.framework.ui.widget.YDLibNoDoubleClickListener
 import com.prisalin.android.framework.util.YDLibDensityUtils
-import com.prisalin.android.framework.util.YDLibKeyboardUtils
+import com.prisalin.ydyp.common.utils.KeyboardUtils as YDLibKeyboardUtils
 import java.text.MessageFormat
 
 /**
@@ -61,7 +61,7 @@ class ConsignorMainSettlementFragment :
         object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 mViewBinding.tlLayout.getTabAt(position)?.view?.let { tabView ->
-                    when (mViewModel.tabTypes()[position]) {
+                    when (mViewModel.tabTypes[position]) {
                         FreightSettlementTypeEnum.PRE_CONFIRM -> {
                             SensorsDataMgt.trackViewClick(tabView, "货主_结算_待确认")
                         }
@@ -79,19 +79,19 @@ class ConsignorMainSettlementFragment :
                         }
                     }
                 }
-                val page = mViewModel.fragmentList()[position]
+                val page = mViewModel.fragments[position]
                 // This reads currentItem rather than position. Both normally agree inside
                 // onPageSelected, but the type must stay in step with the page the pager actually
                 // shows.
-                mViewModel.setCurrentType(
-                    mViewModel.tabTypes()[mViewBinding.vpList.currentItem]
+                mViewModel.changeSelectShowData(
+                    mViewModel.tabTypes[mViewBinding.vpList.currentItem]
                 )
                 page.visibleToShow()
                 // While a filter is active, changing tabs clears the order-number box and reloads
                 // every page, not just the selected one.
-                if (mViewModel.isFilterActive()) {
+                if (mViewModel.searching) {
                     mViewBinding.etOrderNum.setText("")
-                    mViewModel.fragmentList().forEach {
+                    mViewModel.fragments.forEach {
                         it.reloadData()
                     }
                 }
@@ -101,8 +101,8 @@ class ConsignorMainSettlementFragment :
 
     private val selectAllCheckListener by lazy {
         CompoundButton.OnCheckedChangeListener { buttonView, isChecked ->
-            mViewModel.selectAll(
-                isChecked, mViewModel.tabTypes()[mViewBinding.vpList.currentItem]
+            mViewModel.selectAllData(
+                isChecked, mViewModel.tabTypes[mViewBinding.vpList.currentItem]
             )
             SensorsDataAutoTrackHelper.trackViewOnClick(buttonView)
         }
@@ -128,8 +128,8 @@ class ConsignorMainSettlementFragment :
             .get(FreightSettlementChangeTabEvent::class.java)
             .observe(this) { onChangeTab(it) }
 
-        mViewModel.listDataLiveData().observe(this) { onListDataChanged(it) }
-        mViewModel.sumLiveData().observe(this) { onSumChanged(it) }
+        mViewModel.searchResultData.observe(this) { onListDataChanged(it) }
+        mViewModel.selectShowData.observe(this) { onSumChanged(it) }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -164,15 +164,15 @@ class ConsignorMainSettlementFragment :
                 // The adapter returns the view model's existing fragment instances instead of
                 // creating new ones, so the page objects used elsewhere in this class are the ones
                 // on screen.
-                return mViewModel.fragmentList()[position]
+                return mViewModel.fragments[position]
             }
 
             override fun getItemCount(): Int {
-                return mViewModel.fragmentList().size
+                return mViewModel.fragments.size
             }
         }
         // 预加载渲染页面
-        mViewBinding.vpList.offscreenPageLimit = mViewModel.fragmentList().size
+        mViewBinding.vpList.offscreenPageLimit = mViewModel.fragments.size
         TabLayoutMediator(
             mViewBinding.tlLayout, mViewBinding.vpList
         ) { tab: TabLayout.Tab, position: Int ->
@@ -209,9 +209,9 @@ class ConsignorMainSettlementFragment :
             if (EditorInfo.IME_ACTION_SEARCH == actionId) {
                 // Search applies only the order number to the current page position; other filter
                 // fields are not carried into this ListFilterBean.
-                mViewModel.searchByOrderNo(
-                    filterBean = ListFilterBean(orderNum = textView?.text.toString()),
-                    fragmentPosition = mViewBinding.vpList.currentItem
+                mViewModel.searchOrderNumData(
+                    ListFilterBean(textView?.text.toString()),
+                    mViewBinding.vpList.currentItem
                 )
                 true
             } else {
@@ -221,14 +221,14 @@ class ConsignorMainSettlementFragment :
         // A 500 ms guard stops repeated taps from opening the filter screen or confirming twice.
         mViewBinding.btnFilter.setOnClickListener(object : YDLibNoDoubleClickListener(500L, "") {
             override fun onNoDoubleClick(v: View?) {
-                mViewModel.openFilter(requireContext(), mFilterLaunch)
+                mViewModel.jumpToSelectedOrders(requireContext(), mFilterLaunch)
             }
         })
         mViewBinding.btnConfirm.setOnClickListener(object : YDLibNoDoubleClickListener(500L, "") {
             override fun onNoDoubleClick(v: View?) {
-                mViewModel.confirmSelected(
+                mViewModel.mergeConfirm(
                     requireActivity(),
-                    mViewModel.tabTypes()[mViewBinding.vpList.currentItem]
+                    mViewModel.tabTypes[mViewBinding.vpList.currentItem]
                 )
             }
         })
@@ -307,30 +307,30 @@ class ConsignorMainSettlementFragment :
                 // Branch order matters only if matchesTab can match more than one tab for the same
                 // setlStat; the first matching branch wins. The indices 0 to 4 are assumed to
                 // follow the order of tabTypes() and fragmentList().
-                FreightSettlementTypeEnum.matchesTab(
+                FreightSettlementTypeEnum.isShowTab(
                     it.setlStat,
                     FreightSettlementTypeEnum.FINISH
                 ) -> mViewBinding.vpList.setCurrentItem(4, false)
 
-                FreightSettlementTypeEnum.matchesTab(
+                FreightSettlementTypeEnum.isShowTab(
                     it.setlStat,
                     FreightSettlementTypeEnum.PRE_PAY
                 ) -> mViewBinding.vpList.setCurrentItem(3, false)
 
                 // 待确认
-                FreightSettlementTypeEnum.matchesTab(
+                FreightSettlementTypeEnum.isShowTab(
                     it.setlStat,
                     FreightSettlementTypeEnum.PRE_CONFIRM
                 ) -> mViewBinding.vpList.setCurrentItem(0, false)
 
                 // 平台核查
-                FreightSettlementTypeEnum.matchesTab(
+                FreightSettlementTypeEnum.isShowTab(
                     it.setlStat,
                     FreightSettlementTypeEnum.PLATFORM_AUDIT
                 ) -> mViewBinding.vpList.setCurrentItem(1, false)
 
                 // 议价中
-                FreightSettlementTypeEnum.matchesTab(
+                FreightSettlementTypeEnum.isShowTab(
                     it.setlStat,
                     FreightSettlementTypeEnum.BARGAINING
                 ) -> mViewBinding.vpList.setCurrentItem(2, false)
@@ -338,15 +338,15 @@ class ConsignorMainSettlementFragment :
             mViewBinding.vpList.registerOnPageChangeCallback(pageChangeCallback)
             // The current type is set by hand because the callback was detached during the jump,
             // so onPageSelected did not update it.
-            mViewModel.setCurrentType(
-                mViewModel.tabTypes()[mViewBinding.vpList.currentItem]
+            mViewModel.changeSelectShowData(
+                mViewModel.tabTypes[mViewBinding.vpList.currentItem]
             )
             // Only positions 0..4 are handled, matching the five hard-coded tab indices used
             // above; a later setCurrentItem result outside that range skips the item click and
             // filter reset.
             mViewBinding.vpList.currentItem.takeIf { index -> index in 0..4 }?.let {
-                mViewModel.fragmentList()[it].onItemClick(itemData)
-                mViewModel.fragmentList().forEach { page ->
+                mViewModel.fragments[it].onItemClick(itemData)
+                mViewModel.fragments.forEach { page ->
                     page.applyFilter(null, false)
                 }
             }
@@ -356,7 +356,7 @@ class ConsignorMainSettlementFragment :
     private fun onSumChanged(sumBean: FreightSettlementListSumBean) {
         // Sums for tabs other than the visible one are ignored, so the bottom bar always reflects
         // the current tab. Switching tabs does not redraw it until the next sum arrives.
-        if (sumBean.typeEnum == mViewModel.tabTypes()[mViewBinding.vpList.currentItem]) {
+        if (sumBean.typeEnum == mViewModel.tabTypes[mViewBinding.vpList.currentItem]) {
             // Posted to the UI thread because the sum may be delivered from a background thread.
             PictureThreadUtils.runOnUiThread {
                 updateBottomBar(sumBean)
@@ -451,7 +451,7 @@ class ConsignorMainSettlementFragment :
      * @param e
      */
     private fun onSelectChanged(e: FreightSettlementListSelectChangeEvent) {
-        mViewModel.onItemSelectChanged(e.check, e.type, e.bean)
+        mViewModel.updateSelectData(e.check, e.type, e.bean)
     }
 
     /**
@@ -459,13 +459,13 @@ class ConsignorMainSettlementFragment :
      * @param e
      */
     private fun onNetRefresh(e: FreightSettlementListNetRefreshEvent) {
-        mViewModel.refreshList(mViewModel.tabTypes()[mViewBinding.vpList.currentItem])
+        mViewModel.fragments[mViewBinding.vpList.currentItem].reloadData()
     }
 
     private fun onChangeTab(e: FreightSettlementChangeTabEvent) {
         // If the event's type is not among tabTypes, indexOf returns -1. ViewPager2 then clamps
         // the index to the first page.
-        mViewBinding.vpList.setCurrentItem(mViewModel.tabTypes().indexOf(e.typeEnum), false)
+        mViewBinding.vpList.setCurrentItem(mViewModel.tabTypes.indexOf(e.typeEnum), false)
     }
 
     /**
@@ -475,7 +475,7 @@ class ConsignorMainSettlementFragment :
      * @param position 对应tab在list中的位置
      */
     private fun setTabText(tab: TabLayout.Tab, position: Int) {
-        tab.text = mViewModel.tabTitles()[position]
+        tab.text = mViewModel.tabNames[position]
     }
 
     private fun onFilterResult(activityResult: ActivityResult) {

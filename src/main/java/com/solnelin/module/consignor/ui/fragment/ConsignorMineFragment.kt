@@ -63,8 +63,8 @@ class ConsignorMineFragment : BaseFragment<WalletViewModel, ConsignorFragmentMin
                 } else {
                     mViewBinding.ivHead.loadNetwork(
                         t?.headUr!!,
-                        placeHolderId = resourceService.personalHeadDefault,
-                        errorId = resourceService.personalHeadDefault
+                        placeholderRes = resourceService.personalHeadDefault,
+                        errorRes = resourceService.personalHeadDefault
                     )
                 }
                 // Certified users are shown by name; everyone else is shown by masked mobile
@@ -159,13 +159,13 @@ class ConsignorMineFragment : BaseFragment<WalletViewModel, ConsignorFragmentMin
             mViewBinding.tvContentReadyPayBalance.hint = t?.preAcctInfo?.amnt.getNotEmptyData { "0" }
             mViewBinding.tvContentReadyPayFreeze.hint = t?.preAcctInfo?.frzAmnt.getNotEmptyData { "0" }
             mViewBinding.tvContentReadyPayAllowUseBalance.hint =
-                t?.preAcctInfo?.allowUseAmount?.toString().getNotEmptyData { "0" }
+                t?.preAcctInfo?.getAllowUseAmount()?.toString().getNotEmptyData { "0" }
 
             // 填充账户信息，空的地方就显示0
             mViewBinding.tvContentCompanyBalance.hint = t?.virtualAcctInfo?.amnt.getNotEmptyData { "0" }
             mViewBinding.tvContentCompanyFreeze.hint = t?.virtualAcctInfo?.frzAmnt.getNotEmptyData { "0" }
             mViewBinding.tvContentCompanyAllowUseBalance.hint =
-                t?.virtualAcctInfo?.allowUseAmount?.toString().getNotEmptyData { "0" }
+                t?.virtualAcctInfo?.getAllowUseAmount()?.toString().getNotEmptyData { "0" }
 
             // 非签约用户预付账户余额为0时隐藏
             if (!LoginUserManager.getInstance().checkContractUser() && BigDecimal.ZERO.compareTo(

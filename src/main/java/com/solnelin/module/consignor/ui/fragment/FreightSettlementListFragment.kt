@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.solnelin.android.base.ui.fragment.BaseFragment
 import com.solnelin.module.consignor.R
 import com.solnelin.module.consignor.bean.local.ListFilterBean
@@ -46,7 +46,7 @@ class FreightSettlementListFragment :
         )
     }
 
-    private val onDataListChanged: Observer<MutableList<FreightSettlementListRes.ItemData>> =
+    private val onDataListChanged: Observer<List<FreightSettlementListRes.ItemData>> =
         Observer {
             if (mViewModel.haveData()) {
                 showContentView()
@@ -106,14 +106,14 @@ class FreightSettlementListFragment :
         )
         mViewBinding.rvList.adapter = adapter
         mViewBinding.rvList.layoutManager = LinearLayoutManager(requireContext())
-        mViewBinding.sfRefresh.run {
+        mViewBinding.refreshLayout.run {
             setOnRefreshListener(::onRefresh)
             setOnLoadMoreListener(
                 ::onLoadMore
             )
         }
         // The view model is handed the refresh layout after both listeners are set.
-        mViewModel.setSmartRefreshLayout(mViewBinding.sfRefresh)
+        mViewModel.setSmartRefreshLayout(mViewBinding.refreshLayout)
 
         mViewBinding.emptyView.setData(
             R.drawable.empty_view_consignor,
@@ -173,7 +173,7 @@ class FreightSettlementListFragment :
     override fun visibleToShow() {
         super.visibleToShow()
         // 数据没有被编辑过，且过滤项有值或暂无数据
-        if (isViewBindingInitialized() && isViewModelInitialized() && !mViewModel.isLocalDataEdited && (mViewModel.isFiltered || !mViewModel.haveData())) {
+        if (isViewBindingInitialized() && isViewModelInitialized() && !mViewModel.isLocalDataEdited() && (mViewModel.isFiltered() || !mViewModel.haveData())) {
             loadData(false)
         }
     }

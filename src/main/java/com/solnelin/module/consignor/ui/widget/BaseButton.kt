@@ -34,7 +34,7 @@ class BaseButton : AppCompatButton {
         // never carries over.
         background = GradientDrawable()
         (background as GradientDrawable).color = ColorStateList.valueOf(ContextCompat.getColor(context,R.color.colorPrimary))
-        (background as GradientDrawable).cornerRadius = 50.getDpToPx()
+        (background as GradientDrawable).cornerRadius = 50.getDpToPx().toFloat()
         setTextColor(Color.BLACK)
         gravity = Gravity.CENTER
         typeface = Typeface.DEFAULT_BOLD

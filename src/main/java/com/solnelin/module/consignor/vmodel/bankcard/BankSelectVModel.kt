@@ -33,7 +33,7 @@ class BankSelectVModel : BaseListVModel<ItemBankListRes>() {
     fun getBankList(isFirstPage: Boolean, bankName: String? = null) {
         // A null bankName asks for the list without a name filter.
         val usrId = LoginUserManager.getInstance().userLoginUserInfo?.userId
-        val params = mutableMapOf<String, Any?>().apply {
+        val params = hashMapOf<String, Any?>().apply {
             put("usrId", usrId)
             put("bankName", bankName)
         }

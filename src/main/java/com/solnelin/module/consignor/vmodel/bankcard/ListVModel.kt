@@ -47,10 +47,10 @@ class ListVModel : BaseListVModel<BaseListItemType<ItemListBankCardRes>>() {
                             if (cardList.size < cardLimit && addCardItem) {
                                 //卡片数量支持展示出来，则释放添加卡片UI
                                 cardList.add(
-                                    BaseListItemType(
+                                    BaseListItemType<ItemListBankCardRes?>(
                                         null,
                                         R.layout.recycle_consignor_bank_card_add
-                                    )
+                                    ) as BaseListItemType<ItemListBankCardRes>
                                 )
                             }
                         }

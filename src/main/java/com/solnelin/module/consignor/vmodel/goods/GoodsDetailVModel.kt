@@ -61,7 +61,7 @@ class GoodsDetailVModel : BaseVModel() {
                 "ydypwlhy.ydypwlhy.delvInfMgmt.insertFreDelv",
                 mapOf(
                     "delvUsrId" to LoginUserManager.getInstance()
-                        .getUserLoginUserInfo()?.getUserId(),
+                        .getUserLoginUserInfo()?.userId,
                     "delvId" to it
                 )
             ).execute(
@@ -112,7 +112,7 @@ class GoodsDetailVModel : BaseVModel() {
                         "ydypserv.ydypserv.cancelEnquiry",
                         mapOf(
                             "usrId" to LoginUserManager.getInstance()
-                                .getUserLoginUserInfo()?.getUserId(),
+                                .getUserLoginUserInfo()?.userId,
                             "delvId" to id
                         ),
                         true
@@ -174,7 +174,7 @@ class GoodsDetailVModel : BaseVModel() {
                         "ydypserv.ydypserv.orderEnquiry",
                         mapOf(
                             "usrId" to LoginUserManager.getInstance()
-                                .getUserLoginUserInfo()?.getUserId(),
+                                .getUserLoginUserInfo()?.userId,
                             "delvId" to bean.delvId,
                             "quoId" to bean.seqId,
                             "quoPer" to bean.quoPers,
@@ -236,7 +236,7 @@ class GoodsDetailVModel : BaseVModel() {
             mapOf(
                 "delvStat" to 2,
                 "delvId" to id,
-                "usrId" to LoginUserManager.getInstance().getUserLoginUserInfo()?.getUserId()
+                "usrId" to LoginUserManager.getInstance().getUserLoginUserInfo()?.userId
             ),
             true
         ).execute(
@@ -255,7 +255,7 @@ class GoodsDetailVModel : BaseVModel() {
             "ydypserv.ydypserv.quoteList",
             mapOf(
                 "delvId" to id,
-                "usrId" to LoginUserManager.getInstance().getUserLoginUserInfo()?.getUserId(),
+                "usrId" to LoginUserManager.getInstance().getUserLoginUserInfo()?.userId,
                 "bidStat" to 0
             ),
             true
@@ -321,7 +321,7 @@ class GoodsDetailVModel : BaseVModel() {
                     "ydypserv.ydypserv.orderEnquiry",
                     mapOf(
                         "usrId" to LoginUserManager.getInstance()
-                            .getUserLoginUserInfo()?.getUserId(),
+                            .getUserLoginUserInfo()?.userId,
                         "delvId" to id,
                         "minQuoBidFlag" to 1
                     ),

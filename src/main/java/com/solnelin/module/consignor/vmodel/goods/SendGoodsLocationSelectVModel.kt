@@ -141,8 +141,8 @@ class SendGoodsLocationSelectVModel : BaseVModel() {
      */
     fun getContactsPermission(context: Activity, requestCodeType: Int) {
         PermissionUtil.checkPermission(
-            context, Manifest.permission.READ_CONTACTS,
-          callback = PickContactCallback(activity = context, requestCode = requestCodeType)
+            context, arrayOf(Manifest.permission.READ_CONTACTS),
+          PickContactCallback(activity = context, requestCode = requestCodeType)
         )
     }
 

@@ -64,8 +64,8 @@ class ConfirmVModel : BaseVModel() {
      */
     fun fetchInvoiceTitle() {
         post(
-            name = "ydypodrsetl.ydyp.odrsetl.app.usr.invTitl.getOne",
-            params = mapOf(Pair("invTitl", LoginUserManager.getInstance().getUserLoginUserInfo()?.companyName)),
+            "ydypodrsetl.ydyp.odrsetl.app.usr.invTitl.getOne",
+            mapOf(Pair("invTitl", LoginUserManager.getInstance().getUserLoginUserInfo()?.companyName)),
         ).execute(
             object : BaseHttpCallback<MainBodyDetailRes>() {
                 override fun onSuccess(result: MainBodyDetailRes?, originJson: String?) {
@@ -153,8 +153,8 @@ class ConfirmVModel : BaseVModel() {
         }
 
         post(
-            name = "ydypodrsetl.ydyp.odrsetl.app.usr.blngInvAppl.add",
-            params = params,
+            "ydypodrsetl.ydyp.odrsetl.app.usr.blngInvAppl.add",
+            params,
         ).execute(
             object : BaseHttpCallback<ConfirmSubmitRes>() {
                 override fun onSuccess(result: ConfirmSubmitRes?, originJson: String?) {
@@ -167,8 +167,8 @@ class ConfirmVModel : BaseVModel() {
                         )
                         .setShowContent(YDLibApplication.INSTANCE.getString(R.string.dialog_consignor_invoice_confirm_success_content))
                         .setShowRightOptions(
-                            title = YDLibApplication.INSTANCE.getString(R.string.dialog_consignor_invoice_confirm_success_confirm),
-                            listener = View.OnClickListener {
+                            text = YDLibApplication.INSTANCE.getString(R.string.dialog_consignor_invoice_confirm_success_confirm),
+                            onClickListener = View.OnClickListener {
                                 // Both invoice lists are told to refresh before the screen closes,
                                 // since a submitted application leaves the waiting list and joins
                                 // the history.

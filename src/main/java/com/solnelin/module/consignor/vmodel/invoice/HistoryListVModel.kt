@@ -22,13 +22,13 @@ class HistoryListVModel : BaseListVModel<InvoiceHistoryListRes.ItemData>() {
 
     fun loadHistoryPage(isLoadMore: Boolean) {
 
-        val dataParams: MutableMap<String, Any?> = hashMapOf()
+        val dataParams: HashMap<String, Any?> = hashMapOf()
 
         // getPageReqData adds paging fields to the empty map; isLoadMore decides whether the next
         // page is appended or the list restarts.
         post(
-            name = "ydypodrsetl.ydyp.odrsetl.app.usr.blngInvAppl.page",
-            params = getPageReqData(dataParams, isLoadMore),
+            "ydypodrsetl.ydyp.odrsetl.app.usr.blngInvAppl.page",
+            getPageReqData(dataParams, isLoadMore),
         ).execute(
             object : BaseHttpCallback<InvoiceHistoryListRes>() {
                 override fun onSuccess(result: InvoiceHistoryListRes?, originJson: String?) {
@@ -57,8 +57,8 @@ class HistoryListVModel : BaseListVModel<InvoiceHistoryListRes.ItemData>() {
     fun abandonedInvoice(biaId: String?) {
         if (biaId.kttlwIsNotNullOrEmpty()) {
             post(
-                name = "ydypodrsetl.ydyp.odrsetl.app.usr.blngInvAppl.hncap",
-                params = mapOf(Pair("biaId", biaId)),
+                "ydypodrsetl.ydyp.odrsetl.app.usr.blngInvAppl.hncap",
+                mapOf(Pair("biaId", biaId)),
             ).execute(
                 object : BaseHttpCallback<ApplyAbandonedRes>() {
                     override fun onSuccess(result: ApplyAbandonedRes?, originJson: String?) {
@@ -97,8 +97,8 @@ class HistoryListVModel : BaseListVModel<InvoiceHistoryListRes.ItemData>() {
                 Pair("areaNm", address.area),
             )
             post(
-                name = "ydypodrsetl.ydyp.odrsetl.app.usr.blngInvAppl.rcvInfo.mod",
-                params = params,
+                "ydypodrsetl.ydyp.odrsetl.app.usr.blngInvAppl.rcvInfo.mod",
+                params,
             ).execute(
                 object : BaseHttpCallback<ChangeAddressRes>() {
                     override fun onSuccess(result: ChangeAddressRes?, originJson: String?) {

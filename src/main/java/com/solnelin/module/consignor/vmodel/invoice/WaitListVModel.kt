@@ -38,7 +38,7 @@ class WaitListVModel : BaseListVModel<ItemData>() {
 
     //加载企业字典
     fun loadDictData() {
-        DictConfigUtil.resetDict("YP_OF_PLAT", object : DictConfigUtil.DictConfigCallback {
+        DictConfigUtil.resetDict("YP_OF_PLAT", object : DictConfigUtil.DictConfigCallback<DictDataBean> {
             override fun onResult(dataList: List<DictDataBean>) {
                 // Assigns .value directly, so this relies on the callback arriving on the main
                 // thread.

@@ -43,7 +43,7 @@ class SendOrderListVModel : BaseListVModel<ItemBean>() {
         post(
             "ydypserv.ydypserv.delvInfMgmt.deleteFreqDelv",
             mapOf(
-                "seqId" to LoginUserManager.getInstance().getUserLoginUserInfo<UserInfoBean>()?.userId,
+                "seqId" to LoginUserManager.getInstance().getUserLoginUserInfo()?.userId,
                 "seqId" to id,
             ),
             true
@@ -96,7 +96,7 @@ class SendOrderListVModel : BaseListVModel<ItemBean>() {
         post(
             "ydypwlhy.ydypwlhy.delvInfMgmt.insertFreDelv",
             mapOf(
-                "delvUsrId" to LoginUserManager.getInstance().getUserLoginUserInfo<UserInfoBean>()?.userId,
+                "delvUsrId" to LoginUserManager.getInstance().getUserLoginUserInfo()?.userId,
                 "delvId" to id,
             )
         ).execute(
@@ -117,9 +117,9 @@ class SendOrderListVModel : BaseListVModel<ItemBean>() {
                     // the same object and then pushed into both the view-model data and the
                     // adapter at the same index. If no shown item matches, neither list changes.
                     mAdapter.getShowItemIndexAndData(
-                        callback = { item -> item.delvId == id },
-                        consumer = { index, item ->
-                            item.regular = true
+                        check = { item -> item.delvId == id },
+                        callBack = { index, item ->
+                            item.isRegular = true
                             updateData(index, item)
                             mAdapter.setData(index, item)
                         })
@@ -139,11 +139,11 @@ class SendOrderListVModel : BaseListVModel<ItemBean>() {
      */
     fun loadOrderList(type: OrderTabTypeEnum, refresh: Boolean) {
         val map = getPageReqData(
-            data = mapOf(
+            hashMap = hashMapOf(
                 "tabStat" to type.type.toString(),
-                "usrId" to LoginUserManager.getInstance().getUserLoginUserInfo<UserInfoBean>()?.userId
+                "usrId" to LoginUserManager.getInstance().getUserLoginUserInfo()?.userId
             ),
-            isFirstReq = refresh
+            nextPage = refresh
         )
         // The paging helper fills pageNum, but this request also carries the same value under
         // pageNo. Both keys are sent.
@@ -161,9 +161,9 @@ class SendOrderListVModel : BaseListVModel<ItemBean>() {
                     // is treated as the next page, and total tells the list whether more pages
                     // remain.
                     updateCurrentResData(
-                        data = res?.data,
-                        total = res?.total,
-                        isFirstReq = refresh
+                        newDataList = res?.data,
+                        totalCount = res?.total,
+                        nextPage = refresh
                     )
                 }
 
@@ -187,7 +187,7 @@ class SendOrderListVModel : BaseListVModel<ItemBean>() {
         post(
             "ydypserv.ydypserv.cancelEnquiry",
             mapOf(
-                "usrId" to LoginUserManager.getInstance().getUserLoginUserInfo<UserInfoBean>()?.userId,
+                "usrId" to LoginUserManager.getInstance().getUserLoginUserInfo()?.userId,
                 "delvId" to id
             ),
             true
@@ -239,7 +239,7 @@ class SendOrderListVModel : BaseListVModel<ItemBean>() {
         post(
             "ydypserv.ydypserv.orderEnquiry",
             mapOf(
-                "usrId" to LoginUserManager.getInstance().getUserLoginUserInfo<UserInfoBean>()?.userId,
+                "usrId" to LoginUserManager.getInstance().getUserLoginUserInfo()?.userId,
                 "delvId" to id,
                 "minQuoBidFlag" to 1
             ),

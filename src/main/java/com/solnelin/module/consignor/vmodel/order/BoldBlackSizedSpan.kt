@@ -9,7 +9,7 @@ class BoldBlackSizedSpan : CharacterStyle() {
     override fun updateDrawState(tp: TextPaint?) {
         tp?.color = Color.BLACK
         // The size is given in sp and turned into pixels, so it follows the user's font scale.
-        tp?.textSize = YDLibDensityUtils.sp2px(18f)
+        tp?.textSize = YDLibDensityUtils.sp2px(18f).toFloat()
         tp?.isFakeBoldText = true
     }
 }

@@ -39,7 +39,7 @@ class DetailVModel : BaseVModel() {
         BaseDefaultOptionsDialog(false)
     }
 
-    private val orderDetail: MutableLiveData<OrderDetailRes?> = MutableLiveData()
+    val orderDetail: MutableLiveData<OrderDetailRes?> = MutableLiveData()
 
     fun getOrderDetail(): MutableLiveData<OrderDetailRes?> {
         return orderDetail
@@ -94,7 +94,7 @@ class DetailVModel : BaseVModel() {
             override fun onNoDoubleClick(v: View?) {
                 // A click does nothing until the detail has loaded.
                 orderDetail.value?.let { data ->
-                    ConsignorRouterJump.jumpToDelivery(activity, data.delvId, data.usrTyp, data.busiTyp, data.shipId)
+                    ConsignorRouterJump.jumpToRouterMap(activity, data.delvId, data.usrTyp, data.busiTyp, data.shipId)
                 }
             }
         }
@@ -214,7 +214,7 @@ class DetailVModel : BaseVModel() {
                 // The dialog is the shared lazy instance, so the typed reason is read from the
                 // same dialog that setEditContent configured in onNoDoubleClick.
                 val dialog = mOptionsDialog
-                val editContent = dialog.getEditContent()
+                val editContent = dialog.editContent
                 // An empty reason stops here with a hint toast; the dialog stays open and no
                 // cancel request is sent.
                 if (editContent.kttlwIsEmpty()) {

@@ -40,12 +40,12 @@ class OnLinePaymentVModel : BaseVModel() {
     /**
      * 请求详情数据源 UI层观察
      */
-    private val detailLiveData = MutableLiveData<OnLinePaymentDetailRes?>()
+    val detailLiveData = MutableLiveData<OnLinePaymentDetailRes?>()
 
     /**
      * 本地数据存储实体对象 页面UI层观察
      */
-    private val optionsLiveData = MutableLiveData(OnLinePaymentOptionsBean())
+    val optionsLiveData = MutableLiveData(OnLinePaymentOptionsBean())
 
     private var fineDialog: FreightSettlementFineDialog? = null
 
@@ -53,7 +53,7 @@ class OnLinePaymentVModel : BaseVModel() {
      * Lazy creation is used so the callback can refer to subsidiesDialog, which is the same
      * instance by the time the callback runs.
      */
-    private val subsidiesDialogLazy = lazy {
+    private val subsidiesDialogLazy: Lazy<FreightSettlementSubsidiesDialog> = lazy {
         FreightSettlementSubsidiesDialog {
             optionsLiveData.value?.let {
                 val totalPrice = subsidiesDialog.calculateTotal()
@@ -66,23 +66,23 @@ class OnLinePaymentVModel : BaseVModel() {
             }
         }
     }
-    private val subsidiesDialog by subsidiesDialogLazy
+    private val subsidiesDialog: FreightSettlementSubsidiesDialog by subsidiesDialogLazy
 
-    private val maxImageCount: Int = 4
+    val maxImageCount: Int = 4
 
-    private val maxDescLength = 200
+    val maxDescLength = 200
 
     /**
      * 获取请求详情数据
      */
     fun getDetailData(delvId: String) {
-        BaseHttp.execute(
-            post<OnLinePaymentDetailRes>(
+        post(
                 "ydypodrsetl.ydyp.odrsetl.waybillSetl.onlinePay",
                 mutableMapOf<String, String>().apply {
                     this["delvId"] = delvId
                 }
-            ), object : BaseHttpCallback<OnLinePaymentDetailRes>() {
+            ).execute(
+object : BaseHttpCallback<OnLinePaymentDetailRes>() {
                 override fun onSuccess(res: OnLinePaymentDetailRes?, code: String?) {
                     detailLiveData.postValue(res)
                     // The options bean is changed in place and posted again, so observers get the
@@ -142,7 +142,7 @@ class OnLinePaymentVModel : BaseVModel() {
         // 只计入配置中显示的罚款项
 
         //罚款配置清单
-        val fineList = ConsignorDictConfigUtil.getDictConfig().fineList
+        val fineList = ConsignorDictConfigUtil.dictConfig.fineList
 
         // Each fine item is counted only when its dictionary entry has show set; a missing entry
         // counts as hidden, so its amount is passed as null.
@@ -401,7 +401,7 @@ class OnLinePaymentVModel : BaseVModel() {
                         this["dtlNm"] = getNotEmptyData(
                             DictConfigUtil.getDataByFirstIdOld(
                                 ConfigIdSubsidiesEnum.WAIT.id,
-                                ConsignorDictConfigUtil.getDictConfig().subsidiesList
+                                ConsignorDictConfigUtil.dictConfig.subsidiesList
                             )?.text
                         ) { YDLibApplication.INSTANCE.getString(R.string.consignor_order_online_payment_submit_dtm_nm_wait) }
                         this["dictId"] = ConfigIdSubsidiesEnum.WAIT.id
@@ -411,7 +411,7 @@ class OnLinePaymentVModel : BaseVModel() {
                         this["dtlNm"] = getNotEmptyData(
                             DictConfigUtil.getDataByFirstIdOld(
                                 ConfigIdSubsidiesEnum.OTHER.id,
-                                ConsignorDictConfigUtil.getDictConfig().subsidiesList
+                                ConsignorDictConfigUtil.dictConfig.subsidiesList
                             )?.text
                         ) { YDLibApplication.INSTANCE.getString(R.string.consignor_order_online_payment_submit_dtm_nm_other) }
                         this["dictId"] = ConfigIdSubsidiesEnum.OTHER.id
@@ -475,11 +475,11 @@ class OnLinePaymentVModel : BaseVModel() {
                     UploadResultCallback(map, this, httpCallback)
                 )
             } else {
-                BaseHttp.execute(
-                    post<OnLinePaymentSubmitRes>(
+                post(
                         "ydypodrsetl.ydyp.odrsetl.waybillSetl.onlinePay.submit",
                         map
-                    ), httpCallback
+                    ).execute(
+httpCallback
                 )
             }
         }
@@ -622,11 +622,11 @@ class OnLinePaymentVModel : BaseVModel() {
             }
             imagePaths["transFeePicList"] = list
             map.putAll(imagePaths)
-            BaseHttp.execute(
-                vModel.post<OnLinePaymentSubmitRes>(
+            vModel.post(
                     "ydypodrsetl.ydyp.odrsetl.waybillSetl.onlinePay.submit",
                     map
-                ), httpCallback
+                ).execute(
+httpCallback
             )
         }
 

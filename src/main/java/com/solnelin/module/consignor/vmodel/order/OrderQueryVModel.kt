@@ -78,7 +78,7 @@ class OrderQueryVModel : BaseVModel() {
                     post(
                         "ydypserv.ydypserv.cancelEnquiry",
                         mapOf(
-                            "usrId" to LoginUserManager.getInstance().getUserLoginUserInfo<UserInfoBean>()?.userId,
+                            "usrId" to LoginUserManager.getInstance().getUserLoginUserInfo()?.userId,
                             "delvId" to id
                         ),
                         true
@@ -140,7 +140,7 @@ class OrderQueryVModel : BaseVModel() {
             .setShowRightOptions(YDLibApplication.INSTANCE.getString(R.string.base_btn_sure)) {
                 // The reason comes from the dialog's input field. Leaving it empty shows the hint
                 // and returns before any request, so nothing is sent without a reason.
-                val editContent = optionsDialog.getEditContent()
+                val editContent = optionsDialog.editContent
                 if (editContent.kttlwIsEmpty()) {
                     YDLibToastUtils.showShortToast(R.string.dialog_consignor_cancel_order_hint)
                     return@setShowRightOptions
@@ -150,7 +150,7 @@ class OrderQueryVModel : BaseVModel() {
                 post(
                     "ydypserv.ydypserv.order.orderCancel",
                     mapOf(
-                        "usrId" to LoginUserManager.getInstance().getUserLoginUserInfo<UserInfoBean>()?.userId,
+                        "usrId" to LoginUserManager.getInstance().getUserLoginUserInfo()?.userId,
                         "seqId" to res.seqId,
                         "cnclRsn" to editContent!!
                     ),
@@ -185,6 +185,39 @@ class OrderQueryVModel : BaseVModel() {
     }
 
     /**
+     * 询价（货源）取消的对话框
+     */
+    fun showCancelGoodsDialog(activity: FragmentActivity, res: OrderQueryDetailRes?) {
+        val delvId = res?.delvId ?: return
+        optionsDialog.resetAll()
+            .setShowContent(
+                YDLibApplication.INSTANCE.getString(R.string.consignor_dialog_order_list_option_content_cancel),
+                Gravity.CENTER
+            )
+            .setShowLeftOptions(YDLibApplication.INSTANCE.getString(R.string.base_btn_cancel))
+            .setShowRightOptions(YDLibApplication.INSTANCE.getString(R.string.base_btn_sure)) {
+                optionsDialog.dismiss()
+                post(
+                    "ydypserv.ydypserv.cancelEnquiry",
+                    mapOf(
+                        "usrId" to LoginUserManager.getInstance().getUserLoginUserInfo()?.userId,
+                        "delvId" to delvId
+                    ),
+                    true
+                ).execute(object : BaseHttpCallback<String>() {
+                    override fun onSuccess(data: String?, msg: String?) {
+                        data?.let { YDLibToastUtils.showShortToastSafe(it) }
+                        LiveEventBus.get(OrderListRefreshTabEvent::class.java)
+                            .post(OrderListRefreshTabEvent(OrderTabTypeEnum.ORDER_HISTORY))
+                        activity.setResult(Activity.RESULT_OK)
+                        activity.finish()
+                    }
+                })
+            }
+            .show(activity.supportFragmentManager, activity.toString())
+    }
+
+    /**
      * 订单详情页面 取消车辆重新指定提示 对应的点击事件
      */
     fun getCancelResetDesignateOnClick(activity: FragmentActivity) =
@@ -212,7 +245,7 @@ class OrderQueryVModel : BaseVModel() {
                             post(
                                 "ydypserv.ydypserv.order.orderCancel",
                                 mapOf(
-                                    "usrId" to LoginUserManager.getInstance().getUserLoginUserInfo<UserInfoBean>()?.userId,
+                                    "usrId" to LoginUserManager.getInstance().getUserLoginUserInfo()?.userId,
                                     "seqId" to seqId,
                                     "cnclRsn" to ""
                                 ),
@@ -257,7 +290,7 @@ class OrderQueryVModel : BaseVModel() {
             "ydypserv.ydypserv.enquiryInfo",
             mapOf(
                 "delvId" to delvId,
-                "usrId" to LoginUserManager.getInstance().getUserLoginUserInfo<UserInfoBean>()?.userId
+                "usrId" to LoginUserManager.getInstance().getUserLoginUserInfo()?.userId
             ),
             true
         ).execute(object : BaseHttpCallback<DetailRes>() {
@@ -278,7 +311,7 @@ class OrderQueryVModel : BaseVModel() {
         post(
             "ydypserv.ydypserv.order.orderDetail",
             mapOf(
-                "usrId" to LoginUserManager.getInstance().getUserLoginUserInfo<UserInfoBean>()?.userId,
+                "usrId" to LoginUserManager.getInstance().getUserLoginUserInfo()?.userId,
                 "seqId" to id
             ),
             true
@@ -340,7 +373,7 @@ class OrderQueryVModel : BaseVModel() {
                 orderDetailLiveData.value?.run {
                     // This passes the current detail's delvId, usrTyp, busiTyp and shipId. It does
                     // nothing if no detail is loaded.
-                    ConsignorRouterJump.jumpToFamiliarCarList(activity,delvId,usrTyp,busiTyp,shipId)
+                    ConsignorRouterJump.jumpToRouterMap(activity,delvId,usrTyp,busiTyp,shipId)
                 }
             }
         }

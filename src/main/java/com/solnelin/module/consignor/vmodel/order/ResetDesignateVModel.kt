@@ -47,10 +47,10 @@ class ResetDesignateVModel : SendGoodsVModel() {
 
     fun checkInput(etInputNakedCarPrice: BasePriceInputEdittext): Boolean {
         // Nothing is loaded yet, so submission is refused without showing any message.
-        if (goodsInfo.value.kttlwIsEmpty()) {
+        if (mGoodsInfo.value.kttlwIsEmpty()) {
             return false
         }
-        val data = goodsInfo.value as SendGoodsInfoBean
+        val data = mGoodsInfo.value as SendGoodsInfoBean
 
         // 校验 金额
         if (false == etInputNakedCarPrice.checkData(data.prcType)) {
@@ -85,12 +85,12 @@ class ResetDesignateVModel : SendGoodsVModel() {
                 // null as "detail unavailable".
                 if (res.kttlwIsEmpty()) {
                     YDLibToastUtils.showShortToast(R.string.consignor_order_detail_error_empty_data)
-                    goodsInfo.value = null
+                    mGoodsInfo.value = null
                 } else {
                     // The bean is built with the current priceFloatRatio before the detail fields
                     // are copied in. The whole bean replaces goodsInfo in a single assignment, so
                     // observers see one change.
-                    goodsInfo.value = SendGoodsInfoBean(priceFloatRatio).apply {
+                    mGoodsInfo.value = SendGoodsInfoBean(mPriceFloatRatio).apply {
                         this.orderId = res!!.delvId
                         this.shipId = res.shipId
 
@@ -146,7 +146,7 @@ class ResetDesignateVModel : SendGoodsVModel() {
                         // The goods name code is resolved against the local dictionary. An unknown
                         // code leaves goodsNameList empty instead of showing the raw id.
                         res.frgtNm?.let { frgtNm ->
-                            ConsignorDictConfigUtil.getDictConfig().goodsNameList.forEach { o ->
+                            ConsignorDictConfigUtil.dictConfig.goodsNameList.forEach { o ->
                                 if (frgtNm == o.id) {
                                     this.goodsNameList.add(
                                         SendGoodsParamsConfigInfoRes.ItemBean(
@@ -197,7 +197,7 @@ class ResetDesignateVModel : SendGoodsVModel() {
                                 this.userMobile = res.freqUsrPhn
                                 this.finalRole = res.finlRole
                                 this.brokerCompanyRegisterCode = res.regCd
-                                this.isAdded = res.isAdded
+                                this.added = res.isAdded
                                 this.userId = res.freqUsrId
                                 this.accountAuthStatus = res.authStatNew
                             }
@@ -207,14 +207,14 @@ class ResetDesignateVModel : SendGoodsVModel() {
 
                         // This runs after the bean is filled. Ratio-dependent values may then be
                         // derived from the data just loaded.
-                        this@ResetDesignateVModel.loadPriceFloatRatio()
+                        this@ResetDesignateVModel.resetPriceFloatRatio()
                     }
                 }
             }
 
             override fun onError(code: String, message: String?) {
                 YDLibToastUtils.showShortToast(R.string.consignor_order_detail_error_empty_data)
-                goodsInfo.value = null
+                mGoodsInfo.value = null
             }
         })
     }
@@ -231,11 +231,11 @@ class ResetDesignateVModel : SendGoodsVModel() {
         // Validation must pass before any carrier check or network call is made.
         if (checkInput(etInputNakedCarPrice)) {
 
-            val accountAuthStatus = (goodsInfo.value as SendGoodsInfoBean?)?.familiarCarBean?.accountAuthStatus
+            val accountAuthStatus = (mGoodsInfo.value as SendGoodsInfoBean?)?.familiarCarBean?.accountAuthStatus
             val status = UserAuthStatusEnum.getStatus(accountAuthStatus)
             when (
                 val t =
-                    FamiliarCarTypeEnum.fromType((goodsInfo.value as SendGoodsInfoBean?)?.familiarCarBean?.familiarCarType))
+                    FamiliarCarTypeEnum.fromType((mGoodsInfo.value as SendGoodsInfoBean?)?.familiarCarBean?.familiarCarType))
             {
                 FamiliarCarTypeEnum.BROKER_COMPANY -> {
                     submitInfo(activity, view, className, tab)
@@ -253,8 +253,8 @@ class ResetDesignateVModel : SendGoodsVModel() {
                             post(
                                 "ydypbaseserv.ydyp.baseserv.driverCtl.ckDrvrInOdr",
                                 mapOf(
-                                    "driverUsrId" to  (goodsInfo.value as SendGoodsInfoBean?)?.familiarCarBean?.userId,
-                                    "delvId" to  (goodsInfo.value as SendGoodsInfoBean?)?.orderId
+                                    "driverUsrId" to  (mGoodsInfo.value as SendGoodsInfoBean?)?.familiarCarBean?.userId,
+                                    "delvId" to  (mGoodsInfo.value as SendGoodsInfoBean?)?.orderId
                                 )
                             ).execute(
                                 object : BaseHttpCallback<CheckDriverTransportRes>() {
@@ -314,7 +314,7 @@ class ResetDesignateVModel : SendGoodsVModel() {
         tab: OrderTabTypeEnum?
     ) {
         val t =
-            FamiliarCarTypeEnum.fromType((goodsInfo.value as SendGoodsInfoBean?)?.familiarCarBean?.familiarCarType)
+            FamiliarCarTypeEnum.fromType((mGoodsInfo.value as SendGoodsInfoBean?)?.familiarCarBean?.familiarCarType)
 
         // Click tracking is recorded only for drivers. From the main activity it is recorded only
         // on the pre-receive tab.
@@ -323,15 +323,15 @@ class ResetDesignateVModel : SendGoodsVModel() {
                 ConsignorMainActivity::class.java.canonicalName -> {
                     if (tab == OrderTabTypeEnum.PRE_RECEIVE_ORDER) {
                         SensorsDataMgt.trackViewClick(
-                            view = view,
-                            elementContent = "货主_发货_待接单_指定熟车"
+                            view,
+                            "货主_发货_待接单_指定熟车"
                         )
                     }
                 }
                 GoodsDetailActivity::class.java.canonicalName -> {
                     SensorsDataMgt.trackViewClick(
-                        view = view,
-                        elementContent = "货主_发货_待接单_详情页_指定熟车"
+                        view,
+                        "货主_发货_待接单_详情页_指定熟车"
                     )
                 }
             }
@@ -340,14 +340,14 @@ class ResetDesignateVModel : SendGoodsVModel() {
         post(
             "ydypserv.ydypserv.againAppCarrier",
             mapOf(
-                "delvId" to (goodsInfo.value as SendGoodsInfoBean).orderId,
-                "delvRegCd" to (goodsInfo.value as SendGoodsInfoBean?)?.familiarCarBean?.brokerCompanyRegisterCode,
-                "carrierTyp" to (goodsInfo.value as SendGoodsInfoBean?)?.familiarCarBean?.familiarCarType,
-                "carrierId" to (if (t == FamiliarCarTypeEnum.DRIVER_PEOPLE) (goodsInfo.value as SendGoodsInfoBean?)?.familiarCarBean?.userId else (goodsInfo.value as SendGoodsInfoBean?)?.familiarCarBean?.brokerCompanyRegisterCode),
+                "delvId" to (mGoodsInfo.value as SendGoodsInfoBean).orderId,
+                "delvRegCd" to (mGoodsInfo.value as SendGoodsInfoBean?)?.familiarCarBean?.brokerCompanyRegisterCode,
+                "carrierTyp" to (mGoodsInfo.value as SendGoodsInfoBean?)?.familiarCarBean?.familiarCarType,
+                "carrierId" to (if (t == FamiliarCarTypeEnum.DRIVER_PEOPLE) (mGoodsInfo.value as SendGoodsInfoBean?)?.familiarCarBean?.userId else (mGoodsInfo.value as SendGoodsInfoBean?)?.familiarCarBean?.brokerCompanyRegisterCode),
                 "delvUsrId" to (LoginUserManager.getInstance().userLoginUserInfo as UserInfoBean?)?.userId,
-                "prcTyp" to (goodsInfo.value as SendGoodsInfoBean?)?.prcType?.type,
-                "onePrc" to (goodsInfo.value as SendGoodsInfoBean?)?.ourSelfAmount,
-                "bidOnePrice" to (goodsInfo.value as SendGoodsInfoBean?)?.nakedCarAmount
+                "prcTyp" to (mGoodsInfo.value as SendGoodsInfoBean?)?.prcType?.type,
+                "onePrc" to (mGoodsInfo.value as SendGoodsInfoBean?)?.ourSelfAmount,
+                "bidOnePrice" to (mGoodsInfo.value as SendGoodsInfoBean?)?.nakedCarAmount
             )
         ).execute(object : BaseHttpCallback<ResetDesignateRes>() {
             override fun onSuccess(res: ResetDesignateRes?, message: String?) {

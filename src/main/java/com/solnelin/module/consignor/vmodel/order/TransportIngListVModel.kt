@@ -23,7 +23,7 @@ class TransportIngListVModel : OrderListVModel() {
         context: Context,
         launcher: ActivityResultLauncher<Intent>
     ) {
-        ConsignorRouterJump.jumpOrderFilter(context, launcher, filter)
+        ConsignorRouterJump.jumpToFilter(context, launcher, filter)
     }
 
     fun searchByOrderNum(filterBean: ListFilterBean) {

@@ -129,7 +129,7 @@ class ConsignorTransactionVModel : BaseListVModel<ConsignorTransactionListRes.It
         post(
             url,
             getPageReqData(
-                mapOf(
+                hashMapOf<String, Any?>(
                     "usrId" to LoginUserManager.instance.userLoginUserInfo?.userId,
                     "regCd" to LoginUserManager.instance.userLoginUserInfo?.regcd,
                     "ofPlat" to taxInfo.value?.ofPlat,

@@ -67,8 +67,7 @@ class WithdrawalVModel : BaseVModel() {
             "ofPlat" to plat
         )
         val baseHttpRequest = post(action, request)
-        BaseHttp.execute(
-            baseHttpRequest,
+        baseHttpRequest.execute(
             object : BaseHttpCallback<WithdrawalAllowCheckRes>() {
                 // Any successful response means withdrawal is allowed; the response body is not
                 // inspected.
@@ -97,7 +96,7 @@ class WithdrawalVModel : BaseVModel() {
                             )
                             .setShowLeftOptions(YDLibApplication.INSTANCE.getString(R.string.consignor_wallet_withdrawal_in_error_left))
                             .setShowRightOptions(YDLibApplication.INSTANCE.getString(R.string.consignor_wallet_withdrawal_in_error_right)) {
-                                ConsignorRouterJump.jumpToOrderDetail(activity)
+                                ConsignorRouterJump.jumpToTransactionList(activity, mAmountAccountType)
                                 defaultOptionsDialog.dismiss()
                             }.show(activity.supportFragmentManager, activity.toString())
                     } else {
@@ -168,8 +167,7 @@ class WithdrawalVModel : BaseVModel() {
         val request = BankListAndBalanceReq()
 
         val baseHttpRequest = post("ydypodrsetl.ydyp.odrsetl.wallet.queryShipAcctInfo", request)
-        BaseHttp.execute(
-            baseHttpRequest,
+        baseHttpRequest.execute(
             object : BaseHttpCallback<CompanyAccountAmountInfoRes>() {
                 override fun onSuccess(res: CompanyAccountAmountInfoRes?, action: String?) {
                     // Reads mAmountAccountType when the response arrives; it must be set

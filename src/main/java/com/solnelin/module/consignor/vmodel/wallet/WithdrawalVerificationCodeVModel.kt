@@ -27,7 +27,7 @@ import com.prisalin.android.framework.util.YDLibToastUtils
 import java.text.MessageFormat
 
 class WithdrawalVerificationCodeVModel : BaseVModel() {
-    private val mobilePhone = LoginUserManager.getInstance().getUserLoginUserInfo<UserInfoBean>()?.mobilePhone
+    private val mobilePhone = LoginUserManager.getInstance().getUserLoginUserInfo()?.mobilePhone
     val sendEnabled = MutableLiveData<Boolean>()
     val buttonText = MutableLiveData<String>()
 
@@ -140,7 +140,7 @@ class WithdrawalVerificationCodeVModel : BaseVModel() {
         val request = post(
             api,
             mapOf(
-                "usrId" to LoginUserManager.getInstance().getUserLoginUserInfo<UserInfoBean>()?.userId,
+                "usrId" to LoginUserManager.getInstance().getUserLoginUserInfo()?.userId,
                 "withdrawAmount" to amount,
                 "bankCardSeqId" to bankInfo.bankCardSeqId,
                 "verifyCode" to code,
@@ -162,7 +162,7 @@ class WithdrawalVerificationCodeVModel : BaseVModel() {
                         activity.finish()
                         // The success screen is opened from the finishing activity; the
                         // arrival-time text falls back to an empty string.
-                        ConsignorRouterJump.jumpToWithdrawSuccess(
+                        ConsignorRouterJump.jumpToWithdrawalResult(
                             activity,
                             amount,
                             bankInfo,

@@ -68,7 +68,7 @@ class AbnormalReportHistoryCallback(private val model: TransportVModel, private 
             CancelOrModifyOrderDialog.showCancelOrderDialog(s, fragmentManager = activity.supportFragmentManager)
         } else if (code == "802") {
             // 订单变更
-            CancelOrModifyOrderDialog.showModifyOrderDialog(s, fragmentManager = activity.supportFragmentManager)
+            CancelOrModifyOrderDialog.showModifyLineDialog(s, fragmentManager = activity.supportFragmentManager)
         } else {
             super.onError(code, s)
         }

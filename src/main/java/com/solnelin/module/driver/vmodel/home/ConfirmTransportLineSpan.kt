@@ -17,7 +17,7 @@ import com.solnelin.module.router.AssetsService
  * Link span inside the transport agreement text; the checkbox supplies the context for opening
  * pages.
  */
-private class ConfirmTransportLineSpan(
+class ConfirmTransportLineSpan(
     private val model: TransportVModel,
     private val box: AppCompatCheckBox
 ) : ClickableSpan() {
@@ -37,7 +37,7 @@ private class ConfirmTransportLineSpan(
             )
         } else {
             // Contract orders fetch the protocol URL first and open it only inside the callback.
-            ContrMgt.fetchTransportProtocol(source = "1") { protocolUrl ->
+            ContrMgt.fetchTransportProtocol(contractTyp = "1") { protocolUrl ->
                 BaseRouterJump.openWebPage(
                     box.context,
                     protocolUrl,

@@ -14,7 +14,7 @@ class TransportVModel : BaseViewModel() {
      * Callback for an order status change request; holds the activity so error dialogs can be
      * shown on its fragment manager.
      */
-    private class OrderStatusCallback(
+    class OrderStatusCallback(
         private val orderStatus: OrderStatusEnum,
         private val model: TransportVModel,
         private val activity: FragmentActivity
@@ -36,7 +36,7 @@ class TransportVModel : BaseViewModel() {
                 }
                 //发送订单状态--修改Event
                 LiveEventBus.get(TransportOrderStatusChangeEvent::class.java)
-                    .post(TransportOrderStatusChangeEvent(status = orderStatus))
+                    .post(TransportOrderStatusChangeEvent(orderStatus))
                 //切换成功后，重新请求详情页接口进行显示
                 model.loadShowData(model.currentSeqId)
                 // Dismissed last, after the event and reload, so a failure earlier skips the
@@ -59,15 +59,15 @@ class TransportVModel : BaseViewModel() {
             // handling.
             when (code) {
                 "801" -> {
-                    CancelOrModifyOrderDialog.showTips(
+                    CancelOrModifyOrderDialog.showCancelOrderDialog(
                         errorMsg,
-                        supportFragmentManager = activity.supportFragmentManager
+                        fragmentManager = activity.supportFragmentManager
                     )
                 }
                 "802" -> {
-                    CancelOrModifyOrderDialog.showConfirmTips(
+                    CancelOrModifyOrderDialog.showModifyLineDialog(
                         errorMsg,
-                        supportFragmentManager = activity.supportFragmentManager
+                        fragmentManager = activity.supportFragmentManager
                     )
                 }
                 else -> {

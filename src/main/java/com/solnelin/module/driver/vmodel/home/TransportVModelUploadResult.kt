@@ -38,7 +38,7 @@ class TransportVModelUploadResult(
                 PermissionUtil.checkPermission(
                     activity,
                     arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION),
-                    UploadPermissionAction(model, id, price)
+                    UploadResultPermissionCallback(model, id, price)
                 )
             }
             OrderReceiptEnum.ELEC -> {
@@ -53,7 +53,7 @@ class TransportVModelUploadResult(
                     ?.setShowContent(SpannableString(prefix + price + YDLibApplication.INSTANCE.getString(R.string.base_amount_unit) + "\n").apply {
                         // The span starts right after the prefix, so only the amount, unit and
                         // trailing newline are clickable, not the prefix text.
-                        setSpan(UploadResultClickSpan(), prefix.length, this.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                        setSpan(BoldColorSpan(), prefix.length, this.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     }, Gravity.CENTER)
                     ?.setShowLeftOptions(YDLibApplication.INSTANCE.getString(R.string.driver_confirm_order_info_title_content_recytyp_elec_cancel))
                     ?.setShowRightOptions(

@@ -5,6 +5,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.solnelin.android.base.enums.PersonalRoleEnum
 import com.solnelin.android.base.ext.post
+import com.solnelin.android.base.bean.ItemDictConfigRes
 import com.solnelin.android.base.util.DictConfigUtil
 import com.solnelin.android.base.vmodel.BaseVModel
 import com.solnelin.android.gateway.http.BaseHttpCallback
@@ -87,8 +88,8 @@ class FreightSettlementDetailVModel : BaseVModel() {
             // as the list of reasons to choose from.
             DictConfigUtil.resetDictOld(
                     "YP_APPL_RSN",
-                    object: DictConfigUtil.DictConfigCallback {
-                        override fun onResult(dataList: MutableList<String>) {
+                    object: DictConfigUtil.DictConfigCallback<ItemDictConfigRes> {
+                        override fun onResult(dataList: List<ItemDictConfigRes>) {
                             // The complaint only opens when both seqId and quoSource are
                             // non-empty, which is what makes the non-null assertions below hold;
                             // otherwise the loaded list is dropped silently.
@@ -126,7 +127,7 @@ class FreightSettlementDetailVModel : BaseVModel() {
                     detail.value?.drvrCompStat
             ) {
                 // 发送 devl_complete 事件
-                LiveEventBus.get("devl_complete").post("")
+                LiveEventBus.get<String>("devl_complete").post("")
                 // The event is posted before finishing, so listeners hear of the completed
                 // settlement even though this screen is closing.
                 activity.finish()

@@ -10,7 +10,7 @@ import android.graphics.Shader;
 import android.util.AttributeSet;
 import android.view.View;
 
-import h.b0.m_2;
+import kotlin.ranges.RangesKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -102,7 +102,7 @@ public final class YDLibShaderCircleProgressView extends View
     public final void setCurrent(int current)
     {
         // The value passed in is limited against max by m_2.f before the redraw.
-        this.current = m_2.f(current, max);
+        this.current = RangesKt.coerceAtMost(current, max);
         invalidate();
     }
 

@@ -229,7 +229,7 @@ public class YDLibCommonGridItemDecoration extends RecyclerView.ItemDecoration
         if (view.getLayoutParams() instanceof StaggeredGridLayoutManager.LayoutParams)
         {
             // For a staggered grid, the position comes from that params type's own accessor.
-            return ((StaggeredGridLayoutManager.LayoutParams)view.getLayoutParams()).a();
+            return ((StaggeredGridLayoutManager.LayoutParams)view.getLayoutParams()).getSpanIndex();
         }
         else
         {

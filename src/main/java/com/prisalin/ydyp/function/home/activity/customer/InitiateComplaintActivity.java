@@ -27,7 +27,7 @@ import com.prisalin.ydyp.common.utils.ListUtils;
 import com.prisalin.ydyp.common.utils.StringUtils;
 import com.prisalin.ydyp.common.utils.ViewUtil;
 import com.prisalin.ydyp.common.utils.YDRouter;
-import com.prisalin.ydyp.common.utils.compresshelper.CompressHelper;
+import com.prisalin.android.framework.util.compresshelper.CompressUtils;
 import com.prisalin.ydyp.function.home.net.ComplaintReq;
 import com.prisalin.ydyp.function.home.net.ComplaintRes;
 import com.prisalin.ydyp.function.home.net.ComplaintUnReadReq;
@@ -281,7 +281,7 @@ public class InitiateComplaintActivity extends ChooseImgOrOcrBaseActivity {
                 // Compression runs on the io scheduler and the result comes back on the main
                 // thread, where the request and the toasts need to run.
                 Observable.create((Observable.OnSubscribe<String>) subscriber -> {
-                    String compress = CompressHelper.getDefault().compressToStringUrl(mAdapter.getImagePaths(), null);
+                    String compress = CompressUtils.getDefault().compressToStringUrl(mAdapter.getImagePaths(), null);
                     // An empty compression result counts as a failure. The error message is shown
                     // and the dialog is closed.
                     if (StringUtils.isEmpty(compress))

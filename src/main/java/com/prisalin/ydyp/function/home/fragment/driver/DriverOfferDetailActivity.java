@@ -39,7 +39,7 @@ import com.prisalin.ydyp.common.ui.view.NoDoubleClickListener;
 import com.prisalin.ydyp.common.utils.AmtUtil;
 import com.prisalin.ydyp.common.utils.LogUtils;
 import com.prisalin.ydyp.common.utils.StringUtils;
-import com.prisalin.ydyp.common.utils.ToastUtils;
+import com.prisalin.android.framework.util.YDLibToastUtils;
 import com.prisalin.ydyp.common.utils.ViewUtil;
 import com.prisalin.ydyp.function.home.net.OrderCancelReq;
 import com.prisalin.ydyp.function.home.net.OrderCancelRes;
@@ -58,7 +58,7 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.navigation.order.router.OrderNavigator;
+import app.broker.navigation.OrderNavigator;
 
 /**
  * 描述：订单报价详情页
@@ -568,7 +568,7 @@ public class DriverOfferDetailActivity extends BaseActivity {
                             if (null != cm) {
                                 ClipData mClipData = ClipData.newPlainText(null, result.getSeqId());
                                 cm.setPrimaryClip(mClipData);
-                                ToastUtils.showShortToastSafe(DriverOfferDetailActivity.this.mContext, "已复制");
+                                YDLibToastUtils.showShortToastSafe("已复制");
                             }
                         }
                     });
@@ -833,7 +833,7 @@ public class DriverOfferDetailActivity extends BaseActivity {
                                 break;
                             case "broker":
                             case "carrier":
-                                OrderNavigator.startOrderDetail(DriverOfferDetailActivity.this, resultBean.getOrdId(), null);
+                                OrderNavigator.openOrderDetail(DriverOfferDetailActivity.this, resultBean.getOrdId(), null);
                                 break;
                         }
                     }

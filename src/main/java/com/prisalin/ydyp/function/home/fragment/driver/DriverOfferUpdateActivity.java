@@ -32,7 +32,7 @@ import com.prisalin.ydyp.common.ui.view.NoDoubleClickListener;
 import com.prisalin.ydyp.common.utils.AmtUtil;
 import com.prisalin.ydyp.common.utils.CheckUtils;
 import com.prisalin.ydyp.common.utils.DateFormatUtils;
-import com.prisalin.ydyp.common.utils.DensityUtils;
+import com.prisalin.android.framework.util.YDLibDensityUtils;
 import com.prisalin.ydyp.common.utils.ListUtils;
 import com.prisalin.ydyp.common.utils.LogUtils;
 import com.prisalin.ydyp.common.utils.OilUtils;
@@ -298,7 +298,7 @@ public class DriverOfferUpdateActivity extends BaseActivity implements View.OnCl
             wrapper = new KeyValueViewGroup.KeyValueWrapper();
         }
         wrapper.attach(detailKVGroup)
-                .clear().setTopBottomMargin(DensityUtils.dp2px(13))
+                .clear().setTopBottomMargin(YDLibDensityUtils.dp2px(13))
                 .showBottomLine(false)
                 .showRightContent(true)
                 .generateGoodsInfo(resultBean.getDevTyp(), resultBean.getFrgtNm(), resultBean.getFrgtWgt(), resultBean.getFrgtVol())

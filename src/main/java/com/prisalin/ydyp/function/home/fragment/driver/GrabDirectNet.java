@@ -30,7 +30,7 @@ import com.prisalin.ydyp.common.bean.EventCenter;
 import com.prisalin.ydyp.common.ui.view.NoDoubleClickListener;
 import com.prisalin.ydyp.common.utils.PopupUtils;
 import com.prisalin.ydyp.common.utils.StringUtils;
-import com.prisalin.ydyp.common.utils.ToastUtils;
+
 import com.prisalin.ydyp.common.utils.UIUtils;
 import com.prisalin.ydyp.common.utils.YDRouter;
 import com.prisalin.ydyp.function.authentication.activity.BrokerAuthChooseActivity;
@@ -242,7 +242,7 @@ public class GrabDirectNet {
                     // Any other code shows the server message as a short toast, and nothing is
                     // shown when msg is null.
                     if (msg != null) {
-                        ToastUtils.showShortToast(msg);
+                        YDLibToastUtils.showShortToastSafe(msg);
                     }
                 }
             }

@@ -13,10 +13,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.solnelin.android.base.enums.InquiryTypeEnum;
 import com.solnelin.android.base.enums.OrderStatusEnum;
 import com.solnelin.android.base.enums.PersonalRoleEnum;
@@ -37,7 +37,7 @@ import com.prisalin.ydyp.common.net.RequestBean;
 import com.prisalin.ydyp.common.net.http.HttpTask;
 import com.prisalin.ydyp.common.ui.view.NoDoubleClickListener;
 import com.prisalin.ydyp.common.utils.CheckUtils;
-import com.prisalin.ydyp.common.utils.DensityUtils;
+import com.prisalin.android.framework.util.YDLibDensityUtils;
 import com.prisalin.ydyp.common.utils.ListUtils;
 import com.prisalin.ydyp.common.utils.LogUtils;
 import com.prisalin.ydyp.common.utils.StringUtils;
@@ -356,7 +356,7 @@ public class OfferListFragment extends BaseFragment {
         // 获取属性列表控件
         mWaybillAll = rootView.findViewById(R.id.common_lv);
         mWaybillAll.setLayoutManager(new LinearLayoutManager(getContext()));
-        mWaybillAll.addItemDecoration(new LineItemDecoration(0, DensityUtils.dp2px(5.0f), 0, 0));
+        mWaybillAll.addItemDecoration(new LineItemDecoration(0, YDLibDensityUtils.dp2px(5.0f), 0, 0));
         // 获取属性缺省
         mNone = rootView.findViewById(R.id.none_info);
         mSmartRefreshLayout = rootView.findViewById(R.id.common_refresh);

@@ -9,7 +9,7 @@ import com.alipay.sdk.app.PayTask;
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.utils.LogUtils;
 import com.prisalin.ydyp.common.utils.StringUtils;
-import com.prisalin.ydyp.common.utils.ToastUtils;
+import com.prisalin.android.framework.util.YDLibToastUtils;
 import com.prisalin.ydyp.function.wallet.net.WalletPayReq;
 import com.prisalin.ydyp.function.wallet.pay.ActivityPayPolicy;
 import com.prisalin.ydyp.function.wallet.pay.PayEvent;
@@ -105,13 +105,13 @@ public class AlipayPolicy extends ActivityPayPolicy {
                     // 判断resultStatus 为非9000则代表可能支付失败
                     case "6001":{
                         if (contextWeakReference != null && contextWeakReference.get() != null) {
-                            ToastUtils.showShortToastSafe(contextWeakReference.get(), "支付取消！");
+                            YDLibToastUtils.showShortToastSafe("支付取消！");
                         }
                         break;
                     }
                     case "6002":{
                         if (contextWeakReference != null && contextWeakReference.get() != null) {
-                            ToastUtils.showShortToastSafe(contextWeakReference.get(), "网络连接异常，请稍后重试！");
+                            YDLibToastUtils.showShortToastSafe("网络连接异常，请稍后重试！");
                         }
                         break;
                     }
@@ -119,7 +119,7 @@ public class AlipayPolicy extends ActivityPayPolicy {
                     // as a generic failure.
                     default:
                         if (contextWeakReference != null && contextWeakReference.get() != null) {
-                            ToastUtils.showShortToast(contextWeakReference.get(), R.string.string_pay_fail_retry);
+                            YDLibToastUtils.showShortToastSafe(R.string.string_pay_fail_retry);
                         }
                         break;
                 }

@@ -17,7 +17,7 @@ import com.luck.picture.lib.tools.MediaUtils
 import com.luck.picture.lib.tools.PictureFileUtils
 import com.luck.picture.lib.tools.SdkVersionUtils
 import com.luck.picture.lib.tools.ValueOf
-import camera.lib.core.capture.helper.CameraHelper
+import app.camera.capture.CaptureLauncher
 import java.io.File
 import java.util.ArrayList
 
@@ -29,7 +29,7 @@ class BaseIDCameraActivity : AppCompatActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     // A missing type extra is passed as -1 and a missing crop extra as false.
-    CameraHelper.attach(this).open(
+    CaptureLauncher.from(this).startCapture(
         intent.getIntExtra(INTENT_TYPE, -1),
         intent.getBooleanExtra(INTENT_CROP, false)
     )
@@ -41,7 +41,7 @@ class BaseIDCameraActivity : AppCompatActivity() {
     if (null != intent && resultCode == 17) {
       // A false return covers an empty path and any exception while building the result, so the
       // listener hears cancel in both cases.
-      if (!dispatchHandleCamera(CameraHelper.getResultPath(intent))) {
+      if (!dispatchHandleCamera(CaptureLauncher.getImagePath(intent))) {
         PictureSelectionConfig.listener?.onCancel()
       }
     } else {
@@ -124,7 +124,7 @@ class BaseIDCameraActivity : AppCompatActivity() {
       result.mimeType = mediaType
       // Videos on Android Q and later are filed under the movies directory; everything else goes
       // under "Camera".
-      if (SdkVersionUtils.checkedAndroid_Q() &&
+      if (SdkVersionUtils.isQ() &&
           PictureMimeType.isHasVideo(result.mimeType)
       ) {
         result.parentFolderName = (Environment.DIRECTORY_MOVIES)
@@ -144,7 +144,7 @@ class BaseIDCameraActivity : AppCompatActivity() {
           Activity.RESULT_OK,
           PictureSelector.putIntentResult(images)
       )
-      if (SdkVersionUtils.checkedAndroid_Q()) {
+      if (SdkVersionUtils.isQ()) {
         // On Android Q and later only a video given as a content URI is rescanned, using its
         // resolved real path.
         if (PictureMimeType.isHasVideo(result.mimeType) && PictureMimeType.isContent(

@@ -137,7 +137,7 @@ class CommonlyUseAddressActivity :
                                 LiveEventBus.get(requestKey, CommonlyUseAddressSelectEvent::class.java)
                                     .post(
                                         CommonlyUseAddressSelectEvent(
-                                            addressBean = BaseAddressBean(
+                                            BaseAddressBean(
                                                 data.provNm,
                                                 data.provCd,
                                                 data.cityNm,
@@ -259,9 +259,9 @@ class CommonlyUseAddressActivity :
             }
             // Only a first-page response replaces the adapter data. Later pages are appended.
             mAdapter.setDataList(
-                dataList = it,
-                layoutId = R.layout.recycle_item_base_commonly_use,
-                isAppendData = !mViewModel.isFirstPageReq()
+                it,
+                R.layout.recycle_item_base_commonly_use,
+                !mViewModel.isFirstPageReq
             )
         }
 

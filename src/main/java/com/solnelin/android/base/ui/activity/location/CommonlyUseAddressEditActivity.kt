@@ -70,8 +70,8 @@ class CommonlyUseAddressEditActivity : BaseActivity<CommonlyUseAddressEditVModel
         mViewModel.setCurrentAddress(
             BaseAddressBean(
                 it.provNm, it.provCd, it.cityNm, it.cityCd, it.areaNm, it.areaCd, null, null,
-                addr = it.addr, cntrLat = it.cntrLat?.toDoubleOrNull(), cntrLong = it.cntrLong?.toDoubleOrNull(),
-                attnNm = it.attnNm, attnPhn = it.attnPhn
+                it.addr, it.cntrLat?.toDoubleOrNull(), it.cntrLong?.toDoubleOrNull(),
+                it.attnNm, it.attnPhn
             )
         )
     }
@@ -162,7 +162,7 @@ class CommonlyUseAddressEditActivity : BaseActivity<CommonlyUseAddressEditVModel
             // Both the returned intent and its content URI are checked, because a cancelled
             // contact pick returns no data.
             if (data.kttlwIsNotNullOrEmpty() && data!!.data != null) {
-                val listContacts: Array<String> = mViewModel.getContactsList(data.data!!)
+                val listContacts: Array<String?> = mViewModel.getContactsList(data.data!!)
                 // The view model's array is read as name at index 0 and phone at index 1; fewer
                 // than two entries would throw here.
                 mViewBinding.etName.setText(listContacts[0])

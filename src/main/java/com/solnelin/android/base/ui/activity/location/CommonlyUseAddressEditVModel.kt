@@ -21,7 +21,7 @@ import com.prisalin.android.framework.ui.YDLibApplication
 import com.prisalin.android.framework.util.YDLibCheckUtils
 import com.prisalin.android.framework.util.YDLibToastUtils
 
-import e.a.a.a.b.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class CommonlyUseAddressEditVModel : BaseVModel() {
 
@@ -35,7 +35,7 @@ class CommonlyUseAddressEditVModel : BaseVModel() {
         name: String?,
         mobile: String?,
         bean: CommonlyUseAddressInfoBean?,
-        callback: BaseHttpCallback<CommonlyUseAddressInfoBean?>
+        callback: BaseHttpCallback<CommonlyUseAddressInfoBean>
     ) {
         // Nothing is sent unless every field check passes; checkInput has already shown a toast
         // for the first failure.
@@ -46,8 +46,8 @@ class CommonlyUseAddressEditVModel : BaseVModel() {
             // only in that request's onSuccess. Its result is not read, and if that request fails,
             // the callback passed in is never called.
             if (loginUserName.kttlwIsEmpty()) {
-                a_2.c()
-                    .f(LoginUserInfoService::class.java)
+                ARouter.getInstance()
+                    .navigation(LoginUserInfoService::class.java)
                     .getUserInfo(object : BaseHttpCallback<UserInfoBean?>() {
                         override fun onSuccess(resultData: UserInfoBean?, msg: String?) {
                             // A missing or empty seqId means a new address, so it is added;
@@ -55,7 +55,7 @@ class CommonlyUseAddressEditVModel : BaseVModel() {
                             if (bean?.seqId.isNullOrEmpty()) {
                                 // The !! are backed by checkInput, which rejected empty name and
                                 // mobile and a null mCurrentAddress.
-                                a_2.c().f(LocationOptionsService::class.java)
+                                ARouter.getInstance().navigation(LocationOptionsService::class.java)
                                     .addCommonlyUseAddress(
                                         name!!,
                                         mobile!!,
@@ -63,7 +63,7 @@ class CommonlyUseAddressEditVModel : BaseVModel() {
                                         callback
                                     )
                             } else {
-                                a_2.c().f(LocationOptionsService::class.java)
+                                ARouter.getInstance().navigation(LocationOptionsService::class.java)
                                     .editCommonlyUseAddress(
                                         bean!!.seqId!!,
                                         name!!,
@@ -76,7 +76,7 @@ class CommonlyUseAddressEditVModel : BaseVModel() {
                     })
             } else {
                 if (bean?.seqId.isNullOrEmpty()) {
-                    a_2.c().f(LocationOptionsService::class.java)
+                    ARouter.getInstance().navigation(LocationOptionsService::class.java)
                         .addCommonlyUseAddress(
                             name!!,
                             mobile!!,
@@ -84,7 +84,7 @@ class CommonlyUseAddressEditVModel : BaseVModel() {
                             callback
                         )
                 } else {
-                    a_2.c().f(LocationOptionsService::class.java)
+                    ARouter.getInstance().navigation(LocationOptionsService::class.java)
                         .editCommonlyUseAddress(
                             bean!!.seqId!!,
                             name!!,

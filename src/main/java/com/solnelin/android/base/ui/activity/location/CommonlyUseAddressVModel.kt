@@ -5,7 +5,7 @@ import com.solnelin.android.base.bean.location.CommonlyUseAddressInfoListBean
 import com.solnelin.android.base.vmodel.BaseListVModel
 import com.solnelin.android.gateway.http.BaseHttpCallback
 
-import e.a.a.a.b.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class CommonlyUseAddressVModel : BaseListVModel<CommonlyUseAddressInfoBean>() {
 
@@ -14,7 +14,7 @@ class CommonlyUseAddressVModel : BaseListVModel<CommonlyUseAddressInfoBean>() {
      * appends or replaces to match.
      */
     fun getDataList(loadNext: Boolean = false, searchKey: String?) {
-        a_2.c().f(LocationOptionsService::class.java).getCommonlyUseAddressList(
+        ARouter.getInstance().navigation(LocationOptionsService::class.java).getCommonlyUseAddressList(
             searchKey,
             getUsePageIndex(loadNext),
             object : BaseHttpCallback<CommonlyUseAddressInfoListBean>() {
@@ -33,10 +33,10 @@ class CommonlyUseAddressVModel : BaseListVModel<CommonlyUseAddressInfoBean>() {
 
     fun deleteAddress(
         data: CommonlyUseAddressInfoBean,
-        callback: BaseHttpCallback<CommonlyUseAddressInfoBean?>
+        callback: BaseHttpCallback<CommonlyUseAddressInfoBean>
     ) {
         // The whole bean is sent, and the result goes straight to the caller's callback.
-        a_2.c().f(LocationOptionsService::class.java)
+        ARouter.getInstance().navigation(LocationOptionsService::class.java)
             .deleteCommonlyUseAddress(data, callback)
     }
 }

@@ -34,7 +34,7 @@ import com.prisalin.android.framework.ext.setViewToGone
 import com.prisalin.android.framework.ext.setViewToVisible
 import com.prisalin.android.framework.ui.widget.YDLibNoDoubleClickListener
 import com.prisalin.android.framework.util.YDLibDensityUtils
-import com.prisalin.android.framework.util.YDLibKeyboardUtils
+import com.prisalin.ydyp.common.utils.KeyboardUtils as YDLibKeyboardUtils
 import com.prisalin.android.framework.util.YDLibMobileUtils
 
 /**
@@ -69,8 +69,8 @@ class MapActivity : BaseActivity<MapVModel, ActivityBaseMapBinding>() {
                 this.runOnUiThread {
                     mViewBinding.etMobile.setText(it.address.inputPeopleMobile)
                     mViewBinding.etName.setText(it.address.inputPeopleName)
-                    mViewModel.inputPeopleName = it.address.inputPeopleName
-                    mViewModel.inputPeopleMobile = it.address.inputPeopleMobile
+                    mViewModel.setInputPeopleName(it.address.inputPeopleName)
+                    mViewModel.setInputPeopleMobile(it.address.inputPeopleMobile)
                     mViewModel.resetAddressBean(it.address)
                     // performClick runs the same checkData gate as a manual tap, so an incomplete
                     // address raises a toast instead of being returned.
@@ -82,7 +82,7 @@ class MapActivity : BaseActivity<MapVModel, ActivityBaseMapBinding>() {
         fun selectAddressEndChange(it: BaseAddressBean) {
             runOnUiThread {
                 // Clears the view model's change flag before the picked address is applied.
-                mViewModel.change = false
+                mViewModel.setChange(false)
                 mViewModel.resetAddressBean(it)
                 setShow(it)
             }
@@ -105,7 +105,7 @@ class MapActivity : BaseActivity<MapVModel, ActivityBaseMapBinding>() {
                     // The title prefers the POI name; without one it joins street and street
                     // number.
                     mViewModel.initLocation(this@MapActivity, { aMapLocation ->
-                        mViewModel.addressBean?.let { address ->
+                        mViewModel.getAddressBean()?.let { address ->
                             setShow(
                                 address,
                                 if (!aMapLocation.poiName.isNullOrEmpty()) aMapLocation.poiName else "${aMapLocation.street}${aMapLocation.streetNum}"
@@ -117,7 +117,7 @@ class MapActivity : BaseActivity<MapVModel, ActivityBaseMapBinding>() {
                                 val address = p.regeocodeAddress
                                 // Title fallback order is building, then neighborhood, then the
                                 // bean's showClearAddress.
-                                mViewModel.addressBean?.let { e -> setShow(e, address?.building.getNotEmptyData({ address?.neighborhood.getNotEmptyData({ e.showClearAddress }) })) }
+                                mViewModel.getAddressBean()?.let { e -> setShow(e, address?.building.getNotEmptyData({ address?.neighborhood.getNotEmptyData({ e.showClearAddress }) })) }
                             }
                         }
 
@@ -129,7 +129,7 @@ class MapActivity : BaseActivity<MapVModel, ActivityBaseMapBinding>() {
                                     if (!p.geocodeAddressList.isNullOrEmpty()
                                     ) {
                                         val result = p.geocodeAddressList[0]
-                                        mViewModel.addressBean?.let { e ->setShow(e,result.building.getNotEmptyData({ result.neighborhood.getNotEmptyData({ e.showClearAddress }) })) }
+                                        mViewModel.getAddressBean()?.let { e ->setShow(e,result.building.getNotEmptyData({ result.neighborhood.getNotEmptyData({ e.showClearAddress }) })) }
                                     }
                                 }
 
@@ -168,7 +168,7 @@ class MapActivity : BaseActivity<MapVModel, ActivityBaseMapBinding>() {
         mViewBinding.btnTrue.isEnabled =
             mViewModel.checkData(
                 isShowToast = false,
-                needPeopleInfo = intent.getBooleanExtra(INTENT_INPUT_PEOPLE_INFO, false)
+                isOrg = intent.getBooleanExtra(INTENT_INPUT_PEOPLE_INFO, false)
             )
     }
 
@@ -226,7 +226,7 @@ class MapActivity : BaseActivity<MapVModel, ActivityBaseMapBinding>() {
             mViewBinding.clPeopleInfo.setViewToVisible()
             mViewBinding.etName.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
-                    mViewModel.inputPeopleName = s?.toString()
+                    mViewModel.setInputPeopleName(s?.toString())
                     changeConfirmButtonStatus()
                 }
 
@@ -248,7 +248,7 @@ class MapActivity : BaseActivity<MapVModel, ActivityBaseMapBinding>() {
             })
             mViewBinding.etMobile.addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
-                    mViewModel.inputPeopleMobile = s?.toString()
+                    mViewModel.setInputPeopleMobile(s?.toString())
                     changeConfirmButtonStatus()
                 }
 
@@ -277,7 +277,7 @@ class MapActivity : BaseActivity<MapVModel, ActivityBaseMapBinding>() {
                 BaseRouterJump.selectAddressFromSearch(
                     this@MapActivity,
                     selectAddressRequestType,
-                    mViewModel.addressBean?.city
+                    mViewModel.getAddressBean()?.city
                 )
             }
         })
@@ -312,7 +312,7 @@ class MapActivity : BaseActivity<MapVModel, ActivityBaseMapBinding>() {
                         MapAddressSelectEvent::class.java
                     ).post(
                         MapAddressSelectEvent(
-                            mViewModel.addressBean!!
+                            mViewModel.getAddressBean()!!
                         )
                     )
                     finish()

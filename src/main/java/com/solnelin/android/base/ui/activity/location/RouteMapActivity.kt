@@ -23,7 +23,7 @@ import com.solnelin.android.base.util.LocationUtils
 import com.solnelin.android.base.util.PermissionUtil
 import com.solnelin.android.gateway.http.BaseHttpCallback
 import com.prisalin.android.framework.ext.getNotEmptyData
-import com.prisalin.android.framework.ext.setOnNoDoubleClick
+import com.solnelin.android.base.ext.setOnNoDoubleClick
 import com.prisalin.android.framework.ext.setViewToGone
 import com.prisalin.android.framework.ext.setViewToVisible
 import com.prisalin.android.framework.util.YDLibDateFormatUtils

@@ -18,7 +18,7 @@ import com.solnelin.android.base.ext.loadNetwork
 import com.solnelin.android.base.http.HttpTaskService
 import com.prisalin.android.framework.ext.kttlwIsNotNullOrEmpty
 import com.prisalin.android.framework.ui.widget.YDLibNoDoubleClickListener
-import e.a.a.a.b.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * description:首页轮播图
@@ -158,7 +158,7 @@ class HomeBanner : ConstraintLayout {
                                 bean = data,
                                 position = position
                             )
-                            a_2.c().f(HttpTaskService::class.java).jumpToWebViewSample(data.linkUrl)
+                            ARouter.getInstance().navigation(HttpTaskService::class.java).jumpToWebViewSample(data.linkUrl)
                         }
                     }
                 })

@@ -67,7 +67,7 @@ class BaseCountDownView : AppCompatTextView {
             YDLibCountDownUtil.start(
                     context, hashCode(), aEndTime,
                     aEndTime != 0L, 0L,
-                    object : YDLibCountDownUtil.Callback {
+                    object : YDLibCountDownUtil.Callback() {
                         override fun showTime(countDownTime: Long, isDown: Boolean, isVisibleView: Boolean) {
                             // Callbacks may arrive off the main thread, so visibility and text
                             // changes are posted to the main looper.

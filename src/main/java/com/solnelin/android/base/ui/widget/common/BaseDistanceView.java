@@ -17,7 +17,7 @@ import com.solnelin.android.base.ui.widget.BaseNoDoubleClickListener;
 import com.prisalin.android.framework.ext.YDLibViewExtKt;
 import com.prisalin.android.framework.util.YDLibStringUtils;
 
-import h.e0.p;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -54,29 +54,29 @@ public final class BaseDistanceView extends AppCompatTextView {
      */
     public final boolean check(@Nullable Double endLat, @Nullable Double endLng) {
         String latStr = BaseStorage.Companion.decodeString("last_location_lat", "");
-        Double startLat = null == latStr ? null : p.k(latStr);
+        Double startLat = null == latStr ? null : StringsKt.toDoubleOrNull(latStr);
         String lngStr = BaseStorage.Companion.decodeString("last_location_lng", "");
-        Double startLng = null == lngStr ? null : p.k(lngStr);
+        Double startLng = null == lngStr ? null : StringsKt.toDoubleOrNull(lngStr);
         return check(endLat, endLng, startLat, startLng);
     }
 
     @NotNull
     public final String getDistance(@Nullable String endLatStr, @Nullable String endLngStr) {
-        Double endLat = null == endLatStr ? null : p.k(endLatStr);
-        Double endLng = null == endLngStr ? null : p.k(endLngStr);
+        Double endLat = null == endLatStr ? null : StringsKt.toDoubleOrNull(endLatStr);
+        Double endLng = null == endLngStr ? null : StringsKt.toDoubleOrNull(endLngStr);
         String latStr = BaseStorage.Companion.decodeString("last_location_lat", "");
-        Double startLat = null == latStr ? null : p.k(latStr);
+        Double startLat = null == latStr ? null : StringsKt.toDoubleOrNull(latStr);
         String lngStr = BaseStorage.Companion.decodeString("last_location_lng", "");
-        Double startLng = null == lngStr ? null : p.k(lngStr);
+        Double startLng = null == lngStr ? null : StringsKt.toDoubleOrNull(lngStr);
         return getDistance(endLat, endLng, startLat, startLng);
     }
 
     @NotNull
     public final String getDistance(@Nullable Double endLat, @Nullable Double endLng) {
         String latStr = BaseStorage.Companion.decodeString("last_location_lat", "");
-        Double startLat = null == latStr ? null : p.k(latStr);
+        Double startLat = null == latStr ? null : StringsKt.toDoubleOrNull(latStr);
         String lngStr = BaseStorage.Companion.decodeString("last_location_lng", "");
-        Double startLng = null == lngStr ? null : p.k(lngStr);
+        Double startLng = null == lngStr ? null : StringsKt.toDoubleOrNull(lngStr);
         return getDistance(endLat, endLng, startLat, startLng);
     }
 

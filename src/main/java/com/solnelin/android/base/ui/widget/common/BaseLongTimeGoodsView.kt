@@ -75,10 +75,10 @@ class BaseLongTimeGoodsView : AppCompatTextView {
             // With no unload info the text reads "begin-end load" plus the unit; otherwise
             // "-unload" is inserted before the unit.
             text = YDLibDateFormatUtils.formatRangTime(
-                beginTimeStr = loadBeginDate,
-                endTimeStr = loadEndDate,
-                beginFormat = "MM月dd日", endFormat = "MM月dd日",
-                formatStr = "{0}-{1} ${loadInfo.getNotEmptyData { "" }}${
+                startTime = loadBeginDate,
+                endTime = loadEndDate,
+                startFormat = "MM月dd日", endFormat = "MM月dd日",
+                messageFormat = "{0}-{1} ${loadInfo.getNotEmptyData { "" }}${
                     if (unLoadInfo.isNullOrEmpty()) {
                         YDLibApplication.INSTANCE.getString(R.string.base_car_transport_unit)
                     } else {

@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat
 import com.solnelin.android.base.R
 import com.solnelin.android.base.config.DefaultConfig
 import com.solnelin.android.base.databinding.DialogBaseDefaultOptionsBinding
-import com.prisalin.android.framework.ext.setOnNoDoubleClick
+import com.solnelin.android.base.ext.setOnNoDoubleClick
 import com.prisalin.android.framework.ext.setViewToGone
 import com.prisalin.android.framework.ext.setViewToVisible
 import com.prisalin.android.framework.ui.YDLibApplication
@@ -25,7 +25,7 @@ import com.prisalin.android.framework.util.YDLibDensityUtils
 
 class BaseDefaultOptionsDialog @JvmOverloads constructor(
     cancelOnTouchOutside: Boolean = true,
-) : BaseDialogCenter<DialogBaseDefaultOptionsBinding>(R.layout.dialog_base_default_options, cancelOnTouchOutside, DefaultConfig.defaultShowDialogWidth, null) {
+) : BaseDialogCenter<DialogBaseDefaultOptionsBinding>(R.layout.dialog_base_default_options, cancelOnTouchOutside, DefaultConfig.getDefaultShowDialogWidth(), null) {
     /**
      * The !! throws while mViewBinding is null, for example before the view is created. Every
      * other setter here silently does nothing in that state.

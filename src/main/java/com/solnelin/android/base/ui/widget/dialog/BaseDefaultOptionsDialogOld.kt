@@ -25,7 +25,7 @@ import com.prisalin.android.framework.util.YDLibDensityUtils
 class BaseDefaultOptionsDialogOld(activity: Activity, isCanceledOnTouchOutside: Boolean) :
     BaseDialogCenterOld(
         activity, R.layout.dialog_base_default_options,
-        isCanceledOnTouchOutside, DefaultConfig.defaultShowDialogWidth, null
+        isCanceledOnTouchOutside, DefaultConfig.getDefaultShowDialogWidth(), null
     ) {
 
     /**

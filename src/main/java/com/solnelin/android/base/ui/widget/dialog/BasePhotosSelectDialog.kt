@@ -205,7 +205,7 @@ class BasePhotosSelectDialog : BaseDialogBottom<DialogBasePhotosSelectBinding>(
                 override fun onNoDoubleClick(v: View?) {
                     PictureSelectUtils.openCameraPhoto(
                         requireContext(),
-                        selectCallback,
+                        selectCallback as OnResultCallbackListener<PictureSelectUtils.OptionsBean>,
                         crop
                     )
                     // The dialog closes right after the picker is started, and results go only to
@@ -222,7 +222,7 @@ class BasePhotosSelectDialog : BaseDialogBottom<DialogBasePhotosSelectBinding>(
                         requireContext(),
                         maxCount,
                         ArrayList(),
-                        selectCallback,
+                        selectCallback as OnResultCallbackListener<PictureSelectUtils.OptionsBean>,
                         false,
                         crop
                     )

@@ -47,7 +47,7 @@ public final class BaseImageLoader implements IYDLibImageLoader {
         LazyHeaders.Builder builder = new LazyHeaders.Builder();
         // With no logged-in user, or a user without a token, the header is still sent but with an
         // empty value.
-        UserInfoBean userInfo = LoginUserManager.Companion_3.getInstance().getUserLoginUserInfo();
+        UserInfoBean userInfo = LoginUserManager.getInstance().getUserLoginUserInfo();
         String finalToken = "";
         if (userInfo != null) {
             String token = userInfo.getApiToken();

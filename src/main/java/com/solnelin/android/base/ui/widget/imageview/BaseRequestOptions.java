@@ -10,7 +10,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.prisalin.android.framework.ui.widget.imageview.YDLibImageOptions;
 
-import h.z.c.r;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +25,7 @@ import org.jetbrains.annotations.NotNull;
 public final class BaseRequestOptions extends RequestOptions {
 
     public BaseRequestOptions(@NotNull YDLibImageOptions options) {
-        r.i(options, "options");
+        Intrinsics.checkNotNullParameter(options, "options");
 
         List<Transformation<Bitmap>> transformations = new ArrayList<>();
         if (options.getCenter()) transformations.add(new CenterCrop());

@@ -253,6 +253,14 @@ class BaseAddressBean(
         }
     }
 
+    /*
+     * Kotlin 属性形式的 getShowAllAddress / getLocationOptionsShowAddress / getSimpleArea / getSimpleCity
+     */
+    val showAllAddress: String @JvmName("showAllAddress") get() = getShowAllAddress()
+    val locationOptionsShowAddress: String @JvmName("locationOptionsShowAddress") get() = getLocationOptionsShowAddress()
+    val simpleArea: String? @JvmName("simpleArea") get() = getSimpleArea()
+    val simpleCity: String? @JvmName("simpleCity") get() = getSimpleCity()
+
     /**
      * streetName, streetNum and addressType are not included in this output.
      */

@@ -644,6 +644,15 @@ class BaseLocationOptionsView : ConstraintLayout {
         defStyleAttr
     )
 
+    private var mTvPath: TextView? = null
+        get() {
+            // The path view is looked up again whenever the cached field is empty, then kept.
+            field = field.getNotEmptyData {
+                findViewById<TextView>(R.id.tv_path)
+            }
+            return field
+        }
+
     init {
         // The layout must be inflated first, because the lazy mBtnAdd and the list lookups below
         // depend on its views.
@@ -704,13 +713,4 @@ class BaseLocationOptionsView : ConstraintLayout {
         })
     }
 
-
-    private var mTvPath: TextView? = null
-        get() {
-            // The path view is looked up again whenever the cached field is empty, then kept.
-            field = field.getNotEmptyData {
-                findViewById<TextView>(R.id.tv_path)
-            }
-            return field
-        }
 }

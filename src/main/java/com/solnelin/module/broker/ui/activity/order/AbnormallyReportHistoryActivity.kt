@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.solnelin.android.base.adapter.BaseRecyclerAdapter
 import com.solnelin.android.base.adapter.BaseRecyclerViewBindingHolder
 import com.solnelin.android.base.adapter.BaseRecyclerViewHolder

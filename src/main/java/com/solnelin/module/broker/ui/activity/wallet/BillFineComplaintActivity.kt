@@ -32,8 +32,8 @@ class BillFineComplaintActivity :
 
             // Restores the unselected look on a tag: theme-colour tint with black text. Views that
             // are not AppCompatButton keep their own text colour.
-            override fun e(position: Int, view: View?) {
-                super.e(position, view)
+            override fun onSelected(position: Int, view: View?) {
+                super.onSelected(position, view)
                 view?.backgroundTintList = ColorStateList.valueOf(
                     ContextCompat.getColor(
                         applicationContext,
@@ -44,8 +44,8 @@ class BillFineComplaintActivity :
             }
 
             // Applies the selected look: the select-background tint with white text.
-            override fun h(position: Int, view: View?) {
-                super.h(position, view)
+            override fun unSelected(position: Int, view: View?) {
+                super.unSelected(position, view)
                 view?.backgroundTintList = ColorStateList.valueOf(
                     ContextCompat.getColor(
                         applicationContext,

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewTreeObserver
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.solnelin.android.base.adapter.BaseRecyclerAdapter
 import com.solnelin.android.base.adapter.BaseRecyclerViewBindingHolder
 import com.solnelin.android.base.adapter.BaseRecyclerViewHolder

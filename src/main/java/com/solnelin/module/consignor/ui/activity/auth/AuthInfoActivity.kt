@@ -41,17 +41,17 @@ class AuthInfoActivity : BaseActivity<GarviDexViewModel, AuthInfoBinding>() {
             override fun onNoDoubleClick(v: View?) {
                 // The current record is passed as it stands, which may be null before the first
                 // load finishes.
-                ConsignorRouterJump.jumpToUserAuth(this@AuthInfoActivity, mViewModel.getAuthCompanyInfo().value)
+                ConsignorRouterJump.jumpToUserAuth(this@AuthInfoActivity, mViewModel.authCompanyInfo.value)
             }
         })
         //企业信息
         mViewBinding.clCompanyInfo.setOnClickListener(object : YDLibNoDoubleClickListener(500L, "") {
             override fun onNoDoubleClick(v: View?) {
-                mViewModel.getAuthCompanyInfo().value?.let {
+                mViewModel.authCompanyInfo.value?.let {
                     // Company certification is reachable only once user info has been submitted;
                     // otherwise a toast is shown. A null record ignores the tap.
                     if (it.checkSubmitUserInfo()) {
-                        ConsignorRouterJump.jumpToCompanyAuth(this@AuthInfoActivity, mViewModel.getAuthCompanyInfo().value)
+                        ConsignorRouterJump.jumpToCompanyAuth(this@AuthInfoActivity, mViewModel.authCompanyInfo.value)
                     } else {
                         YDLibToastUtils.showShortToastSafe(R.string.consignor_auth_info_error_un_user_auth)
                     }
@@ -65,7 +65,7 @@ class AuthInfoActivity : BaseActivity<GarviDexViewModel, AuthInfoBinding>() {
      */
     @SuppressLint("UseCompatTextViewDrawableApis", "SetTextI18n")
     override fun initData(savedInstanceState: Bundle?) {
-        mViewModel.getAuthCompanyInfo().observe(this) {
+        mViewModel.authCompanyInfo.observe(this) {
             // A null record shows the empty page and leaves the content views untouched.
             if (it == null) {
                 //空页面
@@ -130,7 +130,7 @@ class AuthInfoActivity : BaseActivity<GarviDexViewModel, AuthInfoBinding>() {
                         setSpan(object : CharacterStyle() {
                             override fun updateDrawState(tp: TextPaint?) {
                                 tp?.isFakeBoldText = false
-                                tp?.textSize = YDLibDensityUtils.sp2px(13f)
+                                tp?.textSize = YDLibDensityUtils.sp2px(13f).toFloat()
                                 tp?.color = ContextCompat.getColor(this@AuthInfoActivity, R.color.base_color_secondary_text)
                             }
                         }, title.length, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)

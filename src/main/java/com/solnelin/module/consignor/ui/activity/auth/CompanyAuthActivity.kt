@@ -32,7 +32,7 @@ class CompanyAuthActivity : BaseActivity<CompanyAuthVModel, AuthCompanyBinding>(
 
     private val mPhotosSelectDialog: BasePhotosSelectDialog by lazy { BasePhotosSelectDialog() }
 
-    companion object
+    companion object {}
 
     override fun initData(bundle: Bundle?) {
         mViewModel.companyInfoLiveData.observe(this) {
@@ -147,9 +147,9 @@ class CompanyAuthActivity : BaseActivity<CompanyAuthVModel, AuthCompanyBinding>(
             mViewBinding.ivLic.setImageResource(R.drawable.consignor_default_auth_company_lic)
         } else {
             mViewBinding.ivLic.loadImage(
-                url = imageUrl,
-                placeholderDrawableResId = R.drawable.consignor_default_auth_company_lic,
-                errorDrawableResId = R.drawable.consignor_default_auth_company_lic
+                imageUrl,
+                placeholderRes = R.drawable.consignor_default_auth_company_lic,
+                errorRes = R.drawable.consignor_default_auth_company_lic
             )
         }
     }

@@ -59,7 +59,7 @@ class DetailActivity : BaseActivity<DetailVModel, BankCardDetailBinding>() {
       if (activity.bankInfo != null && activity.bankInfo!!
               .bankAcct.kttlwIsNotNullOrEmpty()
       ) {
-        activity.mViewModel.unbindBankCard(activity, activity.bankInfo!!.bankAcct!!)
+        activity.mViewModel.deleteBankCard(activity, activity.bankInfo!!.bankAcct!!)
       }
     }
   }

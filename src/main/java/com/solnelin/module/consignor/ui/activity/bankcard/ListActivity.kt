@@ -3,7 +3,8 @@ package com.solnelin.module.consignor.ui.activity.bankcard
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.solnelin.android.base.adapter.BaseListItemType
 import com.solnelin.android.base.ui.activity.BaseActivity
 import com.solnelin.module.consignor.R
 import com.solnelin.module.consignor.bean.bankcard.ItemListBankCardRes
@@ -55,7 +56,7 @@ class ListActivity : BaseActivity<ListVModel, ActivityBankCardListBinding>() {
           ),
       )
       it.rvList.adapter = adapter
-      it.sfRefresh.apply {
+      it.refreshLayout.apply {
         // The view model gets the refresh layout so it can end the pull-to-refresh animation when
         // loading finishes.
         mViewModel.setSmartRefreshLayout(this)
@@ -69,7 +70,7 @@ class ListActivity : BaseActivity<ListVModel, ActivityBankCardListBinding>() {
    * 展示数据
    * @param it List<ItemListBankCardRes>
    */
-  private fun submitList(it: List<ItemListBankCardRes>) {
+  private fun submitList(it: List<BaseListItemType<ItemListBankCardRes>>) {
     // Passes false to setDataList so the adapter receives this list as given by the view model.
     adapter.setDataList(it, false)
   }

@@ -63,7 +63,7 @@ class DriverWellaViaActivity : BaseActivity<DrvSubsApplyListViewModel, DrvSubApp
                         data: DrvSubsApplyRes,
                         position: Int
                     ) {
-                        mBinding.orderNoText.text = data.delvId.toString()
+                        mBinding.tvOrderNo.text = data.delvId.toString()
                         mBinding.ivCopy.setOnClickListener(object : YDLibNoDoubleClickListener(500L, "") {
                             override fun onNoDoubleClick(v: View?) {
                                 //复制单号
@@ -74,9 +74,9 @@ class DriverWellaViaActivity : BaseActivity<DrvSubsApplyListViewModel, DrvSubApp
                         // This keeps everything after the first '-'. For example, "yyyy-MM-dd
                         // HH:mm" becomes "MM-dd HH:mm". With no '-', indexOf gives -1, so the
                         // whole string is shown.
-                        mBinding.dateText.text = insTm?.substring(insTm.indexOf("-") + 1)
-                        mBinding.carLineView.setShowData(data.lineNm)
-                        mBinding.goodsInfoText.text = YDLibStringUtils.formatReplaceShowSpannableString(
+                        mBinding.tvDate.text = insTm?.substring(insTm.indexOf("-") + 1)
+                        mBinding.carline.setShowData(data.lineNm)
+                        mBinding.goodsInfo.text = YDLibStringUtils.formatReplaceShowSpannableString(
                             data.frgtNm + " | " + data.frgtWgt + " | " + data.frgtVol,
                             "|",
                             R.drawable.icon_split,
@@ -92,7 +92,7 @@ class DriverWellaViaActivity : BaseActivity<DrvSubsApplyListViewModel, DrvSubApp
                         // On the to-do tab (0) the contact line is styled as a call button. On the
                         // finished tab these calls undo that styling, because holders are recycled
                         // between tabs.
-                        if (mViewBinding.stateTabLayout.selectedTabPosition == 0) {
+                        if (mViewBinding.tlState.selectedTabPosition == 0) {
                             mBinding.tvContact.setCompoundDrawablesWithIntrinsicBounds(
                                 getDrawable(R.drawable.consignor_icon_order_list_call),
                                 null,
@@ -112,10 +112,10 @@ class DriverWellaViaActivity : BaseActivity<DrvSubsApplyListViewModel, DrvSubApp
                             mBinding.tvContact.setBackground(null)
                             mBinding.tvContact.setPadding(0, 0, 0, 0)
                         }
-                        mBinding.finalPriceText.text = "成交价：" + data.minPrc + data.prcTyp
-                        mBinding.subsidyPriceText.text =
+                        mBinding.finalPrice.text = "成交价：" + data.minPrc + data.prcTyp
+                        mBinding.subsidyPrice.text =
                             "司机补贴合计：" + data.compTot + "元" + "(含服务费)"
-                        mBinding.applyPriceText.text = SpannableString(data.drvrCompTot + "元")
+                        mBinding.tvApplyPrice.text = SpannableString(data.drvrCompTot + "元")
                             .apply {
                                 // Only the last character, the "元" unit, is shrunk to 12dp. For
                                 // "100元" the span covers index 3 to 4.
@@ -126,10 +126,10 @@ class DriverWellaViaActivity : BaseActivity<DrvSubsApplyListViewModel, DrvSubApp
                                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                                 )
                             }//申请金额
-                        mBinding.stateText.text = data.auditStat.toString()//状态
+                        mBinding.tvState.text = data.auditStat.toString()//状态
                         // Only "同意" is shown in green. Every other status, including null, is
                         // shown in red.
-                        mBinding.stateText.setTextColor(
+                        mBinding.tvState.setTextColor(
                             Color.parseColor(
                                 if ("同意" == data.auditStat) {
                                     "#60D78F"
@@ -140,14 +140,14 @@ class DriverWellaViaActivity : BaseActivity<DrvSubsApplyListViewModel, DrvSubApp
                             )
                         )
                         // The audit status is shown only on the finished tab.
-                        mBinding.stateText.visibility =
-                            if (mViewBinding.stateTabLayout.selectedTabPosition == 0) {
+                        mBinding.tvState.visibility =
+                            if (mViewBinding.tlState.selectedTabPosition == 0) {
                                 View.GONE
                             } else {
                                 View.VISIBLE
                             }
                         (mBinding.btAgree.parent as View).visibility =
-                            if (mViewBinding.stateTabLayout.selectedTabPosition == 1) {
+                            if (mViewBinding.tlState.selectedTabPosition == 1) {
                                 View.GONE
                             } else {
                                 View.VISIBLE
@@ -200,7 +200,7 @@ class DriverWellaViaActivity : BaseActivity<DrvSubsApplyListViewModel, DrvSubApp
                     // Tab positions are zero-based and tabStat counts from 1, so a tabStat of "1"
                     // selects tab 0. searchByDelvId is still true at this point, so the tab
                     // listener does not start a refresh that would overwrite the search result.
-                    mViewBinding.stateTabLayout.getTabAt(it!!.first().tabStat!!.toInt() - 1)?.select()
+                    mViewBinding.tlState.getTabAt(it!!.first().tabStat!!.toInt() - 1)?.select()
                     mAdapter.addDataList(it, R.layout.item_consignor_drv_sub_apply)
                 } else {
                     YDLibToastUtils.showShortToastSafe("订单号不存在")
@@ -262,9 +262,9 @@ class DriverWellaViaActivity : BaseActivity<DrvSubsApplyListViewModel, DrvSubApp
         )
         //设置菜单
         val menuList = listOf(
-            YDLibMenuItemModel("联系客服", callback = {
+            YDLibMenuItemModel("联系客服", 0, false) {
                 ContactCustomerServiceUtils.show(this@DriverWellaViaActivity)
-            })
+            }
         )
         setTitlebarMenus(menuList, false)
         //设置列表
@@ -297,9 +297,9 @@ class DriverWellaViaActivity : BaseActivity<DrvSubsApplyListViewModel, DrvSubApp
             // refresh().
             autoRefresh()
         }
-        mViewBinding.stateTabLayout.apply {
-            addTab(mViewBinding.stateTabLayout.newTab().setText("待办"))
-            addTab(mViewBinding.stateTabLayout.newTab().setText("已完结"))
+        mViewBinding.tlState.apply {
+            addTab(mViewBinding.tlState.newTab().setText("待办"))
+            addTab(mViewBinding.tlState.newTab().setText("已完结"))
             addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab?) {
                     // Tab changes made while showing a search result must not reload the list.
@@ -360,7 +360,7 @@ class DriverWellaViaActivity : BaseActivity<DrvSubsApplyListViewModel, DrvSubApp
         //筛选事件
         mViewBinding.btFilter.setOnClickListener(object : YDLibNoDoubleClickListener(500L, "") {
             override fun onNoDoubleClick(v: View?) {
-                ConsignorRouterJump.jumpToFilterForResult(
+                ConsignorRouterJump.jumpToFilter(
                     mViewBinding.btFilter.context,
                     mLaunch,
                     filterBean
@@ -384,10 +384,10 @@ class DriverWellaViaActivity : BaseActivity<DrvSubsApplyListViewModel, DrvSubApp
         // even if one was pending.
         searchByDelvId = false
         mViewModel.loadApplyList(
-            isLoadMore = true,
-            tabStat = mViewBinding.stateTabLayout.selectedTabPosition.toString(),
+            refresh = false,
+            auditStat = mViewBinding.tlState.selectedTabPosition.toString(),
             delvId = mViewBinding.etSearch.text.toString(),
-            filterBean = filterBean
+            filter = filterBean
         )
     }
 
@@ -400,10 +400,10 @@ class DriverWellaViaActivity : BaseActivity<DrvSubsApplyListViewModel, DrvSubApp
         // of being appended to them.
         mAdapter.clear()
         mViewModel.loadApplyList(
-            isLoadMore = false,
-            tabStat = mViewBinding.stateTabLayout.selectedTabPosition.toString(),
+            refresh = true,
+            auditStat = mViewBinding.tlState.selectedTabPosition.toString(),
             delvId = mViewBinding.etSearch.text.toString(),
-            filterBean = filterBean
+            filter = filterBean
         )
     }
 
@@ -414,9 +414,9 @@ class DriverWellaViaActivity : BaseActivity<DrvSubsApplyListViewModel, DrvSubApp
         searchByDelvId = true
         val delvId = mViewBinding.etSearch.text.toString()
         mViewModel.loadApplyList(
-            isLoadMore = false,
-            tabStat = if (delvId.isNullOrEmpty()) {
-                mViewBinding.stateTabLayout.selectedTabPosition.toString()
+            refresh = true,
+            auditStat = if (delvId.isNullOrEmpty()) {
+                mViewBinding.tlState.selectedTabPosition.toString()
             } else {
                 ""
             },

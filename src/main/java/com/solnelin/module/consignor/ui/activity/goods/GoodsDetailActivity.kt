@@ -48,7 +48,7 @@ import com.prisalin.android.framework.util.YDLibStringUtils
  */
 class GoodsDetailActivity : BaseActivity<GoodsDetailVModel, GoodsDetailBinding>() {
 
-    companion object
+    companion object {}
 
     /**
      * If the extra is null or empty, finish() is called but the lazy value is still null. Every
@@ -149,18 +149,18 @@ class GoodsDetailActivity : BaseActivity<GoodsDetailVModel, GoodsDetailBinding>(
             // A received order never loads offers. Waiting and refused orders always load them.
             // Other states load them unless the inquiry is a contract.
             when (orderStatusEnum) {
-                OrderStatusEnum.GOODS_SOURCE_ORDER_RECEIVED -> setViewToGone(mViewBinding.rvOfferList)
+                OrderStatusEnum.GOODS_SOURCE_ORDER_RECEIVED -> setViewToGone(mViewBinding.rvInquiryList)
                 OrderStatusEnum.GOODS_SOURCE_WAIT, OrderStatusEnum.GOODS_SOURCE_REFUSE -> {
                     mViewModel.loadOfferList(mOptionsId!!)
-                    setViewToVisible(mViewBinding.rvOfferList)
+                    setViewToVisible(mViewBinding.rvInquiryList)
                 }
                 else -> {
                     if (InquiryTypeEnum.CONTRACT == inquiryType) {
-                        setViewToGone(mViewBinding.rvOfferList)
+                        setViewToGone(mViewBinding.rvInquiryList)
                     } else {
                         //加载报价列表
                         mViewModel.loadOfferList(mOptionsId!!)
-                        setViewToVisible(mViewBinding.rvOfferList)
+                        setViewToVisible(mViewBinding.rvInquiryList)
                     }
                 }
             }
@@ -169,10 +169,10 @@ class GoodsDetailActivity : BaseActivity<GoodsDetailVModel, GoodsDetailBinding>(
 
         mViewModel.offerList.observe(this) {
             //报价列表
-            if (mViewBinding.rvOfferList.adapter == null) {
+            if (mViewBinding.rvInquiryList.adapter == null) {
                 // The adapter is attached only on the first offer list. It is created lazily here,
                 // after detail has been delivered, so the price type it captures is set.
-                mViewBinding.rvOfferList.adapter = mAdapter
+                mViewBinding.rvInquiryList.adapter = mAdapter
             }
             mAdapter.setDataList(it, R.layout.consignor_recycle_item_goods_detail_offer, false)
             //动态按钮结合报价列表
@@ -190,8 +190,8 @@ class GoodsDetailActivity : BaseActivity<GoodsDetailVModel, GoodsDetailBinding>(
         )
 
         //报价列表
-        mViewBinding.rvOfferList.layoutManager = LinearLayoutManager(this)
-        mViewBinding.rvOfferList.addItemDecoration(
+        mViewBinding.rvInquiryList.layoutManager = LinearLayoutManager(this)
+        mViewBinding.rvInquiryList.addItemDecoration(
             YDLibCommonVerticalItemDecoration(
                 0, YDLibDensityUtils.dp2px(10f)
             )
@@ -232,7 +232,7 @@ class GoodsDetailActivity : BaseActivity<GoodsDetailVModel, GoodsDetailBinding>(
             override fun onNoDoubleClick(view: View?) {
                 //选择最低价
                 mViewModel.detail.value?.delvId?.let { delid ->
-                    mViewModel.showMinPriceOptions(this@GoodsDetailActivity, mViewBinding.btnSelectMinPrice, delid)
+                    mViewModel.selectMinPrice(this@GoodsDetailActivity, mViewBinding.btnSelectMinPrice, delid)
                 }
             }
         })
@@ -389,18 +389,18 @@ class GoodsDetailActivity : BaseActivity<GoodsDetailVModel, GoodsDetailBinding>(
         when (orderStatusEnum) {
             // For a received order the status block is hidden. Its prices are shown in
             // setPriceInfo instead.
-            OrderStatusEnum.GOODS_SOURCE_ORDER_RECEIVED -> setViewToGone(mViewBinding.clStatus)
+            OrderStatusEnum.GOODS_SOURCE_ORDER_RECEIVED -> setViewToGone(mViewBinding.cvStatus)
             else -> {
-                setViewToVisible(mViewBinding.clStatus)
-                mViewBinding.tvStatus.text = orderStatusEnum.statusText
+                setViewToVisible(mViewBinding.cvStatus)
+                mViewBinding.tvStatus.text = orderStatusEnum.statusName
 
                 //自有运力价格
                 val onePrice = YDLibStringUtils.clearEndZeroAndParamsForDouble(detailRes.onePrc)
                 // onePrc has trailing zeros stripped first, so an empty result hides the line.
                 if (kttlwIsEmpty(onePrice)) {
-                    setViewToGone(mViewBinding.tvOurselfPrice)
+                    setViewToGone(mViewBinding.tvStatusContent)
                 } else {
-                    mViewBinding.tvOurselfPrice.text = SpannableString(
+                    mViewBinding.tvStatusContent.text = SpannableString(
                         "${getString(R.string.consignor_goods_detail_title_ourself_price)}$onePrice${getString(R.string.base_amount_unit)}/$unit"
                     ).apply {
                         // The span starts right after the label text, so only the price, currency
@@ -430,29 +430,29 @@ class GoodsDetailActivity : BaseActivity<GoodsDetailVModel, GoodsDetailBinding>(
     private fun setPriceInfo(detailRes: DetailRes, orderStatusEnum: OrderStatusEnum, unit: String) {
         when (orderStatusEnum) {
             OrderStatusEnum.GOODS_SOURCE_ORDER_RECEIVED -> {
-                setViewToVisible(mViewBinding.clPriceInfo)
+                setViewToVisible(mViewBinding.clOurselfPrice)
 
                 val quoPrc = detailRes.quoPrc
                 if (kttlwIsEmpty(quoPrc)) {
-                    setViewToGone(mViewBinding.tvTitleQuotePrice)
-                    setViewToGone(mViewBinding.tvContentQuotePrice)
+                    setViewToGone(mViewBinding.tvTitleTransactionPrice)
+                    setViewToGone(mViewBinding.tvContentTransactionPrice)
                 } else {
-                    setViewToVisible(mViewBinding.tvTitleQuotePrice)
-                    setViewToVisible(mViewBinding.tvContentQuotePrice)
-                    mViewBinding.tvContentQuotePrice.text = "$quoPrc${unit}"
+                    setViewToVisible(mViewBinding.tvTitleTransactionPrice)
+                    setViewToVisible(mViewBinding.tvContentTransactionPrice)
+                    mViewBinding.tvContentTransactionPrice.text = "$quoPrc${unit}"
                 }
 
                 val onePrc = detailRes.onePrc
                 if (kttlwIsEmpty(onePrc)) {
-                    setViewToGone(mViewBinding.tvTitleOnePrice)
-                    setViewToGone(mViewBinding.tvContentOnePrice)
+                    setViewToGone(mViewBinding.tvTitleOurselfPrice)
+                    setViewToGone(mViewBinding.tvContentOurselfPrice)
                 } else {
-                    setViewToVisible(mViewBinding.tvTitleOnePrice)
-                    setViewToVisible(mViewBinding.tvContentOnePrice)
-                    mViewBinding.tvContentOnePrice.text = "$onePrc${unit}"
+                    setViewToVisible(mViewBinding.tvTitleOurselfPrice)
+                    setViewToVisible(mViewBinding.tvContentOurselfPrice)
+                    mViewBinding.tvContentOurselfPrice.text = "$onePrc${unit}"
                 }
             }
-            else -> setViewToGone(mViewBinding.clPriceInfo)
+            else -> setViewToGone(mViewBinding.clOurselfPrice)
         }
     }
 
@@ -540,7 +540,7 @@ class GoodsDetailActivity : BaseActivity<GoodsDetailVModel, GoodsDetailBinding>(
                     }
                     val carLen = getNotEmptyData(detailRes.carLen) { detailRes.carSpac }
                     mViewBinding.tvContentCar.text = YDLibStringUtils.formatReplaceShowSpannableString(
-                        *arrayOf(
+                        arrayOf<CharSequence?>(
                             detailRes.carLic,
                             getNotEmptyData(detailRes.carTypNm) { detailRes.carTyp },
                             carLen.run { if (carLen.isNullOrEmpty()) null else "${carLen}${getString(R.string.base_meter)}" }
@@ -628,8 +628,8 @@ class GoodsDetailActivity : BaseActivity<GoodsDetailVModel, GoodsDetailBinding>(
         }
 
         //车辆
-        mViewBinding.tvContentCarRequire.text = YDLibStringUtils.formatReplaceShowSpannableString(
-            *arrayOf(
+        mViewBinding.tvContentCar.text = YDLibStringUtils.formatReplaceShowSpannableString(
+            arrayOf<CharSequence?>(
                 detailRes.ldrCarTyp,
                 "${detailRes.ldrCarSpac}${getString(R.string.base_meter)}"
             ),
@@ -643,22 +643,22 @@ class GoodsDetailActivity : BaseActivity<GoodsDetailVModel, GoodsDetailBinding>(
             GoodsSupplyTypeEnum.SHORT -> {
                 //货物
                 mViewBinding.tvContentGoods.text = YDLibStringUtils.formatReplaceShowSpannableString(
-                    *arrayOf(
+                    arrayOf<CharSequence?>(
                         detailRes.frgtNm,
                         detailRes.frgtWgt.run { if (isNullOrEmpty()) null else "${detailRes.frgtWgt}${getString(R.string.base_ton)}" },
                         detailRes.frgtVol.run { if (isNullOrEmpty()) null else "${detailRes.frgtVol}${getString(R.string.base_cube)}" }
                     ), iconResId = R.drawable.base_icon_string_split, iconWidth = 2
                 )
                 //装卸时间
-                mViewBinding.tvContentLoadTime.text = detailRes.ldrTm
-                setViewToVisible(mViewBinding.tvContentLoadTime)
-                setViewToVisible(mViewBinding.tvTitleLoadTime)
+                mViewBinding.tvContentInTime.text = detailRes.ldrTm
+                setViewToVisible(mViewBinding.tvContentInTime)
+                setViewToVisible(mViewBinding.tvTitleInTime)
             }
             GoodsSupplyTypeEnum.LONG -> {
                 //货物
                 mViewBinding.tvContentGoods.text = detailRes.frgtNm
-                setViewToGone(mViewBinding.tvContentLoadTime)
-                setViewToGone(mViewBinding.tvTitleLoadTime)
+                setViewToGone(mViewBinding.tvContentInTime)
+                setViewToGone(mViewBinding.tvTitleInTime)
             }
             else -> {}
         }
@@ -667,9 +667,9 @@ class GoodsDetailActivity : BaseActivity<GoodsDetailVModel, GoodsDetailBinding>(
         OrderReceiptEnum.getType(detailRes.receTyp)
             .let {
                 if (it == OrderReceiptEnum.PAPER) {
-                    mViewBinding.tvContentReceipt.text = getString(R.string.consignor_send_goods_title_receipt_paper)
+                    mViewBinding.tvContentReceiptType.text = getString(R.string.consignor_send_goods_title_receipt_paper)
                 } else if (it == OrderReceiptEnum.ELEC) {
-                    mViewBinding.tvContentReceipt.text = getString(R.string.consignor_send_goods_title_receipt_elec)
+                    mViewBinding.tvContentReceiptType.text = getString(R.string.consignor_send_goods_title_receipt_elec)
                 }
             }
 
@@ -680,10 +680,10 @@ class GoodsDetailActivity : BaseActivity<GoodsDetailVModel, GoodsDetailBinding>(
             else -> mViewBinding.tvContentInvoice.text = ""
         }
         //运费方式
-        mViewBinding.tvContentPriceType.text = detailRes.prcTyp
+        mViewBinding.tvContentPrcType.text = detailRes.prcTyp
 
         //备注
-        mViewBinding.tvContentRemark.text = detailRes.devRmk
+        mViewBinding.tvContentOther.text = detailRes.devRmk
     }
 
     override fun onResume() {

@@ -12,7 +12,7 @@ import text.highlight.HighlightHelper
 import ui.main.validation.GoodsSettingValidator
 import com.prisalin.android.framework.ui.widget.recycleview.YDLibCommonGridItemDecoration
 import com.prisalin.android.framework.util.YDLibDensityUtils
-import com.prisalin.android.framework.util.YDLibKeyboardUtils
+import com.prisalin.ydyp.common.utils.KeyboardUtils as YDLibKeyboardUtils
 
 class SendGoodsGoodsActivity : BaseActivity<GoodsSettingValidator, SendGoodsGoodsBinding>() {
 
@@ -32,8 +32,8 @@ class SendGoodsGoodsActivity : BaseActivity<GoodsSettingValidator, SendGoodsGood
             intent.getParcelableArrayListExtra<SendGoodsParamsConfigInfoRes.ItemBean>("intent_select_names")
                 ?.toMutableList()
         )
-        mViewBinding.etWgt.setText(intent.getStringExtra("intent_wgt"))
-        mViewBinding.etVol.setText(intent.getStringExtra("intent_vol"))
+        mViewBinding.etWeight.setText(intent.getStringExtra("intent_wgt"))
+        mViewBinding.etVolume.setText(intent.getStringExtra("intent_vol"))
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -58,11 +58,11 @@ class SendGoodsGoodsActivity : BaseActivity<GoodsSettingValidator, SendGoodsGood
             addItemDecoration(
                 YDLibCommonGridItemDecoration(
                     4,
-                    YDLibDensityUtils.dp2px(5f),
-                    YDLibDensityUtils.dp2px(18f),
-                    YDLibDensityUtils.dp2px(5f),
+                    YDLibDensityUtils.dp2px(5f).toFloat(),
+                    YDLibDensityUtils.dp2px(18f).toFloat(),
+                    YDLibDensityUtils.dp2px(5f).toFloat(),
                     0f, 0f,
-                    YDLibDensityUtils.dp2px(10f)
+                    YDLibDensityUtils.dp2px(10f).toFloat()
                 )
             )
         }
@@ -73,8 +73,8 @@ class SendGoodsGoodsActivity : BaseActivity<GoodsSettingValidator, SendGoodsGood
             text = HighlightHelper.highlight(text.toString())
         }
         // The hint shows the accepted range, from 1 up to the configured maximum, e.g. "1-30".
-        mViewBinding.etWgt.hint = "1-${ConsignorDictConfigUtil.dictConfig.sendGoodsConfigGoodsMaxWgt}"
-        mViewBinding.etVol.hint = "1-${ConsignorDictConfigUtil.dictConfig.sendGoodsConfigGoodsMaxVol}"
+        mViewBinding.etWeight.hint = "1-${ConsignorDictConfigUtil.dictConfig.sendGoodsConfigGoodsMaxWgt}"
+        mViewBinding.etVolume.hint = "1-${ConsignorDictConfigUtil.dictConfig.sendGoodsConfigGoodsMaxVol}"
         mViewBinding.btnConfirm.setOnClickListener(ConfirmClickListener(mViewBinding.btnConfirm, activity = this))
     }
 
@@ -83,8 +83,8 @@ class SendGoodsGoodsActivity : BaseActivity<GoodsSettingValidator, SendGoodsGood
      * caller; this covers the back path as well as confirm.
      */
     override fun finish() {
-        YDLibKeyboardUtils.hideKeyboard(mViewBinding.etWgt)
-        YDLibKeyboardUtils.hideKeyboard(mViewBinding.etVol)
+        YDLibKeyboardUtils.hideKeyboard(mViewBinding.etWeight)
+        YDLibKeyboardUtils.hideKeyboard(mViewBinding.etVolume)
         super.finish()
     }
 

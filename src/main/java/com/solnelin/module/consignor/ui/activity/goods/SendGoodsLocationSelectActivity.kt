@@ -84,7 +84,7 @@ class SendGoodsLocationSelectActivity :
     private val searchEventKey = (this.hashCode() + Math.random()).toString()
 
     override fun initData(savedInstanceState: Bundle?) {
-        mViewModel.mCurrentAddressBean.observe(this) {
+        mViewModel.addressLiveData.observe(this) {
             bindCurrentAddress(it)
         }
         mViewModel.editAddressLiveData.observe(this) {
@@ -138,7 +138,7 @@ class SendGoodsLocationSelectActivity :
             override fun afterTextChanged(s: Editable?) {
                 // Typed text is written straight into the current bean so the confirmed event
                 // carries what the user typed.
-                mViewModel.mCurrentAddressBean.value?.inputPeopleName = s.toString()
+                mViewModel.addressLiveData.value?.inputPeopleName = s.toString()
                 mViewBinding.btnConfirm.isEnabled = mViewModel.validateAddress(false)
             }
         })
@@ -150,7 +150,7 @@ class SendGoodsLocationSelectActivity :
             }
 
             override fun afterTextChanged(s: Editable?) {
-                mViewModel.mCurrentAddressBean.value?.inputPeopleMobile = s.toString()
+                mViewModel.addressLiveData.value?.inputPeopleMobile = s.toString()
                 mViewBinding.btnConfirm.isEnabled = mViewModel.validateAddress(false)
             }
         })
@@ -159,7 +159,7 @@ class SendGoodsLocationSelectActivity :
                 // The no-argument validation runs on confirm, while the text watchers call
                 // validateAddress(false) only to toggle the button.
                 if (mViewModel.validateAddress()) {
-                    val newAddress = mViewModel.mCurrentAddressBean.value!!
+                    val newAddress = mViewModel.addressLiveData.value!!
                     val list = arrayListOf<BaseAddressBean>()
                     // The new history list is the old one without any entry matching the new
                     // address on province, city, area (names and codes) and street, with the new
@@ -201,7 +201,7 @@ class SendGoodsLocationSelectActivity :
                         mEventKey!!, SendGoodsLocationSelectEvent::class.java
                     ).post(
                         SendGoodsLocationSelectEvent(
-                            mViewModel.mCurrentAddressBean.value
+                            mViewModel.addressLiveData.value
                         )
                     )
                     BaseStorage.encode(SendGoodsHistoryKeys.sendGoodsHistoryKey, YDLibJsonUtils.toJson(list))
@@ -214,7 +214,7 @@ class SendGoodsLocationSelectActivity :
                 mViewModel.getContactsPermission(this@SendGoodsLocationSelectActivity, requestCode)
             }
         })
-        mViewBinding.clCurrent.root.setOnClickListener(object : YDLibNoDoubleClickListener(500L, "") {
+        mViewBinding.currentSection.root.setOnClickListener(object : YDLibNoDoubleClickListener(500L, "") {
             override fun onNoDoubleClick(view: View?) {
                 // Tapping the located-address card applies the located address, carrying over the
                 // contact fields already entered.
@@ -267,13 +267,13 @@ class SendGoodsLocationSelectActivity :
     private fun bindClearAddress(addressBean: BaseAddressBean?) {
         // A null bean means there is no located address, so the whole card is hidden.
         if (addressBean == null) {
-            mViewBinding.clCurrent.root.setViewToGone()
+            mViewBinding.currentSection.root.setViewToGone()
         } else {
-            mViewBinding.clCurrent.root.setViewToVisible()
-            mViewBinding.clCurrent.ivLocation.setViewToVisible()
-            mViewBinding.clCurrent.tvCurrentTag.setViewToVisible()
-            mViewBinding.clCurrent.tvAddressName.text = addressBean.showClearAddress
-            mViewBinding.clCurrent.tvAddressDetail.text = addressBean.showAllAddress
+            mViewBinding.currentSection.root.setViewToVisible()
+            mViewBinding.currentSection.viewIcon.setViewToVisible()
+            mViewBinding.currentSection.tvCurrent.setViewToVisible()
+            mViewBinding.currentSection.tvName.text = addressBean.showClearAddress
+            mViewBinding.currentSection.tvAddress.text = addressBean.showAllAddress
         }
     }
 
@@ -295,14 +295,14 @@ class SendGoodsLocationSelectActivity :
         // Only replies to this page's own contacts request that carry a URI are handled.
         if (requestCode == this.requestCode && data.kttlwIsNotNullOrEmpty() && data?.data != null) {
             val result = mViewModel.getContactsList(data.data as Uri)
-            mViewModel.mCurrentAddressBean.value?.let {
+            mViewModel.addressLiveData.value?.let {
                 // The contacts list is read as name at index 0 and mobile at index 1; spaces are
                 // removed from the mobile, so "138 0000 0000" becomes "13800000000".
                 it.inputPeopleName = result[0]
                 it.inputPeopleMobile = result[1]?.replace(" ", "")
                 // Posting the bean again fires bindCurrentAddress, which refreshes both text
                 // fields.
-                mViewModel.mCurrentAddressBean.postValue(it)
+                mViewModel.addressLiveData.postValue(it)
             }
         }
     }

@@ -12,7 +12,7 @@ import com.solnelin.module.consignor.ui.adapter.SendGoodsSettingTagLayoutManager
 import com.prisalin.android.framework.ui.widget.YDLibNoDoubleClickListener
 import com.prisalin.android.framework.ui.widget.recycleview.YDLibCommonGridItemDecoration
 import com.prisalin.android.framework.util.YDLibDensityUtils
-import com.prisalin.android.framework.util.YDLibKeyboardUtils
+import com.prisalin.ydyp.common.utils.KeyboardUtils as YDLibKeyboardUtils
 import consignor.databinding.SendGoodsOtherBinding
 import app.consignor.order.holder.SendGoodsTagAdapter
 import ui.main.validation.OtherSettingsValidator
@@ -76,12 +76,12 @@ class SendGoodsOtherInfoActivity : BaseActivity<OtherSettingsValidator, SendGood
             // Otherwise the spacing falls on the wrong columns.
             addItemDecoration(YDLibCommonGridItemDecoration(
                     3,
-                    YDLibDensityUtils.dp2px(7.5f),
-                    YDLibDensityUtils.dp2px(18f),
-                    YDLibDensityUtils.dp2px(7.5f),
+                    YDLibDensityUtils.dp2px(7.5f).toFloat(),
+                    YDLibDensityUtils.dp2px(18f).toFloat(),
+                    YDLibDensityUtils.dp2px(7.5f).toFloat(),
                     0f,
                     0f,
-                    YDLibDensityUtils.dp2px(10f)
+                    YDLibDensityUtils.dp2px(10f).toFloat()
             ))
         }
 
@@ -98,12 +98,12 @@ class SendGoodsOtherInfoActivity : BaseActivity<OtherSettingsValidator, SendGood
             // The span count of 3 matches mInOutLayoutManager's column count.
             addItemDecoration(YDLibCommonGridItemDecoration(
                     3,
-                    YDLibDensityUtils.dp2px(7.5f),
-                    YDLibDensityUtils.dp2px(18f),
-                    YDLibDensityUtils.dp2px(7.5f),
+                    YDLibDensityUtils.dp2px(7.5f).toFloat(),
+                    YDLibDensityUtils.dp2px(18f).toFloat(),
+                    YDLibDensityUtils.dp2px(7.5f).toFloat(),
                     0f,
                     0f,
-                    YDLibDensityUtils.dp2px(10f)
+                    YDLibDensityUtils.dp2px(10f).toFloat()
             ))
         }
         mViewBinding.rvOtherList.apply {
@@ -120,12 +120,12 @@ class SendGoodsOtherInfoActivity : BaseActivity<OtherSettingsValidator, SendGood
             // mOtherLayoutManager.
             addItemDecoration(YDLibCommonGridItemDecoration(
                     4,
-                    YDLibDensityUtils.dp2px(5f),
-                    YDLibDensityUtils.dp2px(18f),
-                    YDLibDensityUtils.dp2px(5f),
+                    YDLibDensityUtils.dp2px(5f).toFloat(),
+                    YDLibDensityUtils.dp2px(18f).toFloat(),
+                    YDLibDensityUtils.dp2px(5f).toFloat(),
                     0f,
                     0f,
-                    YDLibDensityUtils.dp2px(10f)
+                    YDLibDensityUtils.dp2px(10f).toFloat()
             ))
         }
 
@@ -182,6 +182,7 @@ class SendGoodsOtherInfoActivity : BaseActivity<OtherSettingsValidator, SendGood
                             )
                     )
             )
+            else -> {}
         }
     }
 }

@@ -13,7 +13,7 @@ import consignor.databinding.InvoiceFilterBinding
 import com.solnelin.module.consignor.vmodel.ListFilterVModel
 import com.prisalin.android.framework.ext.getNotEmptyData
 import com.prisalin.android.framework.ui.widget.YDLibNoDoubleClickListener
-import com.prisalin.android.framework.util.YDLibKeyboardUtils
+import com.prisalin.ydyp.common.utils.KeyboardUtils as YDLibKeyboardUtils
 
 /**
  *    desc   : 筛选界面
@@ -163,7 +163,7 @@ class FilterActivity : BaseActivity<ListFilterVModel, InvoiceFilterBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         with(mViewBinding) {
             with(btReset) {
-                initStyle()
+                applyPrimaryStyle()
                 // An empty string is passed as the listener tag here and on every other field.
                 setOnClickListener(ResetClickListener(this, "", this@FilterActivity))
             }

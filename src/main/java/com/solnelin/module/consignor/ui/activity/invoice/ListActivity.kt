@@ -31,10 +31,10 @@ class ListActivity : BaseActivity<InvoiceListVModel, InvoiceListBinding>() {
         }))
         mViewBinding.viewPager.run {
             adapter = object : FragmentStateAdapter(this@ListActivity) {
-                override fun getItemCount() = mViewModel.getFragmentList().size
+                override fun getItemCount() = mViewModel.fragments.size
                 override fun createFragment(position: Int): Fragment {
                     //将来源页面信息传给分页 Fragment
-                    return mViewModel.getFragmentList()[position].also {
+                    return mViewModel.fragments[position].also {
                         // Arguments are set on the instance the view model holds, so the fragment
                         // later reached via getFragmentList()[position] in onPageSelected is the
                         // same one the pager shows.
@@ -47,7 +47,7 @@ class ListActivity : BaseActivity<InvoiceListVModel, InvoiceListBinding>() {
             }
             // Keeps every page alive off screen, so switching tabs never recreates a page or drops
             // its loaded state.
-            offscreenPageLimit = mViewModel.getFragmentList().size
+            offscreenPageLimit = mViewModel.fragments.size
         }
         TabLayoutMediator(mViewBinding.tabLayout, mViewBinding.viewPager) { tab, position ->
             tab.text = mViewModel.tabTitles[position]
@@ -89,7 +89,7 @@ class ListActivity : BaseActivity<InvoiceListVModel, InvoiceListBinding>() {
                 }
                 // Runs on every selection, including the first one delivered after registration,
                 // so the starting page also gets visibleToShow.
-                val fragment = mViewModel.getFragmentList()[position]
+                val fragment = mViewModel.fragments[position]
                 fragment.visibleToShow()
             }
         }

@@ -39,7 +39,7 @@ class OrderListActivity : BaseActivity<OrderListVModel, InvoiceOrderListBinding>
         // With nothing stored, the default list is loaded from the view model.
         val showData = BaseStorage.decodeString("consignor_invoice_order_list_show_data", null)
         if (showData.kttlwIsEmpty()) {
-            mViewModel.loadData()
+            mViewModel.loadWaitList()
         } else {
             // A JSON array is read as a list of order ids; an empty array or any non-array value
             // is treated as a single biaId instead.

@@ -19,7 +19,7 @@ import com.prisalin.android.framework.util.YDLibDensityUtils
  */
 class AbnormallyReportDetailActivity : BaseActivity<AbnormallyReportDetailVModel, ActivityOrderAbnormallyReportDetailBinding>() {
 
-    companion object
+    companion object {}
 
     /**
      * Start and end grids each get their own adapter because a RecyclerView cannot share one
@@ -35,20 +35,21 @@ class AbnormallyReportDetailActivity : BaseActivity<AbnormallyReportDetailVModel
         mViewBinding.rvStartList.addItemDecoration(
             YDLibCommonGridItemDecoration(
                 3,
-                YDLibDensityUtils.dp2px(10F), YDLibDensityUtils.dp2px(10F), 0F, 0F
+                YDLibDensityUtils.dp2px(10F).toFloat(), YDLibDensityUtils.dp2px(10F).toFloat(), 0F, 0F
             )
         )
         mViewBinding.rvEndList.layoutManager = GridLayoutManager(this, 3)
         mViewBinding.rvEndList.addItemDecoration(
             YDLibCommonGridItemDecoration(
                 3,
-                YDLibDensityUtils.dp2px(10F), YDLibDensityUtils.dp2px(10F), 0F, 0F
+                YDLibDensityUtils.dp2px(10F).toFloat(), YDLibDensityUtils.dp2px(10F).toFloat(), 0F, 0F
             )
         )
     }
 
     override fun initData(savedInstanceState: Bundle?) {
         mViewModel.detailData.observe(this) {
+            it ?: return@observe
             mViewBinding.run {
                 tvStartTime.text = it.submtTm
                 tvStartAddress.text = it.submtPlace
@@ -85,7 +86,7 @@ class AbnormallyReportDetailActivity : BaseActivity<AbnormallyReportDetailVModel
         if (value.isNullOrEmpty() || value.split(",").isEmpty()) {
             setViewToGone(view)
         } else {
-            adapter.imageList = ArrayList(value.split(","))
+            adapter.setImageList(ArrayList(value.split(",")))
             view.adapter = adapter
             setViewToVisible(view)
         }

@@ -26,7 +26,7 @@ import com.prisalin.android.framework.util.YDLibDensityUtils
 class AbnormallyReportHistoryActivity :
     BaseActivity<AbnormallyReportHistoryVModel, ConsignorOrderAbnormalReportHistoryBinding>() {
 
-    companion object
+    companion object {}
 
     /**
      * The adapter is created with the activity and attached in initView before any data arrives.
@@ -48,15 +48,15 @@ class AbnormallyReportHistoryActivity :
             BaseDefaultEmptyView(this, com.solnelin.module.consignor.R.drawable.empty_view_consignor, R.string.consignor_order_abnormally_history_empty)
         )
         // Pull-to-refresh asks for the list again as a fresh load, not an append.
-        mViewBinding.sfRefresh.setOnRefreshListener() {
+        mViewBinding.refreshLayout.setOnRefreshListener() {
             getData(false)
         }
         // Load-more passes true so the view model requests the next page.
-        mViewBinding.sfRefresh.setOnLoadMoreListener() {
+        mViewBinding.refreshLayout.setOnLoadMoreListener() {
             getData(true)
         }
         // The refresh layout is handed to the view model, which is given control of it.
-        mViewModel.setSmartRefreshLayout(mViewBinding.sfRefresh)
+        mViewModel.setSmartRefreshLayout(mViewBinding.refreshLayout)
     }
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -110,8 +110,8 @@ class AbnormallyReportHistoryActivity :
                 mBinding.root.setOnClickListener(object : YDLibNoDoubleClickListener(500L, "") {
                     override fun onNoDoubleClick(view: View?) {
                         data.seqId?.let {
-                            ConsignorRouterJump.jumpToAbnormallyReportDetail(
-                                activity = activity,seqId = it)
+                            ConsignorRouterJump.jumpToAbnormalDetail(
+                                context = activity,seqId = it)
                         }
                     }
                 })

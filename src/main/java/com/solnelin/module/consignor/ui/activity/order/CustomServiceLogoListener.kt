@@ -3,7 +3,7 @@ package com.solnelin.module.consignor.ui.activity.order
 import android.view.View
 import com.solnelin.module.consignor.arouter.ConsignorSendMsgServiceCustomService
 import com.prisalin.android.framework.ui.widget.YDLibNoDoubleClickListener
-import e.a.a.a.b.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class CustomServiceLogoListener(private val view: View, private val tag: String, private val activity: OrderQueryActivity) : YDLibNoDoubleClickListener(500, tag) {
 
@@ -20,7 +20,7 @@ class CustomServiceLogoListener(private val view: View, private val tag: String,
                     }
                 }
                 .toString()
-            a_2.c().f(ConsignorSendMsgServiceCustomService::class.java)
+            ARouter.getInstance().navigation(ConsignorSendMsgServiceCustomService::class.java)
                 .sendMsg(userId, activity)
         }
     }

@@ -27,7 +27,7 @@ import com.solnelin.module.consignor.ConsignorRouterJump
 import com.solnelin.module.consignor.arouter.ConsignorAppService
 import com.solnelin.module.consignor.arouter.ConsignorSendMsgServiceCustomService
 import com.solnelin.module.consignor.bean.order.OrderDetailRes
-import com.solnelin.module.consignor.databinding.OrderDetailBinding
+import consignor.databinding.OrderDetailBinding
 import com.solnelin.module.consignor.enums.OrderTabTypeEnum
 import com.solnelin.module.consignor.ui.activity.drvsubapply.DriverWellaViaDetailActivity
 import com.solnelin.module.consignor.vmodel.order.DetailVModel
@@ -50,14 +50,14 @@ class DetailActivity : BaseActivity<DetailVModel, OrderDetailBinding>() {
 
     fun setBottomButtonsVisible(boolean: Boolean) {
         if (boolean) {
-            mViewBinding.layoutBottomButtons.setViewToVisible()
+            mViewBinding.clBottom.setViewToVisible()
         } else {
-            mViewBinding.layoutBottomButtons.setViewToGone()
+            mViewBinding.clBottom.setViewToGone()
         }
         // After the layout visibility is set, every action button is hidden, so each status branch
         // must turn on its own buttons after calling this; calling it later would hide them again.
         mViewBinding.btnConfirmOrder.setViewToGone()
-        mViewBinding.btnRouterJump.setViewToGone()
+        mViewBinding.ivArrow.setViewToGone()
         mViewBinding.btnCancel.setViewToGone()
         mViewBinding.btnCancelResetDesignate.setViewToGone()
         mViewBinding.btnResetDesignate.setViewToGone()
@@ -137,14 +137,14 @@ class DetailActivity : BaseActivity<DetailVModel, OrderDetailBinding>() {
                             mViewBinding.btnOrderReceipt,
                             "货主_订单_订单详情_回单信息"
                         )
-                        ConsignorRouterJump.jumpToReceiptInfo(this@DetailActivity, seqId)
+                        ConsignorRouterJump.jumpToReceipt(this@DetailActivity, seqId)
                     }
                 }
             }
         })
         mViewBinding.btnCancel.setOnClickListener(mViewModel.getCancelOnClick(this))
         mViewBinding.btnCancelResetDesignate.setOnClickListener(mViewModel.getCancelResetDesignateOnClick(this))
-        mViewBinding.btnRouterJump.setOnClickListener(mViewModel.getRouterJumpOnClick(this))
+        mViewBinding.ivArrow.setOnClickListener(mViewModel.getRouterJumpOnClick(this))
         mViewBinding.btnConfirmOrder.setOnClickListener(mViewModel.getConfirmOrderOnClick(this))
         // The originating tab passed in the intent is forwarded so the reset designate flow can
         // know where the user came from.
@@ -163,7 +163,7 @@ class DetailActivity : BaseActivity<DetailVModel, OrderDetailBinding>() {
         })
         initCustomService()
         // Runs after a 10 ms delay so the scroll view has been laid out first.
-        mViewBinding.svContent.postDelayed({ mViewBinding.svContent.n(33) }, 10L)
+        mViewBinding.scrollView.postDelayed({ mViewBinding.scrollView.fullScroll(33) }, 10L)
     }
 
 
@@ -191,30 +191,30 @@ class DetailActivity : BaseActivity<DetailVModel, OrderDetailBinding>() {
                     // 2, A is the start and D the end.
                     if (it.size >= 2) {
                         if (it.size > 2) {
-                            mViewBinding.tvLineThrough.text =
+                            mViewBinding.tvMidNumber.text =
                                 "${it.size - 2}${getString(R.string.base_through_to_unit)}"
                         } else {
-                            mViewBinding.tvLineThrough.text = ""
+                            mViewBinding.tvMidNumber.text = ""
                         }
-                        mViewBinding.tvLineStart.text = it.get(0)
-                        mViewBinding.tvLineEnd.text = it[it.size - 1]
+                        mViewBinding.tvLineLoad.text = it.get(0)
+                        mViewBinding.tvLineUnload.text = it[it.size - 1]
                     }
                 }
                 // Designated orders never show a quote price; other modes show it only when the
                 // cleaned price string is not empty.
                 if (InquiryTypeEnum.DESIGNATE == typeEnum) {
-                    mViewBinding.tvTitleQuotePrice.setViewToGone()
-                    mViewBinding.tvContentQuotePrice.setViewToGone()
+                    mViewBinding.tvTitleTransactionPrice.setViewToGone()
+                    mViewBinding.tvContentTransactionPrice.setViewToGone()
                 } else {
                     val price1 =
                         YDLibStringUtils.clearEndZeroAndParamsForDouble(it.quoPrc)
                     if (price1.kttlwIsEmpty()) {
-                        mViewBinding.tvTitleQuotePrice.setViewToGone()
-                        mViewBinding.tvContentQuotePrice.setViewToGone()
+                        mViewBinding.tvTitleTransactionPrice.setViewToGone()
+                        mViewBinding.tvContentTransactionPrice.setViewToGone()
                     } else {
-                        mViewBinding.tvTitleQuotePrice.setViewToVisible()
-                        mViewBinding.tvContentQuotePrice.setViewToVisible()
-                        mViewBinding.tvContentQuotePrice.text =
+                        mViewBinding.tvTitleTransactionPrice.setViewToVisible()
+                        mViewBinding.tvContentTransactionPrice.setViewToVisible()
+                        mViewBinding.tvContentTransactionPrice.text =
                             "$price1${PriceTypeEnum.getTypeName2(orderDetail?.prcTypCd)}"
                     }
                 }
@@ -223,12 +223,12 @@ class DetailActivity : BaseActivity<DetailVModel, OrderDetailBinding>() {
                 val price1 =
                     YDLibStringUtils.clearEndZeroAndParamsForDouble(it.onePrc)
                 if (price1.kttlwIsEmpty()) {
-                    mViewBinding.tvTitleOnePrice.setViewToGone()
-                    mViewBinding.tvContentOnePrice.setViewToGone()
+                    mViewBinding.tvTitleOurselfPrice.setViewToGone()
+                    mViewBinding.tvContentOurselfPrice.setViewToGone()
                 } else {
-                    mViewBinding.tvTitleOnePrice.setViewToVisible()
-                    mViewBinding.tvContentOnePrice.setViewToVisible()
-                    mViewBinding.tvContentOnePrice.text =
+                    mViewBinding.tvTitleOurselfPrice.setViewToVisible()
+                    mViewBinding.tvContentOurselfPrice.setViewToVisible()
+                    mViewBinding.tvContentOurselfPrice.text =
                         "$price1${PriceTypeEnum.getTypeName2(orderDetail?.prcTypCd)}"
                 }
                 showOfferRoleInfo(it)
@@ -271,14 +271,14 @@ class DetailActivity : BaseActivity<DetailVModel, OrderDetailBinding>() {
                 showContentView()
                 // Contract orders have no driver subsidy section.
                 if (InquiryTypeEnum.CONTRACT == typeEnum) {
-                    mViewBinding.layoutDrvSubsidy.setViewToGone()
+                    mViewBinding.clDrvWellaVia.setViewToGone()
                 } else {
-                    mViewBinding.layoutDrvSubsidy.setViewToVisible()
+                    mViewBinding.clDrvWellaVia.setViewToVisible()
                     // The subsidy amount is compared as a BigDecimal so that values like "0.00"
                     // count as zero and show the not-applied state.
                     if (!TextUtils.isEmpty(orderDetail?.perkAmount) && orderDetail?.perkAmount?.let { amount -> BigDecimal(amount) }!! > BigDecimal(0.0.toString())) {
-                        mViewBinding.tvContentDrvSubsidy.text = "${orderDetail?.perkAmount}元"
-                        mViewBinding.tvContentDrvSubsidy.setTextColor(Color.parseColor("#222222"))
+                        mViewBinding.tvDrvWellaVia.text = "${orderDetail?.perkAmount}元"
+                        mViewBinding.tvDrvWellaVia.setTextColor(Color.parseColor("#222222"))
                         mViewBinding.btnDrvWellaVia.setOnClickListener(object : YDLibNoDoubleClickListener(500L, "") {
                             override fun onNoDoubleClick(v: View?) {
                                 SensorsDataMgt.trackViewClick(
@@ -297,10 +297,10 @@ class DetailActivity : BaseActivity<DetailVModel, OrderDetailBinding>() {
                     } else {
                         // Without a positive subsidy no click listener is set here, the arrow
                         // drawable is removed and the margin is reset to 18dp to fill its place.
-                        mViewBinding.tvContentDrvSubsidy.text = "暂未申请"
+                        mViewBinding.tvDrvWellaVia.text = "暂未申请"
                         mViewBinding.btnDrvWellaVia.setCompoundDrawables(null,null,null,null)
-                        mViewBinding.tvContentDrvSubsidy.setTextColor(Color.parseColor("#747474"))
-                        (mViewBinding.tvContentDrvSubsidy.layoutParams as ConstraintLayout.LayoutParams).rightMargin = 18.getDpToPx()
+                        mViewBinding.tvDrvWellaVia.setTextColor(Color.parseColor("#747474"))
+                        (mViewBinding.tvDrvWellaVia.layoutParams as ConstraintLayout.LayoutParams).rightMargin = 18.getDpToPx()
                     }
                 }
             }
@@ -313,8 +313,8 @@ class DetailActivity : BaseActivity<DetailVModel, OrderDetailBinding>() {
         if (orderDetail.drvrPhn.kttlwIsEmpty()) {
             mViewBinding.tvContentDriverName.setViewToGone()
             mViewBinding.tvTitleDriverName.setViewToGone()
-            mViewBinding.tvContentDriverCar.setViewToGone()
-            mViewBinding.tvTitleDriverCar.setViewToGone()
+            mViewBinding.tvContentDriverCarInfo.setViewToGone()
+            mViewBinding.tvTitleDriverCarInfo.setViewToGone()
         } else {
             // An 11-digit phone number is shown with its middle four digits masked
             mViewBinding.tvContentDriverName.text =
@@ -335,11 +335,11 @@ class DetailActivity : BaseActivity<DetailVModel, OrderDetailBinding>() {
 
             mViewBinding.tvContentDriverName.setViewToVisible()
             mViewBinding.tvTitleDriverName.setViewToVisible()
-            mViewBinding.tvContentDriverCar.setViewToVisible()
-            mViewBinding.tvTitleDriverCar.setViewToVisible()
+            mViewBinding.tvContentDriverCarInfo.setViewToVisible()
+            mViewBinding.tvTitleDriverCarInfo.setViewToVisible()
             // Empty plate, car type or space parts are passed as null so they are left out along
             // with their separator.
-            mViewBinding.tvContentDriverCar.text = YDLibStringUtils.formatReplaceShowSpannableString(
+            mViewBinding.tvContentDriverCarInfo.text = YDLibStringUtils.formatReplaceShowSpannableString(
                 arrayOf<CharSequence?>(
                     orderDetail.carLic,
                     orderDetail.drvCarTyp,
@@ -392,7 +392,7 @@ class DetailActivity : BaseActivity<DetailVModel, OrderDetailBinding>() {
         // other source hides the whole offer role block.
         when (OfferRoleTypeEnum.getOfferRoleType(orderDetail.quoSource)) {
             OfferRoleTypeEnum.DRIVER -> {
-                mViewBinding.layoutOfferRole.setViewToVisible()
+                mViewBinding.clCarrierInfo.setViewToVisible()
                 mViewBinding.tvTitleBrokerCompany.setViewToGone()
                 mViewBinding.tvContentBrokerCompany.setViewToGone()
                 mViewBinding.tvTitleBrokerName.setViewToGone()
@@ -400,12 +400,12 @@ class DetailActivity : BaseActivity<DetailVModel, OrderDetailBinding>() {
                 setDriverInfo(orderDetail)
             }
             OfferRoleTypeEnum.BROKER -> {
-                mViewBinding.layoutOfferRole.setViewToVisible()
+                mViewBinding.clCarrierInfo.setViewToVisible()
                 setBrokerInfo(orderDetail)
                 setDriverInfo(orderDetail)
             }
             else -> {
-                mViewBinding.layoutOfferRole.setViewToGone()
+                mViewBinding.clCarrierInfo.setViewToGone()
             }
         }
     }
@@ -469,18 +469,18 @@ class DetailActivity : BaseActivity<DetailVModel, OrderDetailBinding>() {
         } else {
             "${orderDetail.mileage}${application.getString(R.string.base_price_type_unit_mileage)}"
         }
-        mViewBinding.tvContentLoadTime.text = orderDetail.ldrTm
-        mViewBinding.tvContentCarInfo.text = YDLibStringUtils.formatReplaceShowSpannableString(
+        mViewBinding.tvContentInTime.text = orderDetail.ldrTm
+        mViewBinding.tvContentCar.text = YDLibStringUtils.formatReplaceShowSpannableString(
             arrayOf<CharSequence?>(
                 orderDetail.carTyp,
                 "${orderDetail.carSpac}${YDLibApplication.INSTANCE.getString(R.string.base_meter)}"
             ), R.drawable.base_icon_string_split, 2
         )
-        mViewBinding.tvContentGoodsInfo.text = YDLibStringUtils.formatReplaceShowSpannableString(
+        mViewBinding.tvContentGoods.text = YDLibStringUtils.formatReplaceShowSpannableString(
             arrayOf<CharSequence?>(
                 DictConfigUtil.getDataByFirstIdOld(
                     orderDetail.frgtNm,
-                    ConsignorDictConfigUtil.getDictConfig().goodsNameList
+                    ConsignorDictConfigUtil.dictConfig.goodsNameList
                 )?.text,
                 if (orderDetail.frgtWgt.isNullOrEmpty()) {
                     null
@@ -494,15 +494,15 @@ class DetailActivity : BaseActivity<DetailVModel, OrderDetailBinding>() {
                 }
             ), R.drawable.base_icon_string_split, 2
         )
-        mViewBinding.tvContentPriceType.text = orderDetail.prcTyp
+        mViewBinding.tvContentPrcType.text = orderDetail.prcTyp
         // Receipt types other than paper or electronic leave the previous text in place.
         when (OrderReceiptEnum.getType(orderDetail.receTyp)) {
             OrderReceiptEnum.PAPER -> {
-                mViewBinding.tvContentReceipt.text =
+                mViewBinding.tvContentRecetyp.text =
                     getString(R.string.consignor_send_goods_title_receipt_paper)
             }
             OrderReceiptEnum.ELEC -> {
-                mViewBinding.tvContentReceipt.text =
+                mViewBinding.tvContentRecetyp.text =
                     getString(R.string.consignor_send_goods_title_receipt_elec)
             }
             else -> {
@@ -520,7 +520,7 @@ class DetailActivity : BaseActivity<DetailVModel, OrderDetailBinding>() {
                 mViewBinding.tvContentInvoice.setText("")
             }
         }
-        mViewBinding.tvContentRemark.text = orderDetail.rmk
+        mViewBinding.tvContentOther.text = orderDetail.rmk
     }
 
     @SuppressLint("SetTextI18n")
@@ -531,39 +531,39 @@ class DetailActivity : BaseActivity<DetailVModel, OrderDetailBinding>() {
             OrderStatusEnum.getStatus(bean.odrStat, OrderStatusEnum.GROUP_ORDER)
         // Statuses without an icon keep the previously set image.
         status.iconResId?.let {
-            mViewBinding.ivOrderStatus.setImageResource(it)
+            mViewBinding.ivStatus.setImageResource(it)
         }
         val typeEnum = InquiryTypeEnum.getType(bean.delvMode)
         when (status) {
             OrderStatusEnum.ORDER_PRE_ARRANGE -> {
-                mViewBinding.layoutOrderOptions.setViewToVisible()
+                mViewBinding.clOptions.setViewToVisible()
                 mViewBinding.btnAbnormally.setViewToGone()
                 mViewBinding.btnOrderReceipt.setViewToGone()
-                mViewBinding.layoutReason.setViewToGone()
+                mViewBinding.cvReason.setViewToGone()
 
                 clearTitlebarMenus()
                 setBottomButtonsVisible(true)
                 mViewBinding.btnCancel.setViewToVisible()
             }
             OrderStatusEnum.ORDER_CONFIRM -> {
-                mViewBinding.layoutOrderOptions.setViewToVisible()
+                mViewBinding.clOptions.setViewToVisible()
                 mViewBinding.btnAbnormally.setViewToGone()
                 mViewBinding.btnOrderReceipt.setViewToGone()
-                mViewBinding.layoutReason.setViewToGone()
+                mViewBinding.cvReason.setViewToGone()
 
                 clearTitlebarMenus()
                 setBottomButtonsVisible(false)
             }
             OrderStatusEnum.ORDER_CHANGING -> {
-                mViewBinding.layoutOrderOptions.setViewToGone()
-                mViewBinding.layoutReason.setViewToGone()
+                mViewBinding.clOptions.setViewToGone()
+                mViewBinding.cvReason.setViewToGone()
 
                 clearTitlebarMenus()
                 setBottomButtonsVisible(false)
             }
             OrderStatusEnum.ORDER_PRE_CONFIRM_CONSIGNOR -> {
-                mViewBinding.layoutOrderOptions.setViewToGone()
-                mViewBinding.layoutReason.setViewToGone()
+                mViewBinding.clOptions.setViewToGone()
+                mViewBinding.cvReason.setViewToGone()
 
                 clearTitlebarMenus()
                 setBottomButtonsVisible(true)
@@ -572,84 +572,84 @@ class DetailActivity : BaseActivity<DetailVModel, OrderDetailBinding>() {
             // These two statuses leave the reason layout as it was, unlike the other pre-confirm
             // branches.
             OrderStatusEnum.ORDER_PRE_CONFIRM, OrderStatusEnum.ORDER_PRE_CONFIRM_BROKER -> {
-                mViewBinding.layoutOrderOptions.setViewToGone()
+                mViewBinding.clOptions.setViewToGone()
 
                 clearTitlebarMenus()
                 setBottomButtonsVisible(true)
                 mViewBinding.btnCancel.setViewToVisible()
             }
             OrderStatusEnum.ORDER_PRE_CONFIRM_DRIVER -> {
-                mViewBinding.layoutOrderOptions.setViewToGone()
-                mViewBinding.layoutReason.setViewToGone()
+                mViewBinding.clOptions.setViewToGone()
+                mViewBinding.cvReason.setViewToGone()
                 clearTitlebarMenus()
                 setBottomButtonsVisible(false)
             }
             OrderStatusEnum.ORDER_REFUSE -> {
-                mViewBinding.layoutOrderOptions.setViewToVisible()
+                mViewBinding.clOptions.setViewToVisible()
                 mViewBinding.btnAbnormally.setViewToGone()
                 mViewBinding.btnOrderReceipt.setViewToGone()
                 clearTitlebarMenus()
                 // A refused designated order offers cancel or reset of the designation and shows
                 // the driver's refusal reason; other refused orders only offer cancel.
                 if (InquiryTypeEnum.DESIGNATE == typeEnum) {
-                    mViewBinding.layoutReason.setViewToVisible()
+                    mViewBinding.cvReason.setViewToVisible()
                     setBottomButtonsVisible(true)
                     mViewBinding.btnCancelResetDesignate.setViewToVisible()
                     mViewBinding.btnResetDesignate.setViewToVisible()
-                    mViewBinding.tvReasonTitle.setText(R.string.consignor_order_detail_title_refuse_driver)
+                    mViewBinding.tvReasonPeople.setText(R.string.consignor_order_detail_title_refuse_driver)
                     mViewBinding.tvReasonContent.text =
                         "${getString(R.string.consignor_order_detail_title_refuse_reason)}${bean.delvRejRsn.getNotEmptyData { "" }}"
                 } else {
-                    mViewBinding.layoutReason.setViewToGone()
+                    mViewBinding.cvReason.setViewToGone()
                     setBottomButtonsVisible(true)
                     mViewBinding.btnCancel.setViewToVisible()
                 }
             }
             OrderStatusEnum.ORDER_BROKER_REFUSE -> {
-                mViewBinding.layoutOrderOptions.setViewToVisible()
+                mViewBinding.clOptions.setViewToVisible()
                 mViewBinding.btnAbnormally.setViewToGone()
                 mViewBinding.btnOrderReceipt.setViewToGone()
-                mViewBinding.layoutReason.setViewToVisible()
+                mViewBinding.cvReason.setViewToVisible()
 
                 clearTitlebarMenus()
                 setBottomButtonsVisible(true)
                 mViewBinding.btnCancelResetDesignate.setViewToVisible()
                 mViewBinding.btnResetDesignate.setViewToVisible()
-                mViewBinding.tvReasonTitle.setText(R.string.consignor_order_detail_title_refuse_broker)
+                mViewBinding.tvReasonPeople.setText(R.string.consignor_order_detail_title_refuse_broker)
                 mViewBinding.tvReasonContent.text =
                     "${getString(R.string.consignor_order_detail_title_refuse_reason)}${bean.delvRejRsn.getNotEmptyData { "" }}"
             }
             // Cancel reason and canceller are shown as sent, so a null value appears as text.
             OrderStatusEnum.ORDER_CANCEL -> {
-                mViewBinding.layoutOrderOptions.setViewToVisible()
+                mViewBinding.clOptions.setViewToVisible()
                 mViewBinding.btnAbnormally.setViewToGone()
                 mViewBinding.btnOrderReceipt.setViewToGone()
-                mViewBinding.layoutReason.setViewToVisible()
+                mViewBinding.cvReason.setViewToVisible()
 
                 clearTitlebarMenus()
-                mViewBinding.tvReasonTitle.text =
+                mViewBinding.tvReasonPeople.text =
                     "${getString(R.string.consignor_order_detail_title_cancel_reason_people)}${bean.cnclPers}"
                 mViewBinding.tvReasonContent.text =
                     "${getString(R.string.consignor_order_detail_title_cancel_reason)}${bean.cnclRsn}"
                 setBottomButtonsVisible(false)
             }
             OrderStatusEnum.ORDER_TRANSPORTING -> {
-                mViewBinding.layoutOrderOptions.setViewToVisible()
+                mViewBinding.clOptions.setViewToVisible()
                 mViewBinding.btnAbnormally.setViewToVisible()
                 mViewBinding.btnOrderReceipt.setViewToGone()
-                mViewBinding.layoutReason.setViewToGone()
+                mViewBinding.cvReason.setViewToGone()
 
                 clearTitlebarMenus()
                 setBottomButtonsVisible(true)
-                mViewBinding.btnRouterJump.setViewToVisible()
+                mViewBinding.ivArrow.setViewToVisible()
             }
             // Finished and closed orders offer the abnormal and receipt entries plus the router
             // jump button.
             OrderStatusEnum.ORDER_SUCCESS, OrderStatusEnum.ORDER_CLOSE -> {
-                mViewBinding.layoutOrderOptions.setViewToVisible()
+                mViewBinding.clOptions.setViewToVisible()
                 mViewBinding.btnAbnormally.setViewToVisible()
                 mViewBinding.btnOrderReceipt.setViewToVisible()
-                mViewBinding.layoutReason.setViewToGone()
+                mViewBinding.cvReason.setViewToGone()
                 // No comment menu when a broker quoted for a company consignor
                 if (OfferRoleTypeEnum.BROKER != OfferRoleTypeEnum.getOfferRoleType(bean.quoSource) ||
                     PersonalRoleEnum.CONSIGNOR_COMPANY != PersonalRoleEnum.getFinalRole(bean.finlRole)
@@ -667,13 +667,13 @@ class DetailActivity : BaseActivity<DetailVModel, OrderDetailBinding>() {
                     }))
                 }
                 setBottomButtonsVisible(true)
-                mViewBinding.btnRouterJump.setViewToVisible()
+                mViewBinding.ivArrow.setViewToVisible()
             }
             else -> {
-                mViewBinding.layoutOrderOptions.setViewToVisible()
+                mViewBinding.clOptions.setViewToVisible()
                 mViewBinding.btnAbnormally.setViewToGone()
                 mViewBinding.btnOrderReceipt.setViewToGone()
-                mViewBinding.layoutReason.setViewToGone()
+                mViewBinding.cvReason.setViewToGone()
 
                 clearTitlebarMenus()
                 setBottomButtonsVisible(false)

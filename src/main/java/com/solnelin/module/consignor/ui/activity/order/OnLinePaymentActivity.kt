@@ -32,7 +32,7 @@ import com.prisalin.android.framework.ui.YDLibApplication
 import com.prisalin.android.framework.ui.widget.YDLibNoDoubleClickListener
 import com.prisalin.android.framework.ui.widget.recycleview.YDLibCommonGridItemDecoration
 import com.prisalin.android.framework.util.YDLibDensityUtils
-import com.prisalin.android.framework.util.YDLibKeyboardUtils
+import com.prisalin.ydyp.common.utils.KeyboardUtils as YDLibKeyboardUtils
 import com.prisalin.android.framework.util.YDLibStringUtils
 import java.math.BigDecimal
 import java.text.MessageFormat
@@ -178,8 +178,8 @@ class OnLinePaymentActivity : BaseActivity<OnLinePaymentVModel, ActivityOrderOnl
         mViewBinding.rvAbnormalImageList.addItemDecoration(
             YDLibCommonGridItemDecoration(
                 4,
-                YDLibDensityUtils.dp2px(10f),
-                YDLibDensityUtils.dp2px(10f),
+                YDLibDensityUtils.dp2px(10f).toFloat(),
+                YDLibDensityUtils.dp2px(10f).toFloat(),
                 0f,
                 0f
             )
@@ -233,22 +233,22 @@ class OnLinePaymentActivity : BaseActivity<OnLinePaymentVModel, ActivityOrderOnl
                 override fun addImageList(list: List<String>) {
                     mViewBinding.tvTitleAbnormalImage.text = MessageFormat.format(
                         getString(R.string.consignor_order_online_payment_title_abnormal_image),
-                        this@apply.imageList.size,
+                        this@apply.getImageList().size,
                         mViewModel.maxImageCount
                     )
                     mViewModel.optionsLiveData.value?.let {
-                        it.abnormalImageList = this@apply.imageList
+                        it.abnormalImageList = this@apply.getImageList()
                     }
                 }
 
                 override fun removeImage(path: String?) {
                     mViewBinding.tvTitleAbnormalImage.text = MessageFormat.format(
                         getString(R.string.consignor_order_online_payment_title_abnormal_image),
-                        this@apply.imageList.size,
+                        this@apply.getImageList().size,
                         mViewModel.maxImageCount
                     )
                     mViewModel.optionsLiveData.value?.let {
-                        it.abnormalImageList = this@apply.imageList
+                        it.abnormalImageList = this@apply.getImageList()
                     }
                 }
 
@@ -265,11 +265,11 @@ class OnLinePaymentActivity : BaseActivity<OnLinePaymentVModel, ActivityOrderOnl
             mViewBinding.clAbnormal.setViewToVisible()
             // A copy is handed to the adapter, so the adapter's later list changes reach the bean
             // only through the listener below, never by sharing this list.
-            mAbnormalImageAdapter.imageList = bean.abnormalImageList?.toCollection(ArrayList())
+            mAbnormalImageAdapter.setImageList(bean.abnormalImageList?.toCollection(ArrayList()))
             mViewBinding.etAbnormalDes.setText(bean.abnormalDesContent)
             mViewBinding.tvTitleAbnormalImage.text = MessageFormat.format(
                 getString(R.string.consignor_order_online_payment_title_abnormal_image),
-                mAbnormalImageAdapter.imageList.size,
+                mAbnormalImageAdapter.getImageList().size,
                 mViewModel.maxImageCount
             )
         } else {
@@ -317,7 +317,7 @@ class OnLinePaymentActivity : BaseActivity<OnLinePaymentVModel, ActivityOrderOnl
         ) {
             // A negative total is written as "-" plus the absolute value with the unit, e.g. -12.5
             // becomes "-12.5" followed by the amount unit.
-            val realPayPrice = mViewModel.realPayPrice
+            val realPayPrice = mViewModel.getRealPayPrice()
             mViewBinding.tvContentRealPrice.text = if (realPayPrice < BigDecimal.ZERO) {
                 "-${realPayPrice.abs()}${getString(R.string.base_amount_unit)}"
             } else {

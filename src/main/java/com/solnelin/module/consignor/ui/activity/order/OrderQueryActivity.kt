@@ -32,7 +32,7 @@ import com.prisalin.android.framework.ext.setViewToVisible
 import com.prisalin.android.framework.ui.YDLibApplication
 import com.prisalin.android.framework.util.YDLibDateFormatUtils
 import com.prisalin.android.framework.util.YDLibStringUtils
-import consignor.databinding.ConsignorActivityOrderQueryBinding
+import consignor.databinding.ActivityOrderQueryBinding
 import java.math.BigDecimal
 import java.util.ArrayList
 
@@ -40,7 +40,7 @@ import java.util.ArrayList
  * Shows one record in two modes. isDelvDetail picks the payload field names and the status group,
  * so every bind step must read fields through it.
  */
-class OrderQueryActivity : BaseActivity<OrderQueryVModel, ConsignorActivityOrderQueryBinding>() {
+class OrderQueryActivity : BaseActivity<OrderQueryVModel, ActivityOrderQueryBinding>() {
 
     internal var orderDetail: OrderQueryDetailRes? = null
     /**
@@ -129,7 +129,7 @@ class OrderQueryActivity : BaseActivity<OrderQueryVModel, ConsignorActivityOrder
     override fun initView(savedInstanceState: Bundle?) {
         showEmptyView(BaseDefaultEmptyView(this, R.drawable.empty_view_consignor, R.string.consignor_order_detail_empty))
         mViewBinding.lsAddress.setConfig(
-            isCanCopy = false, needLocationIcon = true
+            false, true
         )
 
         // 异常反馈
@@ -162,7 +162,7 @@ class OrderQueryActivity : BaseActivity<OrderQueryVModel, ConsignorActivityOrder
                 // Needs both a bound detail and its delvId; if either is null the tap does
                 // nothing.
                 orderDetail?.let { res ->
-                    res.delvId?.let { delvId -> ConsignorRouterJump.jumpToSendGoods(this@OrderQueryActivity, null, SendGoodsTypeEnum.ORDER_AGAIN, delvId = delvId) }
+                    res.delvId?.let { delvId -> ConsignorRouterJump.jumpToSendGoods(this@OrderQueryActivity, null, SendGoodsTypeEnum.ORDER_AGAIN, intentId = delvId) }
                 }
             }
         })
@@ -173,7 +173,7 @@ class OrderQueryActivity : BaseActivity<OrderQueryVModel, ConsignorActivityOrder
         initCustomService()
 
         mViewBinding.scrollView.postDelayed({
-            mViewBinding.scrollView.n(33)
+            mViewBinding.scrollView.fullScroll(33)
         }, 10)
     }
 
@@ -270,7 +270,7 @@ class OrderQueryActivity : BaseActivity<OrderQueryVModel, ConsignorActivityOrder
             // Order detail sends frgtNm as a dictionary id and it is mapped to text through
             // goodsNameList. An enquiry already sends the name.
             DictConfigUtil.getDataByFirstIdOld(
-                res.frgtNm, ConsignorDictConfigUtil.getDictConfig().goodsNameList
+                res.frgtNm, ConsignorDictConfigUtil.dictConfig.goodsNameList
             )?.text
         } else {
             res.frgtNm

@@ -10,7 +10,7 @@ class OrderReceiptClickListener(private val view: View, private val tag: String,
         // nothing.
         activity.mViewModel.orderDetailLiveData.value?.let { res ->
             res.seqId?.let {
-                ConsignorRouterJump.jumpToOrderReceipt(activity, it)
+                ConsignorRouterJump.jumpToReceipt(activity, it)
             }
         }
     }

@@ -17,7 +17,7 @@ import com.prisalin.android.framework.util.YDLibDensityUtils
 class ReceiptOrderActivity :
     BaseActivity<ReceiptOrderVModel, ReceiptOrderBinding>() {
 
-    companion object
+    companion object {}
 
     /**
      * All five flags are false except the adapter's second argument of -1.
@@ -41,7 +41,7 @@ class ReceiptOrderActivity :
         mViewBinding.rvList.addItemDecoration(
             YDLibCommonGridItemDecoration(
                 3,
-                YDLibDensityUtils.dp2px(10F), 0F, 0F, 0F
+                YDLibDensityUtils.dp2px(10F).toFloat(), 0F, 0F, 0F
             )
         )
         // The page starts with this empty view and stays on it until a receipt with photo URLs
@@ -63,7 +63,7 @@ class ReceiptOrderActivity :
                 val list = arrayListOf<String>()
                 // The photo field is comma-separated, so "a,b" gives two images.
                 it.recePhoUrl?.split(",")?.let { it1 -> list.addAll(it1) }
-                mAdapter.imageList = list
+                mAdapter.setImageList(list)
                 mViewBinding.run {
                     tvLocationName.text = it.addr
                     tvLocationTime.text = it.uploadTm

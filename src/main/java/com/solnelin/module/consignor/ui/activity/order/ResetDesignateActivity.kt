@@ -36,18 +36,18 @@ class ResetDesignateActivity : BaseActivity<ResetDesignateVModel, ResetDesignate
 
     override fun initData(savedInstanceState: Bundle?) {
 
-        mViewModel.goodsInfo.observe(this) {
+        mViewModel.mGoodsInfo.observe(this) {
             renderGoodsInfo(it)
         }
 
-        LiveEventBus.get(familiarCarDialog.getEventKey(), SendGoodsSelectFamiliarCarEvent::class.java)
+        LiveEventBus.get(familiarCarDialog.dialogTag, SendGoodsSelectFamiliarCarEvent::class.java)
             .observe(this) {
                 // The chosen car is stored on the loaded bean as well, so a later renderGoodsInfo
                 // call keeps the selection instead of falling back to the old car.
-                mViewModel.goodsInfo.value?.let { value ->
+                mViewModel.mGoodsInfo.value?.let { value ->
                     value.familiarCarBean = it.bean
                 }
-                mViewModel.bindFamiliarCar(
+                mViewModel.resetFamiliarCar(
                     it.bean,
                     mViewBinding.tvContentFamiliarCar,
                     mViewBinding.btnAddFamiliarCar,
@@ -145,7 +145,7 @@ class ResetDesignateActivity : BaseActivity<ResetDesignateVModel, ResetDesignate
                 val familiarCarBean = bean.familiarCarBean
                 // Runs on every render, so the familiar car view always matches the bean,
                 // including a null car.
-                mViewModel.bindFamiliarCar(
+                mViewModel.resetFamiliarCar(
                     familiarCarBean,
                     tvContentFamiliarCar,
                     btnAddFamiliarCar,
@@ -195,7 +195,7 @@ class ResetDesignateActivity : BaseActivity<ResetDesignateVModel, ResetDesignate
         mViewBinding.clFamiliarCar.setOnClickListener(object : YDLibNoDoubleClickListener(500L, "") {
             override fun onNoDoubleClick(v: View?) {
                 // The order id is null while details are still loading or have failed.
-                familiarCarDialog.setSearchText(mViewModel.goodsInfo.value?.orderId)
+                familiarCarDialog.setSearchText(mViewModel.mGoodsInfo.value?.orderId)
                 familiarCarDialog.show(
                     supportFragmentManager,
                     familiarCarDialog.toString()

@@ -20,7 +20,7 @@ import com.solnelin.module.consignor.ConsignorRouterJump
 import com.solnelin.module.consignor.R
 import com.solnelin.module.consignor.bean.local.ListFilterBean
 import com.solnelin.module.consignor.bean.order.OrderListRes
-import com.solnelin.module.consignor.databinding.ActivityTransportIngListBinding
+import consignor.databinding.OrderTransportIngListBinding
 import com.solnelin.module.consignor.enums.OrderTabTypeEnum
 import com.solnelin.module.consignor.event.FreightSettlementRefreshTabEvent
 import com.solnelin.module.consignor.event.OrderListRefreshTabEvent
@@ -35,12 +35,12 @@ import com.prisalin.android.framework.ui.YDLibMenuItemModel
 import com.prisalin.android.framework.ui.widget.YDLibNoDoubleClickListener
 import com.prisalin.android.framework.ui.widget.recycleview.YDLibCommonVerticalItemDecoration
 import com.prisalin.android.framework.util.YDLibDensityUtils
-import com.prisalin.android.framework.util.YDLibKeyboardUtils
+import com.prisalin.ydyp.common.utils.KeyboardUtils as YDLibKeyboardUtils
 
 /**
  * Desc    : 运输中
  */
-class TransportIngListActivity : BaseActivity<TransportIngListVModel, ActivityTransportIngListBinding>() {
+class TransportIngListActivity : BaseActivity<TransportIngListVModel, OrderTransportIngListBinding>() {
 
     private lateinit var mFilterLaunch: ActivityResultLauncher<Intent>
 
@@ -119,7 +119,7 @@ class TransportIngListActivity : BaseActivity<TransportIngListVModel, ActivityTr
                 // The filter is null when the result carries no filter extra, and it is passed on
                 // as is.
                 val filter: ListFilterBean? = result.data?.getParcelableExtra("INTENT_FILTER_DATA")
-                mViewModel.setSearchFilterBean(filter)
+                mViewModel.updateFilter(filter)
                 // The query restarts from the first page so the new filter applies to the whole
                 // list.
                 refreshData(false)
@@ -192,7 +192,7 @@ class TransportIngListActivity : BaseActivity<TransportIngListVModel, ActivityTr
         })
 
         // 设置列表间隔
-        mViewBinding.recyclerView.addItemDecoration(
+        mViewBinding.rvList.addItemDecoration(
             YDLibCommonVerticalItemDecoration(
                 0,
                 YDLibDensityUtils.dp2px(10F),
@@ -208,8 +208,8 @@ class TransportIngListActivity : BaseActivity<TransportIngListVModel, ActivityTr
         )
 
         // 设置列表内容
-        mViewBinding.recyclerView.adapter = mAdapter
-        mViewBinding.recyclerView.layoutManager = LinearLayoutManager(this)
+        mViewBinding.rvList.adapter = mAdapter
+        mViewBinding.rvList.layoutManager = LinearLayoutManager(this)
 
 
         // 列表场景，将刷新和加载事件都透传出去
@@ -249,7 +249,7 @@ class TransportIngListActivity : BaseActivity<TransportIngListVModel, ActivityTr
 
     override fun showContentView() {
         setViewToGone(mViewBinding.emptyView)
-        setViewToVisible(mViewBinding.recyclerView)
+        setViewToVisible(mViewBinding.rvList)
     }
 
     /**
@@ -257,7 +257,7 @@ class TransportIngListActivity : BaseActivity<TransportIngListVModel, ActivityTr
      */
     override fun showEmptyView(view: View?) {
         setViewToVisible(mViewBinding.emptyView)
-        setViewToGone(mViewBinding.recyclerView)
+        setViewToGone(mViewBinding.rvList)
     }
 
 }

@@ -43,7 +43,7 @@ import java.text.MessageFormat
  */
 class FreightSettlementDetailActivity : BaseActivity<FreightSettlementDetailVModel, FreightSettlementDetailBinding>() {
 
-    companion object
+    companion object {}
 
     @SuppressLint("SetTextI18n")
     override fun initData(bundle: Bundle?) {
@@ -58,33 +58,33 @@ class FreightSettlementDetailActivity : BaseActivity<FreightSettlementDetailVMod
             val settlementAuditTypeEnum = FreightSettlementAuditTypeEnum.fromType(it.audtStat)
             //议价、平台审核状态下显示审核信息
             //审核状态
-            if (FreightSettlementTypeEnum.matchesTab(it.setlStat, FreightSettlementTypeEnum.BARGAINING) ||
-                FreightSettlementTypeEnum.matchesTab(it.setlStat, FreightSettlementTypeEnum.PLATFORM_AUDIT)
+            if (FreightSettlementTypeEnum.isShowTab(it.setlStat, FreightSettlementTypeEnum.BARGAINING) ||
+                FreightSettlementTypeEnum.isShowTab(it.setlStat, FreightSettlementTypeEnum.PLATFORM_AUDIT)
             ) {
                 // Audit info is shown only for the listed audit results. Any other value,
                 // including null, hides the audit block.
                 when (settlementAuditTypeEnum) {
                     FreightSettlementAuditTypeEnum.MANAGER_AUDIT_PROCESS,
                     FreightSettlementAuditTypeEnum.NUMERICAL_CONTROL_AUDIT_PROCESS -> {
-                        setViewToVisible(mViewBinding.layoutAuditStatus)
-                        mViewBinding.tvAuditStatus.setText(R.string.consignor_freight_settlement_detail_status_audit_process)
-                        setViewToInvisible(mViewBinding.tvAuditRemark)
+                        setViewToVisible(mViewBinding.cvStatus)
+                        mViewBinding.tvStatus.setText(R.string.consignor_freight_settlement_detail_status_audit_process)
+                        setViewToInvisible(mViewBinding.tvStatusContent)
                     }
                     FreightSettlementAuditTypeEnum.PASS -> {
-                        setViewToVisible(mViewBinding.layoutAuditStatus)
-                        mViewBinding.tvAuditStatus.setText(R.string.consignor_freight_settlement_detail_status_pass)
-                        setViewToInvisible(mViewBinding.tvAuditRemark)
+                        setViewToVisible(mViewBinding.cvStatus)
+                        mViewBinding.tvStatus.setText(R.string.consignor_freight_settlement_detail_status_pass)
+                        setViewToInvisible(mViewBinding.tvStatusContent)
                     }
                     FreightSettlementAuditTypeEnum.NO_PASS -> {
-                        setViewToVisible(mViewBinding.layoutAuditStatus)
-                        mViewBinding.tvAuditStatus.setText(R.string.consignor_freight_settlement_detail_status_no_pass)
-                        setViewToVisible(mViewBinding.tvAuditRemark)
+                        setViewToVisible(mViewBinding.cvStatus)
+                        mViewBinding.tvStatus.setText(R.string.consignor_freight_settlement_detail_status_no_pass)
+                        setViewToVisible(mViewBinding.tvStatusContent)
                         // The rejection remark is appended to the label as-is. A null remark is
                         // rendered by string concatenation.
-                        mViewBinding.tvAuditRemark.text = getString(R.string.consignor_freight_settlement_detail_title_no_pass) + it.audtRmk
+                        mViewBinding.tvStatusContent.text = getString(R.string.consignor_freight_settlement_detail_title_no_pass) + it.audtRmk
                     }
                     else -> {
-                        setViewToGone(mViewBinding.layoutAuditStatus)
+                        setViewToGone(mViewBinding.cvStatus)
                     }
                 }
                 //异常运费说明
@@ -92,15 +92,15 @@ class FreightSettlementDetailActivity : BaseActivity<FreightSettlementDetailVMod
                 // The description and its "watch" link appear only when a non-empty description
                 // exists.
                 if (settlementExceptionDesc.isNullOrEmpty()) {
-                    setViewToGone(mViewBinding.layoutExceptionDesc)
+                    setViewToGone(mViewBinding.clFreightAbnormalDescription)
                 } else {
-                    setViewToVisible(mViewBinding.layoutExceptionDesc)
-                    mViewBinding.tvContentExceptionDesc.text = SpannableString(it.excpTranFeeDsc + getString(R.string.consignor_freight_settlement_detail_options_watch))
+                    setViewToVisible(mViewBinding.clFreightAbnormalDescription)
+                    mViewBinding.tvContentFreightAbnormalDescription.text = SpannableString(it.excpTranFeeDsc + getString(R.string.consignor_freight_settlement_detail_options_watch))
                         .apply {
                             this.setSpan(
                                 object : ClickableSpan() {
                                     override fun onClick(widget: View) {
-                                        val list = mutableListOf<String>()
+                                        val list = arrayListOf<String?>()
                                     // The inner `it` shadows the detail. URLs are read from the
                                     // detail captured when this span was built, not from any later
                                     // emission.
@@ -132,31 +132,31 @@ class FreightSettlementDetailActivity : BaseActivity<FreightSettlementDetailVMod
                         )
                     }
                     //使查看链接可点击
-                    mViewBinding.tvContentExceptionDesc.movementMethod = LinkMovementMethod()
+                    mViewBinding.tvContentFreightAbnormalDescription.movementMethod = LinkMovementMethod()
                 }
             } else {
                 //隐藏
-                setViewToGone(mViewBinding.layoutAuditStatus)
-                setViewToGone(mViewBinding.layoutExceptionDesc)
+                setViewToGone(mViewBinding.cvStatus)
+                setViewToGone(mViewBinding.clFreightAbnormalDescription)
             }
             //线路
-            mViewBinding.viewLine.setShowData(it.lineNm)
+            mViewBinding.lineInfo.setShowData(it.lineNm)
             //货物信息
-            mViewBinding.tvContentGoods.text = YDLibStringUtils.formatReplaceShowSpannableString(
+            mViewBinding.tvCarInfo.text = YDLibStringUtils.formatReplaceShowSpannableString(
                 "${if (it.frgtNm.isNullOrEmpty()) "" else "${it.frgtNm} | "}" + "${if (it.frgtWgt.isNullOrEmpty()) "" else "${it.frgtWgt}${YDLibApplication.INSTANCE.getString(R.string.base_ton)} | "}" + "${if (it.frgtVol.isNullOrEmpty()) "" else "${it.frgtVol}${YDLibApplication.INSTANCE.getString(R.string.base_cube)}"}",
                 "|", R.drawable.base_icon_string_split, 2
             )
             //下单时间
-            mViewBinding.tvContentOrderTime.text = it.odrInsTm
+            mViewBinding.tvContentGenerateTime.text = it.odrInsTm
             //确认到达时间
-            mViewBinding.tvContentArriveTime.text = it.cfmArvTm
+            mViewBinding.tvContentFinishTime.text = it.cfmArvTm
             //运单号
             YDLibStringUtils.addCopyTextSpannableString(
                 mViewBinding.tvContentOrderNum, it.delvId, R.drawable.base_icon_copy_type_1,
                 getString(R.string.base_copy), getString(R.string.base_copy_success)
             )
             //司机信息
-            mViewBinding.btnCallDriver.text = "${it.drvrNm} ${
+            mViewBinding.tvContentDriverInfo.text = "${it.drvrNm} ${
                  if (it.drvrPhn?.length.getNotEmptyData { 0 } >= 11) {
                      "${it.drvrPhn!!.substring(0, 3)}****${it.drvrPhn!!.substring(7)}"
                  } else {
@@ -164,19 +164,19 @@ class FreightSettlementDetailActivity : BaseActivity<FreightSettlementDetailVMod
                  }
              }${getString(R.string.consignor_freight_settlement_detail_options_call)}"
 
-            mViewBinding.btnCallDriver.setCallPhone(it.drvrPhn)
+            mViewBinding.tvContentDriverInfo.setCallPhone(it.drvrPhn)
             //按重量计价时显示结算重量
             if (PriceTypeEnum.KG == priceType ||
                 PriceTypeEnum.TON == priceType
             ) {
-                setViewToVisible(mViewBinding.tvContentWeight)
-                setViewToVisible(mViewBinding.tvTitleWeight)
+                setViewToVisible(mViewBinding.tvContentWgt)
+                setViewToVisible(mViewBinding.tvTitleWgt)
                 // `priceType` is non-null here because it just matched KG or TON. Its `unitResId`
                 // supplies the weight unit.
-                mViewBinding.tvContentWeight.text = "${it.setlWgt}${getString(priceType!!.unitResId)}"
+                mViewBinding.tvContentWgt.text = "${it.setlWgt}${getString(priceType!!.unitResId)}"
             } else {
-                setViewToGone(mViewBinding.tvContentWeight)
-                setViewToGone(mViewBinding.tvTitleWeight)
+                setViewToGone(mViewBinding.tvContentWgt)
+                setViewToGone(mViewBinding.tvTitleWgt)
             }
             //货物单价
             mViewBinding.tvContentPrice.text = "${it.platPrc}${PriceTypeEnum.getTypeName2(it.prcTyp?.toString())}"
@@ -190,7 +190,7 @@ class FreightSettlementDetailActivity : BaseActivity<FreightSettlementDetailVMod
             val realTitleStr = getString(R.string.consignor_freight_settlement_detail_title_real)
             // A null amount becomes "", which leaves a zero-length span after the title. The bold
             // 18sp style covers only the amount, not the title.
-            mViewBinding.tvRealFreight.text = SpannableString(realTitleStr + it.payAmnt.getNotEmptyData { "" }).apply {
+            mViewBinding.tvRealPrice.text = SpannableString(realTitleStr + it.payAmnt.getNotEmptyData { "" }).apply {
                 this.setSpan(object : CharacterStyle() {
                     override fun updateDrawState(paint: TextPaint?) {
                         paint?.isFakeBoldText = true
@@ -201,10 +201,10 @@ class FreightSettlementDetailActivity : BaseActivity<FreightSettlementDetailVMod
                 }, realTitleStr.length, this.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
             //校验操作
-            if (FreightSettlementTypeEnum.matchesTab(it.setlStat, FreightSettlementTypeEnum.FINISH)) {
+            if (FreightSettlementTypeEnum.isShowTab(it.setlStat, FreightSettlementTypeEnum.FINISH)) {
                 //已完成
                 setViewToGone(mViewBinding.btnOptions)
-            } else if (FreightSettlementTypeEnum.matchesTab(it.setlStat, FreightSettlementTypeEnum.PRE_PAY)) {
+            } else if (FreightSettlementTypeEnum.isShowTab(it.setlStat, FreightSettlementTypeEnum.PRE_PAY)) {
                 //待付款
                 setViewToVisible(mViewBinding.btnOptions)
                 mViewBinding.btnOptions.setText(R.string.consignor_freight_settlement_detail_options_pay)
@@ -223,9 +223,9 @@ class FreightSettlementDetailActivity : BaseActivity<FreightSettlementDetailVMod
                         }
                     }
                 })
-            } else if (FreightSettlementTypeEnum.matchesTab(it.setlStat, FreightSettlementTypeEnum.PRE_CONFIRM) ||
-                FreightSettlementTypeEnum.matchesTab(it.setlStat, FreightSettlementTypeEnum.BARGAINING) ||
-                FreightSettlementTypeEnum.matchesTab(it.setlStat, FreightSettlementTypeEnum.PLATFORM_AUDIT)
+            } else if (FreightSettlementTypeEnum.isShowTab(it.setlStat, FreightSettlementTypeEnum.PRE_CONFIRM) ||
+                FreightSettlementTypeEnum.isShowTab(it.setlStat, FreightSettlementTypeEnum.BARGAINING) ||
+                FreightSettlementTypeEnum.isShowTab(it.setlStat, FreightSettlementTypeEnum.PLATFORM_AUDIT)
             ) {
                 //待结算
                 setViewToVisible(mViewBinding.btnOptions)
@@ -359,9 +359,9 @@ class FreightSettlementDetailActivity : BaseActivity<FreightSettlementDetailVMod
                 // The section is hidden only when neither the base rows nor the expandable rows
                 // have a non-zero amount.
                 if (!isShowList && !isShowExpandList) {
-                    setViewToGone(mViewBinding.layoutFine)
+                    setViewToGone(mViewBinding.clFine)
                 } else {
-                    setViewToVisible(mViewBinding.layoutFine)
+                    setViewToVisible(mViewBinding.clFine)
                 }
                 // The toggle is offered only when there is at least one expandable row to show or
                 // hide.
@@ -394,9 +394,9 @@ class FreightSettlementDetailActivity : BaseActivity<FreightSettlementDetailVMod
     private fun bindPlatformFine(details: FreightSettlementDetailRes) {
         // The platform block exists only for a non-zero platform deduction.
         if (bindAmountRow(mViewBinding.tvTitleFinePlatform, mViewBinding.tvContentFinePlatform, details.platDect)) {
-            setViewToVisible(mViewBinding.layoutPlatformFine)
+            setViewToVisible(mViewBinding.clFinePlatform)
         } else {
-            setViewToGone(mViewBinding.layoutPlatformFine)
+            setViewToGone(mViewBinding.clFinePlatform)
         }
     }
 
@@ -435,9 +435,9 @@ class FreightSettlementDetailActivity : BaseActivity<FreightSettlementDetailVMod
                 // The section is hidden only when no base row and no service row has a non-zero
                 // amount.
                 if (!isShowList && !isShowServ) {
-                    setViewToGone(mViewBinding.layoutSubsidies)
+                    setViewToGone(mViewBinding.clSubsidies)
                 } else {
-                    setViewToVisible(mViewBinding.layoutSubsidies)
+                    setViewToVisible(mViewBinding.clSubsidies)
                 }
                 if (isShowServ) {
                     setViewToVisible(mViewBinding.btnSubsidiesShowHide)

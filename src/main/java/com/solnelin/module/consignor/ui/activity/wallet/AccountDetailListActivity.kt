@@ -22,7 +22,7 @@ import java.util.Collections
  * 账户列表
  */
 class AccountDetailListActivity : BaseActivity<AccountAmountVModel, WalletAccountDetailListBinding>() {
-    companion object
+    companion object {}
 
     private val mAdapter by lazy {
         TaxAccountDetailAdapter()
@@ -36,7 +36,7 @@ class AccountDetailListActivity : BaseActivity<AccountAmountVModel, WalletAccoun
         mViewModel.loadAccountInfo()
     }
 
-    private fun onDataChanged(data: MutableList<CompanyAccountAmountInfoRes.TaxInfo>) {
+    private fun onDataChanged(data: List<CompanyAccountAmountInfoRes.TaxInfo>) {
         // Empty or content view follows the view model's haveData(), not the size of the list
         // passed in.
         if (mViewModel.haveData()) {
@@ -72,7 +72,7 @@ class AccountDetailListActivity : BaseActivity<AccountAmountVModel, WalletAccoun
         }
         mViewBinding.tvTip.text = this.getString(R.string.consignor_wallet_account_list_detail_tip) + MessageFormat.format(
             this.getString(R.string.consignor_wallet_account_list_detail_tip_default),
-            if (mViewModel.getAccountType() == AmountAccountTypeEnum.READY_PAY) "合同物流"
+            if (mViewModel.mAmountAccountType == AmountAccountTypeEnum.READY_PAY) "合同物流"
             else "普通发货的开票",
             companyName
         )
@@ -83,7 +83,7 @@ class AccountDetailListActivity : BaseActivity<AccountAmountVModel, WalletAccoun
         setPageTitle(getString(R.string.consignor_wallet_account_list_detail_title))
         // The cast throws if the extra is absent or not an AmountAccountTypeEnum; the account type
         // picks the wording of the tip text.
-        mViewModel.setAccountType(intent.getSerializableExtra("intent_amount_account_type") as AmountAccountTypeEnum)
+        mViewModel.mAmountAccountType = intent.getSerializableExtra("intent_amount_account_type") as AmountAccountTypeEnum
         mViewBinding.rvList.adapter = mAdapter
         mViewBinding.rvList.layoutManager = LinearLayoutManager(this)
         mViewBinding.rvList.addItemDecoration(
@@ -108,20 +108,20 @@ class AccountDetailListActivity : BaseActivity<AccountAmountVModel, WalletAccoun
                     // The auto-load flag doubles as the expanded state of the tip: true means the
                     // full text and the up arrow are shown, and a click collapses it to the first
                     // sentence.
-                    if (mViewModel.getAutoLoad()) {
+                    if (mViewModel.autoLoad) {
                         mViewBinding.tvTip.setText(R.string.consignor_wallet_account_list_detail_tip)
-                        mViewModel.setAutoLoad(false)
+                        mViewModel.autoLoad = false
                         mViewBinding.ivShowHide.setImageResource(R.drawable.yd_lib_arrow_bottom_type_1)
                     } else {
                         // The name here comes from findDefaultAccount() rather than from the list
                         // loop, so an empty name also yields empty text.
                         mViewBinding.tvTip.text = this@AccountDetailListActivity.getString(R.string.consignor_wallet_account_list_detail_tip) + MessageFormat.format(
                             getString(R.string.consignor_wallet_account_list_detail_tip_default),
-                            if (mViewModel.getAccountType() == AmountAccountTypeEnum.READY_PAY) "合同物流"
+                            if (mViewModel.mAmountAccountType == AmountAccountTypeEnum.READY_PAY) "合同物流"
                             else "普通发货的开票",
                             mViewModel.findDefaultAccount()?.ofPlatNm.getNotEmptyData { "" }
                         )
-                        mViewModel.setAutoLoad(true)
+                        mViewModel.autoLoad = true
                         mViewBinding.ivShowHide.setImageResource(R.drawable.yd_lib_arrow_top_type_1)
                     }
                 }

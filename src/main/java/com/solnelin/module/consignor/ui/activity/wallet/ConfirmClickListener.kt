@@ -19,10 +19,10 @@ class ConfirmClickListener(val view: View, val label: String, val activity: With
                 // and the account's first card are loaded; otherwise this throws.
                 ConsignorRouterJump.jumpToWithdrawalVerification(
                     this,
-                    mViewModel.mSelectInfo.value!!,
+                    mViewModel.taxInfoLiveData.value!!,
                     mViewBinding.etAmount.text?.toString()!!,
                     mViewModel.accountInfoLiveData.value!!.cardList!![0],
-                    mViewModel.amountAccountType
+                    mViewModel.mAmountAccountType
                 )
             }
         }

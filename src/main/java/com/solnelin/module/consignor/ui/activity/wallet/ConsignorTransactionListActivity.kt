@@ -35,7 +35,7 @@ import java.text.MessageFormat
 class ConsignorTransactionListActivity :
     BaseActivity<ConsignorTransactionVModel, ActivityConsignorTransactionListBinding>() {
 
-    companion object
+    companion object {}
 
     private val amountAccountType by lazy {
         // The cast fails if the extra is missing or is not an AmountAccountTypeEnum, so callers
@@ -153,16 +153,16 @@ class ConsignorTransactionListActivity :
             AmountAccountTypeEnum.COMPANY -> {
                 setPageTitle(getString(R.string.consignor_transaction_list_title_company))
                 mViewBinding.viewBgRecharge.setViewToVisible()
-                mViewBinding.rechargeLabel.setViewToVisible()
-                mViewBinding.rechargeIcon.setViewToVisible()
-                mViewBinding.tvOptionsChildTitle.setText(R.string.consignor_transaction_list_options_child_title_company)
+                mViewBinding.tvTitleRecharge.setViewToVisible()
+                mViewBinding.tvOptionsRecharge.setViewToVisible()
+                mViewBinding.tvListTitle.setText(R.string.consignor_transaction_list_options_child_title_company)
             }
             AmountAccountTypeEnum.READY_PAY -> {
                 setPageTitle(getString(R.string.consignor_transaction_list_title_ready_pay))
                 mViewBinding.viewBgRecharge.setViewToGone()
-                mViewBinding.rechargeLabel.setViewToGone()
-                mViewBinding.rechargeIcon.setViewToGone()
-                mViewBinding.tvOptionsChildTitle.setText(R.string.consignor_transaction_list_options_child_title_ready_pay)
+                mViewBinding.tvTitleRecharge.setViewToGone()
+                mViewBinding.tvOptionsRecharge.setViewToGone()
+                mViewBinding.tvListTitle.setText(R.string.consignor_transaction_list_options_child_title_ready_pay)
             }
             else -> {
             }
@@ -179,10 +179,10 @@ class ConsignorTransactionListActivity :
             R.drawable.empty_view_consignor_wallet,
             R.string.consignor_transaction_list_options_no_data
         )
-        mViewBinding.recyclerView.layoutManager =
+        mViewBinding.rvList.layoutManager =
             LinearLayoutManager(this@ConsignorTransactionListActivity)
-        mViewBinding.recyclerView.adapter = transactionAdapter
-        mViewBinding.recyclerView.addItemDecoration(YDLibCommonVerticalItemDecoration(
+        mViewBinding.rvList.adapter = transactionAdapter
+        mViewBinding.rvList.addItemDecoration(YDLibCommonVerticalItemDecoration(
             ContextCompat.getColor(
                 applicationContext,
                 R.color.base_color_line_divide_gray
@@ -273,11 +273,11 @@ class ConsignorTransactionListActivity :
             // The theme color is split into its red, green and blue bytes once, outside the scroll
             // listener, so each scroll event only rebuilds the color with a new alpha.
             val mR =
-                ContextCompat.getColor(YDLibApplication.Companion.INSTANCE, R.color.base_app_theme_color) shr 16 and 0xff
+                ContextCompat.getColor(YDLibApplication.INSTANCE, R.color.base_app_theme_color) shr 16 and 0xff
             val mG =
-                ContextCompat.getColor(YDLibApplication.Companion.INSTANCE, R.color.base_app_theme_color) shr 8 and 0xff
+                ContextCompat.getColor(YDLibApplication.INSTANCE, R.color.base_app_theme_color) shr 8 and 0xff
             val mB =
-                ContextCompat.getColor(YDLibApplication.Companion.INSTANCE, R.color.base_app_theme_color) and 0xff
+                ContextCompat.getColor(YDLibApplication.INSTANCE, R.color.base_app_theme_color) and 0xff
             //1、包括ActionBar+状态栏的总高度
             val headerBarOffset =
                 (YDLibDensityUtils.getStatusHeight(this) + YDLibDensityUtils.getActionBarSize()).toFloat();
@@ -294,13 +294,13 @@ class ConsignorTransactionListActivity :
         } else {
             titlebar?.setBackgroundColor(
                 ContextCompat.getColor(
-                    YDLibApplication.Companion.INSTANCE,
+                    YDLibApplication.INSTANCE,
                     R.color.base_app_theme_color
                 )
             )
             window.statusBarColor =
                 ContextCompat.getColor(
-                    YDLibApplication.Companion.INSTANCE,
+                    YDLibApplication.INSTANCE,
                     R.color.base_app_theme_color
                 )
         }
@@ -313,7 +313,7 @@ class ConsignorTransactionListActivity :
                     supportFragmentManager,
                     getString(R.string.consignor_transaction_list_tax_select_title),
                     mViewModel.getAccountItems(amountAccountType),
-                    mViewModel.getTaxInfoItems(),
+                    mViewModel.taxInfoItems,
                     1,
                     1
                 ) {
@@ -340,12 +340,12 @@ class ConsignorTransactionListActivity :
     }
 
     override fun showContentView() {
-        mViewBinding.recyclerView.setViewToVisible()
+        mViewBinding.rvList.setViewToVisible()
         mViewBinding.emptyView.setViewToGone()
     }
 
     override fun showEmptyView(customView: View?) {
-        mViewBinding.recyclerView.setViewToGone()
+        mViewBinding.rvList.setViewToGone()
         mViewBinding.emptyView.setViewToVisible()
     }
 }

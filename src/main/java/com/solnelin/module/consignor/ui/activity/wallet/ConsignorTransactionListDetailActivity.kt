@@ -115,7 +115,7 @@ class ConsignorTransactionListDetailActivity :
         }, R.layout.consignor_recycle_item_transaction_list_detail, false)
         // The title uses the raw item name, so a null name shows as "null" here even though the
         // rows fall back to an empty string.
-        pageTitle = "${res.itm}详情"
+        setPageTitle("${res.itm}详情")
     }
 
     class DetailAdapter(
@@ -147,9 +147,9 @@ class ConsignorTransactionListDetailActivity :
             // Only the transaction number row repeats its value after a second separator, giving
             // exactly three parts; list[1] is still the displayed and copied text.
             if (list.size == 3) {
-                YDLibStringUtils.addCopyTextSpannableString(mBinding.tvContent, list[1])
+                YDLibStringUtils.addCopyTextSpannableString(mBinding.contentText, list[1])
             } else {
-                mBinding.tvContent.text = list[1]
+                mBinding.contentText.text = list[1]
             }
         }
     }

@@ -90,11 +90,11 @@ class FreezeRecordActivity : BaseActivity<FreezeRecordViewModel, WalletFreezeRec
         mViewModel.accountInfo.observe(this) { accountInfo ->
             when (mAmountAccountType) {
                 AmountAccountTypeEnum.READY_PAY -> {
-                    mViewBinding.tvAmount.text = accountInfo.preAcctInfo?.frzAmnt
+                    mViewBinding.tvAmount.text = accountInfo?.preAcctInfo?.frzAmnt
                 }
 
                 AmountAccountTypeEnum.COMPANY -> {
-                    mViewBinding.tvAmount.text = accountInfo.virtualAcctInfo?.frzAmnt
+                    mViewBinding.tvAmount.text = accountInfo?.virtualAcctInfo?.frzAmnt
                 }
 
                 else -> {}
@@ -119,8 +119,8 @@ class FreezeRecordActivity : BaseActivity<FreezeRecordViewModel, WalletFreezeRec
             }
             // 切换平台后需要重新请求列表数据
             mViewModel.loadFreezeRecords(
-                isLoadMore = false,
-                amountAccountType = mAmountAccountType,
+                refresh = true,
+                mAmountAccountType = mAmountAccountType,
             )
         }
         // 请求基础数据
@@ -140,7 +140,7 @@ class FreezeRecordActivity : BaseActivity<FreezeRecordViewModel, WalletFreezeRec
                 YDLibDensityUtils.dp2px(1f)
             )
         )
-        mViewBinding.sfRefresh.setOnRefreshListener {
+        mViewBinding.refreshLayout.setOnRefreshListener {
             // Pull to refresh reloads account info rather than the list directly, and the list is
             // then reloaded through the tax selection observer.
             mViewModel.loadAccountInfo(
@@ -148,14 +148,14 @@ class FreezeRecordActivity : BaseActivity<FreezeRecordViewModel, WalletFreezeRec
                 intent?.getStringExtra("intent_select_tax_of_plat")
             )
         }
-        mViewBinding.sfRefresh.setOnLoadMoreListener {
+        mViewBinding.refreshLayout.setOnLoadMoreListener {
             mViewModel.loadFreezeRecords(
-                isLoadMore = true,
-                amountAccountType = mAmountAccountType
+                refresh = false,
+                mAmountAccountType = mAmountAccountType
             )
         }
         // 设置刷新视图
-        mViewModel.setSmartRefreshLayout(mViewBinding.sfRefresh)
+        mViewModel.setSmartRefreshLayout(mViewBinding.refreshLayout)
         // The scroll listener on a plain View needs API 23, so older devices get the solid theme
         // color at once with no fade.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -230,7 +230,7 @@ class FreezeRecordActivity : BaseActivity<FreezeRecordViewModel, WalletFreezeRec
                 activity.supportFragmentManager,
                 activity.getString(R.string.consignor_transaction_list_tax_select_title),
                 activity.mViewModel.getAccountItems(activity.mAmountAccountType),
-                activity.mViewModel.selectedItems,
+                activity.mViewModel.getSelectedItems(),
                 1,
                 1
             ) { dataList ->

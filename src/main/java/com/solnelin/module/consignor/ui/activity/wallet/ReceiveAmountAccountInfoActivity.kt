@@ -16,7 +16,7 @@ import com.prisalin.android.framework.ui.widget.YDLibNoDoubleClickListener
 class ReceiveAmountAccountInfoActivity :
     BaseActivity<InvoiceCopyVModel, ReceiveAmountAccountInfoBinding>() {
 
-    companion object
+    companion object {}
 
     private val mShowData: ArrayList<String> by lazy {
         // The extra must be present: a missing list throws here, on first use in initData.
@@ -42,8 +42,8 @@ class ReceiveAmountAccountInfoActivity :
                         // Entries without exactly one separator, or with the separator more than
                         // once, leave the row's views unchanged.
                         if (split.size == 2) {
-                            mBinding.tvLabel.text = split[0]
-                            mBinding.tvValue.text = split[1]
+                            mBinding.tvTitle.text = split[0]
+                            mBinding.tvContent.text = split[1]
                         }
                     }
                 }
@@ -63,7 +63,7 @@ class ReceiveAmountAccountInfoActivity :
         mViewBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         // Taps within 500 ms of the previous one are dropped, so one quick double tap copies only
         // once.
-        mViewBinding.btnCopy.setOnClickListener(object :
+        mViewBinding.copyButton.setOnClickListener(object :
             YDLibNoDoubleClickListener(500L, "") {
             override fun onNoDoubleClick(v: View?) {
                 // Copies the same list the screen shows, so the copy holds exactly the shown

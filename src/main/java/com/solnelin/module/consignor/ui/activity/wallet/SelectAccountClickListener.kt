@@ -12,14 +12,14 @@ class SelectAccountClickListener(val view: View, val label: String, val activity
         with(activity) {
             // Opens the account list only once the selected info and its ofPlat exist; otherwise
             // the click does nothing.
-            mViewModel.mSelectInfo.value?.apply {
+            mViewModel.taxInfoLiveData.value?.apply {
                 ofPlat?.let {
                     // The result returns through mLaunch to onSelectTaxResult, which reloads the
                     // amount info for the chosen entry.
                     ConsignorRouterJump.jumpToWithdrawalAccountList(
                         this@with,
                         mLaunch,
-                        mViewModel.amountAccountType,
+                        mViewModel.mAmountAccountType,
                         it
                     )
                 }

@@ -11,7 +11,7 @@ class SelectAllClickListener(val view: View, val label: String, val activity: Wi
         with(activity) {
             // Fills in the full withdrawable amount as text; a null value leaves the field empty,
             // and afterTextChanged then refreshes the confirm state.
-            mViewBinding.etAmount.setText(mViewModel.mSelectInfo.value?.withdrawalAmount)
+            mViewBinding.etAmount.setText(mViewModel.taxInfoLiveData.value?.withdrawalAmount)
         }
     }
 

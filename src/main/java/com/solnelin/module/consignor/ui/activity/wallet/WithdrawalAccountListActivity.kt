@@ -18,7 +18,7 @@ import java.util.Collections
  */
 class WithdrawalAccountListActivity : BaseActivity<AccountSelectViewModel, WalletWithdrawalAccountListBinding>() {
 
-    companion object
+    companion object {}
 
     private val mAdapter by lazy {
         TaxAccountDetailAdapter({
@@ -65,7 +65,7 @@ class WithdrawalAccountListActivity : BaseActivity<AccountSelectViewModel, Walle
         setPageTitle(getString(R.string.consignor_wallet_account_list_withdrawal_title))
         // The cast throws if the extra is missing or not an AmountAccountTypeEnum; it runs before
         // loadAccounts in initData needs the type.
-        mViewModel.setAccountType(intent.getSerializableExtra("intent_amount_account_type") as AmountAccountTypeEnum)
+        mViewModel.mAmountAccountType = intent.getSerializableExtra("intent_amount_account_type") as AmountAccountTypeEnum
         mViewBinding.rvList.adapter = mAdapter
         mViewBinding.rvList.layoutManager = LinearLayoutManager(this)
         mViewBinding.rvList.addItemDecoration(

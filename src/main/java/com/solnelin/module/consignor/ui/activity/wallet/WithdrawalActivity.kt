@@ -44,7 +44,7 @@ class WithdrawalActivity : BaseActivity<WithdrawalVModel, WalletWithdrawalBindin
             onWithdrawalResult(it)
         }
 
-        mViewModel.mSelectInfo.observe(this) {
+        mViewModel.taxInfoLiveData.observe(this) {
             showAmountInfo(it)
         }
 
@@ -54,7 +54,7 @@ class WithdrawalActivity : BaseActivity<WithdrawalVModel, WalletWithdrawalBindin
 
         // Loads the amount info for the platform tax entry passed in by the caller; a null extra
         // is handed to the view model as-is.
-        mViewModel.loadAmountInfo(intent?.getStringExtra("intent_select_tax_of_plat"))
+        mViewModel.loadAccountInfo(intent?.getStringExtra("intent_select_tax_of_plat"))
         // The launcher is registered during initData, before the activity is started, as the
         // Activity Result API requires; SelectAccountClickListener reads mLaunch, so it must be
         // set before any click.
@@ -68,7 +68,7 @@ class WithdrawalActivity : BaseActivity<WithdrawalVModel, WalletWithdrawalBindin
 
         // The cast throws if the caller omits the extra or passes another type, so every caller
         // must supply an AmountAccountTypeEnum.
-        mViewModel.amountAccountType =
+        mViewModel.mAmountAccountType =
             intent.getSerializableExtra("intent_amount_account_type") as AmountAccountTypeEnum
 
         mViewBinding.etAmount.addTextChangedListener(object : TextWatcher {
@@ -123,7 +123,7 @@ class WithdrawalActivity : BaseActivity<WithdrawalVModel, WalletWithdrawalBindin
         // chosen one.
         if (result.resultCode == Activity.RESULT_OK) {
             val ofPlat = result.data?.getStringExtra("intent_select_tax_of_plat")
-            mViewModel.loadAmountInfo(ofPlat)
+            mViewModel.loadAccountInfo(ofPlat)
         }
     }
 
@@ -176,7 +176,7 @@ class WithdrawalActivity : BaseActivity<WithdrawalVModel, WalletWithdrawalBindin
             }
             // With no selected info or an unparseable balance the limit is zero, so any positive
             // input, e.g. 0.01, shows the hint.
-            val withdrawalAmount = mViewModel.mSelectInfo.value?.withdrawalAmount?.toBigDecimalOrNull().getNotEmptyData {
+            val withdrawalAmount = mViewModel.taxInfoLiveData.value?.withdrawalAmount?.toBigDecimalOrNull().getNotEmptyData {
                 BigDecimal.ZERO
             }
             // BigDecimal comparison ignores scale, so "100" and "100.00" count as equal and do not

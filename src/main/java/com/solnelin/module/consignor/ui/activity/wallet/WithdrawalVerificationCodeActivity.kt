@@ -18,7 +18,7 @@ import com.prisalin.android.framework.ui.widget.YDLibNoDoubleClickListener
  */
 class WithdrawalVerificationCodeActivity : BaseActivity<WithdrawalVerificationCodeVModel, WithdrawalVerificationCodeBinding>() {
 
-    companion object
+    companion object {}
 
     private val mAmountAccountType: AmountAccountTypeEnum by lazy {
         // Resolved on first access only. The cast throws if the extra is absent or not an

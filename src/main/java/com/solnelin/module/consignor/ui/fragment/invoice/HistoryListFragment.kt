@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.solnelin.android.base.ui.fragment.BaseFragment
 import com.solnelin.android.base.ui.widget.BaseDefaultEmptyView
 import com.solnelin.module.consignor.R
@@ -44,7 +44,7 @@ class HistoryListFragment : BaseFragment<HistoryListVModel, InvoiceHistoryListBi
     }
 
     private fun onInvoiceAbandoned(event: InvoiceAbandonedEvent) {
-        mViewModel.abandonInvoice(event.id)
+        mViewModel.abandonedInvoice(event.id)
     }
 
     private fun onChangeAddress(event: InvoiceChangeAddressEvent) {
@@ -96,11 +96,11 @@ class HistoryListFragment : BaseFragment<HistoryListVModel, InvoiceHistoryListBi
         )
         mViewBinding.rvList.adapter = adapter
         mViewBinding.rvList.layoutManager = LinearLayoutManager(requireContext())
-        mViewBinding.sfRefresh.run {
+        mViewBinding.refreshLayout.run {
             setOnRefreshListener(::onRefresh)
             setOnLoadMoreListener(::onLoadMore)
         }
-        mViewModel.setSmartRefreshLayout(mViewBinding.sfRefresh)
+        mViewModel.setSmartRefreshLayout(mViewBinding.refreshLayout)
 
         val emptyView = BaseDefaultEmptyView(
             requireContext(),

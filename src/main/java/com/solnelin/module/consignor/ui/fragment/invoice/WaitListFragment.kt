@@ -19,7 +19,7 @@ import com.luck.picture.lib.thread.PictureThreadUtils
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.solnelin.android.base.ui.fragment.BaseFragment
 import com.solnelin.module.consignor.R
-import com.solnelin.module.consignor.bean.invoice.InvoiceWaitListBean
+import com.solnelin.module.consignor.bean.invoice.InvoiceWaitListRes
 import com.solnelin.module.consignor.bean.local.InvoiceWaitListSumBean
 import com.solnelin.module.consignor.bean.local.ListFilterBean
 import consignor.databinding.FragmentConsignorInvoiceWaitListBinding
@@ -38,7 +38,7 @@ import java.text.MessageFormat
  */
 class WaitListFragment : BaseFragment<WaitListVModel, FragmentConsignorInvoiceWaitListBinding>() {
 
-    private val mAdapter by lazy { InvoiceWaitListAdapter(requireActivity()) }
+    private val mAdapter by lazy { InvoiceWaitListAdapter(requireActivity(), true) }
 
     var model: ListFilterBean? = null
     lateinit var mFilterLauncher: ActivityResultLauncher<Intent>
@@ -108,7 +108,7 @@ class WaitListFragment : BaseFragment<WaitListVModel, FragmentConsignorInvoiceWa
         mViewBinding.btnConfirm.isEnabled = bean.selectIds.isNotEmpty()
     }
 
-    private fun onDataChanged(list: List<InvoiceWaitListBean>) {
+    private fun onDataChanged(list: List<InvoiceWaitListRes.ItemData>) {
         if (mViewModel.haveData()) {
             showContentView()
             setViewToGone(mViewBinding.emptyView)
@@ -124,7 +124,7 @@ class WaitListFragment : BaseFragment<WaitListVModel, FragmentConsignorInvoiceWa
         if (mViewModel.isFirstPageReq()) {
             mViewBinding.cbSelectAll.isChecked = false
             mAdapter.replaceSelection(mutableListOf())
-            mViewModel.clearSelectData()
+            mViewModel.clearSumData()
         }
     }
 
@@ -171,7 +171,7 @@ class WaitListFragment : BaseFragment<WaitListVModel, FragmentConsignorInvoiceWa
         model = result.data?.getParcelableExtra("INTENT_FILTER_DATA")
         refreshData(false)
         // The selection is cleared because the filtered list may not contain the selected items.
-        mViewModel.clearSelectData()
+        mViewModel.clearSumData()
     }
 
     /**

@@ -24,7 +24,7 @@ import com.prisalin.android.framework.util.YDLibDensityUtils
 
 class OrderListFragment : BaseFragment<OrderListVModel, OrderListBinding>() {
 
-    companion object
+    companion object {}
 
     /**
      * The tab type comes from the "intent_type" argument, so the fragment must be created with it
@@ -59,12 +59,12 @@ class OrderListFragment : BaseFragment<OrderListVModel, OrderListBinding>() {
      * settlement filter.
      */
     fun applyDataBean(dataBean: OrderListRes.DataBean) {
-        mViewModel.setSettlementType(null)
+        mViewModel.updateSettlementType(null)
         mViewModel.loadLocalData(dataBean)
     }
 
     fun applySettlementType(ste: SettlementTypeEnum?) {
-        mViewModel.setSettlementType(ste)
+        mViewModel.updateSettlementType(ste)
         loadList(false)
     }
 
@@ -170,7 +170,7 @@ class OrderListFragment : BaseFragment<OrderListVModel, OrderListBinding>() {
         super.visibleToShow()
         // Reloads on becoming visible only once view and view model exist, and never over local
         // data; it reloads when the filter changed or the list is empty.
-        if (isViewBindingInitialized() && isViewModelInitialized() && !mViewModel.isLocalDataSet && (mViewModel.isFilterChanged || !mViewModel.haveData())) {
+        if (isViewBindingInitialized() && isViewModelInitialized() && !mViewModel.localDataSet && (mViewModel.filterChanged || !mViewModel.haveData())) {
             loadList(false)
         }
     }

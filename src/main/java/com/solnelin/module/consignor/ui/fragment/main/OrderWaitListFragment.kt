@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.solnelin.android.base.ui.fragment.BaseFragment
 import com.solnelin.android.base.ui.widget.dialog.BaseDefaultOptionsDialog
 import com.solnelin.module.consignor.R
@@ -51,7 +51,7 @@ class OrderWaitListFragment : BaseFragment<SendOrderListVModel, SendGoodsOrderLi
      * Visibility is decided from the view model's overall data, not the emitted list; appending is
      * chosen when the request was not for the first page.
      */
-    private fun onDataListChanged(it: MutableList<SendOrderListRes.ItemBean>?) {
+    private fun onDataListChanged(it: List<SendOrderListRes.ItemBean>?) {
         if (mViewModel.haveData()) {
             showContentView()
         } else {
@@ -60,7 +60,7 @@ class OrderWaitListFragment : BaseFragment<SendOrderListVModel, SendGoodsOrderLi
         adapter.setDataList(it, R.layout.consignor_recycle_item_order_list, !mViewModel.isFirstPageReq)
     }
 
-    private fun onOptionsEvent(event: OrderOptionsEvent) {
+    private fun onOptionsEvent(event: OrderOptionsEvent<*>) {
         // Events without an id are dropped; the non-null assertions below rely on this check.
         // Types other than 1 to 4 are ignored.
         if (event.id.kttlwIsNotNullOrEmpty()) {
@@ -158,15 +158,15 @@ class OrderWaitListFragment : BaseFragment<SendOrderListVModel, SendGoodsOrderLi
         mViewBinding.emptyView.setData(R.drawable.empty_view_consignor, R.string.consignor_order_list_empty)
         // Starts on the empty view until the first data change swaps in the list.
         showEmptyView()
-        mViewBinding.sfRefresh.setOnRefreshListener {
+        mViewBinding.refreshLayout.setOnRefreshListener {
             onRefresh(it)
         }
-        mViewBinding.sfRefresh.setOnLoadMoreListener {
+        mViewBinding.refreshLayout.setOnLoadMoreListener {
             onLoadMore(it)
         }
         // The view model is given the refresh layout so it can end refresh and load-more states
         // after a request.
-        mViewModel.setSmartRefreshLayout(mViewBinding.sfRefresh)
+        mViewModel.setSmartRefreshLayout(mViewBinding.refreshLayout)
         mViewBinding.rvList.layoutManager = LinearLayoutManager(requireContext())
         mViewBinding.rvList.addItemDecoration(
             YDLibCommonVerticalItemDecoration(

@@ -6,7 +6,7 @@ import android.text.SpannableString
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.solnelin.android.base.adapter.BaseRecyclerAdapter
 import com.solnelin.android.base.adapter.BaseRecyclerViewBindingHolder
 import com.solnelin.android.base.adapter.BaseRecyclerViewHolder
@@ -77,7 +77,7 @@ class DetailActivity : BaseActivity<DetailVModel, FineAppealDetailBinding>() {
 
     companion object {
         private fun DetailActivity.updateTitleText(
-            strBuilder: SpannableString
+            strBuilder: SpannableString?
         ) {
             mViewBinding.tvRemark.text = strBuilder
         }
@@ -86,7 +86,7 @@ class DetailActivity : BaseActivity<DetailVModel, FineAppealDetailBinding>() {
             itemAdapter.setDataList(detail.dectDtlInfList, R.layout.recycle_item_driver_fineappeal_detail,false)
         }
 
-        private fun DetailActivity.updatePageTitle(titleId: String) {
+        private fun DetailActivity.updatePageTitle(titleId: String?) {
             setPageTitle(titleId)
         }
 
@@ -105,7 +105,7 @@ class DetailActivity : BaseActivity<DetailVModel, FineAppealDetailBinding>() {
         private fun DetailActivity.onDetailLoaded(detailRes: FineappealDetailRes) {
             setLineInfo(detailRes)
             setOrderInfo(detailRes)
-            when (FineappealComplaintStatusEnum.fromCode(detailRes.applStat)) {
+            when (FineappealComplaintStatusEnum.getStatus(detailRes.applStat)) {
                 FineappealComplaintStatusEnum.BROKER_WAIT_DEAL -> {
                     setViewToGone(mViewBinding.clContainer)
                     setViewToGone(mViewBinding.dividerBottom)
@@ -134,7 +134,7 @@ class DetailActivity : BaseActivity<DetailVModel, FineAppealDetailBinding>() {
                             // extra, the tap does nothing.
                             intent?.getStringExtra("intent_options_id")
                                 ?.let {
-                                    DriverRouterJump.jumpToFineAppealPay(
+                                    DriverRouterJump.jumpToFineAppeal(
                                         this@onDetailLoaded,
                                         it,detailRes.totDectAmnt
                                     )
@@ -172,25 +172,25 @@ class DetailActivity : BaseActivity<DetailVModel, FineAppealDetailBinding>() {
     override fun initData(savedInstanceState: Bundle?) {
         // Each observer updates only its own section, so the sections can arrive in any order; the
         // first load is started only after all observers are registered.
-        mViewModel.resultDetail.observe(this) {
+        mViewModel.getResultDetail().observe(this) {
             onPlatformInfoChanged(it)
         }
-        mViewModel.rejectDetail.observe(this) {
+        mViewModel.getRejectDetail().observe(this) {
             onAgentInfoChanged(it)
         }
-        mViewModel.brokerDetail.observe(this) {
+        mViewModel.getBrokerDetail().observe(this) {
             onDriverInfoChanged(it)
         }
-        mViewModel.submitDetail.observe(this) {
+        mViewModel.getSubmitDetail().observe(this) {
             onDetailLoaded(it)
         }
-        mViewModel.amountDetail.observe(this) {
+        mViewModel.getAmountDetail().observe(this) {
             updateDetailList(it)
         }
-        mViewModel.amountText.observe(this) {
+        mViewModel.getAmountText().observe(this) {
             updateTitleText(it)
         }
-        mViewModel.titleText.observe(this) {
+        mViewModel.getTitleText().observe(this) {
             updatePageTitle(it)
         }
         refreshData()
@@ -388,7 +388,7 @@ class DetailActivity : BaseActivity<DetailVModel, FineAppealDetailBinding>() {
         mViewBinding.refreshLayout.setOnRefreshListener {
             onRefresh(it)
         }
-        mViewModel.completeDetail.observe(this) {
+        mViewModel.getCompleteDetail().observe(this) {
             onRefreshFinished(it)
         }
     }

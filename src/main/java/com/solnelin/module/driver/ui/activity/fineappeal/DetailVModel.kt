@@ -93,7 +93,7 @@ class DetailVModel : BaseVModel() {
                     else {
                         // res is non-null past the empty check, so the assertion holds; the status
                         // string is mapped to an enum and unknown values reach the else branch.
-                        val complaintStatusEnum = FineappealComplaintStatusEnum.fromStatus(res!!.applStat)
+                        val complaintStatusEnum = FineappealComplaintStatusEnum.getStatus(res!!.applStat)
                         when (complaintStatusEnum) {
                             FineappealComplaintStatusEnum.BROKER_WAIT_DEAL -> {
                                 mHandler.post {

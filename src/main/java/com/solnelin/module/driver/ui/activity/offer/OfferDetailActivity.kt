@@ -46,7 +46,7 @@ internal class OfferDetailActivity :
     @SuppressLint("SetTextI18n")
     override fun initData(bundle: Bundle?) {
         mViewModel.offerDetail.observe(this) {
-            renderDetail(it)
+            it?.let { renderDetail(it) }
         }
         mViewModel.cancelSuccess.observe(this) {
             onCancelOfferResult(it)
@@ -65,7 +65,7 @@ internal class OfferDetailActivity :
         // the logged-in role. Other statuses add no menu.
         when (ose) {
             OrderStatusEnum.OFFER_PRE -> {//已报价(未中标)
-                setTitlebarMenus(listOf(YDLibMenuItemModel("取消报价") {
+                setTitlebarMenus(listOf(YDLibMenuItemModel("取消报价", 0, false) {
                     BaseDefaultOptionsDialog(false)
                         .setShowContent("是否确认取消？")
                         .setShowLeftOptions("取消")
@@ -75,7 +75,7 @@ internal class OfferDetailActivity :
                 }))
             }
             OrderStatusEnum.OFFER_SUCCESS -> {//已报价(已中标)
-                setTitlebarMenus(listOf(YDLibMenuItemModel("查看订单") {
+                setTitlebarMenus(listOf(YDLibMenuItemModel("查看订单", 0, false) {
                     when (PersonalRoleEnum.getCurrentLoginRole(true)) {
                         PersonalRoleEnum.DRIVER -> {
                             // Without an order id the menu entry does nothing.
@@ -121,7 +121,7 @@ internal class OfferDetailActivity :
                 mViewBinding.dateGroup.setViewToGone()
             }
             mViewBinding.shipNameContentText.text = bean.usrNm
-            mViewBinding.tvShipPhoneContent.setData(bean.usrPhone)
+            mViewBinding.shipPhoneCallView.setData(bean.usrPhone)
             mViewBinding.shipInfoLayout.setViewToVisible()
         }
         //地址
@@ -177,7 +177,7 @@ internal class OfferDetailActivity :
         )
         //订单编号
         YDLibStringUtils.addCopyTextSpannableString(
-            mViewBinding.tvOrderNoContent,
+            mViewBinding.orderNoContentText,
             bean.seqId
         )
         //发车时间
@@ -219,7 +219,7 @@ internal class OfferDetailActivity :
                 if (OrderStatusEnum.getStatus(bean.odrStat, OrderStatusEnum.GROUP_ORDER) != OrderStatusEnum.ORDER_CHANGING &&
                     OrderStatusEnum.getStatus(bean.odrStat, OrderStatusEnum.GROUP_ORDER) != OrderStatusEnum.ORDER_PRE_CONFIRM_CONSIGNOR
                 ) {
-                    mViewBinding.tvContract.setViewToVisible()
+                    mViewBinding.contractText.setViewToVisible()
                 }
             }
         }
@@ -228,12 +228,12 @@ internal class OfferDetailActivity :
             // Views here are only ever made visible and never hidden again. If the detail is
             // delivered a second time with a different status, buttons shown earlier stay visible.
             mViewBinding.buttonsLayout.setViewToVisible()
-            mViewBinding.btModifyQuo.setViewToVisible()
+            mViewBinding.modifyQuoButton.setViewToVisible()
         }
         if (!isBattleOrContract()) {
             if (ose == OrderStatusEnum.OFFER_PRE || ose == OrderStatusEnum.OFFER_PRE_CHECK) {
                 mViewBinding.buttonsLayout.setViewToVisible()
-                mViewBinding.btGrab.setViewToVisible()
+                mViewBinding.grabButton.setViewToVisible()
             }
         }
         // Statuses without an icon leave the status image unchanged.
@@ -272,7 +272,7 @@ internal class OfferDetailActivity :
     }
 
     override fun initView(bundle: Bundle?) {
-        mViewBinding.tvShipPhoneContent.setOnClickListener(object :
+        mViewBinding.shipPhoneCallView.setOnClickListener(object :
             YDLibNoDoubleClickListener(500, "") {
             override fun onNoDoubleClick(view: View?) {
                 mViewModel.offerDetail.value?.let {
@@ -284,7 +284,7 @@ internal class OfferDetailActivity :
             }
         })
         //合约
-        mViewBinding.tvContract.setOnClickListener(object : YDLibNoDoubleClickListener(500, "") {
+        mViewBinding.contractText.setOnClickListener(object : YDLibNoDoubleClickListener(500, "") {
             override fun onNoDoubleClick(view: View?) {
                 mViewModel.offerDetail.value?.let { offerDetailBean ->
                     offerDetailBean.seqId?.let {
@@ -300,7 +300,7 @@ internal class OfferDetailActivity :
             }
         })
         //修改报价
-        mViewBinding.btModifyQuo.setOnClickListener(object :
+        mViewBinding.modifyQuoButton.setOnClickListener(object :
             YDLibNoDoubleClickListener(500, "") {
             override fun onNoDoubleClick(view: View?) {
                 // A missing quote type is passed as an empty string.
@@ -315,12 +315,12 @@ internal class OfferDetailActivity :
             }
         })
         //抢单
-        mViewBinding.btGrab.setOnClickListener(object :
+        mViewBinding.grabButton.setOnClickListener(object :
             YDLibNoDoubleClickListener(500, "") {
             override fun onNoDoubleClick(view: View?) {
                 // Every value is read from the current detail and may be null if nothing has
                 // loaded. The keys are what the grab service receives.
-                val map = hashMapOf<String, Any?>()
+                val map = hashMapOf<Any, Any?>()
                 map["prcTyp"] = mViewModel.offerDetail.value?.prcTyp
                 map["bidOnePrice"] = mViewModel.offerDetail.value?.bidOnePrice
                 map["seqId"] = mViewModel.offerDetail.value?.seqId

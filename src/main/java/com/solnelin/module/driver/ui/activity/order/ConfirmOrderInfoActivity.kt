@@ -270,7 +270,7 @@ class ConfirmOrderInfoActivity :
     @SuppressLint("SetTextI18n")
     override fun initData(savedInstanceState: Bundle?) {
         // Observers are registered before loading starts so the first result is not missed.
-        mViewModel.getDetailLiveData().observe(this, {
+        mViewModel.detailLiveData.observe(this, {
             showDetailInfo(it)
         })
         mViewModel.mShowDataBean.observe(this, {

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import driver.ui.binding.DriverOrderDetailBinding
-import app.driver.module.order.vmodel.detail.OrderDetailVModel
+import com.solnelin.module.driver.vmodel.home.TransportVModel as OrderDetailVModel
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.luck.picture.lib.tools.SPUtils
@@ -299,13 +299,13 @@ class DetailActivity : BaseActivity<OrderDetailVModel, DriverOrderDetailBinding>
 
     fun updateBottomButtons(orderDetailInfoBean: OrderDetailInfoBean) {
         // 按订单状态的序号切换底部按钮
-        when (orderDetailInfoBean.orderStatusEnum.ordinal) {
-            16, 26 -> {
+        when (orderDetailInfoBean.orderStatusEnum) {
+            OrderStatusEnum.ORDER_SUCCESS, OrderStatusEnum.ORDER_CLOSE -> {
                 mViewBinding.lnBottom.setViewToVisible()
                 mViewBinding.btnOptions.setViewToGone()
                 mViewBinding.btnTrack.setViewToVisible()
             }
-            19 -> {
+            OrderStatusEnum.ORDER_PRE_CONFIRM -> {
                 mViewBinding.lnBottom.setViewToVisible()
                 mViewBinding.btnOptions.setViewToVisible()
                 mViewBinding.btnTrack.setViewToGone()
@@ -315,7 +315,7 @@ class DetailActivity : BaseActivity<OrderDetailVModel, DriverOrderDetailBinding>
                     SensorsDataAutoTrackHelper.trackViewOnClick(it)
                 }
             }
-            20 -> {
+            OrderStatusEnum.ORDER_CONFIRM -> {
                 mViewBinding.lnBottom.setViewToVisible()
                 mViewBinding.btnOptions.setViewToVisible()
                 mViewBinding.btnTrack.setViewToGone()
@@ -332,7 +332,7 @@ class DetailActivity : BaseActivity<OrderDetailVModel, DriverOrderDetailBinding>
                     SensorsDataAutoTrackHelper.trackViewOnClick(it)
                 }
             }
-            15 -> {
+            OrderStatusEnum.ORDER_TRANSPORTING -> {
                 mViewBinding.lnBottom.setViewToVisible()
                 mViewBinding.btnTrack.setViewToVisible()
                 mViewBinding.btnOptions.setViewToVisible()
@@ -347,7 +347,7 @@ class DetailActivity : BaseActivity<OrderDetailVModel, DriverOrderDetailBinding>
                     }
                 })
             }
-            23, 24 -> {
+            OrderStatusEnum.ORDER_PRE_CONFIRM_BROKER, OrderStatusEnum.ORDER_PRE_CONFIRM_DRIVER -> {
                 if (OfferRoleTypeEnum.BROKER == orderDetailInfoBean.offerRoleType && orderDetailInfoBean.driverAllowOptions) {
                     mViewBinding.lnBottom.setViewToVisible()
                     mViewBinding.btnOptions.setViewToVisible()

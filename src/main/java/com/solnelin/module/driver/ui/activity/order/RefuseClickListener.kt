@@ -11,6 +11,6 @@ class RefuseClickListener(
 ) : YDLibNoDoubleClickListener(500L, "") {
     override fun onNoDoubleClick(v: View?) {
         //拒绝
-        activity.mViewModel.showRefuseDialog(activity)
+        activity.mViewModel.refuseOrder(activity)
     }
 }

@@ -12,6 +12,6 @@ internal class ComplaintClickListener(
      * Delegates the appeal action to the view model, throttled to one per 500 ms.
      */
     override fun onNoDoubleClick(v: View?) {
-        activity.mViewModel.a(activity)
+        activity.mViewModel.complaint(activity)
     }
 }

@@ -12,6 +12,6 @@ internal class ConfirmClickListener(
      * Delegates the confirm action to the view model, throttled to one per 500 ms.
      */
     override fun onNoDoubleClick(v: View?) {
-        activity.mViewModel.b(activity)
+        activity.mViewModel.confirmFreightSettlement(activity)
     }
 }

@@ -21,11 +21,11 @@ internal class FineToggleClickListener(
             activity.mViewBinding.btnFineShowHide.setText(R.string.driver_freight_settlement_detail_options_hide)
             // Re-renders from the view model's current value, which is null before data arrives;
             // showFine then does nothing.
-            activity.showFine(activity.mViewModel.d().value, true)
+            activity.showFine(activity.mViewModel.detail.value, true)
         } else {
             activity.mViewBinding.btnFineShowHide.setCompoundDrawables(null, arrowBottomDrawable, null, null)
             activity.mViewBinding.btnFineShowHide.setText(R.string.driver_freight_settlement_detail_options_show)
-            activity.showFine(activity.mViewModel.d().value, false)
+            activity.showFine(activity.mViewModel.detail.value, false)
         }
         // The flag is flipped after rendering, so the branch taken reflects the state before the
         // click.

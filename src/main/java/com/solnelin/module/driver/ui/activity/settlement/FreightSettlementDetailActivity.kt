@@ -108,7 +108,7 @@ class FreightSettlementDetailActivity : BaseActivity<FreightSettlementDetailVMod
     override fun initData(savedInstanceState: Bundle?) {
         // Observing before the request is started ensures the first result is delivered; a null
         // result shows the empty view instead of content.
-        mViewModel.d().observe(this, {
+        mViewModel.detail.observe(this, {
             if (it == null) {
                 //展示空视图
                 showEmptyView()
@@ -272,7 +272,7 @@ class FreightSettlementDetailActivity : BaseActivity<FreightSettlementDetailVMod
         if (kttlwIsEmpty(id)) {
             finish()
         } else {
-            mViewModel.c(id!!)
+            mViewModel.getDetailData(id!!)
         }
 
     }

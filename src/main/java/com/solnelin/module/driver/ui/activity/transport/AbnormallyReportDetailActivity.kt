@@ -39,11 +39,11 @@ class AbnormallyReportDetailActivity : BaseActivity<AbnormallyReportDetailViewMo
         mViewBinding.endTimeText.text = it.endExceTm
         mViewBinding.endAddressText.text = it.endExceAddr
 
-        bindImageList(it.enclosUrl, mStartAdapter, mViewBinding.rvStartList)
+        bindImageList(it.enclosUrl, mStartAdapter, mViewBinding.startList)
         // An end status of "0" hides the whole end section, so the end image list is only bound
         // once the abnormality has an end status other than "0".
         if ("0" == it.endExceStat) {
-            setViewToGone(mViewBinding.rvEndList)
+            setViewToGone(mViewBinding.endList)
             setViewToGone(mViewBinding.endAddressText)
             setViewToGone(mViewBinding.endAddressTitleText)
             setViewToGone(mViewBinding.endTimeText)
@@ -53,7 +53,7 @@ class AbnormallyReportDetailActivity : BaseActivity<AbnormallyReportDetailViewMo
             setViewToVisible(mViewBinding.endAddressTitleText)
             setViewToVisible(mViewBinding.endTimeText)
             setViewToVisible(mViewBinding.endTimeTitleText)
-            bindImageList(it.endEnclosUrl, mEndAdapter, mViewBinding.rvEndList)
+            bindImageList(it.endEnclosUrl, mEndAdapter, mViewBinding.endList)
         }
     }
 
@@ -66,7 +66,7 @@ class AbnormallyReportDetailActivity : BaseActivity<AbnormallyReportDetailViewMo
             return
         }
         // "a.jpg,b.jpg" gives two entries; a trailing comma would add an empty entry.
-        adapter.imageList = ArrayList(str.split(","))
+        adapter.setImageList(ArrayList(str.split(",")))
         recyclerView.adapter = adapter
         setViewToVisible(recyclerView)
     }
@@ -85,8 +85,8 @@ class AbnormallyReportDetailActivity : BaseActivity<AbnormallyReportDetailViewMo
         setPageTitle(getString(R.string.driver_transport_abnormally_detail_title))
 
         // Three columns with 10dp spacing, the same layout as the end list.
-        mViewBinding.rvStartList.layoutManager = GridLayoutManager(this, 3)
-        mViewBinding.rvStartList.addItemDecoration(
+        mViewBinding.startList.layoutManager = GridLayoutManager(this, 3)
+        mViewBinding.startList.addItemDecoration(
             YDLibCommonGridItemDecoration(
                 3,
                 YDLibDensityUtils.dp2px(10F),
@@ -95,8 +95,8 @@ class AbnormallyReportDetailActivity : BaseActivity<AbnormallyReportDetailViewMo
                 0F
             )
         )
-        mViewBinding.rvEndList.layoutManager = GridLayoutManager(this, 3)
-        mViewBinding.rvEndList.addItemDecoration(
+        mViewBinding.endList.layoutManager = GridLayoutManager(this, 3)
+        mViewBinding.endList.addItemDecoration(
             YDLibCommonGridItemDecoration(
                 3,
                 YDLibDensityUtils.dp2px(10F),

@@ -45,9 +45,9 @@ class AbnormallyReportEditActivity : BaseActivity<AbnormallyReportEditVModel, Tr
         // OTHER needs both a non-empty remark and at least one image; every other type needs only
         // an image.
         mViewBinding.btnSubmit.isEnabled = if (mReportType == TransportAbnormallyTypeEnum.OTHER) {
-            mViewBinding.etRemark.text?.toString().kttlwIsNotNullOrEmpty() && mAdapter.imageList.isNotEmpty()
+            mViewBinding.etRemark.text?.toString().kttlwIsNotNullOrEmpty() && mAdapter.getImageList().isNotEmpty()
         } else {
-            mAdapter.imageList.isNotEmpty()
+            mAdapter.getImageList().isNotEmpty()
         }
     }
 
@@ -138,7 +138,7 @@ class AbnormallyReportEditActivity : BaseActivity<AbnormallyReportEditVModel, Tr
                 mViewModel.submit(
                     this@AbnormallyReportEditActivity,
                     mOrderId,
-                    mAdapter.imageList,
+                    mAdapter.getImageList(),
                     intent.getStringExtra("intent_car_lic"),
                     intent.getStringExtra("intent_line_name"),
                     mReportType,

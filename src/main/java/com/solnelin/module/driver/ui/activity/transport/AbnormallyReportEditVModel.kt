@@ -40,7 +40,7 @@ open class AbnormallyReportEditVModel:BaseVModel() {
 
     val shipIdLiveData = MutableLiveData<String?>()
 
-    val addressLiveData = MutableLiveData<BaseAddressBean?>()
+    val addressLiveData = MutableLiveData<BaseAddressBean>()
     val trafficStatusLiveData = MutableLiveData<String?>()
 
 
@@ -80,7 +80,7 @@ open class AbnormallyReportEditVModel:BaseVModel() {
     }
 
     fun locate(activity: AppCompatActivity){
-        LocationUtils.startLocationOne(activity, object : LocationUtils.Companion.LocationCallback {
+        LocationUtils.startLocationOne(activity, object : LocationUtils.Companion.LocationCallback() {
             override fun locationFail() {
                 Log.e("getLocationInfo", "error")
             }
@@ -101,7 +101,7 @@ open class AbnormallyReportEditVModel:BaseVModel() {
     fun loadShipId(orderCode: String?) {
         // With a null order code no request is sent and shipIdLiveData is left unchanged.
         if(orderCode != null){
-            val request =post<AbnormallyReportShipIdRes>(
+            val request =post(
                 "ydypserv.ydypserv.queryShipId", mapOf(
                     "delvId" to orderCode
                 ), true
@@ -126,9 +126,9 @@ open class AbnormallyReportEditVModel:BaseVModel() {
     private fun fetchTrafficSituation(lat:Double, lng:Double) {
         val url = buildTrafficUrl(lat, lng)
         val request =
-            YDLibHttp.get<AMapTrafficSituationRes>(url)
+            YDLibHttp.get(url)
         request.execute(object :
-            YDLibHttpCallback<AMapTrafficSituationRes>() {
+            YDLibHttpCallback<AMapTrafficSituationRes> {
             override fun onLoading() {
 
             }
@@ -288,7 +288,7 @@ open class AbnormallyReportEditVModel:BaseVModel() {
         // shipId is sent from mOrderId, not from shipIdLiveData; the loaded ship id is used only
         // on each image's info. submtGould carries the traffic status text and may be null if no
         // status was received.
-        post<String>(
+        post(
             "ydypserv.ydypserv.insertExceAdve", mapOf(
                 "usrId" to LoginUserManager.getInstance().userLoginUserInfo?.userId,
                 "usrNm" to LoginUserManager.getInstance().userLoginUserInfo?.userName,

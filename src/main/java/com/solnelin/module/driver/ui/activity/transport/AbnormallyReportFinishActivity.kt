@@ -29,7 +29,7 @@ class AbnormallyReportFinishActivity : BaseActivity<AbnormallyReportFinishVModel
                     override fun onResult(result: MutableList<PictureSelectUtils.OptionsBean>?) {
                         // A cancelled or empty pick adds nothing to the grid.
                         if (result.isNullOrEmpty()) return
-                        addImageList(mutableListOf<String>().apply {
+                        addImageList(arrayListOf<String>().apply {
                             for (optionsBean in result) {
                                 add(optionsBean.showPath)
                             }
@@ -76,7 +76,7 @@ class AbnormallyReportFinishActivity : BaseActivity<AbnormallyReportFinishVModel
             btnSubmit.setOnClickListener(object : YDLibNoDoubleClickListener(500L, "") {
                 override fun onNoDoubleClick(view: View?) {
                     // The intent must carry intent_seq_id, otherwise this throws on tap.
-                    mViewModel.submitReport(this@AbnormallyReportFinishActivity, intent.getStringExtra("intent_seq_id")!!, mAdapter.imageList)
+                    mViewModel.submitReport(this@AbnormallyReportFinishActivity, intent.getStringExtra("intent_seq_id")!!, mAdapter.getImageList())
                 }
             })
         }

@@ -6,7 +6,6 @@ import com.solnelin.android.base.ext.post
 import com.solnelin.android.base.user.LoginUserManager
 import com.solnelin.android.base.user.UserInfoBean
 import com.solnelin.android.gateway.http.BaseHttpCallback
-import com.solnelin.android.gateway.http.execute
 import com.solnelin.module.driver.R
 import com.solnelin.module.driver.bean.transport.AbnormallyReportFinishRes
 import com.solnelin.module.driver.event.AbnormallyReportFinishEvent

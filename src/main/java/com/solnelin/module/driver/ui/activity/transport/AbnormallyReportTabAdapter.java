@@ -3,8 +3,8 @@ package com.solnelin.module.driver.ui.activity.transport;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import c.b0.a_2;
-import c.o.a.n;
+import androidx.viewbinding.ViewBinding;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.solnelin.android.base.ui.fragment.BaseFragment;
 import com.solnelin.android.base.vmodel.BaseVModel;
@@ -15,12 +15,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class AbnormallyReportTabAdapter extends n {
+public final class AbnormallyReportTabAdapter extends FragmentPagerAdapter {
 
-    public final ArrayList<BaseFragment<? extends BaseVModel, ? extends a_2>> fragmentList;
+    public final ArrayList<BaseFragment<? extends BaseVModel, ? extends ViewBinding>> fragmentList;
     public final AbnormallyReportActivity activity;
 
-    public AbnormallyReportTabAdapter(ArrayList<BaseFragment<? extends BaseVModel, ? extends a_2>> fragmentList2, AbnormallyReportActivity activity2, FragmentManager fragmentManager) {
+    public AbnormallyReportTabAdapter(ArrayList<BaseFragment<? extends BaseVModel, ? extends ViewBinding>> fragmentList2, AbnormallyReportActivity activity2, FragmentManager fragmentManager) {
         super(fragmentManager);
         this.fragmentList = fragmentList2;
         this.activity = activity2;

@@ -28,7 +28,7 @@ class CameraImageAdapter(
                     // A null or empty result, like a cancel, leaves the list unchanged and fires
                     // no change listener.
                     if (!result.isNullOrEmpty()) {
-                        val strList = mutableListOf<String>()
+                        val strList = arrayListOf<String>()
                         result.forEach {
                             // Only showPath is kept for each photo.
                             strList.add(it.showPath)

@@ -75,14 +75,14 @@ internal class WellaViaActivity : BaseActivity<WellaViaViewModel, WellaViaBindin
      */
     private fun updateSubmitEnabled() {
         var hasAmount = false
-        mViewBinding.llSubsidyCar.children.forEach {
+        mViewBinding.subsidyCarLayout.children.forEach {
             val amountEdt = it.findViewById<YDLibPriceInputEdittext>(R.id.edt_subsidy)
             val amount = amountEdt.text
             if (!amount.isNullOrEmpty()) {
                 hasAmount = true
             }
         }
-        mViewBinding.btnSubmit.isEnabled = hasAmount
+        mViewBinding.submitButton.isEnabled = hasAmount
     }
 
     private fun renderDetail(res: WellaViaDetlRes) {
@@ -152,7 +152,7 @@ internal class WellaViaActivity : BaseActivity<WellaViaViewModel, WellaViaBindin
                     rightMargin = (14F.dpToPx).toInt()
                     topMargin = (10F.dpToPx).toInt()
                 }
-                mViewBinding.llSubsidyCar.addView(view)
+                mViewBinding.subsidyCarLayout.addView(view)
                 if (editMode) {
                     textView.text = it.dtlNm
                     // setText runs after the watcher is attached, so loading an existing amount
@@ -176,9 +176,9 @@ internal class WellaViaActivity : BaseActivity<WellaViaViewModel, WellaViaBindin
             this.detail?.delvId = mDelvId
             val phone = it.delvPhn
             if (!phone.isNullOrEmpty()) {
-                mViewBinding.tvConsignorInfo.text =
+                mViewBinding.consignorInfoText.text =
                     "${it.delvNm} ${phone.replaceRange(3, 7, "****")}(点击拨打)"
-                mViewBinding.tvConsignorInfo.setOnClickListener(object :
+                mViewBinding.consignorInfoText.setOnClickListener(object :
                     YDLibNoDoubleClickListener(500L, "") {
                     override fun onNoDoubleClick(v: View?) {
                         // Dials the full unmasked number, not the text shown on screen.
@@ -188,7 +188,7 @@ internal class WellaViaActivity : BaseActivity<WellaViaViewModel, WellaViaBindin
             }
             renderDetail(it)
         }
-        mViewBinding.btnSubmit.setOnClickListener(object : YDLibNoDoubleClickListener(500L, "") {
+        mViewBinding.submitButton.setOnClickListener(object : YDLibNoDoubleClickListener(500L, "") {
             override fun onNoDoubleClick(v: View?) {
                 detail?.also {
                     mViewModel.submitApply(

@@ -427,7 +427,7 @@ class TransportFragment : BaseFragment<TransportVModel, FragmentDriverTransportB
         return if (rootView is Toolbar) {
             rootView
         } else {
-            (rootView as ViewGroup).findViewById<ViewStub>(YDLibR.id.vs_toolbar).inflate() as Toolbar
+            (rootView as ViewGroup).findViewById<ViewStub>(YDLibR.id.vs_toolbar)!!.inflate() as Toolbar
         }
     }
 

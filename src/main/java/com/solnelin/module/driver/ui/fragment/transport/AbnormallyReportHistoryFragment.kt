@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.solnelin.android.base.adapter.BaseRecyclerAdapter
 import com.solnelin.android.base.adapter.BaseRecyclerViewBindingHolder
 import com.solnelin.android.base.adapter.BaseRecyclerViewHolder
@@ -24,7 +24,7 @@ import com.prisalin.android.framework.ui.widget.recycleview.YDLibCommonVerticalI
 import com.prisalin.android.framework.util.YDLibDensityUtils
 import app.abnormal.history.AbnormallyReportHistoryViewModel
 import driver.ui.binding.RecycleItemTransportAbnormallyReportHistoryBinding
-import app.driver.module.ui.binding.TransportAbnormallyReportHistoryBinding
+import driver.ui.binding.FragmentTransportAbnormallyReportHistoryBinding as TransportAbnormallyReportHistoryBinding
 
 /**
  * @desc 异常上报历史
@@ -159,7 +159,7 @@ class AbnormallyReportHistoryFragment :
     /**
      * 数据更新后处理数据显示
      */
-    private fun onDataChanged(data: MutableList<ItemListAbnormallyReportHistoryRes>?) {
+    private fun onDataChanged(data: List<ItemListAbnormallyReportHistoryRes>?) {
         // Visibility follows the view model's haveData rather than this page's data, so a later
         // page that returns no rows keeps the content view.
         if (mViewModel.haveData()) {
@@ -247,11 +247,11 @@ class AbnormallyReportHistoryFragment :
         )
 
         //设置上拉加载，下拉刷新的控件
-        mViewBinding.sfRefresh.setOnRefreshListener { onRefresh(it) }
-        mViewBinding.sfRefresh.setOnLoadMoreListener { onLoadMore(it) }
+        mViewBinding.refreshLayout.setOnRefreshListener { onRefresh(it) }
+        mViewBinding.refreshLayout.setOnLoadMoreListener { onLoadMore(it) }
         // The view model receives the refresh layout, presumably so it can end the refresh or
         // load-more animations when a request completes.
-        mViewModel.setSmartRefreshLayout(mViewBinding.sfRefresh)
+        mViewModel.setSmartRefreshLayout(mViewBinding.refreshLayout)
     }
 
     override fun visibleToShow() {

@@ -72,7 +72,7 @@ class CancelOrModifyOrderDialog {
             dialog.setShowTitle("提示", Gravity.LEFT)
             dialog.setShowContent(BaseStrings.appendDigitsCopy(msg))
             val userInfo = (LoginUserManager.Companion.getInstance().getUserLoginUserInfo() as UserInfoBean?)
-            val usrId = userInfo?.getUserId()
+            val usrId = userInfo?.userId
             var delvId: String? = null
             val p = Pattern.compile("\\d+") // 匹配数字的正则表达式
             // Pattern.matcher throws NullPointerException on a null input, so a null msg fails
@@ -104,7 +104,7 @@ class CancelOrModifyOrderDialog {
             dialog.setShowTitle("提示", Gravity.LEFT)
             dialog.setShowContent(BaseStrings.appendDigitsCopy(msg))
             val userInfo = (LoginUserManager.Companion.getInstance().getUserLoginUserInfo() as UserInfoBean?)
-            val usrId = userInfo?.getUserId()
+            val usrId = userInfo?.userId
             var delvId: String? = null
             val p = Pattern.compile("\\d+") // 匹配数字的正则表达式
             val m = p.matcher(msg)

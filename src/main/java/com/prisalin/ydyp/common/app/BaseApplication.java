@@ -1,0 +1,24 @@
+package com.prisalin.ydyp.common.app;
+
+import android.app.Application;
+
+import com.solnelin.android.base.ui.YPApplication;
+
+/**
+ * The app's layer on the base library's application: keeps the running instance for code that
+ * only needs an Application or its context (database, HTTP caller, address lookup).
+ */
+public abstract class BaseApplication extends YPApplication {
+
+    private static BaseApplication application;
+
+    public static Application getApplication() {
+        return application;
+    }
+
+    @Override
+    public void onCreate() {
+        application = this;
+        super.onCreate();
+    }
+}

@@ -1,0 +1,229 @@
+package com.prisalin.ydyp.common.base;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import com.prisalin.android.framework.util.YDLibToastUtils;
+
+/**
+ * 旧页面的 Fragment 基类。
+ * 创建：参数(getBundleExtras/readArguments/initArguments/initData(Bundle)) -> 布局(initContentView/createView/createContentView)
+ * -> 控件(initView/initViews/bindViews) -> 监听和数据(initListener/initListeners/bindListeners/bindData/setupData) -> initLogic(默认调 initData)。
+ * 首次可见时调用 lazyLoad 和 loadOnVisible。
+ */
+public abstract class BaseFragment extends Fragment {
+
+    public String TAG = "BaseFragment";
+
+    protected Context context;
+
+    protected View view;
+
+    private boolean isViewCreated = false;
+
+    private boolean isLoaded = false;
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        this.context = context;
+        TAG = getClass().getSimpleName();
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        Bundle extras = getArguments();
+        if (extras != null) {
+            getBundleExtras(extras);
+            readArguments(extras);
+            initArguments(extras);
+        }
+        initData(extras);
+        view = initContentView(inflater, container, savedInstanceState);
+        if (view == null) {
+            view = createView(inflater, container, savedInstanceState);
+        }
+        if (view == null) {
+            view = createContentView(inflater, container, savedInstanceState);
+        }
+        return view;
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initView(view);
+        initViews(view);
+        bindViews(view);
+        initListener();
+        initListeners();
+        bindListeners();
+        bindData();
+        setupData();
+        initLogic();
+        onPostCreate(savedInstanceState);
+        isViewCreated = true;
+        checkLazyLoad();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        checkLazyLoad();
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        checkLazyLoad();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        isViewCreated = false;
+        isLoaded = false;
+    }
+
+    private void checkLazyLoad() {
+        if (isViewCreated && !isLoaded && getUserVisibleHint() && isResumed() && !isHidden()) {
+            isLoaded = true;
+            lazyLoad();
+            loadOnVisible();
+        }
+    }
+
+    protected void getBundleExtras(Bundle extras) {
+    }
+
+    protected void readArguments(Bundle arguments) {
+    }
+
+    protected void initArguments(Bundle bundle) {
+    }
+
+    protected void initData(Bundle bundle) {
+    }
+
+    protected View initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return null;
+    }
+
+    protected View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return null;
+    }
+
+    protected View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return null;
+    }
+
+    protected void initView(View view) {
+    }
+
+    protected void initViews(View view) {
+    }
+
+    protected void bindViews(View rootView) {
+    }
+
+    protected void initListener() {
+    }
+
+    protected void initListeners() {
+    }
+
+    protected void bindListeners() {
+    }
+
+    protected void bindData() {
+    }
+
+    protected void initData() {
+    }
+
+    protected void setupData() {
+    }
+
+    /**
+     * 默认交给 initData 加载数据
+     */
+    protected void initLogic() {
+        initData();
+    }
+
+    protected void onPostCreate(Bundle savedInstanceState) {
+    }
+
+    /**
+     * 首次可见时调用
+     */
+    protected void lazyLoad() {
+    }
+
+    protected void loadOnVisible() {
+    }
+
+    protected void loadData() {
+    }
+
+    protected void refreshLoad() {
+    }
+
+    protected void reloadData() {
+    }
+
+    protected void refresh() {
+    }
+
+    protected void resetAndRefresh() {
+    }
+
+    public String sensorsDataPageTitle() {
+        return null;
+    }
+
+    public void readyGo(Class<?> clz) {
+        readyGo(clz, null);
+    }
+
+    public void readyGo(Class<?> clz, Bundle bundle) {
+        Intent intent = new Intent(getActivity(), clz);
+        if (bundle != null) {
+            intent.putExtras(bundle);
+        }
+        startActivity(intent);
+    }
+
+    public void readyGoForResult(Class<?> clz, int requestCode) {
+        readyGoForResult(clz, requestCode, null);
+    }
+
+    public void readyGoForResult(Class<?> clz, int requestCode, Bundle bundle) {
+        Intent intent = new Intent(getActivity(), clz);
+        if (bundle != null) {
+            intent.putExtras(bundle);
+        }
+        startActivityForResult(intent, requestCode);
+    }
+
+    public void showShortToast(String msg) {
+        YDLibToastUtils.showShortToastSafe(msg);
+    }
+
+    public void showLongToast(String msg) {
+        YDLibToastUtils.showLongToastSafe(msg);
+    }
+
+    public void toast(String msg) {
+        YDLibToastUtils.showShortToastSafe(msg);
+    }
+}

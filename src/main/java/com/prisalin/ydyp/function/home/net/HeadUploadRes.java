@@ -1,0 +1,30 @@
+package com.prisalin.ydyp.function.home.net;
+
+import com.prisalin.ydyp.common.net.ResponseBean;
+
+/**
+ * 头像上传应答（headUpload）：result 为提示文字
+ */
+public class HeadUploadRes extends ResponseBean<HeadUploadRes.Response> {
+
+    public static class Response {
+        private boolean success;
+        private String result;
+
+        public boolean isSuccess() {
+            return success;
+        }
+
+        public void setSuccess(boolean success) {
+            this.success = success;
+        }
+
+        public String getResult() {
+            return result;
+        }
+
+        public void setResult(String result) {
+            this.result = result;
+        }
+    }
+}

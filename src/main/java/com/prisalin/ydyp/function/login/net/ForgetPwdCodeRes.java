@@ -1,0 +1,30 @@
+package com.prisalin.ydyp.function.login.net;
+
+import com.prisalin.ydyp.common.net.ResponseBean;
+
+/**
+ * 忘记/设置密码验证码应答：success 与提示文字 result
+ */
+public class ForgetPwdCodeRes extends ResponseBean<ForgetPwdCodeRes.Response> {
+
+    public static class Response {
+        private boolean success;
+        private String result;
+
+        public boolean isSuccess() {
+            return success;
+        }
+
+        public void setSuccess(boolean success) {
+            this.success = success;
+        }
+
+        public String getResult() {
+            return result;
+        }
+
+        public void setResult(String result) {
+            this.result = result;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Matisse's CaptureStrategy (com.zhihu Matisse, not served): where captured photos go.
+package com.zhihu.matisse.internal.entity;
+
+public class CaptureStrategy {
+    public final boolean isPublic;
+    public final String authority;
+
+    public CaptureStrategy(boolean isPublic, String authority) {
+        this.isPublic = isPublic;
+        this.authority = authority;
+    }
+}

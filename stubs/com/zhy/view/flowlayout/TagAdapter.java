@@ -1,0 +1,32 @@
+// Stand-in for hongyang's TagAdapter (com.zhy flowlayout-lib, not served): supplies the tag views and hears (de)selection.
+package com.zhy.view.flowlayout;
+
+import android.view.View;
+
+import java.util.List;
+
+public abstract class TagAdapter<T> {
+    private final List<T> datas;
+
+    public TagAdapter(List<T> datas) {
+        this.datas = datas;
+    }
+
+    public int getCount() {
+        return datas == null ? 0 : datas.size();
+    }
+
+    public T getItem(int position) {
+        return datas.get(position);
+    }
+
+    public abstract View getView(FlowLayout parent, int position, T t);
+
+    /** Called when the tag at position becomes selected. */
+    public void onSelected(int position, View view) {
+    }
+
+    /** Called when the tag at position is deselected. */
+    public void unSelected(int position, View view) {
+    }
+}
