@@ -54,7 +54,7 @@ public class BankBalanceBinding extends BankBalanceBaseBinding {
                 (android.view.View) bindings[5]
         );
         // Clears the root's tag before setRootTag stores this binding on it.
-        this.rootLayout.setTag(null);
+        this.linearLayoutEnd.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

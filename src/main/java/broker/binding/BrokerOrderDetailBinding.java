@@ -125,7 +125,7 @@ public class BrokerOrderDetailBinding extends ActivityFineappealDetailBinding {
 			);
 		// Clears the tag mapBindings read from the root so the view is not treated as still
 		// pending binding.
-		rootLayout.setTag(null);
+		linearLayoutCompat44.setTag(null);
 		setRootTag(root);
 		// Sets the dirty flag and schedules one pass so the binding starts in a consistent state.
 		invalidateAll();

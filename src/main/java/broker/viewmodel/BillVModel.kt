@@ -24,7 +24,7 @@ class BillVModel : BaseVModel() {
      * Each of the three queries below posts null on error so observers clear stale figures; none
      * of them touches mReFresh.
      */
-    fun queryYearGain(map: HashMap<String?, Any?>) =
+    fun queryYearGain(map: Map<out String?, Any?>) =
         post("ydypodrsetl.ydyp.odrsetl.agent.app.income.queryByYear", map).execute(
             object : BaseHttpCallback<BrkEntpTotalGainYearyRes>() {
                 override fun onSuccess(res: BrkEntpTotalGainYearyRes?, response: String?) {
@@ -39,7 +39,7 @@ class BillVModel : BaseVModel() {
                 }
             })
 
-    fun queryMonthGainByYear(map: HashMap<String?, Any?>) =
+    fun queryMonthGainByYear(map: Map<out String?, Any?>) =
         post("ydypodrsetl.ydyp.odrsetl.agent.app.income.queryMonDetailByYear", map).execute(
             object : BaseHttpCallback<BrkEntpTotalGainMonthRes>() {
                 override fun onSuccess(res: BrkEntpTotalGainMonthRes?, response: String?) {
@@ -52,7 +52,7 @@ class BillVModel : BaseVModel() {
                 }
             })
 
-    fun queryMonthBill(map: HashMap<String?, Any?>) =
+    fun queryMonthBill(map: Map<out String?, Any?>) =
         post("ydypodrsetl.ydyp.odrsetl.agent.app.bill.queryMonBill", map).execute(
             object : BaseHttpCallback<BrkEntpBillMonRes>() {
                 override fun onSuccess(res: BrkEntpBillMonRes?, response: String?) {
@@ -69,7 +69,7 @@ class BillVModel : BaseVModel() {
      * Unlike the other queries here, errors leave billDetail unchanged, and the refresh stop is
      * signalled on every completion.
      */
-    fun queryBillDetail(map: HashMap<String?, Any?>) =
+    fun queryBillDetail(map: Map<out String?, Any?>) =
         post("ydypodrsetl.ydyp.odrsetl.agent.app.income.queryOdrDetailByMonth", map).execute(
             object : BaseHttpCallback<BrkEntpBillDetail>() {
                 override fun onSuccess(res: BrkEntpBillDetail?, response: String?) {

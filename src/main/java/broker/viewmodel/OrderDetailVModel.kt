@@ -20,7 +20,7 @@ class OrderDetailVModel : BaseVModel() {
     val yearGain = MutableLiveData<BrkEntpTotalGainYearyRes?>()
     val itemList = MutableLiveData<List<BaseListItemType<ItemListRes>>>()
 
-    fun queryOrderDetail(map: HashMap<String?, Any?>) =
+    fun queryOrderDetail(map: Map<out String?, Any?>) =
         post("ydypodrsetl.ydyp.odrsetl.agent.app.income.queryOdrDtl", map).execute(
             object : BaseHttpCallback<BrkEntPOrdDetalRes?>() {
                 override fun onSuccess(res: BrkEntPOrdDetalRes?, response: String?) {

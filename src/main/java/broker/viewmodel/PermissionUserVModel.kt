@@ -16,7 +16,7 @@ class PermissionUserVModel : BaseVModel() {
      * Every completed request, successful or not, posts "stopRefresh" to mReFresh; the result only
      * reaches permissionUser on success.
      */
-    fun listPermissionUsers(map: HashMap<String?, Any?>) =
+    fun listPermissionUsers(map: Map<out String?, Any?>) =
         post("ydypodrsetl.ydyp.odrsetl.permission.user.list", map).execute(
             object : BaseHttpCallback<BrkEntpPmissUser>() {
                 override fun onSuccess(res: BrkEntpPmissUser?, response: String?) {
@@ -34,7 +34,7 @@ class PermissionUserVModel : BaseVModel() {
      * Only a success reaches permissionResult; a failure posts nothing here, so observers see no
      * change and no refresh signal.
      */
-    fun authPermissionUser(map: HashMap<String?, Any?>) =
+    fun authPermissionUser(map: Map<out String?, Any?>) =
         post("ydypodrsetl.ydyp.odrsetl.permission.user.auth", map).execute(
             object : BaseHttpCallback<BrkEntpPmissUserResult>() {
                 override fun onSuccess(res: BrkEntpPmissUserResult?, response: String?) {

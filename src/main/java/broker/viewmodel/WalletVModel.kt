@@ -82,7 +82,7 @@ class WalletVModel : BaseVModel() {
     /**
      * There is no error override, so a failed account query leaves the last wallet value in place.
      */
-    fun queryAgentAccount(map: HashMap<String?, Any?>) =
+    fun queryAgentAccount(map: Map<out String?, Any?>) =
         post("ydypodrsetl.ydyp.odrsetl.comAgent.getAgentAcctInfo", map).execute(
             object : BaseHttpCallback<BrkEntpWalletRes>() {
                 override fun onSuccess(res: BrkEntpWalletRes?, response: String?) {
@@ -90,7 +90,7 @@ class WalletVModel : BaseVModel() {
                 }
             })
 
-    fun queryBalanceDetail(map: HashMap<String?, Any?>) =
+    fun queryBalanceDetail(map: Map<out String?, Any?>) =
         post("ydypodrsetl.ydyp.odrsetl.comAgent.getBalDtl", map).execute(
             object : BaseHttpCallback<BrkEntpWalletDetalListRes>() {
                 override fun onSuccess(res: BrkEntpWalletDetalListRes?, response: String?) {
@@ -112,7 +112,7 @@ class WalletVModel : BaseVModel() {
                 }
             })
 
-    fun queryTransDetail(map: HashMap<String?, Any?>) =
+    fun queryTransDetail(map: Map<out String?, Any?>) =
         post("ydypodrsetl.ydyp.odrsetl.comAgent.getTransDtl", map).execute(
             object : BaseHttpCallback<BrkEntpWalletDetalRes>() {
                 override fun onSuccess(res: BrkEntpWalletDetalRes?, response: String?) {
@@ -132,7 +132,7 @@ class WalletVModel : BaseVModel() {
                 }
             })
 
-    fun checkWithdraw(map: HashMap<String?, Any?>) =
+    fun checkWithdraw(map: Map<out String?, Any?>) =
         post("ydypodrsetl.ydyp.odrsetl.agent.app.wallet.withdrawCheck", map).execute(
             object : BaseHttpCallback<BrkEntpWalletWithdrawCheckRes>() {
                 // The body is ignored; observers only read code, and "0" is taken as a passed

@@ -63,3 +63,6 @@ class BankSelectVModel2 : BaseListVModel<ItemBankListRes>() {
         activity.finish()
     }
 }
+
+/** BaseHttp has no static execute; this keeps the calls above as written. */
+private fun <T> BaseHttp.Companion.execute(http: BaseHttp, callback: BaseHttpCallback<T>) = http.execute(callback)

@@ -83,11 +83,11 @@ public final class BillDetailAdapter extends BaseRecyclerAdapter<BrkEntpBillDeta
 
             // The open and close listeners are attached before the data check, so expanding and
             // collapsing work even for a null item.
-            View openView = ((BrokerEntpMonthBillItemBinding)this.getMBinding()).tvOpen;
+            View openView = ((BrokerEntpMonthBillItemBinding)this.getMBinding()).open;
             Intrinsics.checkNotNullExpressionValue(openView, "mBinding.tvOpen");
             openView.setOnClickListener(new BillOpenClickListener(openView, "", this));
 
-            View closeView = ((BrokerEntpMonthBillItemBinding)this.getMBinding()).tvClose;
+            View closeView = ((BrokerEntpMonthBillItemBinding)this.getMBinding()).close;
             Intrinsics.checkNotNullExpressionValue(closeView, "mBinding.tvClose");
             closeView.setOnClickListener(new BillCloseClickListener(closeView, "", this));
 
@@ -109,22 +109,22 @@ public final class BillDetailAdapter extends BaseRecyclerAdapter<BrkEntpBillDeta
                 // GONE rather than INVISIBLE, so a row that cannot be appealed leaves no empty
                 // space for the button.
                 if(data.getCanAppeal()) {
-                    ((BrokerEntpMonthBillItemBinding)this.getMBinding()).btnAppeal.setVisibility(View.VISIBLE);
+                    ((BrokerEntpMonthBillItemBinding)this.getMBinding()).appealButton.setVisibility(View.VISIBLE);
 
                 }else{
-                    ((BrokerEntpMonthBillItemBinding)this.getMBinding()).btnAppeal.setVisibility(View.GONE);
+                    ((BrokerEntpMonthBillItemBinding)this.getMBinding()).appealButton.setVisibility(View.GONE);
 
                 }
             }
 
-            View btnDetalView = ((BrokerEntpMonthBillItemBinding)this.getMBinding()).btnDetal;
+            View btnDetalView = ((BrokerEntpMonthBillItemBinding)this.getMBinding()).detailButton;
             Intrinsics.checkNotNullExpressionValue(btnDetalView, "mBinding.btnDetal");
             // The detail and appeal listeners hold data as it was at bind time, and it may be
             // null. Both listeners handle that case.
             btnDetalView.setOnClickListener(new BillDetailClickListener(btnDetalView, "", data, billDetailAdapter));
 
 
-            View btnAppealView = ((BrokerEntpMonthBillItemBinding)this.getMBinding()).btnAppeal;
+            View btnAppealView = ((BrokerEntpMonthBillItemBinding)this.getMBinding()).appealButton;
 
             Intrinsics.checkNotNullExpressionValue(btnAppealView, "mBinding.btnAppeal");
             btnAppealView.setOnClickListener(new BillAppealClickListener(btnAppealView, "", billDetailAdapter, data));
@@ -149,8 +149,8 @@ public final class BillDetailAdapter extends BaseRecyclerAdapter<BrkEntpBillDeta
             @Override
             public void onNoDoubleClick(@Nullable View view) {
                 ((BrokerEntpMonthBillItemBinding)holder.getMBinding()).hideLayout.setVisibility(View.VISIBLE);
-                ((BrokerEntpMonthBillItemBinding)holder.getMBinding()).tvClose.setVisibility(View.VISIBLE);
-                ((BrokerEntpMonthBillItemBinding)holder.getMBinding()).tvOpen.setVisibility(View.GONE);
+                ((BrokerEntpMonthBillItemBinding)holder.getMBinding()).close.setVisibility(View.VISIBLE);
+                ((BrokerEntpMonthBillItemBinding)holder.getMBinding()).open.setVisibility(View.GONE);
             }
         }
 
@@ -167,8 +167,8 @@ public final class BillDetailAdapter extends BaseRecyclerAdapter<BrkEntpBillDeta
             @Override
             public void onNoDoubleClick(@Nullable View view) {
                 ((BrokerEntpMonthBillItemBinding)holder.getMBinding()).hideLayout.setVisibility(View.GONE);
-                ((BrokerEntpMonthBillItemBinding)holder.getMBinding()).tvClose.setVisibility(View.GONE);
-                ((BrokerEntpMonthBillItemBinding)holder.getMBinding()).tvOpen.setVisibility(View.VISIBLE);
+                ((BrokerEntpMonthBillItemBinding)holder.getMBinding()).close.setVisibility(View.GONE);
+                ((BrokerEntpMonthBillItemBinding)holder.getMBinding()).open.setVisibility(View.VISIBLE);
 
             }
         }

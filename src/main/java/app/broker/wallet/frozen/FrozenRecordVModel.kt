@@ -47,3 +47,6 @@ class FrozenRecordVModel : BaseListVModel<ItemFrozenRecordRes>() {
             })
     }
 }
+
+/** BaseHttp has no static execute; this keeps the calls above as written. */
+private fun <T> BaseHttp.Companion.execute(http: BaseHttp, callback: BaseHttpCallback<T>) = http.execute(callback)

@@ -90,7 +90,7 @@ class SendOrderViewHolder(
             // The two values are joined with the split icon as the separator; the trailing 2 is
             // passed through as given.
             text = YDLibStringUtils.formatReplaceShowSpannableString(
-                arrayOf(
+                arrayOf<CharSequence?>(
                     data.carTyp,
                     data.carSpac
                 ), R.drawable.base_icon_string_split, 2
@@ -99,7 +99,7 @@ class SendOrderViewHolder(
         mBinding.tvGoodsInfo.run {
             setViewToVisible()
             text = YDLibStringUtils.formatReplaceShowSpannableString(
-                arrayOf(
+                arrayOf<CharSequence?>(
                     data.frgtNm,
                     "${data.frgtWgt}${application.getString(R.string.base_ton)}",
                     "${data.frgtVol}${application.getString(R.string.base_cube)}"

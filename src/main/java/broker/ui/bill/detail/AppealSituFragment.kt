@@ -92,14 +92,14 @@ class AppealSituFragment(
             onRefreshEvent(it)
         }
 
-        binding.refreshLayout.setBackgroundColor(Color.parseColor("#f7f7f7"))
+        binding.smartRefreshLayout.setBackgroundColor(Color.parseColor("#f7f7f7"))
 
         // All appeals come in one detail response, so load-more is turned off.
-        binding.refreshLayout.setEnableLoadMore(false)
+        binding.smartRefreshLayout.setEnableLoadMore(false)
 
-        setLayoutResId(R.layout.layout_brokerentp_orderdetl_appeal_situ_item)
+        layoutResId = R.layout.layout_brokerentp_orderdetl_appeal_situ_item
 
-        mViewModel.detailData().observe(this) {
+        mViewModel.orderDetail.observe(this) {
             onDetailLoaded(it)
         }
 
@@ -115,7 +115,7 @@ class AppealSituFragment(
 
     override fun requestData() {
         val hashMap = HashMap<String, Any?>()
-        hashMap["usrId"] = LoginUserManager.getInstance().getUserLoginUserInfo<UserInfoBean>()?.userId
+        hashMap["usrId"] = LoginUserManager.getInstance().getUserLoginUserInfo()?.userId
         hashMap["srcId"] = srcId
         hashMap["srcType"] = srcType
         // An empty query method defaults to "1" and is written back to the field, so later
@@ -126,6 +126,6 @@ class AppealSituFragment(
         if ("2" == queryMethod && agentBillId.kttlwIsNotNullOrEmpty()) {
             hashMap["agentBillId"] = agentBillId
         }
-        mViewModel.requestDetail(hashMap)
+        mViewModel.queryOrderDetail(hashMap)
     }
 }

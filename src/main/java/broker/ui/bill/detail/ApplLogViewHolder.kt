@@ -34,15 +34,15 @@ class ApplLogViewHolder(binding: AppealSituationDetailItemBinding) :
             // bounds. Intrinsic size keeps the icon unscaled.
             val drawable = ContextCompat.getDrawable(YDLibApplication.INSTANCE, R.drawable.broker_entp_appeal_situ_reduce_logo)
             drawable?.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
-            mBinding.tvPrcUsrNm.setCompoundDrawables(drawable, null, null, null)
+            mBinding.processUserName.setCompoundDrawables(drawable, null, null, null)
         }else if("2" == data.applStat){
             val drawable = ContextCompat.getDrawable(YDLibApplication.INSTANCE, R.drawable.broker_entp_appeal_situ_right_logo)
             drawable?.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
-            mBinding.tvPrcUsrNm.setCompoundDrawables(drawable, null, null, null)
+            mBinding.processUserName.setCompoundDrawables(drawable, null, null, null)
         }else if("1" == data.applStat){
             val drawable = ContextCompat.getDrawable(YDLibApplication.INSTANCE, R.drawable.broker_entp_appeal_situ_processing_logo)
             drawable?.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
-            mBinding.tvPrcUsrNm.setCompoundDrawables(drawable, null, null, null)
+            mBinding.processUserName.setCompoundDrawables(drawable, null, null, null)
         }
 
         //按处理人类型显示处理人名称
@@ -53,16 +53,16 @@ class ApplLogViewHolder(binding: AppealSituationDetailItemBinding) :
                 if (data.prcUsrNm.kttlwIsEmpty()) {
                     data.prcUsrNm = "经纪人公司"
                 }
-                mBinding.tvPrcUsrNm.text = data.prcUsrNm
+                mBinding.processUserName.text = data.prcUsrNm
             }
             "1" -> {
-                mBinding.tvPrcUsrNm.text = data.prcUsrNm
+                mBinding.processUserName.text = data.prcUsrNm
             }
             "2" -> {
-                mBinding.tvPrcUsrNm.text = data.prcUsrNm
+                mBinding.processUserName.text = data.prcUsrNm
             }
             "3" -> {
-                mBinding.tvPrcUsrNm.text = data.prcUsrNm
+                mBinding.processUserName.text = data.prcUsrNm
             }
             else -> {
 
@@ -72,24 +72,24 @@ class ApplLogViewHolder(binding: AppealSituationDetailItemBinding) :
         // With an applicant name and phone, the time shows beside them. Otherwise the time moves
         // to the single-line field. ApplViewHolder fills this value for type "0" logs.
         if(data.applUsrNmPhone.kttlwIsNotNullOrEmpty()) {
-            mBinding.tvApplUsrNmPhone.visibility = View.VISIBLE
-            mBinding.tvPrcTm.visibility = View.VISIBLE
-            mBinding.tvPrcTmSingle.visibility = View.GONE
-            mBinding.tvApplUsrNmPhone.text = data.applUsrNmPhone
-            mBinding.tvPrcTm.text = data.prcTm
+            mBinding.processUserType.visibility = View.VISIBLE
+            mBinding.processTime.visibility = View.VISIBLE
+            mBinding.processTimeTop.visibility = View.GONE
+            mBinding.processUserType.text = data.applUsrNmPhone
+            mBinding.processTime.text = data.prcTm
         }else{
-            mBinding.tvApplUsrNmPhone.visibility = View.GONE
-            mBinding.tvPrcTm.visibility = View.GONE
-            mBinding.tvPrcTmSingle.visibility = View.VISIBLE
-            mBinding.tvPrcTmSingle.text = data.prcTm
+            mBinding.processUserType.visibility = View.GONE
+            mBinding.processTime.visibility = View.GONE
+            mBinding.processTimeTop.visibility = View.VISIBLE
+            mBinding.processTimeTop.text = data.prcTm
         }
 
         // An empty opinion hides the field.
         if(data.prcOpin.kttlwIsNotNullOrEmpty()) {
-            mBinding.tvPrcOpin.visibility = View.VISIBLE
-            mBinding.tvPrcOpin.text = data.prcOpin
+            mBinding.appealContent.visibility = View.VISIBLE
+            mBinding.appealContent.text = data.prcOpin
         }else{
-            mBinding.tvPrcOpin.visibility = View.GONE
+            mBinding.appealContent.visibility = View.GONE
         }
     }
 }

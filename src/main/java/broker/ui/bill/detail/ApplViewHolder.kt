@@ -29,23 +29,23 @@ class ApplViewHolder(private val fragment: AppealSituFragment,binding: AppealSit
         // Only the first row shows the shared header, title and divider. Other rows hide them
         // explicitly because holders are recycled.
         if(position == 0) {
-            mBinding.firstItemHeader.visibility = View.VISIBLE
-            mBinding.firstItemTitle.visibility = View.VISIBLE
-            mBinding.firstItemLine.visibility = View.VISIBLE
+            mBinding.tvBillMonthText.visibility = View.VISIBLE
+            mBinding.tvStatusText.visibility = View.VISIBLE
+            mBinding.vTopLine.visibility = View.VISIBLE
             //第一条显示
         }else{
-            mBinding.firstItemHeader.visibility = View.GONE
-            mBinding.firstItemTitle.visibility = View.GONE
-            mBinding.firstItemLine.visibility = View.GONE
+            mBinding.tvBillMonthText.visibility = View.GONE
+            mBinding.tvStatusText.visibility = View.GONE
+            mBinding.vTopLine.visibility = View.GONE
         }
 
         // Tapping the status toggles the log list: selected means expanded. The listener is set
         // again on every bind.
-        mBinding.tvApplStat.setOnClickListener {
+        mBinding.tvAppStat.setOnClickListener {
             if(it.isSelected) {
-                mBinding.rvApplLog.visibility = View.GONE
+                mBinding.recyclerView.visibility = View.GONE
             }else {
-                mBinding.rvApplLog.visibility = View.VISIBLE
+                mBinding.recyclerView.visibility = View.VISIBLE
             }
             it.isSelected = !it.isSelected
         }
@@ -58,25 +58,25 @@ class ApplViewHolder(private val fragment: AppealSituFragment,binding: AppealSit
             // Status colour: "3" red, "2" grey, "1" green. Any other value keeps the colour left
             // on the recycled view.
             if("3" == data.applStat) {
-                mBinding.tvApplStat.setTextColor(Color.parseColor("#F56B6B"))
+                mBinding.tvAppStat.setTextColor(Color.parseColor("#F56B6B"))
             }else if("2" == data.applStat){
-                mBinding.tvApplStat.setTextColor(Color.parseColor("#808080"))
+                mBinding.tvAppStat.setTextColor(Color.parseColor("#808080"))
             }else if("1" == data.applStat){
-                mBinding.tvApplStat.setTextColor(Color.parseColor("#60D78F"))
+                mBinding.tvAppStat.setTextColor(Color.parseColor("#60D78F"))
             }
-            mBinding.tvApplStat.text = data.applStat
+            mBinding.tvAppStat.text = data.applStat
         }
 
         if(data.applStat.kttlwIsNotNullOrEmpty()){
-            mBinding.tvApplStat.text = data.applStatNm
+            mBinding.tvAppStat.text = data.applStatNm
         }
 
         // A new layout manager and log adapter are created on every bind.
-        mBinding.rvApplLog.setLayoutManager(LinearLayoutManager(fragment.activity))
+        mBinding.recyclerView.setLayoutManager(LinearLayoutManager(fragment.activity))
 
         val  appealSituationDetailAdapter = ApplLogAdapter()
 
-        mBinding.rvApplLog.setAdapter(appealSituationDetailAdapter)
+        mBinding.recyclerView.setAdapter(appealSituationDetailAdapter)
 
         // Logs with handler type "0" get the applicant's name and phone, and an opinion built from
         // the appeal type and remark. This writes into the log objects, so a rebind recomputes the

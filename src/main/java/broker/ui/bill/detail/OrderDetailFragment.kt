@@ -55,36 +55,36 @@ class OrderDetailFragment : Fragment() {
         res?.orderDetail?.let {
             with(mViewBinding) {
                 //基本信息
-                basicInformation.delvId.text = it.delvId
-                basicInformation.shipId.text = it.shipId
-                basicInformation.devUsrNm.text = it.devUsrNm
-                basicInformation.devUsrNm.text = it.devUsrNm
-                basicInformation.odrInsTm.text = it.odrInsTm
-                basicInformation.odrStatTm.text = it.odrStatTm
-                basicInformation.odrFinTm.text = it.odrFinTm
+                basicInformation.tvOdrid.text = it.delvId
+                basicInformation.tvShipid.text = it.shipId
+                basicInformation.tvDevusrnm.text = it.devUsrNm
+                basicInformation.tvDevusrnm.text = it.devUsrNm
+                basicInformation.tvOdrinstm.text = it.odrInsTm
+                basicInformation.tvOdrstattm.text = it.odrStatTm
+                basicInformation.tvOdrfintm.text = it.odrFinTm
                 //路线信息
-                includeRouteInfo.lineNm.text = it.lineNm
-                includeRouteInfo.carLic.text = it.carLic
-                includeRouteInfo.mlg.text = it.mlg
-                includeRouteInfo.wgt.text = it.wgt
-                includeRouteInfo.carSpac.text = it.carSpac
-                includeRouteInfo.agtPrcTypNm.text = it.agtPrcTypNm
-                includeRouteInfo.quoPrc.text = it.quoPrc
+                includeRouteInfo.tvLinenm.text = it.lineNm
+                includeRouteInfo.tvCarLic.text = it.carLic
+                includeRouteInfo.tvMlg.text = it.mlg
+                includeRouteInfo.tvWgt.text = it.wgt
+                includeRouteInfo.tvCarspac.text = it.carSpac
+                includeRouteInfo.tvAgtPrcTypNm.text = it.agtPrcTypNm
+                includeRouteInfo.tvQuoPrc.text = it.quoPrc
                 //运费详情
                 if (kttlwIsNotNullOrEmpty(it.agtFare)) {
                     tvAgtfareArrow.text =
                         DecimalFormat("0.00").format(BigDecimal(it.agtFare))
                 }
                 if (kttlwIsNotNullOrEmpty(it.agtBefAdjPrc)) {
-                    includeAgtfare.agtBefAdjPrc.text =
+                    includeAgtfare.tvAgtBefAdjPrc.text =
                         DecimalFormat("0.00").format(BigDecimal(it.agtBefAdjPrc))
                 }
                 if (kttlwIsNotNullOrEmpty(it.agtPrcAdjAmt)) {
-                    includeAgtfare.agtPrcAdjAmt.text =
+                    includeAgtfare.tvAgtPrcAdjAmt.text =
                         DecimalFormat("0.00").format(BigDecimal(it.agtPrcAdjAmt))
                 }
                 if (kttlwIsNotNullOrEmpty(it.agtAftAdjPrc)) {
-                    includeAgtfare.agtAftAdjPrc.text =
+                    includeAgtfare.tvAgtAftAAdjPrc.text =
                         DecimalFormat("0.00").format(BigDecimal(it.agtAftAdjPrc))
                 }
                 if (kttlwIsNotNullOrEmpty(it.drvrPrc)) {
@@ -102,31 +102,31 @@ class OrderDetailFragment : Fragment() {
                         DecimalFormat("0.00").format(BigDecimal(it.agtBefTaxedPnlt))
                 }
                 if (kttlwIsNotNullOrEmpty(it.agtTlnsPnlt)) {
-                    includeAgtBefTaxedPnlt.agtTlnsPnlt.text =
+                    includeAgtBefTaxedPnlt.tvAgtTlnsPnlt.text =
                         DecimalFormat("0.00").format(BigDecimal(it.agtTlnsPnlt))
                 }
                 if (kttlwIsNotNullOrEmpty(it.agtDmgPnlt)) {
-                    includeAgtBefTaxedPnlt.agtDmgPnlt.text =
+                    includeAgtBefTaxedPnlt.tvAgtDmgPnlt.text =
                         DecimalFormat("0.00").format(BigDecimal(it.agtDmgPnlt))
                 }
                 if (kttlwIsNotNullOrEmpty(it.agtViolPnlt)) {
-                    includeAgtBefTaxedPnlt.agtViolPnlt.text =
+                    includeAgtBefTaxedPnlt.tvAgtViolPnlt.text =
                         DecimalFormat("0.00").format(BigDecimal(it.agtViolPnlt))
                 }
                 if (kttlwIsNotNullOrEmpty(it.agtGpsPnlt)) {
-                    includeAgtBefTaxedPnlt.agtGpsPnlt.text =
+                    includeAgtBefTaxedPnlt.tvAgtGpsPnlt.text =
                         DecimalFormat("0.00").format(BigDecimal(it.agtGpsPnlt))
                 }
                 if (kttlwIsNotNullOrEmpty(it.agtIcPnlt)) {
-                    includeAgtBefTaxedPnlt.agtIcPnlt.text =
+                    includeAgtBefTaxedPnlt.tvAgtIcPnlt.text =
                         DecimalFormat("0.00").format(BigDecimal(it.agtIcPnlt))
                 }
                 if (kttlwIsNotNullOrEmpty(it.agtLdrPnlt)) {
-                    includeAgtBefTaxedPnlt.agtLdrPnlt.text =
+                    includeAgtBefTaxedPnlt.tvAgtLdrPnlt.text =
                         DecimalFormat("0.00").format(BigDecimal(it.agtLdrPnlt))
                 }
                 if (kttlwIsNotNullOrEmpty(it.agtOthrPnlt)) {
-                    includeAgtBefTaxedPnlt.agtOthrPnlt.text =
+                    includeAgtBefTaxedPnlt.tvAgtOthrPnlt.text =
                         DecimalFormat("0.00").format(BigDecimal(it.agtOthrPnlt))
                 }
 
@@ -157,19 +157,19 @@ class OrderDetailFragment : Fragment() {
                         DecimalFormat("0.00").format(BigDecimal(it.agtEarClrCompTot))
                 }
                 if (kttlwIsNotNullOrEmpty(it.agtEarClrWgtComp)) {
-                    includeProphase.agtEarClrWgtComp.text =
+                    includeProphase.tvAgtEarClrWgtComp.text =
                         DecimalFormat("0.00").format(BigDecimal(it.agtEarClrWgtComp))
                 }
                 if (kttlwIsNotNullOrEmpty(it.agtEarClrPriComp)) {
-                    includeProphase.agtEarClrPriComp.text =
+                    includeProphase.tvAgtEarClrPriComp.text =
                         DecimalFormat("0.00").format(BigDecimal(it.agtEarClrPriComp))
                 }
                 if (kttlwIsNotNullOrEmpty(it.agtEarClrComp)) {
-                    includeProphase.agtEarClrComp.text =
+                    includeProphase.tvAgtEarClrComp.text =
                         DecimalFormat("0.00").format(BigDecimal(it.agtEarClrComp))
                 }
                 if (kttlwIsNotNullOrEmpty(it.agtEarClrPriMixComp)) {
-                    includeProphase.agtEarClrPriMixComp.text =
+                    includeProphase.tvAgtEarClrPriMixComp.text =
                         DecimalFormat("0.00").format(BigDecimal(it.agtEarClrPriMixComp))
                 }
                 //中介运费
@@ -195,36 +195,36 @@ class OrderDetailFragment : Fragment() {
         when (id) {
             R.id.tv_basic_information_arrow -> {
                 if (view.isSelected) {
-                    mViewBinding.basicInformation.content.visibility = View.GONE
+                    mViewBinding.basicInformation.layoutRoot.visibility = View.GONE
                 } else {
-                    mViewBinding.basicInformation.content.visibility = View.VISIBLE
+                    mViewBinding.basicInformation.layoutRoot.visibility = View.VISIBLE
                 }
                 view.isSelected = !view.isSelected
             }
 
             R.id.tv_route_information_arrow -> {
                 if (view.isSelected) {
-                    mViewBinding.includeRouteInfo.content.visibility = View.GONE
+                    mViewBinding.includeRouteInfo.container.visibility = View.GONE
                 } else {
-                    mViewBinding.includeRouteInfo.content.visibility = View.VISIBLE
+                    mViewBinding.includeRouteInfo.container.visibility = View.VISIBLE
                 }
                 view.isSelected = !view.isSelected
             }
 
             R.id.tv_agtfare_arrow -> {
                 if (view.isSelected) {
-                    mViewBinding.includeAgtfare.content.visibility = View.GONE
+                    mViewBinding.includeAgtfare.layoutRoot.visibility = View.GONE
                 } else {
-                    mViewBinding.includeAgtfare.content.visibility = View.VISIBLE
+                    mViewBinding.includeAgtfare.layoutRoot.visibility = View.VISIBLE
                 }
                 view.isSelected = !view.isSelected
             }
 
             R.id.tv_before_deduction_arrow -> {
                 if (view.isSelected) {
-                    mViewBinding.includeAgtBefTaxedPnlt.content.visibility = View.GONE
+                    mViewBinding.includeAgtBefTaxedPnlt.layoutRoot.visibility = View.GONE
                 } else {
-                    mViewBinding.includeAgtBefTaxedPnlt.content.visibility = View.VISIBLE
+                    mViewBinding.includeAgtBefTaxedPnlt.layoutRoot.visibility = View.VISIBLE
                 }
                 view.isSelected = !view.isSelected
             }
@@ -251,9 +251,9 @@ class OrderDetailFragment : Fragment() {
 
             R.id.tv_agt_ear_clr_comp_tot_Arrow -> {
                 if (view.isSelected) {
-                    mViewBinding.includeProphase.content.visibility = View.GONE
+                    mViewBinding.includeProphase.container.visibility = View.GONE
                 } else {
-                    mViewBinding.includeProphase.content.visibility = View.VISIBLE
+                    mViewBinding.includeProphase.container.visibility = View.VISIBLE
                 }
                 view.isSelected = !view.isSelected
             }

@@ -75,7 +75,7 @@ class SettlDetailFragment : BaseListFragment2<OrderDetailVModel, MonthSetDetail>
         // Must be set before the first showData call, because the base class passes it to the
         // adapter with every list it sets.
         layoutResId = R.layout.layout_brokerentp_orderdetl_settldetl_item
-        mViewModel.getOrderDetailLiveData().observe(this) {
+        mViewModel.orderDetail.observe(this) {
             if (it != null) {
                 // A null response is shown as an empty list so the empty page replaces stale rows.
                 showData(it.monthSetDetailList)
@@ -144,22 +144,22 @@ class SettlDetailFragment : BaseListFragment2<OrderDetailVModel, MonthSetDetail>
 
                 // The header row sits inside the first item, so only position 0 shows it.
                 if (position == 0) {
-                    mBinding.titleLayout.visibility = View.VISIBLE
+                    mBinding.consTitle.visibility = View.VISIBLE
                 } else {
-                    mBinding.titleLayout.visibility = View.GONE
+                    mBinding.consTitle.visibility = View.GONE
                 }
-                mBinding.billMonthText.text = data.yearMonth
-                mBinding.amountText.text = data.amount
+                mBinding.tvBillMonthText.text = data.yearMonth
+                mBinding.tvAmountText.text = data.amount
 
-                mBinding.statusText.text = data.statusNm
+                mBinding.tvStatusText.text = data.statusNm
                 // A null or empty status leaves the text colour unchanged, so a recycled view may
                 // keep the previous row's colour.
                 if (data.status.kttlwIsNotNullOrEmpty()) {
                     // Status "1" is highlighted in red; every other non-empty status is grey.
                     if ("1" == data.status) {
-                        mBinding.statusText.setTextColor(Color.parseColor("#FF5C5C"))
+                        mBinding.tvStatusText.setTextColor(Color.parseColor("#FF5C5C"))
                     } else {
-                        mBinding.statusText.setTextColor(Color.parseColor("#747474"))
+                        mBinding.tvStatusText.setTextColor(Color.parseColor("#747474"))
                     }
                 }
             }

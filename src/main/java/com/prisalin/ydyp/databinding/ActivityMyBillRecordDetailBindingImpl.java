@@ -75,10 +75,10 @@ public class ActivityMyBillRecordDetailBindingImpl extends ActivityMyBillRecordD
         // false because nothing is observed. Each cast reads a fixed slot, so reordering the
         // layout or the super constructor's parameters without regenerating breaks these casts.
         super(bindingComponent, root, 0
-            , (com.prisalin.ydyp.common.widget.BubbleLayout) bindings[40]
-            , (com.prisalin.ydyp.common.widget.BubbleLayout) bindings[45]
-            , (com.prisalin.ydyp.common.widget.BubbleLayout) bindings[59]
-            , (com.prisalin.ydyp.common.widget.BubbleLayout) bindings[50]
+            , (com.prisalin.android.framework.ui.widget.YDLibBubbleLayout) bindings[40]
+            , (com.prisalin.android.framework.ui.widget.YDLibBubbleLayout) bindings[45]
+            , (com.prisalin.android.framework.ui.widget.YDLibBubbleLayout) bindings[59]
+            , (com.prisalin.android.framework.ui.widget.YDLibBubbleLayout) bindings[50]
             , (android.widget.Button) bindings[1]
             , (android.widget.Button) bindings[12]
             , (android.widget.Button) bindings[7]

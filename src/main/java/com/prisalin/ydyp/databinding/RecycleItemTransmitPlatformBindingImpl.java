@@ -39,7 +39,7 @@ public class RecycleItemTransmitPlatformBindingImpl extends RecycleItemTransmitP
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[3]
             , (android.widget.ImageView) bindings[8]
-            , (com.prisalin.ydyp.common.widget.BubbleLayout) bindings[0]
+            , (com.prisalin.android.framework.ui.widget.YDLibBubbleLayout) bindings[0]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]

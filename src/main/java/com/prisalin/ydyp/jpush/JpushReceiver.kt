@@ -259,7 +259,7 @@ class JpushReceiver : JCommonReceiver() {
                         dialog.setShowLeftOptions("知道了")
                         dialog.setShowRightOptions("查看订单", object : NoDoubleClickListener() {
                             override fun onNoDoubleClick(v: View) {
-                                ConsignorRouterJump.goOrderDetail(YDLibAppManager.current()!!, text.orderId, null)
+                                ConsignorRouterJump.jumpToOrderDetail(YDLibAppManager.current()!!, text.orderId, null)
                                 dialog.dismiss()
                             }
                         })

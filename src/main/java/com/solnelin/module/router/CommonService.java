@@ -42,6 +42,8 @@ public interface CommonService extends IProvider {
 
     void openAgentDetailPage(@NotNull String agentShop);
 
+    void setOfferStatus(int type, @NotNull String id);
+
     /**
      * Static helpers that let Java callers use the Kotlin default-argument form of
      * postOrdTypeChangeEvent.

@@ -71,7 +71,7 @@ class YDLibStringUtils {
          * 替换字符串中的显示字符串文本,添加指定的Span对象前面为原字符串内容,后面为点击替换字符串对象显示的内容
          */
         @JvmStatic
-        fun formatReplaceShowSpannableString(texts: Array<CharSequence>,@DrawableRes replaceImageId: Int, replaceTextSize:Int,first:String = "",end:String = ""): SpannableString{
+        fun formatReplaceShowSpannableString(texts: Array<out CharSequence?>,@DrawableRes replaceImageId: Int, replaceTextSize:Int,first:String = "",end:String = ""): SpannableString{
             val sbBuild = StringBuilder()
             texts.forEach {
                 // Empty entries are skipped so no doubled " | " separators appear; each "|" is

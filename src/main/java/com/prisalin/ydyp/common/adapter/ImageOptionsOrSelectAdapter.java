@@ -92,6 +92,11 @@ public abstract class ImageOptionsOrSelectAdapter extends BaseRecyclerViewAdapte
     // io
     ///////////////////////////////////////////////////////////////////////////
 
+    @Nullable
+    public final ArrayList<String> getImageList() {
+        return new ArrayList<>(mData);
+    }
+
     public final void setImageList(@Nullable ArrayList<String> imageList) {
         // A null list leaves the current images untouched instead of clearing them.
         if (imageList != null) {

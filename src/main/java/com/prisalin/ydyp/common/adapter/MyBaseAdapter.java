@@ -76,6 +76,11 @@ public abstract class MyBaseAdapter<T> extends BaseAdapter {
         notifyDataSetChanged();
     }
 
+    public void remove(T data) {
+        mList.remove(data);
+        notifyDataSetChanged();
+    }
+
     public void clear() {
         mList.clear();
         notifyDataSetChanged();

@@ -26,7 +26,7 @@ import com.prisalin.ydyp.function.home.net.HeadUploadRes
 import com.prisalin.ydyp.function.message.db.MessageDao
 import com.prisalin.ydyp.function.message.db.MessageModel
 import com.prisalin.ydyp.function.order.event.OrdTypeChangeEvent
-import com.solnelin.agent.navigation.OrderNavigator
+import app.broker.navigation.OrderNavigator
 import org.greenrobot.eventbus.EventBus
 import rx.Observable
 import rx.Subscriber
@@ -54,7 +54,7 @@ class CommonServiceImpl : CommonService{
     override fun openAgentDetailPage(orderId:String) {
         // If init has not run, context is null and the agent detail page silently does not open.
         context?.let {
-            OrderNavigator.openAgentDetail(it, orderId, null)
+            OrderNavigator.openOrderDetail(it, orderId, null)
         }
     }
 
@@ -63,6 +63,10 @@ class CommonServiceImpl : CommonService{
      */
     override fun postOrdTypeChangeEvent(newOrderType: Int, id: String, refreshType: String?) {
         EventBus.getDefault().post(OrdTypeChangeEvent(newOrderType, id, refreshType))
+    }
+
+    override fun setOfferStatus(type: Int, id: String) {
+        EventBus.getDefault().post(OrdTypeChangeEvent(type, id))
     }
 
     /**

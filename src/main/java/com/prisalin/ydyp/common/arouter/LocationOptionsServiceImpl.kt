@@ -201,7 +201,7 @@ class LocationOptionsServiceImpl : LocationOptionsService {
         // This is null when no logged-in user info is available, which is why the map accepts
         // nullable values.
         map["usrId"] =
-            (LoginUserManager.instance.getUserLoginUserInfo() as? UserInfoBean)?.getUserId()
+            (LoginUserManager.instance.getUserLoginUserInfo() as? UserInfoBean)?.userId
         map["pageNo"] = pageNo
         // The province filter is passed through as is. A null value sends no province restriction.
         map["selectFiled"] = prov
@@ -415,7 +415,7 @@ class LocationOptionsServiceImpl : LocationOptionsService {
         // Holds the record id for update and null for insert.
         map["seqId"] = id
         map["usrId"] =
-            (LoginUserManager.instance.getUserLoginUserInfo() as? UserInfoBean)?.getUserId()
+            (LoginUserManager.instance.getUserLoginUserInfo() as? UserInfoBean)?.userId
         map["usrNm"] =
             (LoginUserManager.instance.getUserLoginUserInfo() as? UserInfoBean)?.getUserName()
         map["attnNm"] = name

@@ -1,17 +1,21 @@
 package com.prisalin.ydyp.common.base;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.Gravity;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.prisalin.android.framework.util.YDLibToastUtils;
+import com.prisalin.ydyp.common.ui.view.NoDoubleClickListener;
 
 /**
  * 旧页面的 Fragment 基类。
@@ -25,16 +29,23 @@ public abstract class BaseFragment extends Fragment {
 
     protected Context context;
 
+    protected Activity activity;
+
     protected View view;
 
     private boolean isViewCreated = false;
 
-    private boolean isLoaded = false;
+    protected boolean isLoaded = false;
+
+    private TextView baseStatusView;
 
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         this.context = context;
+        if (context instanceof Activity) {
+            this.activity = (Activity) context;
+        }
         TAG = getClass().getSimpleName();
     }
 
@@ -178,9 +189,6 @@ public abstract class BaseFragment extends Fragment {
     protected void refreshLoad() {
     }
 
-    protected void reloadData() {
-    }
-
     protected void refresh() {
     }
 
@@ -217,6 +225,34 @@ public abstract class BaseFragment extends Fragment {
 
     public void showShortToast(String msg) {
         YDLibToastUtils.showShortToastSafe(msg);
+    }
+
+    public void showShortToast(int resId) {
+        YDLibToastUtils.showShortToastSafe(getString(resId));
+    }
+
+    /**
+     * 在根布局上显示空/错误状态，点击回调 listener
+     */
+    public void showBaseStatusView(int imgRes, String msg, NoDoubleClickListener listener) {
+        if (baseStatusView == null) {
+            if (!(view instanceof ViewGroup)) {
+                return;
+            }
+            baseStatusView = new TextView(getContext());
+            baseStatusView.setGravity(Gravity.CENTER);
+            ((ViewGroup) view).addView(baseStatusView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        }
+        baseStatusView.setText(msg);
+        baseStatusView.setCompoundDrawablesWithIntrinsicBounds(0, imgRes, 0, 0);
+        baseStatusView.setOnClickListener(listener);
+        baseStatusView.setVisibility(View.VISIBLE);
+    }
+
+    public void hideBaseStatusView() {
+        if (baseStatusView != null) {
+            baseStatusView.setVisibility(View.GONE);
+        }
     }
 
     public void showLongToast(String msg) {

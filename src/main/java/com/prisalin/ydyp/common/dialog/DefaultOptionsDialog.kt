@@ -12,14 +12,14 @@ import com.prisalin.lib.android.base.dialog.YdLibBaseCenterDialog
 import com.prisalin.ydyp.R
 import com.prisalin.ydyp.common.ui.view.NoDoubleClickListener
 import com.prisalin.ydyp.databinding.DialogDefaultOptionsBinding
-import framework.lib.android.ui.util.screen.ScreenHelper
+import com.prisalin.android.framework.util.YDLibDensityUtils
 
 class DefaultOptionsDialog(activity: Activity, cancelable: Boolean) :
     YdLibBaseCenterDialog(
         activity,
         R.layout.dialog_default_options,
         cancelable,
-        ScreenHelper.getInstance().getScreenWidth(activity) - ScreenHelper.getInstance().dp2px(activity, 30f).toInt(),
+        YDLibDensityUtils.getScreenWidth(activity) - YDLibDensityUtils.dp2px(30f),
         null
     ) {
 

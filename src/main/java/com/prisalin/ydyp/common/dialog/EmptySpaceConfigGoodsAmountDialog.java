@@ -17,7 +17,7 @@ import com.prisalin.ydyp.databinding.DialogEmptySpaceConfigGoodsAmountBinding;
 import com.prisalin.ydyp.function.home.bean.RecycleItemEmptySpaceConfigGoodsBean;
 
 import base.ext.value.util.DefaultValues;
-import base.ext.value.util.NullableValues;
+import ext.lang.utils.check.NullableValues;
 
 import java.math.BigDecimal;
 import java.text.MessageFormat;

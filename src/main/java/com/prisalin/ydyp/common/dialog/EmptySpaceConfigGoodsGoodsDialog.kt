@@ -18,7 +18,7 @@ import com.prisalin.android.framework.util.YDLibToastUtils
 import com.prisalin.ydyp.databinding.DialogEmptySpaceConfigGoodsGoodsBinding
 import com.prisalin.ydyp.function.home.bean.RecycleItemEmptySpaceConfigGoodsBean
 import com.prisalin.ydyp.function.homefragment.bean.IndexRes
-import lib.common.util.value.NullableValues
+import ext.lang.utils.check.NullableValues
 import java.text.MessageFormat
 
 /**

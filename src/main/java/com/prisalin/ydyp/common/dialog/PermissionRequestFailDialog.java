@@ -12,7 +12,7 @@ import com.prisalin.ydyp.common.app.Ydyp;
 import com.prisalin.ydyp.common.utils.PermissionUtils;
 import com.prisalin.ydyp.databinding.DialogPermissionRequestFailBinding;
 
-import ext.ui.base.screen.utils.display.ScreenUtil;
+import com.prisalin.android.framework.util.YDLibDensityUtils;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -44,7 +44,7 @@ public final class PermissionRequestFailDialog extends YdLibBaseCenterDialog {
      * every later use checks it first.
      */
     public PermissionRequestFailDialog(@NotNull Activity activity) {
-        super(activity, R.layout.dialog_permission_request_fail, false, (int) (ScreenUtil.helper.getDisplay().getWidth(activity) * 0.8f), null);
+        super(activity, R.layout.dialog_permission_request_fail, false, (int) (YDLibDensityUtils.getScreenWidth(activity) * 0.8f), null);
         DialogPermissionRequestFailBinding dialogPermissionRequestFailBinding = null;
         View baseView = this.getBaseView();
         if (baseView != null) {

@@ -36,7 +36,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import lib.ext.value.util.BooleanDefaults;
-import lib.ext.value.util.NullableValues;
+import ext.lang.utils.check.NullableValues;
 import lib.ext.value.util.NumberDefaults;
 
 import java.util.ArrayList;

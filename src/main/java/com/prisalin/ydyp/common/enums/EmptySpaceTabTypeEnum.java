@@ -64,6 +64,11 @@ public enum EmptySpaceTabTypeEnum {
         return type;
     }
 
+    @Nullable
+    public static EmptySpaceTabTypeEnum getType(@Nullable String type) {
+        return Companion.getType(type);
+    }
+
     public static final class Companion {
         private Companion() {
 

@@ -1,6 +1,6 @@
 package com.prisalin.ydyp.common.enums;
 
-import lib.common.values.util.NullableValues;
+import ext.lang.utils.check.NullableValues;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

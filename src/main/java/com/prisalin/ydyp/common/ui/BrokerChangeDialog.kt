@@ -237,7 +237,7 @@ class BrokerChangeDialog(context: Context, val changeInfo: ChangeInfo?,
         // null changeInfo fails here.
         val prodTypMsg = changeInfo!!.prodTyp
         // 若业务类型为合同、计价方式为非整车，则发布价格为调整后司机运费，调整点价为指派价
-        val price: String? = if (ProductTypeEnum.getType((prodTypMsg ?: "0").toInt()) ==
+        val price: String = if (ProductTypeEnum.getType((prodTypMsg ?: "0").toInt()) ==
           ProductTypeEnum.CONTRACT && PriceTypeEnum.getType(changeInfo.prcTyp) !=
           PriceTypeEnum.WHOLECAR) {
           val str = mViewBinding!!.tvSettleAfter.text.toString()

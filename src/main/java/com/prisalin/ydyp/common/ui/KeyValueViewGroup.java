@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -21,6 +22,8 @@ public class KeyValueViewGroup extends LinearLayout {
     public int topBottomMargin = 0;
 
     private boolean needBottomLine = false;
+
+    private boolean showRightContent = false;
 
     public KeyValueViewGroup(Context context) {
         this(context, null);
@@ -48,6 +51,14 @@ public class KeyValueViewGroup extends LinearLayout {
         return this;
     }
 
+    /**
+     * @param show 值靠右显示
+     */
+    public KeyValueViewGroup showRightContent(boolean show) {
+        showRightContent = show;
+        return this;
+    }
+
     public KeyValueViewGroup addItem(String key, String value) {
         return addItem(key, value, null, false);
     }
@@ -65,6 +76,9 @@ public class KeyValueViewGroup extends LinearLayout {
         TextView keyView = text(key, Color.parseColor("#999999"));
         TextView valueView = text(TextUtils.isEmpty(value) ? "--" : value, Color.parseColor("#333333"));
         valueView.setTextIsSelectable(selectable);
+        if (showRightContent) {
+            valueView.setGravity(Gravity.END);
+        }
         if (listener != null) {
             valueView.setTag(value);
             valueView.setOnClickListener(listener);
@@ -115,6 +129,11 @@ public class KeyValueViewGroup extends LinearLayout {
 
         public KeyValueWrapper showBottomLine(boolean show) {
             group.needBottomLine(show);
+            return this;
+        }
+
+        public KeyValueWrapper showRightContent(boolean show) {
+            group.showRightContent(show);
             return this;
         }
 

@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.CountDownTimer
 import android.util.SparseArray
 
-import lib.ext.nullable.values.isNull
+import base.kotlin.ext.nullable.isNull
 
 /**
  * Runs countdowns keyed by context and view id, so each can be cancelled alone or all of a

@@ -87,4 +87,12 @@ public class JsonUtils {
     public static <T> List<T> parseJsonArray(String str, Class<T> cls) throws Exception {
         return jsonToArray(str, cls);
     }
+
+    public static String toJson(Object obj) {
+        return gson.toJson(obj);
+    }
+
+    public static <T> T fromJson(String str, Class<T> cls) {
+        return gson.fromJson(str, cls);
+    }
 }

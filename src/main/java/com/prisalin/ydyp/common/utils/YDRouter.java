@@ -53,7 +53,7 @@ import com.prisalin.ydyp.function.wallet.activity.OpenAccountActivity;
 import com.prisalin.ydyp.function.wallet.bean.OpenAccountConfigBean;
 import com.prisalin.ydyp.function.waybill.activity.BrokerDispatchActivity;
 
-import broker.module.router.order.OrderNavigator;
+import app.broker.navigation.OrderNavigator;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -98,15 +98,15 @@ public class YDRouter {
         // The key "exit_app" clears the activity stack instead of navigating.
         if (PersonalRoleEnum.CONSIGNOR == final_role) {
             if ("home".equals(goHome)) {
-                ConsignorRouterJump.goMainTab(context, MainTabTypeEnum.HOME, false);
+                ConsignorRouterJump.jumpToMain(context, MainTabTypeEnum.HOME, false);
             } else if ("offer".equals(goHome) || "offerNo".equals(goHome)) {
-                ConsignorRouterJump.goMainTab(context, MainTabTypeEnum.ORDER, false);
+                ConsignorRouterJump.jumpToMain(context, MainTabTypeEnum.ORDER, false);
             } else if ("mine".equals(goHome) || "userHome".equals(goHome)) {
-                ConsignorRouterJump.goMainTab(context, MainTabTypeEnum.MINE, false);
+                ConsignorRouterJump.jumpToMain(context, MainTabTypeEnum.MINE, false);
             } else if ("exit_app".equals(goHome)) {
                 YDLibAppManager.clear();
             } else {
-                ConsignorRouterJump.goMainTab(context, MainTabTypeEnum.SEND, false);
+                ConsignorRouterJump.jumpToMain(context, MainTabTypeEnum.SEND, false);
             }
         } else {
             // For other roles an empty key starts HomeActivity with no extra. Otherwise the key is
@@ -302,7 +302,7 @@ public class YDRouter {
      */
     public static void goCarrierOrderDetail(Context context, String deliveryId) {
         if (context == null || StringUtils.isEmpty(deliveryId)) return;
-        OrderNavigator.goOrderDetail(context, deliveryId, null);
+        OrderNavigator.openOrderDetail(context, deliveryId, null);
     }
 
     /**
@@ -312,7 +312,7 @@ public class YDRouter {
      */
     public static void goShipperOrderDetail(Context context, String deltvyId) {
         if (context == null || StringUtils.isEmpty(deltvyId)) return;
-        ConsignorRouterJump.goOrderDetail(context, deltvyId, null);
+        ConsignorRouterJump.jumpToOrderDetail(context, deltvyId, null);
     }
 
     // 经纪人费用管理详情
@@ -651,7 +651,7 @@ public class YDRouter {
                     // 跳转司机待确认费用
                 case JUMP_DRIVER_COST:
                     if (StringUtils.notNull(jumpData)) {
-                        DriverRouterJump.goFreightSettlement(context, jumpData, FreightSettlementTypeEnum.PRE_CONFIRM, null);
+                        DriverRouterJump.jumpToFreightSettlementDetail(context, jumpData, FreightSettlementTypeEnum.PRE_CONFIRM, null);
                     }
                     break;
                 case JUMP_DISPATCH_ORDER:
@@ -674,9 +674,9 @@ public class YDRouter {
                     // The final login role is read again for each branch. Roles other than driver
                     // and broker drop the push without navigating.
                     if (PersonalRoleEnum.getFinalLoginRole(true) == PersonalRoleEnum.DRIVER) {
-                        DriverRouterJump.goAppointedOrder(Ydyp.getInstance().getTopActivity(), jumpData);
+                        DriverRouterJump.jumpToConfirmOrderInfo(Ydyp.getInstance().getTopActivity(), jumpData);
                     } else if (PersonalRoleEnum.getFinalLoginRole(true) == PersonalRoleEnum.BROKER) {
-                        OrderNavigator.goOrderDetail(Ydyp.getInstance().getTopActivity(), jumpData, null);
+                        OrderNavigator.openOrderDetail(Ydyp.getInstance().getTopActivity(), jumpData, null);
                     }
                     break;
                 case "mod_drvr_confirm":
@@ -701,7 +701,7 @@ public class YDRouter {
                 case "grab_odr_delv":
                     // 抢单推送[货主]
                     if (PersonalRoleEnum.getCurrentLoginRole(true) == PersonalRoleEnum.CONSIGNOR) {
-                        ConsignorRouterJump.goInquiryDetail(Ydyp.getInstance().getTopActivity(), jumpData, null);
+                        ConsignorRouterJump.jumpToGoodsDetail(Ydyp.getInstance().getTopActivity(), jumpData, null);
                     }
                     break;
                 case "dms_agent_cfm_fee_delay":
@@ -720,12 +720,12 @@ public class YDRouter {
                 case "delv_asgn_cari_rej":
                     // 货主待确认指派承运商拒接
                     if (PersonalRoleEnum.getFinalLoginRole(true) == PersonalRoleEnum.CONSIGNOR) {
-                        ConsignorRouterJump.goReassignCarrier(Ydyp.getInstance().getTopActivity(), jumpData, null);
+                        ConsignorRouterJump.jumpToResetDesignate(Ydyp.getInstance().getTopActivity(), jumpData, null);
                     }
                     break;
                 case "delv_asgn_cari_cfm":
                     if (PersonalRoleEnum.getFinalLoginRole(true) == PersonalRoleEnum.CONSIGNOR) {
-                        ConsignorRouterJump.goOrderDetail(Ydyp.getInstance().getTopActivity(), jumpData, null);
+                        ConsignorRouterJump.jumpToOrderDetail(Ydyp.getInstance().getTopActivity(), jumpData, null);
                     }
                     break;
                 case "drvr_wait_cfm_setl_amnt":
@@ -736,7 +736,7 @@ public class YDRouter {
                     break;
                 case "mod_drvr":
                 case "trvl_modify_has_drvr_to_drvr":
-                    DriverRouterJump.goModifyDriver(context, jumpData);
+                    DriverRouterJump.jumpToConfirmOrderInfo(context, jumpData);
                     break;
 
                 case "drvrShip":
@@ -775,7 +775,7 @@ public class YDRouter {
                 case "inquiry":
                     if (StringUtils.isEmpty(jumpData)) return;
                     if ("货主".equals(jumpSwitchRole)) {
-                        ConsignorRouterJump.goInquiryDetail(context, jumpData, null);
+                        ConsignorRouterJump.jumpToGoodsDetail(context, jumpData, null);
                     } else {
                         goHome(context);
                     }

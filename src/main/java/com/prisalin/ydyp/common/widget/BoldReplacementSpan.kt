@@ -3,7 +3,7 @@ package com.prisalin.ydyp.common.widget
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.text.style.ReplacementSpan
-import i.a.a.a.a_2
+import com.prisalin.android.framework.ext.kttlwIsNotNullOrEmpty
 
 /**
  * Draws the spanned text in fake bold.
@@ -13,7 +13,7 @@ class BoldReplacementSpan() : ReplacementSpan() {
      * Draws nothing when a_2.d rejects the text, although getSize still reserves its width.
      */
     override fun draw(canvas: Canvas, text: CharSequence?, start: Int, end: Int, x: Float, top: Int, y: Int, bottom: Int, paint: Paint) {
-        if (a_2.d(text)) {
+        if (kttlwIsNotNullOrEmpty(text)) {
             paint.isFakeBoldText = true
             canvas.drawText(text!!, start, end, x, y.toFloat(), paint)
             // The paint is shared with the rest of the line, so fake bold must be switched off

@@ -3,7 +3,7 @@ package com.prisalin.ydyp.common.widget
 import com.prisalin.ydyp.common.manager.SystemFunctionManager
 import com.prisalin.ydyp.function.find.net.FindGoodsRes
 import com.prisalin.ydyp.function.infomanager.BrkEntpPermInteceptManager
-import i.a.a.a.a_2
+import com.prisalin.android.framework.ext.kttlwIsNotNullOrEmpty
 
 /**
  *功能描述：经纪人权限拦截检查回调，未拦截时拨打电话
@@ -19,7 +19,7 @@ class BrkEntpCallPhoneCallback(
     override fun onResult(isForbidden: Boolean) {
         if (!isForbidden) {
             //不需要拦截继续执行逻辑
-            if (a_2.d(dataBean.usrPhone)) {
+            if (kttlwIsNotNullOrEmpty(dataBean.usrPhone)) {
                 SystemFunctionManager(driver.context).callPhone(dataBean.usrPhone)
             }
         }

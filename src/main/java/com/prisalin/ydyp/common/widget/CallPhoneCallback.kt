@@ -2,7 +2,7 @@ package com.prisalin.ydyp.common.widget
 
 import com.prisalin.ydyp.common.manager.SystemFunctionManager
 import com.prisalin.ydyp.function.infomanager.BrkEntpPermInteceptManager
-import ext.core.util.checks.isNotNull
+import base.kotlin.ext.nullable.isNotNull
 
 /**
  * 未被拦截时拨打电话

@@ -40,7 +40,7 @@ class CommitAppealClickListener(var dialog: DefaultOptionsDialog,
                     if (success) {
                         // On success the broker appeal list is told to refresh through the event
                         // bus before the toast is shown.
-                        LiveEventBus.get(BrokerFineAppealListActivity.FINE_APPEAL_MSG_LIST_REFRESH).post("")
+                        LiveEventBus.get<String>(BrokerFineAppealListActivity.FINE_APPEAL_MSG_LIST_REFRESH).post("")
                         YDLibToastUtils.showShortToastSafe((if (this.msg.isNullOrEmpty()) "请求成功" else msg).orEmpty())
                     } else {
                         YDLibToastUtils.showShortToastSafe((if (this.msg.isNullOrEmpty()) "请求失败" else msg).orEmpty())

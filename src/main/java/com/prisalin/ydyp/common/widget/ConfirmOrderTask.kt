@@ -11,7 +11,7 @@ import com.prisalin.android.framework.util.YDLibToastUtils
 import com.prisalin.ydyp.function.order.net.BrkConfmOrdOutShipperReq
 import com.prisalin.ydyp.function.order.net.BrkConfmOrdOutShipperRes
 
-import ext.lang.nullable.value.notNullOrEmpty
+import base.kotlin.ext.nullable.notNullOrEmpty
 
 import org.greenrobot.eventbus.EventBus
 

@@ -5,7 +5,7 @@ import android.widget.TextView
 import com.prisalin.ydyp.R
 import com.prisalin.ydyp.common.utils.CountDownUtil
 import com.prisalin.ydyp.common.utils.DateFormatUtils
-import lib.lang.text.util.StringChecks
+import ext.lang.utils.check.NullableValues
 import java.text.MessageFormat
 
 class CountDownTextCallback(val textView: TextView, val driver: ItemListOrderCommonViewForDriver) : CountDownUtil.Callback() {
@@ -17,7 +17,7 @@ class CountDownTextCallback(val textView: TextView, val driver: ItemListOrderCom
             // When isShowZero is false the view is hidden but its text is still refreshed.
             textView.visibility = if (isShowZero) View.VISIBLE else View.GONE
             // Custom end-time text wins over the default count-down pattern
-            val endTimeShowText = if (StringChecks.isNotEmpty(driver.showDataBean!!.endTimeShowText)) {
+            val endTimeShowText = if (NullableValues.isNotEmpty(driver.showDataBean!!.endTimeShowText)) {
                 driver.showDataBean!!.endTimeShowText
             } else {
                 driver.context.getString(R.string.item_list_order_common_view_count_down)

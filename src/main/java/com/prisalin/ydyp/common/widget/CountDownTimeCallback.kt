@@ -5,7 +5,7 @@ import android.widget.TextView
 import com.prisalin.ydyp.R
 import com.prisalin.ydyp.common.utils.CountDownUtil
 import com.prisalin.ydyp.common.utils.DateFormatUtils
-import i.a.a.a.a_2
+import com.prisalin.android.framework.ext.kttlwIsNotNullOrEmpty
 import java.text.MessageFormat
 
 /**
@@ -27,7 +27,7 @@ class CountDownTimeCallback(
             // the default string resource. The formatted duration fills the pattern's placeholder.
             // showDataBean must be non-null here, or the !! throws.
             textView.text = MessageFormat.format(
-                if (a_2.d(itemListView.showDataBean!!.endTimeShowText)) itemListView.showDataBean!!.endTimeShowText else itemListView.context.getString(
+                if (kttlwIsNotNullOrEmpty(itemListView.showDataBean!!.endTimeShowText)) itemListView.showDataBean!!.endTimeShowText else itemListView.context.getString(
                     R.string.item_list_order_common_view_count_down
                 ),
                 DateFormatUtils.formatDuringDateSpace(time)

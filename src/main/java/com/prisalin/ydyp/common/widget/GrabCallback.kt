@@ -23,7 +23,7 @@ class GrabCallback(private val dataBean: FindGoodsRes.Response.ResultBean.DataBe
             map["from"] = "1"
             // Grab mode 1 in quiet mode on the current activity; "from" is "1" for the
             // goods-finding list.
-            GrabDirectNet.getInstance().grab(map, 1, quite = true, context = YDLibAppManager.current())
+            GrabDirectNet.getInstance().grab(map, 1, true, YDLibAppManager.current())
         }
     }
 }

@@ -16,6 +16,6 @@ class GrabFromDelvInfoListener(private val dataBean: HomeGoodsInfoRes.Response.R
         map["frgtWgt"] = dataBean.frgtWgt
         // "0" marks a grab from delivery info, where the list paths send "1".
         map["from"] = "0"
-        GrabDirectNet.getInstance().grab(map, 1, quite = true, context = YDLibAppManager.current())
+        GrabDirectNet.getInstance().grab(map, 1, true, YDLibAppManager.current())
     }
 }

@@ -18,6 +18,6 @@ class GrabOfferClickListener(private val dataBean: DriverOfferAllRes.Response.Re
         map["seqId"] = dataBean.seqId
         map["frgtWgt"] = dataBean.frgtWgt
         // Uses mode 1, the same as the other grab paths.
-        GrabDirectNet.getInstance().grab(map, 1, quite = true, context = YDLibAppManager.current())
+        GrabDirectNet.getInstance().grab(map, 1, true, YDLibAppManager.current())
     }
 }

@@ -87,11 +87,10 @@ import com.prisalin.ydyp.function.homefragment.dialog.DriverBrokerDialog
 import com.prisalin.ydyp.function.infomanager.BrkEntpPermInteceptManager
 import com.prisalin.ydyp.function.waybill.activity.UploadShipIdActivity
 import com.prisalin.ydyp.function.waybill.net.ConfirmListRes
-import dateformat.DateFormatHelper
-import kttlw.ext.isTrue
+import base.kotlin.ext.nullable.isTrue
 import com.prisalin.android.framework.ext.kttlwGetNotEmptyData
 import com.prisalin.android.framework.ext.kttlwIsNotNullOrEmpty
-import kttlw.ext.orDefault
+import base.kotlin.ext.nullable.orDefault
 import java.math.BigDecimal
 import java.text.DecimalFormat
 import java.text.MessageFormat
@@ -124,6 +123,12 @@ open class ItemListOrderCommonView : FrameLayout {
                     // setter overwrites it.
                     this.rightTopImageRes = value.iconResId
                     field = value
+                }
+
+            var lineInfo: List<String>? = null
+                @JvmName("assignLineInfo") set(value) {
+                    field = value
+                    setLineInfo(value)
                 }
 
             fun setLineInfo(lines: List<String>?) {
@@ -1078,7 +1083,7 @@ open class ItemListOrderCommonView : FrameLayout {
             override fun onNoDoubleClick(view: View?) {
                 // Dialing runs only after the permission check lets it through. A null phone still
                 // builds a "tel:null" uri.
-                BrkEntpPermInteceptManager.instance!!.isFinancialInteceptDialog(context) {
+                BrkEntpPermInteceptManager.getInstance()!!.isFinancialInteceptDialog(context) {
                     context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")))
                 }
             }
@@ -1427,7 +1432,7 @@ open class ItemListOrderCommonView : FrameLayout {
                     contentList.add(
                         getContentShowTextView(
                             context.getString(R.string.item_list_order_common_view_in_time) +
-                                    DateFormatHelper.getInstance().format(
+                                    YDLibDateFormatUtils.getFormatDateTime(
                                         context.getString(R.string.date_format_md_hm_type_1),
                                         DateFormatUtils.formatTimeToMillisecond(data.ldrTm)
                                     )
@@ -1475,7 +1480,7 @@ open class ItemListOrderCommonView : FrameLayout {
                                     object : NoDoubleClickListener() {
                                         override fun onNoDoubleClick(view: View?) {
                                             SensorsDataMgt.trackViewClick(view!!, "经纪人_派车_马上安排")
-                                            BrkEntpPermInteceptManager.instance!!.isFinancialInteceptDialog(context) { }
+                                            BrkEntpPermInteceptManager.getInstance()!!.isFinancialInteceptDialog(context) { }
                                         }
                                     })
                             )
@@ -1511,7 +1516,7 @@ open class ItemListOrderCommonView : FrameLayout {
                     }
                     val transmitClick = object : NoDoubleClickListener() {
                         override fun onNoDoubleClick(view: View?) {
-                            BrkEntpPermInteceptManager.instance!!.isFinancialInteceptDialog(context) { }
+                            BrkEntpPermInteceptManager.getInstance()!!.isFinancialInteceptDialog(context) { }
                         }
                     }
                     // Forwarding is offered only for unarranged orders. If the order is on neither
@@ -1566,7 +1571,7 @@ open class ItemListOrderCommonView : FrameLayout {
                                     context.getString(R.string.item_list_order_common_view_options_immediately_arrange),
                                     object : NoDoubleClickListener() {
                                         override fun onNoDoubleClick(view: View?) {
-                                            BrkEntpPermInteceptManager.instance!!.isFinancialInteceptDialog(context) { }
+                                            BrkEntpPermInteceptManager.getInstance()!!.isFinancialInteceptDialog(context) { }
                                         }
                                     })
                             )
@@ -1578,7 +1583,7 @@ open class ItemListOrderCommonView : FrameLayout {
                                     context.getString(R.string.item_list_order_common_view_options_reset_arrange),
                                     object : NoDoubleClickListener() {
                                         override fun onNoDoubleClick(view: View?) {
-                                            BrkEntpPermInteceptManager.instance!!.isFinancialInteceptDialog(context) { }
+                                            BrkEntpPermInteceptManager.getInstance()!!.isFinancialInteceptDialog(context) { }
                                         }
                                     })
                             )
@@ -1681,7 +1686,7 @@ open class ItemListOrderCommonView : FrameLayout {
                                 context.getString(R.string.item_list_order_common_view_options_again_order),
                                 object : NoDoubleClickListener() {
                                     override fun onNoDoubleClick(view: View?) {
-                                        ConsignorRouterJump.startSendGoods(
+                                        ConsignorRouterJump.jumpToSendGoods(
                                             context,
                                             null,
                                             SendGoodsTypeEnum.ORDER_AGAIN,
@@ -1767,7 +1772,7 @@ open class ItemListOrderCommonView : FrameLayout {
                         contentList.add(
                             getContentShowTextView(
                                 context.getString(R.string.item_list_order_common_view_in_time) +
-                                        DateFormatHelper.getInstance().format(
+                                        YDLibDateFormatUtils.getFormatDateTime(
                                             context.getString(R.string.date_format_md_hm_type_1),
                                             DateFormatUtils.formatTimeToMillisecond(data.ldrTm)
                                         )
@@ -1813,7 +1818,7 @@ open class ItemListOrderCommonView : FrameLayout {
                             context.getString(R.string.item_list_order_common_view_offer),
                             object : NoDoubleClickListener() {
                                 override fun onNoDoubleClick(view: View?) {
-                                    BrkEntpPermInteceptManager.instance!!.isFinancialInteceptDialog(context) { }
+                                    BrkEntpPermInteceptManager.getInstance()!!.isFinancialInteceptDialog(context) { }
                                 }
                             }
                         )
@@ -1824,7 +1829,7 @@ open class ItemListOrderCommonView : FrameLayout {
                                 context.getString(R.string.item_list_order_common_view_battle),
                                 object : NoDoubleClickListener() {
                                     override fun onNoDoubleClick(view: View?) {
-                                        BrkEntpPermInteceptManager.instance!!.isFinancialInteceptDialog(context) { }
+                                        BrkEntpPermInteceptManager.getInstance()!!.isFinancialInteceptDialog(context) { }
                                     }
                                 }
                             )
@@ -1875,7 +1880,7 @@ open class ItemListOrderCommonView : FrameLayout {
                         otherList.add(
                             getContentShowTextView(
                                 context.getString(R.string.item_list_order_common_view_in_time) +
-                                        DateFormatHelper.getInstance().format(
+                                        YDLibDateFormatUtils.getFormatDateTime(
                                             context.getString(R.string.date_format_md_hm_type_1),
                                             DateFormatUtils.formatTimeToMillisecond(data.ldrTm)
                                         )
@@ -1921,7 +1926,7 @@ open class ItemListOrderCommonView : FrameLayout {
                                             context.getString(R.string.item_list_order_common_view_battle),
                                             object : NoDoubleClickListener() {
                                                 override fun onNoDoubleClick(view: View?) {
-                                                    BrkEntpPermInteceptManager.instance!!.isFinancialInteceptDialog(context) { }
+                                                    BrkEntpPermInteceptManager.getInstance()!!.isFinancialInteceptDialog(context) { }
                                                 }
                                             }
                                         )
@@ -2170,7 +2175,7 @@ open class ItemListOrderCommonView : FrameLayout {
                     contentList.add(
                         getContentShowTextView(
                             context.getString(R.string.item_list_order_common_view_send_car_time) +
-                                    DateFormatHelper.getInstance().format(
+                                    YDLibDateFormatUtils.getFormatDateTime(
                                         context.getString(R.string.date_format_ymd_hm_type_1),
                                         DateFormatUtils.formatTimeToMillisecond(data.dprtTm)
                                     )

@@ -70,8 +70,8 @@ import com.prisalin.ydyp.function.infomanager.BrkEntpPermInteceptManager
 import com.prisalin.ydyp.function.waybill.activity.UploadShipIdActivity
 import com.prisalin.ydyp.function.waybill.net.ConfirmListRes
 
-import com.date.convert.util.MDConvertUtils
-import com.kttlw.tools.ext.isTrue
+import com.prisalin.android.framework.util.YDLibDateFormatUtils
+import base.kotlin.ext.nullable.isTrue
 import com.prisalin.android.framework.ext.kttlwGetNotEmptyData
 import com.prisalin.android.framework.ext.kttlwIsNotNullOrEmpty
 
@@ -841,12 +841,11 @@ class ItemListOrderCommonViewForDriver : FrameLayout {
                         context.getString(R.string.item_list_order_common_view_options_again_order),
                         object : NoDoubleClickListener() {
                             override fun onNoDoubleClick(v: View?) {
-                                ConsignorRouterJump.jumpToOrderAgain(
+                                ConsignorRouterJump.jumpToSendGoods(
                                     context,
                                     null,
                                     SendGoodsTypeEnum.ORDER_AGAIN,
-                                    dataBean.delvId,
-                                    truckInfo = null
+                                    dataBean.delvId
                                 )
                             }
                         }
@@ -921,7 +920,7 @@ class ItemListOrderCommonViewForDriver : FrameLayout {
                 bean.contentList.add(
                     getContentShowTextView(
                         context.getString(R.string.item_list_order_common_view_in_time) +
-                                MDConvertUtils.getInstance().format(
+                                YDLibDateFormatUtils.getFormatDateTime(
                                     context.getString(R.string.date_format_md_hm_type_1),
                                     DateFormatUtils.formatTimeToMillisecond(dataBean.ldrTm)
                                 )
@@ -945,7 +944,7 @@ class ItemListOrderCommonViewForDriver : FrameLayout {
             // fl_ykj is cleared first so a recycled card never stacks two price views.
             findViewById<FrameLayout>(R.id.fl_ykj).removeAllViews()
             if (!TextUtils.isEmpty(dataBean.bidOnePrc)) {
-                var curPrcTyp = PriceTypeEnum.getTypeName(dataBean.prcTyp.toString())
+                var curPrcTyp: String? = PriceTypeEnum.getTypeName(dataBean.prcTyp.toString())
                 // The ton unit is dropped so the default "每吨" wording is used instead.
                 if (curPrcTyp == context.getString(PriceTypeEnum.TON.unitResId)) curPrcTyp =
                     null
@@ -1076,7 +1075,7 @@ class ItemListOrderCommonViewForDriver : FrameLayout {
                 bean.otherList.add(
                     getContentShowTextView(
                         context.getString(R.string.item_list_order_common_view_in_time) +
-                                MDConvertUtils.getInstance().format(
+                                YDLibDateFormatUtils.getFormatDateTime(
                                     context.getString(R.string.date_format_md_hm_type_1),
                                     DateFormatUtils.formatTimeToMillisecond(dataBean.ldrTm)
                                 )
@@ -1186,7 +1185,7 @@ class ItemListOrderCommonViewForDriver : FrameLayout {
                 bean.contentList.add(
                     getContentShowTextView(
                         context.getString(R.string.item_list_order_common_view_in_time) +
-                                MDConvertUtils.getInstance().format(
+                                YDLibDateFormatUtils.getFormatDateTime(
                                     context.getString(R.string.date_format_md_hm_type_1),
                                     entryTime
                                 )
@@ -1260,7 +1259,7 @@ class ItemListOrderCommonViewForDriver : FrameLayout {
             bean.contentList.add(
                 getContentShowTextView(
                     context.getString(R.string.item_list_order_common_view_in_time) +
-                            MDConvertUtils.getInstance().format(
+                            YDLibDateFormatUtils.getFormatDateTime(
                                 context.getString(R.string.date_format_md_hm_type_1),
                                 DateFormatUtils.formatTimeToMillisecond(dataBean.ldrTm)
                             )
@@ -1621,7 +1620,7 @@ class ItemListOrderCommonViewForDriver : FrameLayout {
             bean.contentList.add(
                 getContentShowTextView(
                     context.getString(R.string.item_list_order_common_view_send_car_time)
-                            + MDConvertUtils.getInstance().format(
+                            + YDLibDateFormatUtils.getFormatDateTime(
                         context.getString(R.string.date_format_ymd_hm_type_1),
                         DateFormatUtils.formatTimeToMillisecond(dataBean.dprtTm)
                     )

@@ -13,7 +13,7 @@ class ItemListOrderCommonView_setData_16_2_onNoDoubleClick_1(private val dataBea
     override fun onResult(result: Boolean) {
         if (!result){
             val params = HashMap<String, String>()
-            params["prcTyp"] = dataBean.prcTyp
+            params["prcTyp"] = dataBean.prcTyp.toString()
             params["bidOnePrice"] = dataBean.bidOnePrc
             params["seqId"] = dataBean.seqId
             params["frgtWgt"] = dataBean.frgtWgt

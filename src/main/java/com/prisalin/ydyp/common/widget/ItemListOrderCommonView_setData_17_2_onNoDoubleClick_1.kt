@@ -14,7 +14,7 @@ ItemListOrderCommonView_setData_17_2_onNoDoubleClick_1(private val dataBean:Driv
     override fun onResult(result: Boolean) {
         if (!result) {
             val params = HashMap<String, String>()
-            params["prcTyp"] = dataBean.prcTyp
+            params["prcTyp"] = dataBean.prcTyp.toString()
             // Here the price comes from bidOnePrice, not bidOnePrc as in the other grab.
             params["bidOnePrice"] = dataBean.bidOnePrice
             params["seqId"] = dataBean.seqId

@@ -13,7 +13,7 @@ class ItemListOrderCommonView_setData_18_6_1_1(private val delvInfo: HomeGoodsIn
     override fun onResult(result: Boolean) {
         if (!result) {
             val params = HashMap<String, String>()
-            params["prcTyp"] = delvInfo.prcTyp
+            params["prcTyp"] = delvInfo.prcTyp.toString()
             params["bidOnePrice"] = delvInfo.bidOnePrice
             // The delivery's delvId is sent as seqId.
             params["seqId"] = delvInfo.delvId

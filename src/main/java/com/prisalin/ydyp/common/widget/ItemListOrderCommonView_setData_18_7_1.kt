@@ -12,7 +12,7 @@ class ItemListOrderCommonView_setData_18_7_1(private val delvInfo: HomeGoodsInfo
     override fun onResult(result: Boolean) {
         if (!result) {
             val params = HashMap<String, String>()
-            params["prcTyp"] = delvInfo.prcTyp
+            params["prcTyp"] = delvInfo.prcTyp.toString()
             params["seqId"] = delvInfo.delvId
             params["bidOnePrice"] = delvInfo.bidOnePrice
             params["frgtWgt"] = delvInfo.frgtWgt

@@ -24,8 +24,8 @@ class QuoteGrabCallback(private val dataBean: FindGoodsRes.Response.ResultBean.D
             map["from"] = "1"
             // Quotes in quiet mode on the current activity with mode 0; the callback methods are
             // left empty, so success, goods update and submit press all do nothing here.
-            GrabDirectNet.getInstance().quote(map, 0, quite = true, context = YDLibAppManager.current(),
-                    callback = object : QuotationDialog.QuoCallback {
+            GrabDirectNet.getInstance().quote(map, 0, true, YDLibAppManager.current(),
+                    object : QuotationDialog.QuoCallback {
                         override fun onQuoSuccess() {
                         }
                         override fun onGoodsUpdate() { }

@@ -2,7 +2,7 @@ package com.prisalin.ydyp.common.widget
 
 import com.prisalin.ydyp.common.manager.SystemFunctionManager
 import com.prisalin.ydyp.function.infomanager.BrkEntpPermInteceptManager
-import i.a.a.a.a_2
+import com.prisalin.android.framework.ext.kttlwIsNotNullOrEmpty
 
 class SchedulePhoneCallback(private val phone: String,
                             private val orderView: ItemListOrderCommonView)
@@ -10,7 +10,7 @@ class SchedulePhoneCallback(private val phone: String,
     override fun onResult(isRefuse: Boolean) {
         // The call is placed only when the schedule check was not refused and a_2.d accepts the
         // phone.
-        if (!isRefuse && a_2.d(phone)) {
+        if (!isRefuse && kttlwIsNotNullOrEmpty(phone)) {
             SystemFunctionManager(orderView.context).callPhone(phone)
         }
     }

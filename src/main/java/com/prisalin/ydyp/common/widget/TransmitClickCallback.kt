@@ -7,7 +7,7 @@ import com.prisalin.ydyp.common.net.RequestBean
 import com.prisalin.ydyp.function.authentication.netmanager.SimpleNetManager
 import com.prisalin.ydyp.function.home.net.BrokerAgentResList
 import com.prisalin.ydyp.function.infomanager.BrkEntpPermInteceptManager
-import ext.util.core.nullable.NullableValues
+import ext.lang.utils.check.NullableValues
 
 /**
  * 众包转外点击事件监听
@@ -42,7 +42,7 @@ internal class TransmitClickCallback(private val driver: ItemListOrderCommonView
                 mChoiceReq.version = "V1.0"
                 // The dialog opens only after this check returns code 0 and the platform query
                 // succeeds.
-                SimpleNetManager.SimpleRequestCheckOwn(dialog.context, mChoiceReq,
+                SimpleNetManager.INSTANCE.SimpleRequestCheckOwn(dialog.context, mChoiceReq,
                     TransmitPlatformAuthCallback(dataBean, dialog))
             }
         }

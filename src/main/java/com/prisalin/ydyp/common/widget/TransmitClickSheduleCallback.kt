@@ -11,7 +11,7 @@ import com.prisalin.ydyp.function.authentication.netmanager.SimpleNetManager
 import com.prisalin.ydyp.function.home.net.BrokerAgentResList
 import com.prisalin.ydyp.function.infomanager.BrkEntpPermInteceptManager
 
-import ext.lang.nullable.value.ifNull
+import util.ext.nullable.value.orElse
 
 class TransmitClickSheduleCallback(private val view: View?, private val orderView: ItemListOrderCommonView, private val dataBean: BrokerAgentResList.BeanInfo) :
     BrkEntpPermInteceptManager.OnBrkEntpSheduleCheckCallback {
@@ -22,7 +22,7 @@ class TransmitClickSheduleCallback(private val view: View?, private val orderVie
         // since a dialog needs an Activity window.
         if (hasPermission || orderView.context !is Activity) return
         // 复用挂在列表项上的dialog，没有时新建
-        val dialog = (orderView.tag as? TransmitPlatformDialog).ifNull { TransmitPlatformDialog(orderView.context as Activity, dataBean.delvId, dataBean.prcTyp) }.also { orderView.tag = it }
+        val dialog = (orderView.tag as? TransmitPlatformDialog).orElse { TransmitPlatformDialog(orderView.context as Activity, dataBean.delvId, dataBean.prcTyp) }.also { orderView.tag = it }
         val request = RequestBean<HashMap<String, Any?>>().apply {
             data = HashMap<String, Any?>().also { map ->
                 map["usrId"] = SPManager.getUserId()
@@ -33,6 +33,6 @@ class TransmitClickSheduleCallback(private val view: View?, private val orderVie
             action = "ydypserv.ydypserv.ordInfMgmt.hasYpPlatInvolved"
             version = "V1.0"
         }
-        SimpleNetManager.SimpleRequestCheckOwn(dialog.context, request, TransmitAuthCallback(dataBean, dialog))
+        SimpleNetManager.INSTANCE.SimpleRequestCheckOwn(dialog.context, request, TransmitAuthCallback(dataBean, dialog))
     }
 }

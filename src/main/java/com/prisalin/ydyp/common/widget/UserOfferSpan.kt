@@ -3,7 +3,7 @@ package com.prisalin.ydyp.common.widget
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.text.style.ReplacementSpan
-import ext.core.util.checks.isNotNull
+import base.kotlin.ext.nullable.isNotNull
 
 /**
  * 以加粗方式绘制文字的 Span

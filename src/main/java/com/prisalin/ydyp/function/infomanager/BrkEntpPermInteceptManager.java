@@ -36,6 +36,10 @@ public final class BrkEntpPermInteceptManager {
 	 */
 	public static final Companion Companion = new Companion();
 
+	public static @Nullable BrkEntpPermInteceptManager getInstance() {
+		return Companion.getInstance();
+	}
+
 	public void destroy() {
 		mInstance = null;
 	}

@@ -62,6 +62,12 @@ open class ImageOptionsOrSelectAdapter(
         return mData
     }
 
+    /**
+     * 属性形式的 [getImageList]
+     */
+    val imageList: List<String>
+        @JvmName("imageList") get() = getImageList()
+
     @SuppressLint("NotifyDataSetChanged")
     fun setImageList(list: ArrayList<String>?) {
         if (list != null) {

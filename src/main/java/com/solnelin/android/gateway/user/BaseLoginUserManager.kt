@@ -31,6 +31,15 @@ abstract class BaseLoginUserManager<T : BaseLoginUserInfoBean> constructor(userI
     }
 
     /**
+     * 获取全局用户信息，按调用方给定的类型返回
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("getUserLoginUserInfoAs")
+    fun <R> getUserLoginUserInfo(): R? {
+        return getUserLoginUserInfo() as R?
+    }
+
+    /**
      * 全局用户信息（Kotlin 属性形式）
      */
     val userLoginUserInfo: T?

@@ -40,29 +40,29 @@ public final class ItemHolder extends BaseRecyclerViewBindingHolder<BrkEntpTotal
         if (position == 0) {
             // The drawable is set again on every bind before the tint, so a recycled row never
             // keeps an earlier row's background.
-            getMBinding().reItem.setBackground(this.tabAdapter.getContext().getDrawable(R.drawable.ydlib_bg_solid_5));
+            getMBinding().cardView.setBackground(this.tabAdapter.getContext().getDrawable(R.drawable.ydlib_bg_solid_5));
             ColorStateList backgroundTintList = ColorStateList.valueOf(Color.parseColor("#FAD724"));
-            getMBinding().reItem.setBackgroundTintList(backgroundTintList);
-            getMBinding().tvBankTittle.setText("\u672a\u7ed3\u7b97(\u5143)");
+            getMBinding().cardView.setBackgroundTintList(backgroundTintList);
+            getMBinding().textViewStart.setText("\u672a\u7ed3\u7b97(\u5143)");
         } else if (position == 1) {
-            getMBinding().reItem.setBackground(this.tabAdapter.getContext().getDrawable(R.drawable.ydlib_bg_solid_5));
+            getMBinding().cardView.setBackground(this.tabAdapter.getContext().getDrawable(R.drawable.ydlib_bg_solid_5));
             ColorStateList backgroundTintList = ColorStateList.valueOf(Color.parseColor("#0067FF"));
-            getMBinding().reItem.setBackgroundTintList(backgroundTintList);
-            getMBinding().tvBankTittle.setText("\u5df2\u8fdb\u8d26\u5355(\u5143)");
+            getMBinding().cardView.setBackgroundTintList(backgroundTintList);
+            getMBinding().textViewStart.setText("\u5df2\u8fdb\u8d26\u5355(\u5143)");
         } else if (position == 2) {
-            getMBinding().reItem.setBackground(this.tabAdapter.getContext().getDrawable(R.drawable.ydlib_bg_solid_5));
+            getMBinding().cardView.setBackground(this.tabAdapter.getContext().getDrawable(R.drawable.ydlib_bg_solid_5));
             ColorStateList backgroundTintList = ColorStateList.valueOf(Color.parseColor("#FF6868"));
-            getMBinding().reItem.setBackgroundTintList(backgroundTintList);
-            getMBinding().tvBankTittle.setText("\u5df2\u5f00\u7968(\u5143)");
+            getMBinding().cardView.setBackgroundTintList(backgroundTintList);
+            getMBinding().textViewStart.setText("\u5df2\u5f00\u7968(\u5143)");
         } else if (position == 3) {
-            getMBinding().reItem.setBackground(this.tabAdapter.getContext().getDrawable(R.drawable.ydlib_bg_solid_5));
+            getMBinding().cardView.setBackground(this.tabAdapter.getContext().getDrawable(R.drawable.ydlib_bg_solid_5));
             ColorStateList backgroundTintList = ColorStateList.valueOf(Color.parseColor("#0031B7"));
-            getMBinding().reItem.setBackgroundTintList(backgroundTintList);
+            getMBinding().cardView.setBackgroundTintList(backgroundTintList);
             // Positions above 3 match no branch and keep whatever tint and title the recycled row
             // last had; only the amount is updated.
-            getMBinding().tvBankTittle.setText("\u5df2\u8fdb\u8d26\u6237(\u5143)");
+            getMBinding().textViewStart.setText("\u5df2\u8fdb\u8d26\u6237(\u5143)");
         }
         // A null model clears the amount text instead of leaving the old value.
-        getMBinding().tvBankMoney.setText(model == null ? null : model.getAmount());
+        getMBinding().textViewEnd.setText(model == null ? null : model.getAmount());
     }
 }

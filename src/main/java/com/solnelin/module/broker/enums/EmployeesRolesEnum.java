@@ -94,7 +94,7 @@ public enum EmployeesRolesEnum {
             if (userInfo != null) {
                 // With no user or no second-role list, the result is an empty list, so every check
                 // fails.
-                Iterable secondRole = userInfo.getSecondRole();
+                Iterable secondRole = userInfo.getSecondRole_2();
                 if (secondRole != null) {
 
                     // Elements are read as Number and cut to int; codes that match no role are

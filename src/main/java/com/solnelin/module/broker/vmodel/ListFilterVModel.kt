@@ -102,7 +102,7 @@ internal class ListFilterVModel : BaseVModel() {
 
 
 
-    class StartLocationObserver(private val model:ListFilterVModel) : Observer<LevelAddressEvent>{
+    class StartLocationObserver(private val model:ListFilterVModel) : Observer<LevelAddressEvent?>{
         override fun onChanged(event: LevelAddressEvent?) {
             // Null events are ignored, and the observer stays registered for the next one.
             if (event != null){
@@ -122,7 +122,7 @@ internal class ListFilterVModel : BaseVModel() {
             }
         }
     }
-    class EndLocationObserver(private val model: ListFilterVModel) : Observer<LevelAddressEvent>{
+    class EndLocationObserver(private val model: ListFilterVModel) : Observer<LevelAddressEvent?>{
         override fun onChanged(event: LevelAddressEvent?) {
             if (event != null){
                 model.filterData.value?.apply {

@@ -14,7 +14,7 @@ import com.solnelin.module.broker.ui.activity.wallet.WithdrawalActivity
 import com.prisalin.android.framework.ext.getNotEmptyData
 import com.prisalin.android.framework.util.YDLibJsonUtils
 import com.prisalin.android.framework.util.YDLibToastUtils
-import router.broker.order.navigation.OrderNavigator
+import app.broker.navigation.OrderNavigator
 import java.math.BigDecimal
 import java.util.regex.Pattern
 
@@ -30,7 +30,7 @@ class WithdrawalVModel : BaseVModel() {
         post(
             "ydypodrsetl.ydyp.odrsetl.agent.app.wallet.queryWalBalAndCardList",
             mutableMapOf(
-                "usrId" to LoginUserManager.getInstance().getUserLoginUserInfo<UserInfoBean>()?.userId
+                "usrId" to LoginUserManager.getInstance().getUserLoginUserInfo()?.userId
             )
         ).execute(
             object : BaseHttpCallback<WalletBalanceAndBankCardListRes>() {
@@ -81,7 +81,7 @@ class WithdrawalVModel : BaseVModel() {
         }
         // Always uses the first card; validateWithdrawal has already ensured cardList is
         // non-empty, so the index and the amount are not null here.
-        OrderNavigator.startWithdrawal(activity, amount!!, cardList.value!![0].bean!!)
+        OrderNavigator.routes.openWithdrawalVerification(activity, amount!!, cardList.value!![0].bean!!)
     }
 
     /**

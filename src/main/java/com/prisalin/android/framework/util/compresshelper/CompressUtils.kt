@@ -20,7 +20,7 @@ class CompressUtils private constructor(private val maxPx: Float) {
     /**
      * @return 各图片结果以逗号连接，任一失败为空串
      */
-    fun compressToStringUrl(pathList: List<String>?, waterMark: WaterMarkBean?): String {
+    fun compressToStringUrl(pathList: List<String?>?, waterMark: WaterMarkBean?): String {
         val results = pathList.orEmpty().map { compressToStringUrl(it, waterMark) }
         return if (results.any { it.isEmpty() }) "" else results.joinToString(",")
     }

@@ -11,7 +11,7 @@ import com.prisalin.android.framework.util.YDLibToastUtils;
 import com.prisalin.ydyp.common.utils.ViewUtil;
 import com.prisalin.android.framework.util.compresshelper.CompressUtils;
 import common.ext.lang.checks.BooleanDefaults;
-import common.ext.lang.checks.NullableValues;
+import ext.lang.utils.check.NullableValues;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -1,7 +1,11 @@
 package com.prisalin.ydyp.common.ui.service;
 
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Intent;
+import android.os.Build;
 import android.os.IBinder;
 
 /**
@@ -20,6 +24,22 @@ public abstract class ServiceBase extends Service {
     }
 
     protected void init() {
+    }
+
+    /**
+     * 以常驻通知进入前台
+     */
+    protected void startForeground() {
+        Notification.Builder builder;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
+            manager.createNotificationChannel(new NotificationChannel("service_base", getClass().getSimpleName(), NotificationManager.IMPORTANCE_LOW));
+            builder = new Notification.Builder(this, "service_base");
+        } else {
+            builder = new Notification.Builder(this);
+        }
+        builder.setSmallIcon(getApplicationInfo().icon);
+        startForeground(1001, builder.build());
     }
 
     @Override

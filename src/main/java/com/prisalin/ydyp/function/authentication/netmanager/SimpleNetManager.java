@@ -110,7 +110,7 @@ public final class SimpleNetManager {
      * Checks whether an order is already being handled by the platform; failures are shown as
      * toasts and only the no-involvement case reaches the callback.
      */
-    public final void SimpleRequestCheckOwn(@NotNull Context activity, @NotNull RequestBean<Map<String, String>> requestBean, @Nullable AuthInfoCallback callback) {
+    public final void SimpleRequestCheckOwn(@NotNull Context activity, @NotNull RequestBean requestBean, @Nullable AuthInfoCallback callback) {
 
         new HttpTask<Map<String, String>, CheckOwnRes>(activity) {
 

@@ -132,6 +132,10 @@ public final class FindGoodsPlaceTheOrderReq extends RequestBean<FindGoodsPlaceT
             this.bidOnePrc = bidOnePrc;
         }
 
+        public final int getChkFlag() {
+            return this.isChkFlag;
+        }
+
         public final void setChkFlag(int isChkFlag) {
             this.isChkFlag = isChkFlag;
         }

@@ -40,7 +40,7 @@ public final class BrokerFineAppealListActivity
      * 更新申诉消息列表数据
      */
     @NotNull
-    private static final String FINE_APPEAL_MSG_LIST_REFRESH = "fineAppealMsgListRefresh";
+    public static final String FINE_APPEAL_MSG_LIST_REFRESH = "fineAppealMsgListRefresh";
 
     /**
      * 有更新，跳转到经纪人可申诉列表

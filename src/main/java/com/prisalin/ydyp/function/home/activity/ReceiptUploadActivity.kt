@@ -87,7 +87,7 @@ class ReceiptUploadActivity : BaseActivity() {
                     override fun onCancel() {
                     }
                 }.let { callback ->
-                    object : ImageOptionsOrSelectAdapter(true, DictConfigUtil.getDictConfig().getEmptySpaceConfigReceiptUploadMaxCount(), true) {
+                    object : ImageOptionsOrSelectAdapter(true, DictConfigUtil.getDictConfig().emptySpaceConfigReceiptUploadMaxCount, true) {
                         override fun deleteImage(position: Int, path: String?) {
                             super.deleteImage(position, path)
                             // The bean list is trimmed at the same position the adapter removed,
@@ -99,13 +99,7 @@ class ReceiptUploadActivity : BaseActivity() {
                         override fun goToSelectImage(position: Int, canAddCount: Int) {
                             // canAddCount is passed as selectCount, so the picker never offers
                             // more than the remaining slots.
-                            mPhotosSelectDialog.setShowType(
-                                    isShowCamera = true,
-                                    isShowAlbum = true,
-                                    isOpenVideo = false,
-                                    selectCount = canAddCount,
-                                    onResultCallbackListener = callback
-                            )
+                            mPhotosSelectDialog.setShowType(true, true, false, canAddCount, callback)
                         }
                     }
                 }.let {

@@ -14,7 +14,7 @@ import com.prisalin.ydyp.function.mybill.net.SettleListRes;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lib.common.text.util.NullableValues;
+import ext.lang.utils.check.NullableValues;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -44,7 +44,7 @@ import com.prisalin.ydyp.function.wallet.manager.OCRManager
 import com.solnelin.android.base.ocr.OcrType
 import com.prisalin.ydyp.function.wallet.net.BankCardListChangeEvent
 import com.prisalin.ydyp.function.wallet.net.HuaWeiOcrBankcardRes
-import helper.nullable.creator.util.NullableValues
+import ext.lang.utils.check.NullableValues
 import java.text.MessageFormat
 import java.util.ArrayList
 import java.util.HashMap

@@ -87,6 +87,32 @@ class BaseItemKVView : androidx.appcompat.widget.LinearLayoutCompat {
         return this
     }
 
+    /**
+     * 左侧文字，上下留 margin(dp) 间距
+     */
+    fun setStartView(startText: String, margin: Float): BaseItemKVView {
+        setStartView(startText)
+        setVerticalMargin(getChildAt(0), margin)
+        return this
+    }
+
+    /**
+     * 右侧文字，上下留 margin(dp) 间距
+     */
+    fun setEndView(text: String?, margin: Float): BaseItemKVView {
+        setEndView(text = text)
+        setVerticalMargin(getChildAt(childCount - 1), margin)
+        return this
+    }
+
+    private fun setVerticalMargin(view: View, margin: Float) {
+        val px = (margin * resources.displayMetrics.density).toInt()
+        view.layoutParams = LayoutParams(-2, -2).apply {
+            topMargin = px
+            bottomMargin = px
+        }
+    }
+
     fun setEndView(copyText: String) : BaseItemKVView {
         AppCompatTextView(context).apply {
             YDLibStringUtils.addCopyTextSpannableString(this, copyText)

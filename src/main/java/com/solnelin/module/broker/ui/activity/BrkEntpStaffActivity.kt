@@ -40,8 +40,8 @@ class BrkEntpStaffActivity : BaseActivity<PermissionUserVModel, EnterpriseStaffB
     }
 
     private fun onRefreshFinish(message: String?) {
-        mViewBinding.refreshLayout.finishRefresh()
-        mViewBinding.refreshLayout.finishLoadMore()
+        mViewBinding.srlView.finishRefresh()
+        mViewBinding.srlView.finishLoadMore()
     }
 
     private fun onUserLoaded(user: BrkEntpPmissUser?) {
@@ -58,14 +58,14 @@ class BrkEntpStaffActivity : BaseActivity<PermissionUserVModel, EnterpriseStaffB
     }
 
     private fun initListView() {
-        mViewBinding.recyclerView.layoutManager = LinearLayoutManager(this)
+        mViewBinding.rvView.layoutManager = LinearLayoutManager(this)
         val data = arrayListOf<BrkEntpPmissUser.ItemData>()
 
         mAdapter = BrkEntpStaffAdapter(this)
         mAdapter.setDataList(data, R.layout.layout_broker_enterprise_staff)
-        mViewBinding.recyclerView.adapter = mAdapter
-        mViewBinding.refreshLayout.setOnRefreshListener { onRefresh(it) }
-        mViewBinding.refreshLayout.setOnLoadMoreListener { onLoadMore(it) }
+        mViewBinding.rvView.adapter = mAdapter
+        mViewBinding.srlView.setOnRefreshListener { onRefresh(it) }
+        mViewBinding.srlView.setOnLoadMoreListener { onLoadMore(it) }
 
         requestStaffList()
     }
@@ -108,23 +108,23 @@ class BrkEntpStaffActivity : BaseActivity<PermissionUserVModel, EnterpriseStaffB
             if (pageNum == 1)
                 mAdapter.clear()
             mAdapter.setDataList(staffList, R.layout.layout_broker_enterprise_staff, true)
-            mViewBinding.noneText.visibility = View.GONE
-            mViewBinding.recyclerView.visibility = View.VISIBLE
+            mViewBinding.tvNone.visibility = View.GONE
+            mViewBinding.rvView.visibility = View.VISIBLE
         } else {
             // An empty first page clears the list and shows the empty text. An empty later page
             // only undoes the pageNum increment, so the next load-more asks for the same page
             // again.
             if (pageNum == 1) {
                 mAdapter.clear()
-                mViewBinding.noneText.visibility = View.VISIBLE
-                mViewBinding.recyclerView.visibility = View.GONE
+                mViewBinding.tvNone.visibility = View.VISIBLE
+                mViewBinding.rvView.visibility = View.GONE
             } else {
                 pageNum--
             }
         }
         if(staffList != null){
             // For example, 20 items keeps load-more on, while 19 switches it off.
-            mViewBinding.refreshLayout.setNoMoreData(staffList.size < 20)
+            mViewBinding.srlView.setNoMoreData(staffList.size < 20)
         }
     }
 

@@ -187,13 +187,13 @@ public final class BrkEntpTotalGainActivity extends BaseActivity<BillVModel, Ent
     }
 
     public final void initRecyclerViews() {
-        getMViewBinding().tabBillRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        getMViewBinding().rvTabBill.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         setYearAdapter(new BrkEntpTotalGainSettlTabAdapter(this));
-        getMViewBinding().tabBillRecycler.setAdapter(getYearAdapter());
+        getMViewBinding().rvTabBill.setAdapter(getYearAdapter());
 
         setMonthBillAdapter(new BillDetailAdapter(this));
-        getMViewBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        getMViewBinding().recyclerView.setAdapter(getMonthBillAdapter());
+        getMViewBinding().rvView.setLayoutManager(new LinearLayoutManager(this));
+        getMViewBinding().rvView.setAdapter(getMonthBillAdapter());
 
         // The year summary and the year's monthly gains load in parallel; the monthly result then
         // drives the bill list.
@@ -281,12 +281,12 @@ public final class BrkEntpTotalGainActivity extends BaseActivity<BillVModel, Ent
     public final void updateMonthGain(BrkEntpTotalGainMonthRes res) {
         // Fields are reset to zero first so a month without data does not show the previous
         // month's numbers.
-        getMViewBinding().trips.setText("0");
-        getMViewBinding().totalAmount.setText("0.00");
-        getMViewBinding().balanceUnsettled.setText("0.00");
-        getMViewBinding().balanceBilled.setText("0.00");
-        getMViewBinding().balanceInvoiced.setText("0.00");
-        getMViewBinding().inAccountAmount.setText("0.00");
+        getMViewBinding().tvTrips.setText("0");
+        getMViewBinding().tvTotalAmount.setText("0.00");
+        getMViewBinding().tvBalUnsettlement.setText("0.00");
+        getMViewBinding().tvBalBilled.setText("0.00");
+        getMViewBinding().tvBalInvoiced.setText("0.00");
+        getMViewBinding().tvInAcctAmnt.setText("0.00");
 
 
         if (res != null) {
@@ -301,12 +301,12 @@ public final class BrkEntpTotalGainActivity extends BaseActivity<BillVModel, Ent
                         while (true) {
                             int i2 = i + 1;
                             if (Intrinsics.areEqual(getYearMonth2(), dataList.get(i).getYearMonth())) {
-                                getMViewBinding().trips.setText(String.valueOf(dataList.get(i).getTimes()));
-                                getMViewBinding().totalAmount.setText(dataList.get(i).getTotAmnt());
-                                getMViewBinding().balanceUnsettled.setText(dataList.get(i).getNotSetlAmnt());
-                                getMViewBinding().balanceBilled.setText(dataList.get(i).getInBillAmnt());
-                                getMViewBinding().balanceInvoiced.setText(dataList.get(i).getInInvAmnt());
-                                getMViewBinding().inAccountAmount.setText(dataList.get(i).getInAccAmnt());
+                                getMViewBinding().tvTrips.setText(String.valueOf(dataList.get(i).getTimes()));
+                                getMViewBinding().tvTotalAmount.setText(dataList.get(i).getTotAmnt());
+                                getMViewBinding().tvBalUnsettlement.setText(dataList.get(i).getNotSetlAmnt());
+                                getMViewBinding().tvBalBilled.setText(dataList.get(i).getInBillAmnt());
+                                getMViewBinding().tvBalInvoiced.setText(dataList.get(i).getInInvAmnt());
+                                getMViewBinding().tvInAcctAmnt.setText(dataList.get(i).getInAccAmnt());
                             }
                             if (i2 > size) {
                                 break;
@@ -319,12 +319,12 @@ public final class BrkEntpTotalGainActivity extends BaseActivity<BillVModel, Ent
                     // Without a chosen month, the first row becomes the selected month and the
                     // picker is rebuilt around it.
                     if (dataList.size() > 0) {
-                        getMViewBinding().trips.setText(String.valueOf(dataList.get(0).getTimes()));
-                        getMViewBinding().totalAmount.setText(dataList.get(0).getTotAmnt());
-                        getMViewBinding().balanceUnsettled.setText(dataList.get(0).getNotSetlAmnt());
-                        getMViewBinding().balanceBilled.setText(dataList.get(0).getInBillAmnt());
-                        getMViewBinding().balanceInvoiced.setText(dataList.get(0).getInInvAmnt());
-                        getMViewBinding().inAccountAmount.setText(dataList.get(0).getInAccAmnt());
+                        getMViewBinding().tvTrips.setText(String.valueOf(dataList.get(0).getTimes()));
+                        getMViewBinding().tvTotalAmount.setText(dataList.get(0).getTotAmnt());
+                        getMViewBinding().tvBalUnsettlement.setText(dataList.get(0).getNotSetlAmnt());
+                        getMViewBinding().tvBalBilled.setText(dataList.get(0).getInBillAmnt());
+                        getMViewBinding().tvBalInvoiced.setText(dataList.get(0).getInInvAmnt());
+                        getMViewBinding().tvInAcctAmnt.setText(dataList.get(0).getInAccAmnt());
                         setYearMonth(dataList.get(0).getYearMonth());
                         showTimeSelectDialog();
                     }
@@ -357,8 +357,8 @@ public final class BrkEntpTotalGainActivity extends BaseActivity<BillVModel, Ent
         if (dataList != null && dataList.size() <= 0) {
             if (getPageNum() == 1) {
                 getMonthBillAdapter().clear();
-                getMViewBinding().noneText.setVisibility(View.VISIBLE);
-                getMViewBinding().recyclerView.setVisibility(View.GONE);
+                getMViewBinding().tvNone.setVisibility(View.VISIBLE);
+                getMViewBinding().rvView.setVisibility(View.GONE);
             } else {
                 setPageNum(getPageNum() - 1);
             }
@@ -367,8 +367,8 @@ public final class BrkEntpTotalGainActivity extends BaseActivity<BillVModel, Ent
                 getMonthBillAdapter().clear();
             }
             getMonthBillAdapter().setDataList(dataList, R.layout.layout_broker_entp_momth_bill_list_item, true);
-            getMViewBinding().noneText.setVisibility(View.GONE);
-            getMViewBinding().recyclerView.setVisibility(View.VISIBLE);
+            getMViewBinding().tvNone.setVisibility(View.GONE);
+            getMViewBinding().rvView.setVisibility(View.VISIBLE);
         }
         if (dataList != null) {
             // A page shorter than the page size of 20 means no more data; a null list leaves the

@@ -19,9 +19,9 @@ import com.prisalin.ydyp.common.utils.KeyboardUtils as YDLibKeyboardUtils
 /**
  * 列表过滤
  */
-class ListFilterActivity : BaseActivity<ListFilterVModel, ListFilterBinding>() {
+internal class ListFilterActivity : BaseActivity<ListFilterVModel, ListFilterBinding>() {
 
-    companion object
+    companion object {}
 
     override fun initView(savedInstanceState: Bundle?) {
         setPageTitle(getString(R.string.base_filter))

@@ -17,7 +17,7 @@ import com.solnelin.module.broker.ui.activity.bankcard.AddActivity
 import com.prisalin.android.framework.ext.getNotEmptyData
 import com.prisalin.android.framework.util.YDLibJsonUtils
 import com.prisalin.android.framework.util.YDLibToastUtils
-import router.broker.order.navigation.OrderNavigator
+import app.broker.navigation.OrderNavigator
 
 /**
  * Backs the add-card screen: the chosen bank comes from card-number matching or from the bank
@@ -66,7 +66,7 @@ class AddVModel : BaseVModel() {
             ) {
                 selectedBank.value = (it.bankBean)
             }
-        OrderNavigator.openBankSelect(activity)
+        OrderNavigator.routes.openBankSelect(activity)
     }
 
     fun submitInfo(
@@ -83,7 +83,7 @@ class AddVModel : BaseVModel() {
         post(
             "ydyppay.ydyppay.comAgtCard.bindCard",
             mutableMapOf(
-                "usrId" to LoginUserManager.getInstance().getUserLoginUserInfo<UserInfoBean>()?.userId,
+                "usrId" to LoginUserManager.getInstance().getUserLoginUserInfo()?.userId,
                 "bankAcct" to bankCardNumber,
                 "bankCnapsCd" to bankBranchCode,
                 "bankCnapsNm" to bankBranchName,

@@ -22,7 +22,7 @@ class DetailVModel : BaseVModel() {
             "ydyppay.ydyppay.comAgtCard.unboundCard",
             mapOf(
                 "bankAcct" to bankAcct,
-                "usrId" to LoginUserManager.getInstance().getUserLoginUserInfo<UserInfoBean>()?.userId
+                "usrId" to LoginUserManager.getInstance().getUserLoginUserInfo()?.userId
             )
         ).execute(
             object : BaseHttpCallback<DeleteRes>() {

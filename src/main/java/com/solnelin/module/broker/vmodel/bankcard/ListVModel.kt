@@ -25,7 +25,7 @@ class ListVModel : BaseListVModel<BaseListItemType<ItemListBankCardRes>>() {
         post(
             "ydyppay.ydyppay.comAgtCard.queryCard",
             mutableMapOf(
-                "usrId" to LoginUserManager.getInstance().getUserLoginUserInfo<UserInfoBean>()?.userId
+                "usrId" to LoginUserManager.getInstance().getUserLoginUserInfo()?.userId
             )
         ).execute(
             object : BaseHttpCallback<BankCardRes>() {
@@ -49,10 +49,10 @@ class ListVModel : BaseListVModel<BaseListItemType<ItemListBankCardRes>>() {
                                 // The add row has a null bean, so adapters must handle bean ==
                                 // null for this layout.
                                 listData.add(
-                                    BaseListItemType(
+                                    BaseListItemType<ItemListBankCardRes?>(
                                         bean = null,
                                         layoutId = R.layout.recycle_item_bank_card_add
-                                    )
+                                    ) as BaseListItemType<ItemListBankCardRes>
                                 )
                             }
                         }

@@ -22,7 +22,7 @@ import com.prisalin.android.framework.ui.YDLibApplication
 import com.prisalin.android.framework.util.YDLibJsonUtils
 import com.prisalin.android.framework.util.YDLibToastUtils
 
-import common.event.broadcast.core.EventBroadcaster
+import app.broker.navigation.OrderNavigator
 
 /**
  * Holds the loaded order and the outcome of confirming it, for the order detail screen to observe.
@@ -33,7 +33,7 @@ class DetailVModel : BaseVModel() {
 
     fun confirmOrder(deliveryId: String?) {
         val params = mapOf(
-            "usrId" to LoginUserManager.instance.getUserLoginUserInfo<UserInfoBean>()?.userId,
+            "usrId" to LoginUserManager.instance.getUserLoginUserInfo()?.userId,
             "delvId" to deliveryId
         )
         post(
@@ -64,7 +64,7 @@ class DetailVModel : BaseVModel() {
             // Flags 0 and 3 change the driver directly; any other flag goes through the broker service
             if (order.modDrvrFlag == 0 || (3 == order.modDrvrFlag)) {
                 val params = mapOf(
-                    "usrId" to LoginUserManager.instance.getUserLoginUserInfo<UserInfoBean>()?.userId,
+                    "usrId" to LoginUserManager.instance.getUserLoginUserInfo()?.userId,
                     "seqId" to order.seqId,
                     "modTyp" to "1",
                     "drvrPhn" to order.drvrPhn
@@ -117,7 +117,7 @@ class DetailVModel : BaseVModel() {
 
     fun loadOrderDetail(id: String) {
         val params = mapOf(
-            "usrId" to LoginUserManager.instance.getUserLoginUserInfo<UserInfoBean>()?.userId,
+            "usrId" to LoginUserManager.instance.getUserLoginUserInfo()?.userId,
 
             "seqId" to id
         )
@@ -149,7 +149,7 @@ class DetailVModel : BaseVModel() {
     ) {
         val params = mapOf(
 
-            "usrId" to LoginUserManager.instance.getUserLoginUserInfo<UserInfoBean>()?.userId,
+            "usrId" to LoginUserManager.instance.getUserLoginUserInfo()?.userId,
             "delvId" to deliveryId,
             "rejRsn" to reason
         )
@@ -173,7 +173,7 @@ class DetailVModel : BaseVModel() {
             dialog.dismiss()
             // On success the detail screen is not updated directly; other screens listening for
             // "refreshBrokerOrder" reload their order lists.
-            EventBroadcaster.send(this@RejectOrderCallback.activity, "refreshBrokerOrder")
+            OrderNavigator.routes.openHomeDispatch(this@RejectOrderCallback.activity, "refreshBrokerOrder")
         }
 
         override fun onError(code: String, message: String?) {

@@ -21,7 +21,7 @@ class BillMonthListVModel : BaseListVModel<BaseListItemType<Any>>() {
         if (dataType == null) {
             return
         }
-        val postData = mutableMapOf<String, Any?>(
+        val postData = hashMapOf<String, Any?>(
             "usrId" to LoginUserManager.getInstance().getUserLoginUserInfo()?.userId,
             "yearMonth" to yearMonth,
             "dataType" to dataType

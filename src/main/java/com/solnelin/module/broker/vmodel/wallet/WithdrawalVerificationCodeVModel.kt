@@ -22,7 +22,7 @@ import com.prisalin.android.framework.util.YDLibJsonUtils
 import com.prisalin.android.framework.util.YDLibLogUtils
 import com.prisalin.android.framework.util.YDLibToastUtils
 
-import app.navigation.broker.router.OrderNavigator
+import app.broker.navigation.OrderNavigator
 
 import java.text.MessageFormat
 
@@ -183,7 +183,7 @@ internal class WithdrawalVerificationCodeVModel : BaseVModel() {
                                 // The activity is finished before opening the result page, so
                                 // going back does not return to the code entry.
                                 it.finish()
-                                OrderNavigator.openWithdrawalResult(
+                                OrderNavigator.routes.openWithdrawalResult(
                                     it,
                                     amount,
                                     bankInfo,

@@ -315,7 +315,7 @@ class FamiliarCarListActivity : BaseActivity<FamiliarCarListVModel, ActivityFami
         adapter.setDataList(
             data,
             R.layout.recycle_consignor_familiar_car,
-            mViewModel.isFirstPageReq().not()
+            mViewModel.isFirstPageReq.not()
         )
     }
 

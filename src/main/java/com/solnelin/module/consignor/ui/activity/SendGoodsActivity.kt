@@ -108,7 +108,7 @@ class SendGoodsActivity : BaseActivity<SendGoodsVModel, ActivityConsignorSendGoo
     @SuppressLint("SetTextI18n")
     override fun initData(savedInstanceState: Bundle?) {
         mViewModel.mGoodsInfo.observe(this) { info ->
-            mViewBinding.loAddress.showList = info.addressList
+            mViewBinding.loAddress.setShowList(info.addressList)
             // The summary is built twice, once to compare and once to assign. The cost is accepted
             // so that text is not replaced needlessly.
             if (mViewModel.generateGoodsSummary(info).toString() != mViewBinding.btnContentGoods.text.toString()) {
@@ -181,7 +181,7 @@ class SendGoodsActivity : BaseActivity<SendGoodsVModel, ActivityConsignorSendGoo
         // These address-widget settings must be applied before any listener fires. The
         // through-count cap comes from the dictionary config.
         mViewBinding.loAddress.let { loAddress ->
-            loAddress.locationSelectType = 1
+            loAddress.setLocationSelectType(1)
             loAddress.setMaxThroughCount(ConsignorDictConfigUtil.dictConfig.sendGoodsConfigGoodsMaxThroughCount)
             loAddress.setShowCommonUseAddress(true)
             loAddress.setShowPeopleLinkInfo(true)
@@ -199,8 +199,8 @@ class SendGoodsActivity : BaseActivity<SendGoodsVModel, ActivityConsignorSendGoo
                     // The bean is changed in place and then re-posted. If goodsInfo has no value
                     // yet, the location change is dropped.
                     mViewModel.mGoodsInfo.value?.let { goodsInfo ->
-                        goodsInfo.addressList = loAddress.showList
-                        goodsInfo.lineName = loAddress.showLineName
+                        goodsInfo.addressList = loAddress.getShowList()
+                        goodsInfo.lineName = loAddress.getShowLineName()
                         mViewModel.mGoodsInfo.postValue(goodsInfo)
                     }
                 }

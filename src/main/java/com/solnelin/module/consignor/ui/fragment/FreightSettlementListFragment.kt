@@ -55,10 +55,10 @@ class FreightSettlementListFragment :
             }
             // The third argument is true only for load-more pages, so later pages are appended
             // while a first page replaces the whole list.
-            adapter.setDataList(it, R.layout.consignor_recycle_item_settlement_freight_list, !mViewModel.isFirstPageReq())
+            adapter.setDataList(it, R.layout.consignor_recycle_item_settlement_freight_list, !mViewModel.isFirstPageReq)
             // A first-page result means the list was rebuilt, so other listeners are told of the
             // new network data and selections from the old list are dropped.
-            if (mViewModel.isFirstPageReq()) {
+            if (mViewModel.isFirstPageReq) {
                 LiveEventBus.get(FreightSettlementListNetRefreshEvent::class.java)
                     .post(FreightSettlementListNetRefreshEvent())
                 adapter.replaceSelectedIds(mutableListOf())

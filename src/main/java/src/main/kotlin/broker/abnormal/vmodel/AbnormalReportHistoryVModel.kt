@@ -14,7 +14,7 @@ class AbnormalReportHistoryVModel : BaseListVModel<ItemListAbnormallyReportHisto
         // when no user is logged in or no ship is given.
         val params = getPageReqData(
             hashMapOf(
-                "usrId" to LoginUserManager.instance.getUserLoginUserInfo<UserInfoBean>()?.userId,
+                "usrId" to LoginUserManager.instance.getUserLoginUserInfo()?.userId,
                 "shipId" to shipId
             ), refresh
         )

@@ -45,6 +45,14 @@ public class YDLibCommonGridItemDecoration extends RecyclerView.ItemDecoration
     }
 
     /**
+     * 间距可传 int 像素（如 dp2px 结果）
+     */
+    public YDLibCommonGridItemDecoration(int gridSpanCount, Number horizontalDistance, Number verticalDistance, float rowTopDistance, float rowBottomDistance)
+    {
+        this(gridSpanCount, horizontalDistance.floatValue(), verticalDistance.floatValue(), rowTopDistance, rowBottomDistance);
+    }
+
+    /**
      * 传递全局间距
      *
      * @param gridSpanCount     列数

@@ -189,7 +189,7 @@ class BasePhotosSelectDialog : BaseDialogBottom<DialogBasePhotosSelectBinding>(
         showAlbum: Boolean,
         crop: Boolean,
         maxCount: Int,
-        selectCallback: OnResultCallbackListener<PictureSelectUtils.OptionsBean?>
+        selectCallback: OnResultCallbackListener<out PictureSelectUtils.OptionsBean?>
     ): BasePhotosSelectDialog {
         // The divider between the two buttons is shown only when both buttons are.
         if (showCamera && showAlbum) {

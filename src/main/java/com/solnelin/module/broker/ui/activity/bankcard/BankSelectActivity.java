@@ -79,7 +79,7 @@ public final class BankSelectActivity extends BaseActivity<BankSelectVModel2, Ba
 		});
 
 		// Initial load with no search term; the call forms 2 and null are passed as they stand.
-		BankSelectVModel2.queryBanksDefault(getMViewModel(), false, null, 2, null);
+		getMViewModel().queryBanks(false, null);
 
 	}
 

@@ -26,7 +26,7 @@ public final class ConfirmClickListener extends YDLibNoDoubleClickListener {
 	public void onNoDoubleClick(@Nullable View v) {
 		// Reads the three fields at click time, passing null for any field without text, in the
 		// order number, location, branch number.
-		activity.getMViewModel().submitBankCard(activity,
+		activity.getMViewModel().submitInfo(activity,
 				activity.getMViewBinding().etContentNum.getText()==null?null:activity.getMViewBinding().etContentNum.getText().toString(),
 				activity.getMViewBinding().etContentBankLocation.getText()==null?null:activity.getMViewBinding().etContentBankLocation.getText().toString(),
 				activity.getMViewBinding().etContentBankNum.getText()==null?null:activity.getMViewBinding().etContentBankNum.getText().toString());

@@ -37,7 +37,7 @@ class DetailActivity : BaseActivity<DetailVModel, BankCardDetailBinding>() {
             override fun onNoDoubleClick(v: View?) {
                 // A card without an account number cannot be unbound, so the tap is ignored.
                 if (mBankInfo?.bankAcct.kttlwIsNotNullOrEmpty()) {
-                    mViewModel.unbindBankCard(this@DetailActivity, mBankInfo!!.bankAcct!!)
+                    mViewModel.deleteBankCard(this@DetailActivity, mBankInfo!!.bankAcct!!)
                 }
 
             }

@@ -2,6 +2,7 @@ package com.solnelin.module.broker.ui.activity.bankcard
 
 import android.os.Bundle
 import androidx.lifecycle.Observer
+import com.solnelin.android.base.adapter.BaseListItemType
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.broker.staff.adapter.BankCardAdapter
 import broker.binding.BankCardListBinding
@@ -17,12 +18,12 @@ import com.prisalin.android.framework.util.YDLibDensityUtils
 class ListActivity: BaseActivity<ListVModel, BankCardListBinding>() {
 
     private val mAdapter by lazy {
-        BankCardAdapter(context = this)
+        BankCardAdapter(this)
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        mViewModel.mCurrentDataList.observe(this, object : Observer<List<ItemListBankCardRes>> {
-            override fun onChanged(dataList: List<ItemListBankCardRes>?) {
+        mViewModel.mCurrentDataList.observe(this, object : Observer<List<BaseListItemType<ItemListBankCardRes>>> {
+            override fun onChanged(dataList: List<BaseListItemType<ItemListBankCardRes>>) {
                 // The false flag is passed on every update, so each load replaces the list rather
                 // than extending it.
                 mAdapter.setDataList(dataList,false)
@@ -30,7 +31,7 @@ class ListActivity: BaseActivity<ListVModel, BankCardListBinding>() {
         })
 
         // Any change event, such as an unbind from the detail page, reloads the whole list.
-        LiveEventBus.get(BankCardListChangeEvent::class.java).observe(this,object : Observer<BankCardListChangeEvent> {
+        LiveEventBus.get(BankCardListChangeEvent::class.java).observe(this,object : Observer<BankCardListChangeEvent?> {
             override fun onChanged(event: BankCardListChangeEvent?) {
                 refreshData()
             }
@@ -59,8 +60,8 @@ class ListActivity: BaseActivity<ListVModel, BankCardListBinding>() {
 
         mViewBinding.rvList.adapter = mAdapter
         // Hands the refresh layout to the view model, which can then control its refreshing state.
-        mViewModel.setSmartRefreshLayout(mViewBinding.sfRefresh)
-        mViewBinding.sfRefresh.setOnRefreshListener {
+        mViewModel.setSmartRefreshLayout(mViewBinding.refreshLayout)
+        mViewBinding.refreshLayout.setOnRefreshListener {
             refreshData()
         }
     }
@@ -69,7 +70,7 @@ class ListActivity: BaseActivity<ListVModel, BankCardListBinding>() {
      * Every reload path, whether first load, pull to refresh or change event, goes through here.
      */
     fun refreshData(){
-        mViewModel.loadBankCardList()
+        mViewModel.getBankCardList()
     }
 
 }

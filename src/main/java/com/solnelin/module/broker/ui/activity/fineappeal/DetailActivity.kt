@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import broker.OrderNavigator
+import app.broker.navigation.OrderNavigator
 import broker.binding.ActivityFineappealDetailBinding
 import broker.binding.BrokerFineappealDetailItemBinding
 import com.solnelin.android.base.adapter.BaseRecyclerAdapter
@@ -83,9 +83,9 @@ class DetailActivity : BaseActivity<DetailVModel, ActivityFineappealDetailBindin
             setOrderInfo(bean)
             // The add and confirm buttons are shown only while the complaint waits on the broker.
             // Every other status, including an unknown code, hides the whole top block.
-            if (FineappealComplaintStatusEnum.fromCode(bean.applStat) == FineappealComplaintStatusEnum.BROKER_WAIT_DEAL) {
-                mViewBinding.layoutTop.setViewToVisible()
-                mViewBinding.btnAdd.setOnClickListener(object :
+            if (FineappealComplaintStatusEnum.getStatus(bean.applStat) == FineappealComplaintStatusEnum.BROKER_WAIT_DEAL) {
+                mViewBinding.constraintLayout2.setViewToVisible()
+                mViewBinding.buttonFirst.setOnClickListener(object :
                     YDLibNoDoubleClickListener(
                         500, ""
                     ) {
@@ -97,7 +97,7 @@ class DetailActivity : BaseActivity<DetailVModel, ActivityFineappealDetailBindin
                                 // The current total deduction from this bean is passed on. Because
                                 // the listener is set again on every emission, it always refers to
                                 // the latest loaded detail.
-                                OrderNavigator.startFineappealAdd(
+                                OrderNavigator.routes.openFineAppeal(
                                     this@DetailActivity,
                                     it,
                                     bean.totDectAmnt
@@ -105,7 +105,7 @@ class DetailActivity : BaseActivity<DetailVModel, ActivityFineappealDetailBindin
                             }
                     }
                 })
-                mViewBinding.btnConfirm.setOnClickListener(object :
+                mViewBinding.buttonThird.setOnClickListener(object :
                     YDLibNoDoubleClickListener(
                         500, ""
                     ) {
@@ -117,7 +117,7 @@ class DetailActivity : BaseActivity<DetailVModel, ActivityFineappealDetailBindin
                     }
                 })
             } else {
-                mViewBinding.layoutTop.setViewToGone()
+                mViewBinding.constraintLayout2.setViewToGone()
             }
         }
         mViewModel.completeDetail.observe(this) {
@@ -127,53 +127,53 @@ class DetailActivity : BaseActivity<DetailVModel, ActivityFineappealDetailBindin
                 it.dectDtlInfList, R.layout.recycle_item_broker_fineappeal_detail, false
             )
         }
-        mViewModel.amountText.observe(this) { mViewBinding.textTen.text = it }
+        mViewModel.amountText.observe(this) { mViewBinding.textView18.text = it }
         mViewModel.titleText.observe(this) { setPageTitle(it) }
         refreshData()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mViewBinding.listSecond.adapter = detailAdapter
-        mViewBinding.listSecond.layoutManager = LinearLayoutManager(this)
+        mViewBinding.recyclerSecond.adapter = detailAdapter
+        mViewBinding.recyclerSecond.layoutManager = LinearLayoutManager(this)
         // This is the vertical spacing between deduction detail rows. The adapter is set up front
         // because its data comes from completeDetail.
-        mViewBinding.listSecond.addItemDecoration(
+        mViewBinding.recyclerSecond.addItemDecoration(
             YDLibCommonVerticalItemDecoration(
                 0, YDLibDensityUtils.dp2px(5f), 0f, 0f, 0f, YDLibDensityUtils.dp2px(10f), 0f, 0f, null, null
             )
         )
         // The three attachment grids share one span count and spacing so they line up. Their
         // adapters are attached later, when images arrive.
-        mViewBinding.listFirst.layoutManager = GridLayoutManager(this, spanCount)
-        mViewBinding.listFirst.addItemDecoration(
+        mViewBinding.recyclerFirst.layoutManager = GridLayoutManager(this, spanCount)
+        mViewBinding.recyclerFirst.addItemDecoration(
             YDLibCommonGridItemDecoration(
-                spanCount, YDLibDensityUtils.dp2px(10f), YDLibDensityUtils.dp2px(10f), 0f, 0f
+                spanCount, YDLibDensityUtils.dp2px(10f).toFloat(), YDLibDensityUtils.dp2px(10f).toFloat(), 0f, 0f
             )
         )
-        mViewBinding.listThird.layoutManager = GridLayoutManager(this, spanCount)
-        mViewBinding.listThird.addItemDecoration(
+        mViewBinding.recyclerThird.layoutManager = GridLayoutManager(this, spanCount)
+        mViewBinding.recyclerThird.addItemDecoration(
             YDLibCommonGridItemDecoration(
-                spanCount, YDLibDensityUtils.dp2px(10f), YDLibDensityUtils.dp2px(10f), 0f, 0f
+                spanCount, YDLibDensityUtils.dp2px(10f).toFloat(), YDLibDensityUtils.dp2px(10f).toFloat(), 0f, 0f
             )
         )
-        mViewBinding.listFourth.layoutManager = GridLayoutManager(this, spanCount)
-        mViewBinding.listFourth.addItemDecoration(
+        mViewBinding.recyclerViewMain.layoutManager = GridLayoutManager(this, spanCount)
+        mViewBinding.recyclerViewMain.addItemDecoration(
             YDLibCommonGridItemDecoration(
-                spanCount, YDLibDensityUtils.dp2px(10f), YDLibDensityUtils.dp2px(10f), 0f, 0f
+                spanCount, YDLibDensityUtils.dp2px(10f).toFloat(), YDLibDensityUtils.dp2px(10f).toFloat(), 0f, 0f
             )
         )
-        mViewBinding.refreshLayout.setEnableLoadMore(false)
-        mViewBinding.refreshLayout.setEnableRefresh(true)
-        mViewBinding.refreshLayout.setOnRefreshListener { refreshData() }
-        mViewModel.refreshDetail.observe(this) {
-            mViewBinding.refreshLayout.finishRefresh()
+        mViewBinding.smartRefresh.setEnableLoadMore(false)
+        mViewBinding.smartRefresh.setEnableRefresh(true)
+        mViewBinding.smartRefresh.setOnRefreshListener { refreshData() }
+        mViewModel.snapshotDetail.observe(this) {
+            mViewBinding.smartRefresh.finishRefresh()
             // An empty refresh result hides the whole content area. The spinner is stopped first
             // in either case so pull-to-refresh never hangs.
             if (it.kttlwIsEmpty()) {
-                mViewBinding.layoutContent.setViewToGone()
+                mViewBinding.linearLayoutCompat44.setViewToGone()
             } else {
                 it!!
-                mViewBinding.layoutContent.setViewToVisible()
+                mViewBinding.linearLayoutCompat44.setViewToVisible()
             }
         }
     }
@@ -186,28 +186,28 @@ class DetailActivity : BaseActivity<DetailVModel, ActivityFineappealDetailBindin
             finish()
             return
         }
-        mViewModel.loadDetail(optionsId)
+        mViewModel.loadDetailData(optionsId)
     }
 
     private fun setOrderInfo(bean: FineappealDetailRes) {
-        mViewBinding.textFourteen.text = bean.delvId
-        mViewBinding.textTwelve.text = bean.shipId
-        mViewBinding.textEleven.text = bean.carLic
-        mViewBinding.textThirteen.text = bean.drvrNm
-        mViewBinding.tvInfoDriverCall.text = bean.drvrUsrPhn
-        mViewBinding.tvInfoCopyOrderNum.setOnClickListener(
+        mViewBinding.textView21.text = bean.delvId
+        mViewBinding.textView2.text = bean.shipId
+        mViewBinding.textView19.text = bean.carLic
+        mViewBinding.textView20.text = bean.drvrNm
+        mViewBinding.buttonSixth.text = bean.drvrUsrPhn
+        mViewBinding.buttonFifth.setOnClickListener(
             CopyOrderNumClickListener(
-                mViewBinding.tvInfoCopyOrderNum, bean = bean, activity = this
+                mViewBinding.buttonFifth, bean = bean, activity = this
             )
         )
-        mViewBinding.tvInfoCopyCredentialsNum.setOnClickListener(
+        mViewBinding.buttonFourth.setOnClickListener(
             CopyCredentialsNumClickListener(
-                mViewBinding.tvInfoCopyCredentialsNum, bean = bean, activity = this
+                mViewBinding.buttonFourth, bean = bean, activity = this
             )
         )
-        mViewBinding.tvInfoDriverCall.setOnClickListener(
+        mViewBinding.buttonSixth.setOnClickListener(
             CallDriverClickListener(
-                mViewBinding.tvInfoDriverCall, bean = bean
+                mViewBinding.buttonSixth, bean = bean
             )
         )
     }
@@ -218,32 +218,32 @@ class DetailActivity : BaseActivity<DetailVModel, ActivityFineappealDetailBindin
      */
     private fun setAgentInfo(bean: FineappealDetailRes?) {
         if (bean.kttlwIsEmpty()) {
-            mViewBinding.textFour.setViewToGone()
-            mViewBinding.textOne.setViewToGone()
-            mViewBinding.textTwo.setViewToGone()
+            mViewBinding.textView12.setViewToGone()
+            mViewBinding.textView.setViewToGone()
+            mViewBinding.textView10.setViewToGone()
             return
         }
         bean!!
-        mViewBinding.textFour.setViewToVisible()
+        mViewBinding.textView12.setViewToVisible()
         if (bean.agtApplRsn.isNullOrEmpty()) {
-            mViewBinding.textOne.setViewToGone()
+            mViewBinding.textView.setViewToGone()
         } else {
-            mViewBinding.textOne.setViewToVisible()
-            mViewBinding.textOne.text = bean.agtApplRsn
+            mViewBinding.textView.setViewToVisible()
+            mViewBinding.textView.text = bean.agtApplRsn
         }
         val imageList = bean.agtEnclosInfs
         if (imageList.isNullOrEmpty()) {
-            mViewBinding.listFirst.setViewToGone()
-            mViewBinding.textTwo.setViewToGone()
+            mViewBinding.recyclerFirst.setViewToGone()
+            mViewBinding.textView10.setViewToGone()
         } else {
-            mViewBinding.listFirst.setViewToVisible()
-            mViewBinding.textTwo.setViewToVisible()
+            mViewBinding.recyclerFirst.setViewToVisible()
+            mViewBinding.textView10.setViewToVisible()
             // The adapter is attached only on the first non-empty bind. After that only its image
             // list is replaced, so scroll state and decorations are not rebuilt on refresh.
-            if (mViewBinding.listFirst.adapter == null) {
-                mViewBinding.listFirst.adapter = getBrokerSupplementFileAdapter()
+            if (mViewBinding.recyclerFirst.adapter == null) {
+                mViewBinding.recyclerFirst.adapter = getBrokerSupplementFileAdapter()
             }
-            val list = mutableListOf<String>()
+            val list = arrayListOf<String>()
             // Attachments without a file URL are dropped, so the grid may show fewer images than
             // the server listed.
             imageList.forEach { selectedImageBean ->
@@ -257,18 +257,18 @@ class DetailActivity : BaseActivity<DetailVModel, ActivityFineappealDetailBindin
         // The contact row is hidden only when both name and phone are empty. The click listener is
         // also cleared so a hidden button keeps no call to an earlier agent.
         if (!bean.agtNm.kttlwIsNotNullOrEmpty() && !bean.agtUsrPhn.kttlwIsNotNullOrEmpty()) {
-            mViewBinding.textThree.setViewToGone()
-            mViewBinding.btnBrokerSupplementPeopleCall.setViewToGone()
-            mViewBinding.btnBrokerSupplementPeopleCall.setOnClickListener(null)
+            mViewBinding.textView11.setViewToGone()
+            mViewBinding.buttonSecond.setViewToGone()
+            mViewBinding.buttonSecond.setOnClickListener(null)
             return
         }
-        mViewBinding.textThree.setViewToVisible()
-        mViewBinding.btnBrokerSupplementPeopleCall.setViewToVisible()
-        mViewBinding.textThree.text = bean.agtNm
-        mViewBinding.btnBrokerSupplementPeopleCall.text = bean.agtUsrPhn
-        mViewBinding.btnBrokerSupplementPeopleCall.setOnClickListener(
+        mViewBinding.textView11.setViewToVisible()
+        mViewBinding.buttonSecond.setViewToVisible()
+        mViewBinding.textView11.text = bean.agtNm
+        mViewBinding.buttonSecond.text = bean.agtUsrPhn
+        mViewBinding.buttonSecond.setOnClickListener(
             CallAgentClickListener(
-                mViewBinding.btnBrokerSupplementPeopleCall, bean = bean
+                mViewBinding.buttonSecond, bean = bean
             )
         )
     }
@@ -336,29 +336,29 @@ class DetailActivity : BaseActivity<DetailVModel, ActivityFineappealDetailBindin
         // Fewer than two parts means the line name has no clear start and end, so the whole route
         // block is hidden. For example "A-B-C-D" shows A as the start and D as the end.
         if (lineArr.isNullOrEmpty() || lineArr.size < 2) {
-            mViewBinding.layoutBottom.setViewToGone()
+            mViewBinding.constraintLayout3.setViewToGone()
         } else {
-            mViewBinding.layoutBottom.setViewToVisible()
-            mViewBinding.labelOne.text = lineArr[0]
-            mViewBinding.labelTwo.text = lineArr[lineArr.lastIndex]
+            mViewBinding.constraintLayout3.setViewToVisible()
+            mViewBinding.textViewtt5.text = lineArr[0]
+            mViewBinding.textViewtt8.text = lineArr[lineArr.lastIndex]
             if (lineArr.size > 2) {
                 // The count of middle stops is the part count minus the two ends. For example
                 // "A-B-C-D" gives 2, and "A-B" clears the label so a stale count from an earlier
                 // bind does not stay.
-                mViewBinding.labelThree.text = (lineArr.size - 2).toString() + getString(
+                mViewBinding.textViewttt11.text = (lineArr.size - 2).toString() + getString(
                     R.string.base_through_to_unit
                 )
             } else {
-                mViewBinding.labelThree.text = ""
+                mViewBinding.textViewttt11.text = ""
             }
         }
 
         // The consignor line label is shown only when the consignor line name is present.
         if (bean.delvLineNm.isNullOrEmpty()) {
-            mViewBinding.textFive.setViewToGone()
+            mViewBinding.textView13.setViewToGone()
         } else {
-            mViewBinding.textFive.setViewToVisible()
-            mViewBinding.textFive.text =
+            mViewBinding.textView13.setViewToVisible()
+            mViewBinding.textView13.text =
                 getString(R.string.broker_finneappeal_detail_consignor_line_name) + bean.delvLineNm
         }
 
@@ -369,40 +369,40 @@ class DetailActivity : BaseActivity<DetailVModel, ActivityFineappealDetailBindin
         // An empty or null bean hides every text in the platform section, while listFourth keeps
         // its last visibility.
         if (bean.kttlwIsEmpty()) {
-            mViewBinding.textTwentyThree.setViewToGone()
-            mViewBinding.textNineteen.setViewToGone()
-            mViewBinding.textTwenty.setViewToGone()
-            mViewBinding.textTwentyTwo.setViewToGone()
-            mViewBinding.textTwentyOne.setViewToGone()
+            mViewBinding.textVieww15.setViewToGone()
+            mViewBinding.textVieww11.setViewToGone()
+            mViewBinding.textVieww12.setViewToGone()
+            mViewBinding.textVieww14.setViewToGone()
+            mViewBinding.textVieww13.setViewToGone()
             return
         }
         bean!!
-        mViewBinding.textTwentyThree.setViewToVisible()
-        mViewBinding.textNineteen.setViewToVisible()
-        mViewBinding.textTwenty.setViewToVisible()
+        mViewBinding.textVieww15.setViewToVisible()
+        mViewBinding.textVieww11.setViewToVisible()
+        mViewBinding.textVieww12.setViewToVisible()
         // A missing adjusted amount still shows the currency unit alone, not the text "null".
-        mViewBinding.textNineteen.text =
+        mViewBinding.textVieww11.text =
             bean.totDectAmntAdj.getNotEmptyData { "" } + getString(R.string.base_amount_unit)
 
         if (bean.auditRmk.isNullOrEmpty()) {
-            mViewBinding.textTwentyTwo.setViewToGone()
+            mViewBinding.textVieww14.setViewToGone()
         } else {
-            mViewBinding.textTwentyTwo.setViewToVisible()
-            mViewBinding.textTwentyTwo.text =
+            mViewBinding.textVieww14.setViewToVisible()
+            mViewBinding.textVieww14.text =
                 getString(R.string.broker_finneappeal_detail_module_title_platform_ps) + bean.auditRmk
         }
 
         val imageList = bean.adjEnclosInfs
         if (imageList.isNullOrEmpty()) {
-            mViewBinding.listFourth.setViewToGone()
-            mViewBinding.textTwentyOne.setViewToGone()
+            mViewBinding.recyclerViewMain.setViewToGone()
+            mViewBinding.textVieww13.setViewToGone()
         } else {
-            mViewBinding.listFourth.setViewToVisible()
-            mViewBinding.textTwentyOne.setViewToVisible()
-            if (mViewBinding.listFourth.adapter == null) {
-                mViewBinding.listFourth.adapter = getPlatformFileAdapter()
+            mViewBinding.recyclerViewMain.setViewToVisible()
+            mViewBinding.textVieww13.setViewToVisible()
+            if (mViewBinding.recyclerViewMain.adapter == null) {
+                mViewBinding.recyclerViewMain.adapter = getPlatformFileAdapter()
             }
-            val list = mutableListOf<String>()
+            val list = arrayListOf<String>()
             imageList.forEach { selectedImageBean ->
                 val imageUrl = selectedImageBean.fileUrl
                 if (imageUrl != null) {
@@ -419,31 +419,31 @@ class DetailActivity : BaseActivity<DetailVModel, ActivityFineappealDetailBindin
      */
     private fun setDriverInfo(bean: FineappealDetailRes?) {
         if (bean.kttlwIsEmpty()) {
-            mViewBinding.textNine.setViewToGone()
-            mViewBinding.textSeven.setViewToGone()
-            mViewBinding.textEight.setViewToGone()
+            mViewBinding.textView17.setViewToGone()
+            mViewBinding.textView15.setViewToGone()
+            mViewBinding.textView16.setViewToGone()
             return
         }
         bean!!
-        mViewBinding.textNine.setViewToVisible()
+        mViewBinding.textView17.setViewToVisible()
         if (bean.drvrApplRsn.isNullOrEmpty()) {
-            mViewBinding.textSeven.setViewToGone()
+            mViewBinding.textView15.setViewToGone()
         } else {
-            mViewBinding.textSeven.setViewToVisible()
-            mViewBinding.textSeven.text = bean.drvrApplRsn
+            mViewBinding.textView15.setViewToVisible()
+            mViewBinding.textView15.text = bean.drvrApplRsn
         }
         val imageList = bean.drvEnclosInfList
 
         if (imageList.isNullOrEmpty()) {
-            mViewBinding.listThird.setViewToGone()
-            mViewBinding.textEight.setViewToGone()
+            mViewBinding.recyclerThird.setViewToGone()
+            mViewBinding.textView16.setViewToGone()
         } else {
-            mViewBinding.listThird.setViewToVisible()
-            mViewBinding.textEight.setViewToVisible()
-            if (mViewBinding.listThird.adapter == null) {
-                mViewBinding.listThird.adapter = getDriverComplaintFileAdapter()
+            mViewBinding.recyclerThird.setViewToVisible()
+            mViewBinding.textView16.setViewToVisible()
+            if (mViewBinding.recyclerThird.adapter == null) {
+                mViewBinding.recyclerThird.adapter = getDriverComplaintFileAdapter()
             }
-            val list = mutableListOf<String>()
+            val list = arrayListOf<String>()
             imageList.forEach { selectedImageBean ->
                 val imageUrl = selectedImageBean.fileUrl
                 if (imageUrl != null) {

@@ -57,7 +57,7 @@ class DetailVModel : BaseVModel() {
             .setShowRightOptions(YDLibApplication.INSTANCE.getString(R.string.base_btn_sure)) {
                 mOptionsDialog.dismiss()
                 // The user may be absent, in which case agtApplUsrId is sent as null.
-                val user = LoginUserManager.getInstance().getUserLoginUserInfo<UserInfoBean>()
+                val user = LoginUserManager.getInstance().getUserLoginUserInfo()
                 post(
                     "ydypdmsqc.ydyp.dmsqc.agentAppeal.commitComplain", mapOf(
                         "dectInfoId" to bean.delvId,
@@ -71,7 +71,7 @@ class DetailVModel : BaseVModel() {
                         }
                         // The list screen is told to refresh through the event bus key
                         // "fineAppealMsgListRefresh"; the payload is only a signal.
-                        LiveEventBus.get("fineAppealMsgListRefresh").post("")
+                        LiveEventBus.get<String>("fineAppealMsgListRefresh").post("")
                         // The reload uses delvId with a non-null assertion, so a bean without
                         // delvId throws here after the commit has already succeeded.
                         loadDetailData(bean.delvId!!)
@@ -104,7 +104,7 @@ class DetailVModel : BaseVModel() {
                         res!!
                         // Every branch below posts to mHandler, so the LiveData are set with value
                         // on the handler's thread rather than on the callback thread.
-                        val dataStateResult = FineappealComplaintStatusEnum.fromApplStat(res.applStat)
+                        val dataStateResult = FineappealComplaintStatusEnum.getStatus(res.applStat)
                         val titleAmount = YDLibApplication.INSTANCE.getString(R.string.broker_finneappeal_detail_amount_title_end)
                         val amountUnit = YDLibApplication.INSTANCE.getString(R.string.base_amount_unit)
                         val titleAmountOrigin = YDLibApplication.INSTANCE.getString(R.string.broker_finneappeal_detail_amount_title_start)

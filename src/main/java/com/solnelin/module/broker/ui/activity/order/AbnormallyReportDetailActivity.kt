@@ -46,23 +46,23 @@ class AbnormallyReportDetailActivity :
         setPageTitle(getString(R.string.broker_order_abnormally_detail_title))
         // Three columns here must match the span count given to the grid decoration below, or
         // spacing is computed for the wrong column.
-        mViewBinding.rvStartList.layoutManager = GridLayoutManager(this, 3)
-        mViewBinding.rvStartList.addItemDecoration(
+        mViewBinding.startList.layoutManager = GridLayoutManager(this, 3)
+        mViewBinding.startList.addItemDecoration(
             YDLibCommonGridItemDecoration(
                 3,
-                YDLibDensityUtils.dp2px(10f),
-                YDLibDensityUtils.dp2px(10f),
+                YDLibDensityUtils.dp2px(10f).toFloat(),
+                YDLibDensityUtils.dp2px(10f).toFloat(),
                 0f,
                 0f
             )
         )
 
-        mViewBinding.rvEndList.layoutManager = GridLayoutManager(this, 3)
-        mViewBinding.rvEndList.addItemDecoration(
+        mViewBinding.endList.layoutManager = GridLayoutManager(this, 3)
+        mViewBinding.endList.addItemDecoration(
             YDLibCommonGridItemDecoration(
                 3,
-                YDLibDensityUtils.dp2px(10f),
-                YDLibDensityUtils.dp2px(10f),
+                YDLibDensityUtils.dp2px(10f).toFloat(),
+                YDLibDensityUtils.dp2px(10f).toFloat(),
                 0f,
                 0f
             )
@@ -77,11 +77,11 @@ class AbnormallyReportDetailActivity :
         mViewBinding.endTime.text = data.endExceTm
         mViewBinding.endAddress.text = data.endExceAddr
 
-        showImages(data.enclosUrl, startAdapter, mViewBinding.rvStartList)
+        showImages(data.enclosUrl, startAdapter, mViewBinding.startList)
         // An end-exception status of "0" hides every end field, including the end image grid; any
         // other value, null included, shows them.
         if ("0" == data.endExceStat) {
-            setViewToGone(mViewBinding.rvEndList)
+            setViewToGone(mViewBinding.endList)
             setViewToGone(mViewBinding.endAddress)
             setViewToGone(mViewBinding.titleEndAddress)
             setViewToGone(mViewBinding.endTime)
@@ -91,7 +91,7 @@ class AbnormallyReportDetailActivity :
             setViewToVisible(mViewBinding.titleEndAddress)
             setViewToVisible(mViewBinding.endTime)
             setViewToVisible(mViewBinding.titleEndTime)
-            showImages(data.endEnclosUrl, endAdapter, mViewBinding.rvEndList)
+            showImages(data.endEnclosUrl, endAdapter, mViewBinding.endList)
         }
 
     }

@@ -15,7 +15,7 @@ import broker.abnormal.vmodel.AbnormalReportHistoryVModel
 import com.solnelin.module.broker.bean.order.ItemListAbnormallyReportHistoryRes
 import broker.binding.AbnormalReportHistoryItemBinding
 import broker.binding.OrderAbnormallyReportHistoryBinding
-import com.solnelin.module.broker.OrderNavigator
+import app.broker.navigation.OrderNavigator
 import com.prisalin.android.framework.ui.YDLibApplication
 import com.prisalin.android.framework.ui.widget.YDLibNoDoubleClickListener
 import com.prisalin.android.framework.ui.widget.recycleview.YDLibCommonVerticalItemDecoration
@@ -59,12 +59,12 @@ class AbnormallyReportHistoryActivity :
                 R.string.broker_order_abnormally_history_empty
             )
         )
-        mViewBinding.sfRefresh.setOnRefreshListener { refreshLayout -> onRefresh(refreshLayout) }
-        mViewBinding.sfRefresh.setOnLoadMoreListener { refreshLayout -> onLoadMore(refreshLayout) }
+        mViewBinding.refresh.setOnRefreshListener { refreshLayout -> onRefresh(refreshLayout) }
+        mViewBinding.refresh.setOnLoadMoreListener { refreshLayout -> onLoadMore(refreshLayout) }
         // The view model drives the refresh layout so it can finish refresh and load-more spinners
         // itself.
         mViewModel.apply {
-            setSmartRefreshLayout(mViewBinding.sfRefresh)
+            setSmartRefreshLayout(mViewBinding.refresh)
         }
     }
 
@@ -114,8 +114,8 @@ class AbnormallyReportHistoryActivity :
                 data: ItemListAbnormallyReportHistoryRes,
                 position: Int
             ) {
-                mBinding.type.text = data.exceTypNm
-                mBinding.time.text = data.submtTm
+                mBinding.tvType.text = data.exceTypNm
+                mBinding.tvTime.text = data.submtTm
                 // A new listener is created on each bind so it carries the current row's data
                 // after the holder is recycled.
                 mBinding.root.setOnClickListener(ItemClickListener(mBinding.root, "", data, activity))
@@ -140,7 +140,7 @@ class AbnormallyReportHistoryActivity :
                     // Rows without a seqId do nothing on tap, since the detail page requires that
                     // id.
                     res.seqId?.let {
-                        OrderNavigator.startAbnormallyReportDetail(activity, it)
+                        OrderNavigator.routes.openAbnormalReportDetail(activity, it)
                     }
                 }
             }
@@ -160,7 +160,7 @@ class AbnormallyReportHistoryActivity :
         historyAdapter.setDataList(
             list,
             R.layout.recycle_item_order_abnormally_report_history,
-            !mViewModel.isFirstPageReq()
+            !mViewModel.isFirstPageReq
         )
     }
 }

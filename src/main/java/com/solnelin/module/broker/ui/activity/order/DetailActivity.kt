@@ -4,8 +4,8 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
-import com.app.module.broker.OrderNavigator
-import com.app.module.broker.binding.OrderDetailBinding
+import app.broker.navigation.OrderNavigator
+import broker.binding.ActivityBrokerOrderDetailBinding
 import com.luck.picture.lib.tools.SPUtils
 import com.solnelin.android.base.BaseRouterJump
 import com.solnelin.android.base.enums.OfferRoleTypeEnum
@@ -38,7 +38,7 @@ import com.prisalin.android.framework.util.YDLibToastUtils
 /**
  * 经纪人-订单-订单详情-页面
  */
-class DetailActivity : BaseActivity<DetailVModel, OrderDetailBinding>() {
+class DetailActivity : BaseActivity<DetailVModel, ActivityBrokerOrderDetailBinding>() {
     var orderDetail: OrderDetailRes? = null
 
     companion object
@@ -99,11 +99,11 @@ class DetailActivity : BaseActivity<DetailVModel, OrderDetailBinding>() {
                     // label is empty. A name without "-" gives 1 part, and nothing is updated.
                     this.split("-").apply {
                         if (size >= 2) {
-                            mViewBinding.groupOrderDetailTimeConsume.text = if (size > 2) {
+                            mViewBinding.tvMidNumber.text = if (size > 2) {
                                 "${size - 2}" + getString(R.string.base_through_to_unit)
                             } else ""
-                            mViewBinding.tvContentLineStart.text = this[0]
-                            mViewBinding.tvContentLineEnd.text = this[this.size - 1]
+                            mViewBinding.tvLineLoad.text = this[0]
+                            mViewBinding.tvLineUnload.text = this[this.size - 1]
                         }
                     }
                 }
@@ -112,23 +112,23 @@ class DetailActivity : BaseActivity<DetailVModel, OrderDetailBinding>() {
                     // An empty platPrc sets null text, which clears the label instead of showing
                     // "元/…". The driver quote uses prcTypDrvr, while the platform price uses
                     // prcTyp.
-                    mViewBinding.priceBidDetailBidUnitOfCar.text = if (res.platPrc.isNullOrEmpty()) null else
+                    mViewBinding.tvContentTransactionPrice.text = if (res.platPrc.isNullOrEmpty()) null else
                         "${res.platPrc}元/${PriceTypeEnum.getTypeName(res.prcTyp.toString())}"
                     if(res.quoPrc.isNullOrEmpty()){
-                        mViewBinding.priceBidDetailPreer.setViewToGone()
-                        mViewBinding.priceBidDetailBidUnit.setViewToGone()
+                        mViewBinding.tvTitleDriverPrice.setViewToGone()
+                        mViewBinding.tvContentDriverPrice.setViewToGone()
                     }else{
-                        mViewBinding.priceBidDetailPreer.setViewToVisible()
-                        mViewBinding.priceBidDetailBidUnit.setViewToVisible()
-                        mViewBinding.priceBidDetailBidUnit.text = "${res.quoPrc}元/${PriceTypeEnum.getTypeName(res.prcTypDrvr.toString())}"
+                        mViewBinding.tvTitleDriverPrice.setViewToVisible()
+                        mViewBinding.tvContentDriverPrice.setViewToVisible()
+                        mViewBinding.tvContentDriverPrice.text = "${res.quoPrc}元/${PriceTypeEnum.getTypeName(res.prcTypDrvr.toString())}"
                     }
                 } else {
-                    mViewBinding.priceBidDetailPreer.setViewToGone()
-                    mViewBinding.priceBidDetailBidUnit.setViewToGone()
-                    mViewBinding.priceBidDetailBidUnitOfCar.setViewToGone()
-                    mViewBinding.tvDivisionPrice.setViewToGone()
+                    mViewBinding.tvTitleDriverPrice.setViewToGone()
+                    mViewBinding.tvContentDriverPrice.setViewToGone()
+                    mViewBinding.tvContentTransactionPrice.setViewToGone()
+                    mViewBinding.vLine.setViewToGone()
                 }
-                mViewBinding.carrierPhone.text = res.usrNm
+                mViewBinding.tvContentConsignorInfoName.text = res.usrNm
                 mViewBinding.tvContentConsignorInfoMobile.text = if (res.delvPers.isNullOrEmpty()) null else
                     "${res.delvPers}${getString(R.string.broker_order_detail_options_call)}"
                 mViewBinding.tvContentConsignorInfoMobile.setOnClickListener(object : YDLibNoDoubleClickListener(500L, "") {
@@ -142,11 +142,11 @@ class DetailActivity : BaseActivity<DetailVModel, OrderDetailBinding>() {
                 })
                 // 司机
                 if (res.drvrNm.isNullOrEmpty()) {
-                    mViewBinding.layoutDriverInfo.setViewToGone()
+                    mViewBinding.clDriverInfo.setViewToGone()
                 }else{
-                    mViewBinding.layoutDriverInfo.setViewToVisible()
-                    mViewBinding.driverName.text = res.drvrNm
-                    mViewBinding.driverNumber.text = res.carLic
+                    mViewBinding.clDriverInfo.setViewToVisible()
+                    mViewBinding.tvContentDriverInfoName.text = res.drvrNm
+                    mViewBinding.tvContentDriverInfoCarLic.text = res.carLic
                     mViewBinding.tvContentDriverInfoMobile.text = if (res.drvrPhn.isNullOrEmpty()) null else
                         "${res.drvrPhn}${getString(R.string.broker_order_detail_options_call)}"
                     mViewBinding.tvContentDriverInfoMobile.setOnClickListener(object : YDLibNoDoubleClickListener(500L, "") {
@@ -202,10 +202,10 @@ class DetailActivity : BaseActivity<DetailVModel, OrderDetailBinding>() {
                 res.shipId.apply {
                     if(this.isNullOrEmpty()){
                         mViewBinding.tvContentOrderShip.setViewToGone()
-                        mViewBinding.shipIdLayout.setViewToGone()
+                        mViewBinding.tvTitleOrderShip.setViewToGone()
                     }else{
                         mViewBinding.tvContentOrderShip.setViewToVisible()
-                        mViewBinding.shipIdLayout.setViewToVisible()
+                        mViewBinding.tvTitleOrderShip.setViewToVisible()
                         YDLibStringUtils.addCopyTextSpannableString(
                             mViewBinding.tvContentOrderShip, res.shipId,
                             R.drawable.base_icon_copy_type_1,
@@ -216,8 +216,8 @@ class DetailActivity : BaseActivity<DetailVModel, OrderDetailBinding>() {
                 }
 
                 // ldrTm is shown as received, with no date formatting.
-                mViewBinding.groupOrderDetailTime.text = res.ldrTm
-                mViewBinding.groupOrderDetailGoodsTruckInfo.text =
+                mViewBinding.tvContentInTime.text = res.ldrTm
+                mViewBinding.tvContentCar.text =
                     YDLibStringUtils.formatReplaceShowSpannableString(
                         arrayOf(
                             res.carTyp,
@@ -228,7 +228,7 @@ class DetailActivity : BaseActivity<DetailVModel, OrderDetailBinding>() {
                     )
                 // Null entries in these arrays are passed through. Weight and volume become null
                 // instead of a unit-only string when empty.
-                mViewBinding.groupOrderDetailItems.text =
+                mViewBinding.tvContentGoods.text =
                     YDLibStringUtils.formatReplaceShowSpannableString(
                         arrayOf(
                             BrokerDictConfigUtil.getDataByFirstId(
@@ -246,7 +246,7 @@ class DetailActivity : BaseActivity<DetailVModel, OrderDetailBinding>() {
                         2
                     )
                 // 计价方式
-                mViewBinding.groupOrderDetailBid.text = "按${PriceTypeEnum.getTypeName(res.prcTyp.toString())}(元${
+                mViewBinding.tvContentPrcType.text = "按${PriceTypeEnum.getTypeName(res.prcTyp.toString())}(元${
                     if (PriceTypeEnum.WHOLECAR != PriceTypeEnum.getType(res.prcTyp.toString()))
                         "/${PriceTypeEnum.getTypeName(res.prcTyp.toString())}" 
                     else ""
@@ -254,7 +254,7 @@ class DetailActivity : BaseActivity<DetailVModel, OrderDetailBinding>() {
 
                 // transTlns is formatted as minutes. When it is null the field is cleared to an
                 // empty string.
-                mViewBinding.groupOrderDetailWhich.text =
+                mViewBinding.tvContentDuration.text =
                     res.transTlns?.let {
                         YDLibDateFormatUtils.formatMinute(res.transTlns!!)
                     } ?: ""
@@ -263,13 +263,13 @@ class DetailActivity : BaseActivity<DetailVModel, OrderDetailBinding>() {
                 // For any other receipt type the text is left untouched, so a previous value may
                 // remain.
                 if (orderReceiptEnum == OrderReceiptEnum.PAPER) {
-                    mViewBinding.groupOrderDetailGoodsReceipt.text =
+                    mViewBinding.tvContentRecetyp.text =
                         getString(R.string.broker_order_detail_title_goods_receipt_paper)
                 } else if (orderReceiptEnum == OrderReceiptEnum.ELEC) {
-                    mViewBinding.groupOrderDetailGoodsReceipt.text =
+                    mViewBinding.tvContentRecetyp.text =
                         getString(R.string.broker_order_detail_title_goods_receipt_elec)
                 }
-                mViewBinding.groupOrderDetailRemark.text = res.rmk
+                mViewBinding.tvContentOther.text = res.rmk
                 //重新匹配司机
                 if (OfferRoleTypeEnum.BROKER == OfferRoleTypeEnum.getOfferRoleType(res.quoSourceBid)
                     && (res.modDrvrFlag == null || res.modDrvrFlag != 1)
@@ -338,10 +338,10 @@ class DetailActivity : BaseActivity<DetailVModel, OrderDetailBinding>() {
                     .setShowTitle(getString(R.string.broker_order_detail_pre_confirm_dialog_tips_title), 3)
                     .setShowContent(getString(R.string.broker_order_detail_pre_confirm_dialog_accept_content))
                     .setShowLeftOptions("再想想") {
-                        OrderNavigator.navigateWithEvent(this, "refreshBrokerOrder")
+                        OrderNavigator.routes.openHomeDispatch(this, "refreshBrokerOrder")
                     }
                     .setShowRightOptions("马上去") {
-                        OrderNavigator.navigateWithEvent(this, "dispatchArrange")
+                        OrderNavigator.routes.openHomeDispatch(this, "dispatchArrange")
                     }
                     .show(supportFragmentManager, "")
 
@@ -360,7 +360,7 @@ class DetailActivity : BaseActivity<DetailVModel, OrderDetailBinding>() {
         //重新匹配司机
         mViewBinding.btnResetDriver.setOnClickListener(object : YDLibNoDoubleClickListener(500L, "") {
             override fun onNoDoubleClick(view: View?) {
-                mViewModel.resetDriver2(this@DetailActivity)
+                mViewModel.resetDriver(this@DetailActivity)
             }
         })
         //异常信息
@@ -371,7 +371,7 @@ class DetailActivity : BaseActivity<DetailVModel, OrderDetailBinding>() {
                 // Navigation happens only with a non-empty ordId. The !! relies on that check.
                 mViewModel.orderDetail.value?.let {
                     if (it.ordId.kttlwIsNotNullOrEmpty()) {
-                        OrderNavigator.showOrderAbnormal(this@DetailActivity, it.ordId!!)
+                        OrderNavigator.routes.openAbnormalReportHistory(this@DetailActivity, it.ordId!!)
                     }
                 }
             }
@@ -383,7 +383,7 @@ class DetailActivity : BaseActivity<DetailVModel, OrderDetailBinding>() {
                     mViewBinding.btnOrderReceipt, "经纪人_订单_订单详情_回单信息")
                 mViewModel.orderDetail.value.let { orderDetail ->
                     orderDetail?.seqId?.let {
-                        OrderNavigator.showOrderReceipt(this@DetailActivity, it)
+                        OrderNavigator.routes.openReceiptOrder(this@DetailActivity, it)
                     }
                 }
             }
@@ -437,12 +437,12 @@ class DetailActivity : BaseActivity<DetailVModel, OrderDetailBinding>() {
         // status change cannot leave stale buttons visible.
         val tmpEnum = OrderStatusEnum.getStatus(res.odrStatCd,OrderStatusEnum.GROUP_ORDER)
         (tmpEnum.iconResId as? Int)?.let {
-            mViewBinding.llCancelDetailCl.setImageResource(it)
+            mViewBinding.ivStatus.setImageResource(it)
         }
         // Hide-then-show order matters: each branch only turns views on, so removing these resets
         // would let buttons from an earlier status stay on screen.
         mViewBinding.btnOrderReceipt.setViewToGone()
-        mViewBinding.llActionBot.setViewToGone()
+        mViewBinding.clOptions.setViewToGone()
         mViewBinding.btnAbnormally.setViewToGone()
         mViewBinding.btnTrack.setViewToGone()
         when (tmpEnum) {
@@ -457,23 +457,23 @@ class DetailActivity : BaseActivity<DetailVModel, OrderDetailBinding>() {
             }
             // Missing cancel person or reason is interpolated as the text "null" after the label.
             OrderStatusEnum.ORDER_CANCEL -> {
-                mViewBinding.llActionBot.setViewToVisible()
-                mViewBinding.tvCancelPeople.text =
+                mViewBinding.clOptions.setViewToVisible()
+                mViewBinding.tvReasonPeople.text =
                     getString(R.string.broker_order_detail_title_cancel_reason_people) + "${res.cnclPers}"
-                mViewBinding.tvCancelReason.text =
+                mViewBinding.tvReasonContent.text =
                     getString(R.string.broker_order_detail_title_cancel_reason) + "${res.cnclRsn}"
 
             }
             OrderStatusEnum.ORDER_PRE_ARRANGE -> {
                 // Overrides the quote visibility set earlier in initData. This works only because
                 // updateButtonsByStatus runs after the price block.
-                mViewBinding.priceBidDetailPreer.setViewToGone()
-                mViewBinding.priceBidDetailBidUnit.setViewToGone()
+                mViewBinding.tvTitleDriverPrice.setViewToGone()
+                mViewBinding.tvContentDriverPrice.setViewToGone()
             }
             OrderStatusEnum.ORDER_PRE_CONFIRM_BROKER -> {
                 // clActionBot is only ever made visible here and is never hidden in this method,
                 // so it stays visible if the status later leaves ORDER_PRE_CONFIRM_BROKER.
-                mViewBinding.clActionBot.setViewToVisible()
+                mViewBinding.clOptions.setViewToVisible()
             }
             else -> {
             }

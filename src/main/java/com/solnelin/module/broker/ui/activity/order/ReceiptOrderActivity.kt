@@ -21,12 +21,12 @@ class ReceiptOrderActivity : BaseActivity<ReceiptOrderVModel, BrokerReceiptOrder
     }
 
     override fun initData(bundle: Bundle?) {
-        mViewModel.receiptOrder.observe(this, ::renderReceipt)
+        mViewModel.receiptOrder.observe(this) { renderReceipt(it) }
 
         // Without an intent_id no request is made and the page stays on the empty view set up in
         // initView.
         intent.getStringExtra("intent_id")?.let {
-            mViewModel.loadReceiptDetail(it)
+            mViewModel.getDetailInfo(it)
         }
     }
 
@@ -38,7 +38,7 @@ class ReceiptOrderActivity : BaseActivity<ReceiptOrderVModel, BrokerReceiptOrder
         mViewBinding.rvList.addItemDecoration(
             YDLibCommonGridItemDecoration(
                 3,
-                YDLibDensityUtils.dp2px(10f),
+                YDLibDensityUtils.dp2px(10f).toFloat(),
                 0f,
                 0f,
                 0f

@@ -28,7 +28,7 @@ class BillFineComplaintActivity :
     override fun initView(savedInstanceState: Bundle?) {
         setPageTitle(getString(R.string.broker_company_wallet_bill_fine_complaint_title))
 
-        mViewBinding.tbSelect.adapter = object : TagAdapter<BillFineComplaintVModel.ComplaintType>(mViewModel.complaintTypes) {
+        mViewBinding.tagLayout.adapter = object : TagAdapter<BillFineComplaintVModel.ComplaintType>(mViewModel.complaintTypes) {
 
             // Restores the unselected look on a tag: theme-colour tint with black text. Views that
             // are not AppCompatButton keep their own text colour.
@@ -61,11 +61,11 @@ class BillFineComplaintActivity :
         }
         // Confirm is enabled only when a type is selected and the text box is non-empty; this
         // check and the text watcher must stay in step, since either change can flip it.
-        mViewBinding.tbSelect.setOnSelectListener {
-            mViewBinding.btnConfirm.isEnabled = it.isNotEmpty() &&
-                    !mViewBinding.etContent.text?.toString().isNullOrEmpty()
+        mViewBinding.tagLayout.setOnSelectListener {
+            mViewBinding.confirmButton.isEnabled = it.isNotEmpty() &&
+                    !mViewBinding.contentEdit.text?.toString().isNullOrEmpty()
         }
-        mViewBinding.etContent.addTextChangedListener(object : TextWatcher {
+        mViewBinding.contentEdit.addTextChangedListener(object : TextWatcher {
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
@@ -77,14 +77,14 @@ class BillFineComplaintActivity :
             // Same rule as the select listener, re-run on every edit so clearing the text disables
             // confirm again.
             override fun afterTextChanged(s: Editable?) {
-                mViewBinding.btnConfirm.isEnabled =
-                    mViewBinding.tbSelect.selectedList.isNotEmpty() && !mViewBinding.etContent.text?.toString()
+                mViewBinding.confirmButton.isEnabled =
+                    mViewBinding.tagLayout.selectedList.isNotEmpty() && !mViewBinding.contentEdit.text?.toString()
                         .isNullOrEmpty()
             }
 
         })
         // The listener ignores repeat taps within 500 ms, so one press cannot submit twice.
-        mViewBinding.btnConfirm.setOnClickListener(SubmitClickListener(mViewBinding.btnConfirm, "", this))
+        mViewBinding.confirmButton.setOnClickListener(SubmitClickListener(mViewBinding.confirmButton, "", this))
     }
 
     /**
@@ -144,8 +144,8 @@ private class SubmitClickListener(
             activity,
             activity.intent.getStringExtra(BillFineComplaintActivity.INTENT_BILL_ID)!!,
             activity.intent.getStringExtra(BillFineComplaintActivity.INTENT_ORDER_ID)!!,
-            activity.mViewBinding.tbSelect.selectedList.iterator().next().toInt(),
-            activity.mViewBinding.etContent.text?.toString(),
+            activity.mViewBinding.tagLayout.selectedList.iterator().next().toInt(),
+            activity.mViewBinding.contentEdit.text?.toString(),
         )
     }
 }

@@ -41,7 +41,7 @@ class BillHistoryActivity : BaseActivity<BillHistoryVModel, WalletBillHistoryBin
         // Each month result reattaches the adapter and rewrites the header, or shows the empty
         // view when both amounts are missing.
         mViewModel.monthInfoData.observe(this) { res ->
-            mViewBinding.btnMonth.text =
+            mViewBinding.monthButton.text =
                 MessageFormat.format(
                     getString(R.string.broker_company_wallet_bill_month_history_month),
                     res.year,
@@ -88,7 +88,7 @@ class BillHistoryActivity : BaseActivity<BillHistoryVModel, WalletBillHistoryBin
         // Keeps three pages on each side alive so switching tabs does not recreate them.
         mViewBinding.viewPager.offscreenPageLimit = 3
         showEmptyView(mViewBinding.emptyView)
-        mViewBinding.btnMonth.setOnClickListener(TimeSelectClickListener(mViewBinding.btnMonth, "", this))
+        mViewBinding.monthButton.setOnClickListener(TimeSelectClickListener(mViewBinding.monthButton, "", this))
     }
 
     override fun showContentView() {

@@ -6,12 +6,12 @@ import androidx.fragment.app.FragmentPagerAdapter
 import com.solnelin.android.base.ui.activity.BaseActivity
 import com.prisalin.android.framework.ext.getNotEmptyData
 import broker.binding.WalletBillMonthBinding
-import app.broker.wallet.frozen.WalletBillHistoryVModel
+import com.solnelin.module.broker.vmodel.wallet.BillHistoryVModel
 
 /**
  * 账单列表
  */
-class BillMonthActivity : BaseActivity<WalletBillHistoryVModel, WalletBillMonthBinding>() {
+class BillMonthActivity : BaseActivity<BillHistoryVModel, WalletBillMonthBinding>() {
 
     /**
      * Same page source as the history screen; getItem and getPageTitle assume the live data is set

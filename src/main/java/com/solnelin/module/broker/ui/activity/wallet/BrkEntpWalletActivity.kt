@@ -20,7 +20,7 @@ import com.prisalin.android.framework.ext.kttlwIsNotNullOrEmpty
 import com.prisalin.android.framework.ui.widget.YDLibNoDoubleClickListener
 import com.prisalin.android.framework.util.YDLibDateFormatUtils
 import com.prisalin.android.framework.util.YDLibLogUtils
-import app.broker.module.shared.OrderNavigator
+import app.broker.navigation.OrderNavigator
 import app.broker.staff.adapter.WalletDetailAdapter
 import app.broker.ui.wallet.dialog.BillTimeSelectDialog
 import app.broker.ui.wallet.dialog.WalletTypeChooseDialog
@@ -55,7 +55,7 @@ class BrkEntpWalletActivity : BaseActivity<WalletVModel, BrokerEnterpriseWalletB
         initScrollListener()
 
         //接收是否刷新列表的消息
-        LiveEventBus.get(refreshEventKey).observe(this, {
+        LiveEventBus.get<String>(refreshEventKey).observe(this, {
             loadBalance()
             pageNum = 1
             loadDetailList()
@@ -63,13 +63,13 @@ class BrkEntpWalletActivity : BaseActivity<WalletVModel, BrokerEnterpriseWalletB
 
         //刷新/加载完成
         mViewModel.mReFresh.observe(this, {
-            mViewBinding.refreshLayout.finishRefresh()
-            mViewBinding.refreshLayout.finishLoadMore()
+            mViewBinding.srlView.finishRefresh()
+            mViewBinding.srlView.finishLoadMore()
         })
 
 
         mViewModel.wallet.observe(this, {
-            showBalance(it)
+            it?.let { showBalance(it) }
         })
 
         mViewModel.withdrawCheck.observe(this, {
@@ -134,7 +134,7 @@ class BrkEntpWalletActivity : BaseActivity<WalletVModel, BrokerEnterpriseWalletB
         mViewBinding.consTotalGain.setOnClickListener(object : YDLibNoDoubleClickListener(500L, "") {
             override fun onNoDoubleClick(v: View?) {
                 SensorsDataMgt.trackViewClick(mViewBinding.consTotalGain, "经纪人_我的_账户余额_冻结金额")
-                OrderNavigator.goFrozenAmount(this@BrkEntpWalletActivity)
+                OrderNavigator.routes.openFrozenRecord(this@BrkEntpWalletActivity)
             }
         })
 
@@ -172,7 +172,7 @@ class BrkEntpWalletActivity : BaseActivity<WalletVModel, BrokerEnterpriseWalletB
 
         // Choosing a month updates both time labels and the query month, then reloads from page 1
         // and keeps the current type filter.
-        mTimeSelectDialog.getSelectedMillis().observe(this, {
+        mTimeSelectDialog.selectedMillis.observe(this, {
             mViewBinding.tvAllSelsectTime.text = YDLibDateFormatUtils.formatTime(it, "yyyy-MM")
             mViewBinding.tvAllSelsectTimeTop.text = YDLibDateFormatUtils.formatTime(it, "yyyy-MM")
             this.yearMonth = YDLibDateFormatUtils.formatTime(it, "yyyy-MM")
@@ -185,17 +185,17 @@ class BrkEntpWalletActivity : BaseActivity<WalletVModel, BrokerEnterpriseWalletB
 
 
     private fun initView() {
-        mViewBinding.recyclerView.layoutManager =
+        mViewBinding.rvView.layoutManager =
             LinearLayoutManager(this)
         mAdapter = WalletDetailAdapter(this)
-        mViewBinding.recyclerView.adapter = mAdapter
+        mViewBinding.rvView.adapter = mAdapter
 
-        mViewBinding.refreshLayout.setOnRefreshListener {
+        mViewBinding.srlView.setOnRefreshListener {
             loadBalance()
             pageNum = 1
             loadDetailList()
         }
-        mViewBinding.refreshLayout.setOnLoadMoreListener {
+        mViewBinding.srlView.setOnLoadMoreListener {
             // Load-more moves to the next page up front; showDetailItems moves it back if that
             // page is empty.
             pageNum++
@@ -220,22 +220,22 @@ class BrkEntpWalletActivity : BaseActivity<WalletVModel, BrokerEnterpriseWalletB
                 // edge, in screen coordinates, scrolls up to within one bar-height of the title
                 // bar's bottom.
                 val locationArray = IntArray(2)
-                mViewBinding.selectLayout.getLocationOnScreen(locationArray)
+                mViewBinding.consSelect.getLocationOnScreen(locationArray)
 
-                val bottom = (locationArray[1] + mViewBinding.selectLayout.height)
+                val bottom = (locationArray[1] + mViewBinding.consSelect.height)
 
-                if (bottom <= this@BrkEntpWalletActivity.titlebar!!.height + mViewBinding.selectLayout.height) {
-                        mViewBinding.selectTopLayout.visibility = View.VISIBLE
-                        val layoutParams = mViewBinding.selectTopLayout.layoutParams as ViewGroup.MarginLayoutParams
+                if (bottom <= this@BrkEntpWalletActivity.titlebar!!.height + mViewBinding.consSelect.height) {
+                        mViewBinding.consSelectTop.visibility = View.VISIBLE
+                        val layoutParams = mViewBinding.consSelectTop.layoutParams as ViewGroup.MarginLayoutParams
                         // The pinned copy sits right below the title bar, so its top margin is the
                         // title bar's height plus the title bar's own top margin.
                         layoutParams.topMargin =
                             this@BrkEntpWalletActivity.titlebar!!.height + (this@BrkEntpWalletActivity.titlebar!!.layoutParams as ViewGroup.MarginLayoutParams).topMargin
-                        mViewBinding.selectTopLayout.layoutParams = layoutParams
+                        mViewBinding.consSelectTop.layoutParams = layoutParams
 
 
                 } else {
-                        mViewBinding.selectTopLayout.visibility = View.GONE
+                        mViewBinding.consSelectTop.visibility = View.GONE
 
                 }
                 val titlebar: View? = this@BrkEntpWalletActivity.titlebar
@@ -281,7 +281,7 @@ class BrkEntpWalletActivity : BaseActivity<WalletVModel, BrokerEnterpriseWalletB
                         .setShowContent(it.msg!!)
                         .setShowLeftOptions("暂不提现")
                         .setShowRightOptions("去绑卡") { view ->
-                            OrderNavigator.goBindCard(this)
+                            OrderNavigator.routes.openAddBankCard(this)
                             dialog.dismiss()
                         }
                         .show(supportFragmentManager, "")
@@ -305,7 +305,7 @@ class BrkEntpWalletActivity : BaseActivity<WalletVModel, BrokerEnterpriseWalletB
                         .setShowContent("每月只可提现一次，确认提现？")
                         .setShowLeftOptions("放弃")
                         .setShowRightOptions("立即提现") { view ->
-                            OrderNavigator.goWithdraw(this)
+                            OrderNavigator.routes.openWithdrawal(this)
                             dialog.dismiss()
                         }
                     dialog.show(supportFragmentManager, "")
@@ -335,20 +335,20 @@ class BrkEntpWalletActivity : BaseActivity<WalletVModel, BrokerEnterpriseWalletB
         if (it != null) {
             if (it.bal.kttlwIsNotNullOrEmpty()) {
                 val df = DecimalFormat("0.00")
-                mViewBinding.walletMoneyText.text =
+                mViewBinding.tvWalletMoney.text =
                     df.format(BigDecimal(it.bal!!))
             }
 
             if (it.frzAmnt.kttlwIsNotNullOrEmpty()) {
                 val df = DecimalFormat("0.00")
-                mViewBinding.frozenAmountText.text =
+                mViewBinding.tvFrzAmnt.text =
                     df.format(BigDecimal(it.frzAmnt!!))
             }
 
 
             if (it.cashAmnt.kttlwIsNotNullOrEmpty()) {
                 val df = DecimalFormat("0.00")
-                mViewBinding.cashAmountText.text =
+                mViewBinding.tvCashAmnt.text =
                     df.format(BigDecimal(it.cashAmnt!!))
             }
         }
@@ -398,8 +398,8 @@ class BrkEntpWalletActivity : BaseActivity<WalletVModel, BrokerEnterpriseWalletB
         if (it != null && it.size <= 0) {
             if (this.pageNum == 1) {
                 mAdapter.clear()
-                mViewBinding.noneLayout.visibility = View.VISIBLE
-                mViewBinding.recyclerView.visibility = View.GONE
+                mViewBinding.llNone.visibility = View.VISIBLE
+                mViewBinding.rvView.visibility = View.GONE
             } else {
                 pageNum--
             }
@@ -412,20 +412,20 @@ class BrkEntpWalletActivity : BaseActivity<WalletVModel, BrokerEnterpriseWalletB
                 R.layout.recy_item_brk_entp_wallet,
                 true
             )
-            mViewBinding.noneLayout.visibility = View.GONE
-            mViewBinding.recyclerView.visibility = View.VISIBLE
+            mViewBinding.llNone.visibility = View.GONE
+            mViewBinding.rvView.visibility = View.VISIBLE
         }
         if (it != null) {
             // A page shorter than 20 rows is taken as the last one, e.g. 20 rows keeps load-more
             // on, 7 rows turns it off; a null list leaves the footer state as it was.
-            mViewBinding.refreshLayout.setNoMoreData(if (it.size < 20) true else false)
+            mViewBinding.srlView.setNoMoreData(if (it.size < 20) true else false)
         }
     }
 
 
     private fun loadBalance() {
         val m: MutableMap<String, Any?> = HashMap()
-        m["usrId"] = LoginUserManager.getInstance().getUserLoginUserInfo<UserInfoBean>()?.userId
+        m["usrId"] = LoginUserManager.getInstance().getUserLoginUserInfo()?.userId
         mViewModel.queryAgentAccount(m)
     }
 
@@ -436,7 +436,7 @@ class BrkEntpWalletActivity : BaseActivity<WalletVModel, BrokerEnterpriseWalletB
      */
     private fun loadDetailList() {
         val m: MutableMap<String, Any?> = HashMap()
-        m["usrId"] = LoginUserManager.getInstance().getUserLoginUserInfo<UserInfoBean>()?.userId
+        m["usrId"] = LoginUserManager.getInstance().getUserLoginUserInfo()?.userId
         m["yearMonth"] = this.yearMonth
         m["transTyp"] = this.transType
         m["pageNum"] = this.pageNum
@@ -448,7 +448,7 @@ class BrkEntpWalletActivity : BaseActivity<WalletVModel, BrokerEnterpriseWalletB
 
     fun requestWithdraw() {
         val m: MutableMap<String, Any?> = HashMap()
-        m["usrId"] = LoginUserManager.getInstance().getUserLoginUserInfo<UserInfoBean>()?.userId
+        m["usrId"] = LoginUserManager.getInstance().getUserLoginUserInfo()?.userId
         mViewModel.checkWithdraw(m)
     }
 }

@@ -63,7 +63,7 @@ class FrozenRecordActivity : BaseActivity<FrozenRecordVModel, WalletFrozenRecord
 
                             // Binding always starts collapsed, so a recycled row does not carry
                             // over the expanded state of an earlier item.
-                            collapseText(data.rsn)
+                            collapseText(data.rsn.orEmpty())
 
                             mBinding.tvTime.text = data.tm
                             mBinding.tvAmount.text = getString(R.string.wallet_frozen_record_item_amount) + data.amnt.getNotEmptyData { "" }
@@ -73,9 +73,9 @@ class FrozenRecordActivity : BaseActivity<FrozenRecordVModel, WalletFrozenRecord
                                     // maxLines equal to 1 marks the collapsed state. Any other
                                     // value is treated as expanded.
                                     if (mBinding.tvContent.maxLines == 1) {
-                                        expandText(data.rsn, contentW, fullContentW)
+                                        expandText(data.rsn.orEmpty(), contentW, fullContentW)
                                     } else {
-                                        collapseText(data.rsn)
+                                        collapseText(data.rsn.orEmpty())
                                     }
                                 }
                             })
@@ -169,7 +169,7 @@ class FrozenRecordActivity : BaseActivity<FrozenRecordVModel, WalletFrozenRecord
     }
 
     private fun setSummaryText(summary: String?) {
-        mViewBinding.sumAmountText.text = summary
+        mViewBinding.tvSumAmount.text = summary
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -184,9 +184,9 @@ class FrozenRecordActivity : BaseActivity<FrozenRecordVModel, WalletFrozenRecord
         })
         showEmptyView(emptyView)
 
-        mViewBinding.listView.adapter = mAdapter
-        mViewBinding.listView.layoutManager = LinearLayoutManager(this)
-        mViewBinding.listView.addItemDecoration(
+        mViewBinding.rvList.adapter = mAdapter
+        mViewBinding.rvList.layoutManager = LinearLayoutManager(this)
+        mViewBinding.rvList.addItemDecoration(
             YDLibCommonVerticalItemDecoration(
                 ContextCompat.getColor(applicationContext, R.color.base_color_line_divide_gray),
                 YDLibDensityUtils.dp2px(1f)

@@ -1,5 +1,6 @@
 package com.solnelin.module.broker.ui.activity.wallet
 
+import com.solnelin.android.base.adapter.BaseListItemType
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.text.Editable
@@ -46,13 +47,13 @@ class WithdrawalActivity :
         mViewModel.withdrawalAmount.observe(this) {
             showBalance(it)
         }
-        mViewModel.loadWalletBalanceAndBankCardList()
+        mViewModel.getWalletBalanceAndBankCardList()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         setPageTitle(getString(R.string.wallet_withdrawal_title))
-        mViewBinding.bankList.adapter = bankCardAdapter
-        mViewBinding.bankList.layoutManager = LinearLayoutManager(this)
+        mViewBinding.rvList.adapter = bankCardAdapter
+        mViewBinding.rvList.layoutManager = LinearLayoutManager(this)
         mViewBinding.etAmount.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -94,7 +95,7 @@ class WithdrawalActivity :
      */
     private val bankCardAdapter = BankCardAdapter()
 
-    private fun showBankCards(cards: List<ItemListRes>?) {
+    private fun showBankCards(cards: List<BaseListItemType<ItemListRes>>?) {
         bankCardAdapter.setDataList(cards)
     }
 
@@ -124,10 +125,10 @@ class WithdrawalActivity :
             }
         }, ss.indexOf(allText), ss.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-        mViewBinding.amountBalanceText.text = ss
+        mViewBinding.tvAmountBalance.text = ss
         // Without LinkMovementMethod the ClickableSpan receives no touch events and the "select
         // all" text would not respond.
-        mViewBinding.amountBalanceText.movementMethod = LinkMovementMethod.getInstance()
+        mViewBinding.tvAmountBalance.movementMethod = LinkMovementMethod.getInstance()
     }
 
     /**
@@ -136,7 +137,7 @@ class WithdrawalActivity :
      */
     private fun onWithdrawalResult(event: WithdrawalResultEvent) {
         if (event.success) {
-            LiveEventBus.get(BrkEntpWalletActivity.getRefreshEventKey()).post("")
+            LiveEventBus.get<String>(BrkEntpWalletActivity.refreshEventKey).post("")
             finish()
         }
     }

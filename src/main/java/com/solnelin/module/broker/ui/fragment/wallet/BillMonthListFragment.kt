@@ -8,10 +8,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.solnelin.android.base.adapter.BaseRecyclerAdapter
 import com.solnelin.android.base.adapter.BaseRecyclerViewBindingHolder
+import com.solnelin.android.base.adapter.BaseListItemType
 import com.solnelin.android.base.adapter.BaseRecyclerViewHolder
 import com.solnelin.android.base.ui.fragment.BaseFragment
 import com.solnelin.android.base.ui.widget.BaseDefaultEmptyView
-import com.solnelin.module.broker.OrderNavigator
+import app.broker.navigation.OrderNavigator
 import com.solnelin.module.broker.R
 import broker.binding.WalletBillMonthItemBinding
 import broker.binding.WalletBillMonthListBinding
@@ -79,7 +80,7 @@ class BillMonthListFragment :
         }
     }
 
-    private fun onListChanged(list: List<Any>) {
+    private fun onListChanged(list: List<BaseListItemType<Any>>) {
         // The choice between content and empty view follows the view model's own data check, not
         // the size of the list passed in.
         if (mViewModel.haveData()) {
@@ -90,10 +91,10 @@ class BillMonthListFragment :
 
         // The second argument is true for any request other than the first page, so load-more
         // results go to the adapter with that flag while a first-page result is passed with false.
-        adapter.setDataList(list, mViewModel.isFirstPageReq().not())
+        adapter.setDataList(list, mViewModel.isFirstPageReq.not())
         // Load-more is enabled only while the delivered list holds fewer than 20 entries; a list
         // of 25 entries turns it off, a list of 3 leaves it on.
-        mViewBinding.sfList.setEnableLoadMore(list.size < 20)
+        mViewBinding.refreshLayout.setEnableLoadMore(list.size < 20)
     }
 
     private fun onComplaintEvent(event:WalletBillFineComplaintEvent) {
@@ -117,15 +118,15 @@ class BillMonthListFragment :
             ), YDLibDensityUtils.dp2px(5.0f).toFloat(), 0f, 0f, 0f,
                 YDLibDensityUtils.dp2px(10.0f).toFloat(), null, null, null, null))
 
-        mViewBinding.sfList.setOnRefreshListener {
+        mViewBinding.refreshLayout.setOnRefreshListener {
             loadData(false)
         }
-        mViewBinding.sfList.setOnLoadMoreListener {
+        mViewBinding.refreshLayout.setOnLoadMoreListener {
             loadData(true)
         }
         // The view model is given the refresh layout, presumably to end its refresh and load-more
         // states when requests complete.
-        mViewModel.setSmartRefreshLayout(mViewBinding.sfList)
+        mViewModel.setSmartRefreshLayout(mViewBinding.refreshLayout)
     }
 
     override fun visibleToShow() {
@@ -157,7 +158,7 @@ class BillMonthListFragment :
                 // non-empty; otherwise the click does nothing. The non-null assertions below rely
                 // on this check.
                 if(fragment.arguments?.getString(ARGUMENT_INFO_NUM).kttlwIsNotNullOrEmpty() && res.delvId.kttlwIsNotNullOrEmpty()) {
-                    OrderNavigator.showDetail(fragment.requireContext(), fragment.arguments!!.getString(ARGUMENT_INFO_NUM)!!, res.delvId!!, 2, res.srcId, res.srcType)
+                    OrderNavigator.routes.openBrkEntpOrderDetail(fragment.requireContext(), fragment.arguments!!.getString(ARGUMENT_INFO_NUM)!!, res.delvId!!, 2, res.srcId, res.srcType)
                 }
             }
         }
@@ -167,7 +168,7 @@ class BillMonthListFragment :
                 // Uses the same guard as the detail listener: both the num argument and delvId
                 // must be non-empty, or the tap is ignored.
                 if(fragment.arguments?.getString(ARGUMENT_INFO_NUM).kttlwIsNotNullOrEmpty() && res.delvId.kttlwIsNotNullOrEmpty()) {
-                    OrderNavigator.showComplaint(fragment.requireContext(), fragment.arguments!!.getString(ARGUMENT_INFO_NUM)!!, res.delvId!!)
+                    OrderNavigator.routes.openFineComplaint(fragment.requireContext(), fragment.arguments!!.getString(ARGUMENT_INFO_NUM)!!, res.delvId!!)
                 }
             }
         }

@@ -80,7 +80,7 @@ internal class FilterTimeDialog :
         mViewBinding?.btnConfirm?.setOnClickListener(ConfirmClickListener(mViewBinding?.btnConfirm, tag = "", dialog = this, listener = onClick))
     }
 
-    class ConfirmClickListener(private val view: View?, private val tag: String?, private val dialog: FilterTimeDialog, private val listener: BaseNoDoubleClickListener): YDLibNoDoubleClickListener(widgetHoldTime = 500L, widgetHoldTag = tag) {
+    class ConfirmClickListener(private val view: View?, private val tag: String?, private val dialog: FilterTimeDialog, private val listener: BaseNoDoubleClickListener): YDLibNoDoubleClickListener(500L, tag) {
         override fun onNoDoubleClick(view: View?) {
             // While a wheel is still moving, the selection has not settled. The tap is ignored
             // rather than reporting an in-between time.
@@ -92,7 +92,7 @@ internal class FilterTimeDialog :
         }
 
     }
-    class CloseClickListener(private val view: View?, private val tag: String?, private val dialog: FilterTimeDialog) : YDLibNoDoubleClickListener(widgetHoldTime = 500L, widgetHoldTag = tag){
+    class CloseClickListener(private val view: View?, private val tag: String?, private val dialog: FilterTimeDialog) : YDLibNoDoubleClickListener(500L, tag){
         override fun onNoDoubleClick(view: View?) {
             dialog.dismiss()
         }

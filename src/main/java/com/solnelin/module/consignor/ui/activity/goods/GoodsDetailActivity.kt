@@ -545,8 +545,8 @@ class GoodsDetailActivity : BaseActivity<GoodsDetailVModel, GoodsDetailBinding>(
                             getNotEmptyData(detailRes.carTypNm) { detailRes.carTyp },
                             carLen.run { if (carLen.isNullOrEmpty()) null else "${carLen}${getString(R.string.base_meter)}" }
                         ),
-                        iconResId = R.drawable.base_icon_string_split,
-                        iconWidth = 2
+                        replaceImageId = R.drawable.base_icon_string_split,
+                        replaceTextSize = 2
                     )
                     setViewToVisible(mViewBinding.tvContentDriverName)
                     setViewToVisible(mViewBinding.tvTitleDriverName)
@@ -633,8 +633,8 @@ class GoodsDetailActivity : BaseActivity<GoodsDetailVModel, GoodsDetailBinding>(
                 detailRes.ldrCarTyp,
                 "${detailRes.ldrCarSpac}${getString(R.string.base_meter)}"
             ),
-            iconResId = R.drawable.base_icon_string_split,
-            iconWidth = 2
+            replaceImageId = R.drawable.base_icon_string_split,
+            replaceTextSize = 2
         )
 
         // Only short-haul supply shows weight, volume and loading time. Long-haul shows the goods
@@ -647,7 +647,7 @@ class GoodsDetailActivity : BaseActivity<GoodsDetailVModel, GoodsDetailBinding>(
                         detailRes.frgtNm,
                         detailRes.frgtWgt.run { if (isNullOrEmpty()) null else "${detailRes.frgtWgt}${getString(R.string.base_ton)}" },
                         detailRes.frgtVol.run { if (isNullOrEmpty()) null else "${detailRes.frgtVol}${getString(R.string.base_cube)}" }
-                    ), iconResId = R.drawable.base_icon_string_split, iconWidth = 2
+                    ), replaceImageId = R.drawable.base_icon_string_split, replaceTextSize = 2
                 )
                 //装卸时间
                 mViewBinding.tvContentInTime.text = detailRes.ldrTm

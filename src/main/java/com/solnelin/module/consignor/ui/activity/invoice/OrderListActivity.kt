@@ -33,7 +33,7 @@ class OrderListActivity : BaseActivity<OrderListVModel, InvoiceOrderListBinding>
             mAdapter.setDataList(
                 it,
                 R.layout.recycle_consignor_invoice_wait_list,
-                !mViewModel.isFirstPageReq()
+                !mViewModel.isFirstPageReq
             )
         }
         // With nothing stored, the default list is loaded from the view model.

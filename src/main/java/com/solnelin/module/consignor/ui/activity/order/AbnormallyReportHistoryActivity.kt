@@ -68,12 +68,12 @@ class AbnormallyReportHistoryActivity :
             } else {
                 showEmptyView()
             }
-            // The append flag is the negation of isFirstPageReq(), so only later pages are added
+            // The append flag is the negation of isFirstPageReq, so only later pages are added
             // to the existing rows.
             listAdapter.setDataList(
                 it,
                 com.solnelin.module.consignor.R.layout.recycle_consignor_order_abnormally_report_history,
-                !mViewModel.isFirstPageReq()
+                !mViewModel.isFirstPageReq
             )
         }
         getData(false)

@@ -258,7 +258,7 @@ class OrderQueryActivity : BaseActivity<OrderQueryVModel, ActivityOrderQueryBind
 
         //车型、车长
         mViewBinding.tvContentCar.text = YDLibStringUtils.formatReplaceShowSpannableString(
-            arrayOf(
+            arrayOf<CharSequence?>(
                 if (isDelvDetail) res.carTyp
                 else res.ldrCarTyp,
                 if (isDelvDetail) "${res.carSpac}${YDLibApplication.INSTANCE.getString(R.string.base_meter)}" else "${res.ldrCarSpac}${YDLibApplication.INSTANCE.getString(R.string.base_meter)}"
@@ -278,7 +278,7 @@ class OrderQueryActivity : BaseActivity<OrderQueryVModel, ActivityOrderQueryBind
         // Empty weight or volume becomes a null entry, so no bare ton or cube unit is shown for
         // it.
         mViewBinding.tvContentGoods.text = YDLibStringUtils.formatReplaceShowSpannableString(
-            arrayOf(
+            arrayOf<CharSequence?>(
                 goodNameStr,
                 if (res.frgtWgt.isNullOrEmpty()) null else "${res.frgtWgt}${getString(R.string.base_ton)}",
                 if (res.frgtVol.isNullOrEmpty()) null else "${res.frgtVol}${getString(R.string.base_cube)}",
@@ -482,7 +482,7 @@ class OrderQueryActivity : BaseActivity<OrderQueryVModel, ActivityOrderQueryBind
             mViewBinding.tvTitleDriverCarInfo.setViewToVisible()
             //司机信息
             mViewBinding.tvContentDriverCarInfo.text = YDLibStringUtils.formatReplaceShowSpannableString(
-                arrayOf(res.carLic, res.drvCarTyp, "${res.drvCarSpac}米"), R.drawable.base_icon_string_split, 2
+                arrayOf<CharSequence?>(res.carLic, res.drvCarTyp, "${res.drvCarSpac}米"), R.drawable.base_icon_string_split, 2
             )
         }
     }

@@ -77,7 +77,7 @@ class TransportIngListActivity : BaseActivity<TransportIngListVModel, OrderTrans
             }
             // The last argument is true for every page after the first, so load-more results are
             // added to the list instead of replacing it.
-            mAdapter.setDataList(it, R.layout.consignor_recycle_item_order_list, !mViewModel.isFirstPageReq())
+            mAdapter.setDataList(it, R.layout.consignor_recycle_item_order_list, !mViewModel.isFirstPageReq)
         }
 
         // 订单列表刷新
@@ -132,15 +132,15 @@ class TransportIngListActivity : BaseActivity<TransportIngListVModel, OrderTrans
 
         // Refreshing on a cancel confirmation, a cancel rejection or a line change confirmation
         // keeps the in-transport list current after those actions.
-        LiveEventBus.get("cncl_odr_cfm").observe(this) {
+        LiveEventBus.get<Int>("cncl_odr_cfm").observe(this) {
             refreshData(false)
         }
 
-        LiveEventBus.get("cncl_odr_rej").observe(this) {
+        LiveEventBus.get<Int>("cncl_odr_rej").observe(this) {
             refreshData(false)
         }
 
-        LiveEventBus.get("mod_line_cfm").observe(this) {
+        LiveEventBus.get<Int>("mod_line_cfm").observe(this) {
             refreshData(false)
         }
 

@@ -141,7 +141,7 @@ class ConsignorTransactionListActivity :
             transactionAdapter.setDataList(
                 it,
                 R.layout.item_consignor_transaction_list,
-                !mViewModel.isFirstPageReq()
+                !mViewModel.isFirstPageReq
             )
         }
     }

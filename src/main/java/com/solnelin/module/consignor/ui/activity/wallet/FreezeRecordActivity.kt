@@ -83,7 +83,7 @@ class FreezeRecordActivity : BaseActivity<FreezeRecordViewModel, WalletFreezeRec
             mAdapter.setDataList(
                 dataList,
                 R.layout.consignor_recycle_item_wallet_freeze_record,
-                !mViewModel.isFirstPageReq()
+                !mViewModel.isFirstPageReq
             )
         }
         // 账户信息

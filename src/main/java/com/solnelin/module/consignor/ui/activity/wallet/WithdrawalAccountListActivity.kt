@@ -51,7 +51,7 @@ class WithdrawalAccountListActivity : BaseActivity<AccountSelectViewModel, Walle
             mAdapter.setDataList(
                 it,
                 R.layout.consignor_recycle_item_wallet_account_detail_list,
-                !mViewModel.isFirstPageReq()
+                !mViewModel.isFirstPageReq
             )
         }
         mViewModel.selectedTaxInfo.observe(this) {

@@ -64,8 +64,8 @@ class HistoryListFragment : BaseFragment<HistoryListVModel, InvoiceHistoryListBi
             }
             // The third argument is true only for load-more pages, so later pages are appended
             // while a first page replaces the list.
-            adapter.setDataList(it, R.layout.recycle_consignor_invoice_history_list, !mViewModel.isFirstPageReq())
-            if (mViewModel.isFirstPageReq()) {
+            adapter.setDataList(it, R.layout.recycle_consignor_invoice_history_list, !mViewModel.isFirstPageReq)
+            if (mViewModel.isFirstPageReq) {
                 // This list also posts the freight settlement refresh event on each first-page
                 // result, not an invoice event.
                 LiveEventBus.get(FreightSettlementListNetRefreshEvent::class.java)

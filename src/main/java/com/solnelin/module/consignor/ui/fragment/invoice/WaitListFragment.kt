@@ -117,11 +117,11 @@ class WaitListFragment : BaseFragment<WaitListVModel, FragmentConsignorInvoiceWa
         }
         // A first-page request replaces the list; later pages are appended.
         mAdapter.setDataList(
-            list, R.layout.recycle_consignor_invoice_wait_list, !mViewModel.isFirstPageReq()
+            list, R.layout.recycle_consignor_invoice_wait_list, !mViewModel.isFirstPageReq
         )
         // A new first page drops any earlier selection, since those ids may no longer be in the
         // list.
-        if (mViewModel.isFirstPageReq()) {
+        if (mViewModel.isFirstPageReq) {
             mViewBinding.cbSelectAll.isChecked = false
             mAdapter.replaceSelection(mutableListOf())
             mViewModel.clearSumData()

@@ -87,7 +87,7 @@ class OrderListFragment : BaseFragment<OrderListVModel, OrderListBinding>() {
                 OrderTabTypeEnum.FINISH -> R.layout.consignor_recycle_item_order_list_finish
                 OrderTabTypeEnum.CANCEL -> R.layout.consignor_recycle_item_order_list_cancel
                 else -> R.layout.consignor_recycle_item_order_list
-            }, !(mViewModel.isFirstPageReq()))
+            }, !(mViewModel.isFirstPageReq))
 
         }
         // Only the tab whose type matches the event reloads; other tabs ignore it.
