@@ -9,7 +9,7 @@ set -euo pipefail
 root=$1 out=$2/src-main
 rm -rf "$out"; mkdir -p "$out"
 excl=$(mktemp)
-sed -e 's/#.*//' -e 's/[[:space:]]*$//' -e '/^$/d' "$root/build-exclude.txt" 2>/dev/null | sort -u > "$excl" || true
+sed -e 's/#.*//' -e 's/[[:space:]]*$//' -e '/^$/d' "${EXCLUDE_FILE:-$root/build-exclude.txt}" 2>/dev/null | sort -u > "$excl" || true
 ( cd "$root" && find src/main/java $([[ -d stubs ]] && echo stubs) -path stubs/server -prune -o -type f \( -name '*.java' -o -name '*.kt' \) -print ) \
   | grep -vE '/R(\$[A-Za-z]+)?\.java$' | sort | comm -23 - "$excl" | while IFS= read -r f; do
     case $f in src/main/java/*) rel=${f#src/main/java/} ;; *) rel=${f#stubs/} ;; esac

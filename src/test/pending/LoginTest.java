@@ -28,6 +28,8 @@ public class LoginTest extends GatewayTestBase {
 
     private static LoginNewActivity submit(String phone, String password) {
         LoginNewActivity screen = Robolectric.buildActivity(LoginNewActivity.class).setup().get();
+        // the screen opens in SMS code mode; switch to password mode
+        screen.findViewById(R.id.tv_change_login).performClick();
         ((EditText) screen.findViewById(R.id.et_phone)).setText(phone);
         ((EditText) screen.findViewById(R.id.et_password)).setText(password);
         ((CheckBox) screen.findViewById(R.id.cb_protocol)).setChecked(true);

@@ -132,6 +132,13 @@ public final class GatewayServer {
     }
 
     private String answer(String path, String body) throws Exception {
+        if (path.endsWith(".do")) { // OCR service (OCROptionsManager): <ocrUrl>/hw*.do answered from <name>.json
+            String name = path.substring(path.lastIndexOf('/') + 1, path.length() - 3);
+            log(new Request(path, name, "", "", ""));
+            Path file = dataDir.resolve(name + ".json");
+            return "{\"retCode\":\"200\",\"retMsg\":\"\",\"retData\":"
+                    + (Files.exists(file) ? Json.write(Json.parse(Files.readString(file, StandardCharsets.UTF_8))) : "{}") + "}";
+        }
         Map<String, String> f = envelope(body.trim());
         String action = f.getOrDefault("action", "");
         String token = f.getOrDefault("token", "");

@@ -121,6 +121,6 @@ public abstract class WalletWithdrawalResultBinding extends ViewDataBinding {
 
   @Deprecated
   public static WalletWithdrawalResultBinding bind(@NonNull View view, Object bindingComponent) {
-    return ViewDataBinding.bind(bindingComponent, view, R.layout.activity_consignor_wallet_withdrawal_result);
+    return (WalletWithdrawalResultBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_consignor_wallet_withdrawal_result);
   }
 }

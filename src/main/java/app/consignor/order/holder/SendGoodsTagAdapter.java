@@ -143,17 +143,17 @@ public final class SendGoodsTagAdapter extends BaseRecyclerAdapter<SendGoodsPara
         @Override
         public void setDataShow(@NotNull BaseRecyclerAdapter<SendGoodsParamsConfigInfoRes.ItemBean> adapter, @NotNull final SendGoodsParamsConfigInfoRes.ItemBean data, final int position) {
             getMBinding().tvText.setText(data.getText());
-            getMBinding().frameLayout.getLayoutParams().width = itemWidth;
+            getMBinding().rootFrame.getLayoutParams().width = itemWidth;
             // The state is read at bind time and captured for the click handler, and each toggle
             // rebinds the row so this stays current.
             final boolean isSelected = containsItem(data);
             if (isSelected) {
                 getMBinding().tvText.setTextColor(ContextCompat.getColor(YDLibApplication.Companion.getINSTANCE(), R.color.consignor_send_goods_setting_tag_y));
-                getMBinding().frameLayout.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(YDLibApplication.Companion.getINSTANCE(), R.color.base_app_theme_color)));
+                getMBinding().rootFrame.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(YDLibApplication.Companion.getINSTANCE(), R.color.base_app_theme_color)));
                 YDLibViewExtKt.setViewToVisible(getMBinding().ivSelect);
             } else {
                 getMBinding().tvText.setTextColor(ContextCompat.getColor(YDLibApplication.Companion.getINSTANCE(), R.color.consignor_send_goods_setting_tag_n));
-                getMBinding().frameLayout.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(YDLibApplication.Companion.getINSTANCE(), R.color.dialog_consignor_send_goods_tag_bg_un)));
+                getMBinding().rootFrame.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(YDLibApplication.Companion.getINSTANCE(), R.color.dialog_consignor_send_goods_tag_bg_un)));
                 YDLibViewExtKt.setViewToGone(getMBinding().ivSelect);
             }
             final SendGoodsTagAdapter tagAdapter = SendGoodsTagAdapter.this;

@@ -130,7 +130,7 @@ public final class TransactionListAdapter extends BaseRecyclerAdapter<ConsignorT
                     default:
                         break;
                 }
-                View consRoot = this.getMBinding().consRoot;
+                View consRoot = this.getMBinding().container;
                 Intrinsics.checkNotNullExpressionValue(consRoot, "mBinding.consRoot");
                 // Replaced on every bind so the click uses this row's data.
                 consRoot.setOnClickListener(new TransactionListAdapter.TransactionViewHolder.TransactionItemClickListener(consRoot, "", data, this.transactionAdapter));

@@ -46,6 +46,8 @@ import com.prisalin.ydyp.common.utils.LogUtils
 import com.prisalin.ydyp.common.utils.StringUtils
 import com.prisalin.ydyp.common.utils.YDRouter
 import com.prisalin.ydyp.function.authentication.bean.AuthEvent
+import com.prisalin.ydyp.function.getui.GeTuiOneActivity
+import com.prisalin.ydyp.function.getui.bean.TextMessageJx
 import com.prisalin.ydyp.function.infomanager.UserInfoManager
 import com.prisalin.ydyp.function.message.db.MessageDao
 import com.prisalin.ydyp.function.message.db.MessageModel
@@ -75,7 +77,7 @@ class JpushReceiver : JCommonReceiver() {
         // A push whose text part is null produces no notification, no events and no voice. Nothing
         // after this line runs for it.
         val text = textMessageJx.text ?: return
-        val intent = Intent(context, JpushNotificationJumpActivity::class.java)
+        val intent = Intent(context, GeTuiOneActivity::class.java)
         intent.putExtra("gePush", "gePush")
         intent.putExtra("jumpModuleTag", jumpModuleTag)
         intent.putExtra("messageModel", model)
@@ -300,9 +302,8 @@ class JpushReceiver : JCommonReceiver() {
                         dialog.setShowContent(textMessageJx.text.content)
                         dialog.setShowLeftOptions(context.getString(R.string.dialog_dms_agent_cfm_fee_delay_options_wait))
                         dialog.setShowRightOptions(context.getString(R.string.dialog_dms_agent_cfm_fee_delay_options_go), noDoubleClickListener)
-                        // The content height is capped at four fifths of the value returned for
-                        // this context.
-                        dialog.setContentMaxHeight(e.o.b.a.a.a.a_2.b.a().f(context) * 4 / 5)
+                        // The content height is capped at four fifths of the screen height.
+                        dialog.setContentMaxHeight(YDLibDensityUtils.getScreenHeight(context) * 4 / 5)
                         dialog.setShowClose()
                         dialog.show()
                     }

@@ -92,7 +92,7 @@ public abstract class HttpTask<T, M> {
                     }
                 }
                 // Parsed into responseClass, the second generic argument, then cast to M below.
-                ResponseEnvelope responseBean = JsonUtils2.parseJson(response, responseClass);
+                ResponseEnvelope responseBean = (ResponseEnvelope) JsonUtils2.parseJson(response, responseClass);
                 responseHandler.setResponse(responseBean);
             } catch (Exception e) {
                 onError((T) client.getRequest());

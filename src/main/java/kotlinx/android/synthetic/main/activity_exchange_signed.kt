@@ -7,6 +7,6 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import com.prisalin.ydyp.R
 
-val Activity.web_view get() = findViewById<WebView>(R.id.web_view)!!
+val Activity.web_view get() = findViewById<WebView>(R.id.webView)!!
 val Activity.tv_agreement get() = findViewById<TextView>(R.id.tv_agreement)!!
-val Activity.progress_Bar get() = findViewById<ProgressBar>(R.id.progress_Bar)!!
+val Activity.progress_Bar get() = findViewById<ProgressBar>(R.id.progress_bar)!!

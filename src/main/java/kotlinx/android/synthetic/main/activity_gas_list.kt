@@ -10,10 +10,10 @@ import com.prisalin.ydyp.R
 import com.prisalin.ydyp.common.ui.view.StatusRecycleView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
-val Activity.search_view get() = findViewById<SearchView>(R.id.search_view)!!
+val Activity.search_view get() = findViewById<SearchView>(R.id.searchView)!!
 val Activity.ll_search get() = findViewById<LinearLayout>(R.id.ll_search)!!
 val Activity.tv_cancel get() = findViewById<TextView>(R.id.tv_cancel)!!
-val Activity.gas_refresh get() = findViewById<SmartRefreshLayout>(R.id.gas_refresh)!!
+val Activity.gas_refresh get() = findViewById<SmartRefreshLayout>(R.id.gasRefresh)!!
 val Activity.rv_gas_list get() = findViewById<StatusRecycleView>(R.id.rv_gas_list)!!
 val Activity.filter_gray get() = findViewById<View>(R.id.filter_gray)!!
 val Activity.ll_filter_root get() = findViewById<LinearLayout>(R.id.ll_filter_root)!!

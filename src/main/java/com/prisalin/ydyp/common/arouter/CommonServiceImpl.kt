@@ -87,14 +87,14 @@ class CommonServiceImpl : CommonService{
      *显示取消订单弹框
      */
     override fun showCancel(ordId: String?, isWaybill: Boolean, fragmentManager: FragmentManager) {
-        CancelOrModifyOrderDialog.showCancel(ordId, isWaybill, fragmentManager)
+        CancelOrModifyOrderDialog.showCancelOrderDialog(ordId, isWaybill, fragmentManager)
     }
 
     /**
      *显示修改订单弹框
      */
     override fun showModify(ordId: String?, isWaybill: Boolean, fragmentManager: FragmentManager) {
-        CancelOrModifyOrderDialog.showModify(ordId, isWaybill, fragmentManager)
+        CancelOrModifyOrderDialog.showModifyLineDialog(ordId, isWaybill, fragmentManager)
     }
 
     /**
@@ -228,7 +228,7 @@ class CommonServiceImpl : CommonService{
                     }
 
                 }
-                , isCamera = true, isSelectSize = false)
+                , useCamera = true, crop = false)
     }
 
     /**
@@ -243,7 +243,7 @@ class CommonServiceImpl : CommonService{
                         Pair("pageSize", 100),
                         Pair("recvCd", LoginUserManager.getInstance()?.userLoginUserInfo?.userId)
                 ),
-                isJsonRequest = true
+                formType = false
         )
         queryMgmt.execute(
                 object : BaseHttpCallback<MessageRes>() {

@@ -31,7 +31,7 @@ public abstract class BaseFragment extends Fragment {
 
     protected Activity activity;
 
-    protected View view;
+    public View view;
 
     private boolean isViewCreated = false;
 

@@ -76,7 +76,7 @@ public final class EmptySpaceConfigGoodsIODialog extends YdLibBaseDialog {
         mBinding.cbGroupTypeEnd.setSupportNoSelect(false);
         mBinding.cbGroupTypeStart.setOnSelectChangeListener(new CustomCheckBoxGroupView.OnSelectChangeListener() {
             @Override
-            public void onSelectChange(boolean z, @Nullable CustomCheckBoxGroupView.ItemBean itemBean) {
+            public void onChange(boolean z, @Nullable CustomCheckBoxGroupView.ItemBean itemBean) {
                 DialogEmptySpaceConfigGoodsIoBinding dialogEmptySpaceConfigGoodsIoBinding = mBinding;
                 ArrayList selectItems = mBinding.cbGroupTypeStart.getSelectItems();
                 Intrinsics.checkNotNullExpressionValue(selectItems, "mBinding.cbGroupTypeStart.selectItems");
@@ -87,7 +87,7 @@ public final class EmptySpaceConfigGoodsIODialog extends YdLibBaseDialog {
         });
         mBinding.cbGroupTypeEnd.setOnSelectChangeListener(new CustomCheckBoxGroupView.OnSelectChangeListener() {
             @Override
-            public void onSelectChange(boolean z, @Nullable CustomCheckBoxGroupView.ItemBean itemBean) {
+            public void onChange(boolean z, @Nullable CustomCheckBoxGroupView.ItemBean itemBean) {
                 DialogEmptySpaceConfigGoodsIoBinding dialogEmptySpaceConfigGoodsIoBinding = mBinding;
                 ArrayList selectItems = mBinding.cbGroupTypeEnd.getSelectItems();
                 Intrinsics.checkNotNullExpressionValue(selectItems, "mBinding.cbGroupTypeEnd.selectItems");
@@ -115,7 +115,7 @@ public final class EmptySpaceConfigGoodsIODialog extends YdLibBaseDialog {
                     YDLibToastUtils.showShortToastSafe(btnConfirm.getContext().getString(R.string.dialog_empty_space_config_goods_io_error_start));
                     return;
                 } else if (Intrinsics.areEqual(startSelectItems.get(0).getId(), selectTrueId)) {
-                    if (!YDLibViewExtKt.checkCarLicNumber(startCarNum)) {
+                    if (!YDLibViewExtKt.checkCarLicNumber(startCarNum.toString())) {
                         YDLibToastUtils.showShortToastSafe(btnConfirm.getContext().getString(R.string.dialog_empty_space_config_goods_io_error_start_car_num));
                         return;
                     } else if (startDriverName.toString().length() == 0) {
@@ -131,7 +131,7 @@ public final class EmptySpaceConfigGoodsIODialog extends YdLibBaseDialog {
                     YDLibToastUtils.showShortToastSafe(btnConfirm.getContext().getString(R.string.dialog_empty_space_config_goods_io_error_end));
                     return;
                 } else if (Intrinsics.areEqual(endSelectItems.get(0).getId(), selectTrueId)) {
-                    if (!YDLibViewExtKt.checkCarLicNumber(endCarNum)) {
+                    if (!YDLibViewExtKt.checkCarLicNumber(endCarNum.toString())) {
                         YDLibToastUtils.showShortToastSafe(btnConfirm.getContext().getString(R.string.dialog_empty_space_config_goods_io_error_end_car_num));
                         return;
                     } else if (endDriverName.toString().length() == 0) {

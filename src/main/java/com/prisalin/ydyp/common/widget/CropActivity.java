@@ -20,7 +20,7 @@ import com.prisalin.ydyp.common.utils.StringUtils;
 import com.prisalin.android.framework.util.YDLibToastUtils;
 import com.prisalin.ydyp.common.utils.ViewUtil;
 
-import app.util.BitmapUtils2;
+import app.camera.bitmap.BitmapUtils;
 import app.util.StorageUtils;
 
 import java.io.IOException;
@@ -42,7 +42,7 @@ public class CropActivity extends BaseActivity {
                 // The timestamp keeps file names distinct between crops; the file path is returned
                 // to the caller under INTENT_TYPE_PATH.
                 String fullName = StorageUtils.getPhotoDir(this) + "YDYP_Photo_" + System.currentTimeMillis() + ".jpg";
-                if (BitmapUtils2.saveBitmapToPath(cropBitmap, fullName, Bitmap.CompressFormat.JPEG)) {
+                if (BitmapUtils.saveBitmapToPath(cropBitmap, fullName, Bitmap.CompressFormat.JPEG)) {
                     Intent data = new Intent();
                     data.putExtra(INTENT_TYPE_PATH, fullName);
                     setResult(Activity.RESULT_OK, data);

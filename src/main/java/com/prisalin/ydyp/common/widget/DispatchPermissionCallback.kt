@@ -31,7 +31,7 @@ internal class DispatchPermissionCallback(private val dataBean: BrokerAgentResLi
             mChoiceReq.action = "ydypserv.ydypserv.ordInfMgmt.hasYpPlatInvolved"
             mChoiceReq.version = "V1.0"
             //判断是否有权限进行操作
-            SimpleNetManager.INSTANCE.SimpleRequestCheckOwn(driver.context, mChoiceReq,
+            SimpleNetManager.SimpleRequestCheckOwn(driver.context, mChoiceReq,
                 DispatchAuthCallback(dataBean, driver))
         }
     }

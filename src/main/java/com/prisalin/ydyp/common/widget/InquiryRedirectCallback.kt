@@ -31,7 +31,7 @@ internal class InquiryRedirectCallback(private val bundle: Bundle,
             // the result comes back under myRequestCodeTwo; any other host does nothing.
             if (con is BrokerCarListFragmentList) {
                 con.readyGoForResult(BrokerInquiryActivity::class.java,
-                    BrokerCarListFragmentList.myRequestCodeTwo,bundle)
+                    BrokerCarListFragmentList.MyRequestCodeTwo,bundle)
             }
         }
     }

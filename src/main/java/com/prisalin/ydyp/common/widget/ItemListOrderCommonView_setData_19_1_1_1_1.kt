@@ -19,7 +19,7 @@ class ItemListOrderCommonView_setData_19_1_1_1_1(private val bundle: Bundle,priv
             val pageContext = view.pageContext
             if (pageContext is BrokerCarListFragmentList) {
                 // myRequestCodeTwo lets the fragment match the result when it comes back.
-                pageContext.readyGoForResult(BrokerInquiryActivity::class.java, BrokerCarListFragmentList.myRequestCodeTwo, bundle)
+                pageContext.readyGoForResult(BrokerInquiryActivity::class.java, BrokerCarListFragmentList.MyRequestCodeTwo, bundle)
             }
         }
     }

@@ -26,7 +26,7 @@ class ItemListOrderCommonView_setData_19_2_onNoDoubleClick_1(private val dataBea
             data.version = "V1.0"
 
             // The reply goes to the callback, which opens dispatch only on code 0.
-            SimpleNetManager.INSTANCE.SimpleRequestCheckOwn(view.getContext(), data, ItemListOrderCommonView_setData_19_2_onNoDoubleClick_1_onResult_1(dataBean, view))
+            SimpleNetManager.SimpleRequestCheckOwn(view.getContext(), data, ItemListOrderCommonView_setData_19_2_onNoDoubleClick_1_onResult_1(dataBean, view))
         }
 
     }

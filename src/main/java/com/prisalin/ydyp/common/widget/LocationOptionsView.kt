@@ -92,7 +92,7 @@ class LocationOptionsView : ConstraintLayout {
     /**
      * 使用的adapter标签
      */
-    private val mUseAdapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    private val mUseAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder> = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val inflate = ViewGroup.inflate(context, R.layout.recycle_item_location_options, null)
             inflate.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)

@@ -42,7 +42,7 @@ internal class TransmitClickCallback(private val driver: ItemListOrderCommonView
                 mChoiceReq.version = "V1.0"
                 // The dialog opens only after this check returns code 0 and the platform query
                 // succeeds.
-                SimpleNetManager.INSTANCE.SimpleRequestCheckOwn(dialog.context, mChoiceReq,
+                SimpleNetManager.SimpleRequestCheckOwn(dialog.context, mChoiceReq,
                     TransmitPlatformAuthCallback(dataBean, dialog))
             }
         }

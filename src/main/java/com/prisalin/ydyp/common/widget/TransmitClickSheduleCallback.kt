@@ -33,6 +33,6 @@ class TransmitClickSheduleCallback(private val view: View?, private val orderVie
             action = "ydypserv.ydypserv.ordInfMgmt.hasYpPlatInvolved"
             version = "V1.0"
         }
-        SimpleNetManager.INSTANCE.SimpleRequestCheckOwn(dialog.context, request, TransmitAuthCallback(dataBean, dialog))
+        SimpleNetManager.SimpleRequestCheckOwn(dialog.context, request, TransmitAuthCallback(dataBean, dialog))
     }
 }

@@ -57,7 +57,7 @@ public final class BrkEntpPermInteceptManager {
 			requestUserInfo(context,new OnBrkEntpUserInfoCallback() {
 				@Override
 				public void onResult(@Nullable String s) {
-					List<EmployeesRolesEnum> brkRoles = EmployeesRolesEnum.Companion.getCurrentUserRoles();
+					List<EmployeesRolesEnum> brkRoles = EmployeesRolesEnum.Companion.getLoginUserRoles();
 					// Blocked only when financial is the single role; a financial user with any
 					// other role passes.
 					if(brkRoles != null && brkRoles.size() == 1 && brkRoles.get(0) == EmployeesRolesEnum.FINANCIAL){

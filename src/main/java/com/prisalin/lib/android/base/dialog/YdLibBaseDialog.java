@@ -19,10 +19,13 @@ public class YdLibBaseDialog extends Dialog {
     @Nullable
     private final View baseView;
 
+    private final int showDialogHeight;
+
     public YdLibBaseDialog(Activity activity, int layoutRes, int themeRes, int animRes, boolean cancelable,
                            @Nullable Integer width, @Nullable Integer height, @Nullable Integer gravity) {
         super(activity, themeRes);
         this.activity = activity;
+        showDialogHeight = height != null ? height : 0;
         baseView = LayoutInflater.from(activity).inflate(layoutRes, null);
         setContentView(baseView);
         setCancelable(cancelable);
@@ -51,5 +54,9 @@ public class YdLibBaseDialog extends Dialog {
     @Nullable
     public View getBaseView() {
         return baseView;
+    }
+
+    public int getShowDialogHeight() {
+        return showDialogHeight;
     }
 }

@@ -10,7 +10,7 @@ import com.prisalin.ydyp.common.utils.StringUtils;
 import com.prisalin.android.framework.util.YDLibToastUtils;
 import com.prisalin.ydyp.common.utils.ViewUtil;
 import com.prisalin.android.framework.util.compresshelper.CompressUtils;
-import common.ext.lang.checks.BooleanDefaults;
+import lib.ext.value.util.BooleanDefaults;
 import ext.lang.utils.check.NullableValues;
 
 import java.io.File;

@@ -56,7 +56,7 @@ public class ApprovalDetailActivity extends BaseActivity implements View.OnClick
     private ApprovalDetailRes.Response.ResultBean.BIDQUOINFOBean bidQuoInfo;
 
     @Override
-    protected void initContentView(Bundle savedInstanceState) {
+    public void initContentView(Bundle savedInstanceState) {
         Bundle bundle = getIntent().getExtras();
         popupHelper = new AlertDialogHelper(this);
         // The launching entry is expected under the "MineApprovalRes" key. initActionBar and
@@ -67,7 +67,7 @@ public class ApprovalDetailActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    protected void initActionBar() {
+    public void initActionBar() {
         super.initActionBar();
         setActionBar(R.layout.common_top_bar);
         setTopTitleAndLeftAndRight("审批详情");
@@ -78,7 +78,7 @@ public class ApprovalDetailActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
         routesView = (RoutesView) findViewById(R.id.inquiry_detail_routes);
 
         headImage = (ImageView) findViewById(R.id.iv_head); // 头像
@@ -110,7 +110,7 @@ public class ApprovalDetailActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    protected void initLogic() {
+    public void initLogic() {
         // 审核通过
         examineButton.setOnClickListener(this);
         // 审核不通过
@@ -393,7 +393,7 @@ public class ApprovalDetailActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    protected void onEventComing(EventCenter eventCenter) {
+    public void onEventComing(EventCenter eventCenter) {
 
     }
 

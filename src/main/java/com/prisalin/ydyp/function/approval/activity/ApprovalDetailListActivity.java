@@ -50,12 +50,12 @@ public class ApprovalDetailListActivity extends BaseActivity {
 
 
     @Override
-    protected void onEventComing(EventCenter eventCenter) {
+    public void onEventComing(EventCenter eventCenter) {
 
     }
 
     @Override
-    protected void initContentView(Bundle savedInstanceState) {
+    public void initContentView(Bundle savedInstanceState) {
         phoneCaller = new PhoneDialer(this);
         // getExtras() returns null when the intent carries no extras, so this screen must always
         // be started with a bundle or initContentView throws.
@@ -66,14 +66,14 @@ public class ApprovalDetailListActivity extends BaseActivity {
     }
 
     @Override
-    protected void initActionBar() {
+    public void initActionBar() {
         super.initActionBar();
         setActionBar(R.layout.common_top_bar);
         setTopTitleAndLeft("详情");
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
         priceView = (TextView) findViewById(R.id.tv_price);
         carNumView = (TextView) findViewById(R.id.tv_car_num);
         carCardView = (TextView) findViewById(R.id.tv_car_card);
@@ -137,7 +137,7 @@ public class ApprovalDetailListActivity extends BaseActivity {
     }
 
     @Override
-    protected void initLogic() {
+    public void initLogic() {
         // Each bean triggers its own request keyed by its SEQ_ID, so if both extras were supplied
         // two requests would run and race for the same views.
         if (StringUtils.isNotEmpty(detailNoAdapter) && StringUtils.isNotEmpty((Object) detailNoAdapter.getSEQ_ID())) {

@@ -171,14 +171,14 @@ class BrokerAuthProActivity : BaseActivity() {
      *
      */
     private fun commitPro() {
-        val map = HashMap<String, Any>()
-        val bean = RequestBean<Any>()
+        val map = HashMap<String, String>()
+        val bean = RequestBean<Map<String, String>>()
         map["usrId"] = SPManager.getUserId()
         bean.data = map
         bean.action = "ydypmemb.ydypmemb.agentSignContract"
         bean.version = "V1.0"
         // The signing request goes through the bank-card helper with the agentSignContract action.
-        SimpleNetManager.requestBrokerAuthAddBankCard(this, bean, object : AuthInfoCallback() {
+        SimpleNetManager.requestBrokerAuthAddBankCard(this, bean, object : AuthInfoCallback {
             override fun authCallback(status: Int, msg: String) {
                 // Status 0 means success; any other status shows the server message and keeps the
                 // screen open.

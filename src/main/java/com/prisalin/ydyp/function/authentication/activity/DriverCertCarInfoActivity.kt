@@ -666,39 +666,6 @@ class DriverCertCarInfoActivity : ChooseImgOrOcrBaseActivity() {
         }
     }
 
-    inner class PhotosSelectOcrCallback(private val parm: ChooseImageParm) :
-            CallbackAdapter<Any>() {
-        override fun onError(msg: String) {
-            YDLibToastUtils.showLongToastSafe(msg)
-            ViewUtil.dismissDialog()
-        }
-
-        override fun processData(obj: Any) {
-            // Processing stops unless checkPhotoResult accepts the result for CARD_POSITIVE.
-            if (!checkPhotoResult(obj, ChooseImgOrOcrBaseActivity.PhotosSelectCallback.CARD_POSITIVE)) {
-                return
-            }
-            showOcrPhotoSelectDialog(obj, parm)
-        }
-
-
-    }
-
-
-    inner class NoOcrPhotoCallback(private val parm: ChooseImageParm) :
-        CallbackAdapter<Any>() {
-        override fun onError(errorMsg: String) {
-            YDLibToastUtils.showLongToastSafe(errorMsg)
-        }
-
-        override fun onGetPath(path: List<String>) {
-            super.onGetPath(path)
-            if (parm.view is ImageView)
-                // Only the first returned path is used.
-                setImageTags(parm.view as ImageView, path[0])
-        }
-    }
-
     /**
      * 相机调用的回调
      */
@@ -723,7 +690,7 @@ class DriverCertCarInfoActivity : ChooseImgOrOcrBaseActivity() {
                     setImageTags(view as ImageView, path.get(0))
             }
         }, chooseNum)
-        val callback: CallbackAdapter<Any> = NoOcrPhotoCallback(parm)
+        val callback = NoOcrPhotoSelectResultCallback(parm)
         photosSelectDialog
                 .resetAll()
                 .setShowImageTextHint(hintImage, "请务必按示例上传，注意拍摄清晰")
@@ -876,9 +843,7 @@ class DriverCertCarInfoActivity : ChooseImgOrOcrBaseActivity() {
                         requestBean.action = "ydypserv.ydypserv.drvrAuth.drviLicUpload"
                         requestBean.version = "V1.0"
                         requestBean.data = t
-                        object:DriverCertCarInfoRequest(this@DriverCertCarInfoActivity,mContext) {
-
-                        }.sendPostStringAsyncRequest(requestBean,true)
+                        DriverCertCommitTask(this@DriverCertCarInfoActivity,mContext).sendPostStringAsyncRequest(requestBean,true)
                     }
                 })
     }

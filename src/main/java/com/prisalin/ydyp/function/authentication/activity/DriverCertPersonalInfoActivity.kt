@@ -101,7 +101,7 @@ class DriverCertPersonalInfoActivity : ChooseImgOrOcrBaseActivity() {
         // checkIDCardValid returns a non-empty string when the number is invalid, so a non-empty
         // result rejects the input. The number is upper-cased first, so a lowercase trailing x is
         // accepted like X.
-        if (StringUtils.notNull(CheckUtils.checkIDCardValid(et_id!!.text.toString().toUpperCase()))) {
+        if (StringUtils.notNull(CheckUtils.checkIDCardValid(et_id!!.text.toString().uppercase()))) {
             showDialog(getString(R.string.string_auth_idca_correct_number))
             return false
         }

@@ -116,7 +116,7 @@ class DriverCertPersonalInfoLiteActivity : ChooseImgOrOcrBaseActivity() {
         // The ID number is upper-cased only for the format check; the submitted usrIdcd is read
         // again from the field as typed.
         val ID_CARD =
-            findViewById<EditText>(R.id.et_id).text.toString().toUpperCase()
+            findViewById<EditText>(R.id.et_id).text.toString().uppercase()
 
         // checkIDCardValid is treated as returning an error text, so any non-empty result means
         // the number is invalid.
@@ -231,41 +231,41 @@ class DriverCertPersonalInfoLiteActivity : ChooseImgOrOcrBaseActivity() {
             if (null != mCertInfo?.drvrInfo) {
                 //设置图片
                 val iv_face = findViewById<ForegroundImageView>(R.id.iv_face)
-                setImageTags(iv_face, mCertInfo!!.drvrInfo.facePho)
+                setImageTags(iv_face, mCertInfo!!.drvrInfo!!.facePho)
 
                 val iv_positive = findViewById<ForegroundImageView>(R.id.iv_positive)
-                setImageTags(iv_positive, mCertInfo!!.drvrInfo.idcdUrl)
+                setImageTags(iv_positive, mCertInfo!!.drvrInfo!!.idcdUrl)
 
                 val iv_idcd_back = findViewById<ForegroundImageView>(R.id.iv_idcd_back)
-                setImageTags(iv_idcd_back, mCertInfo!!.drvrInfo.idcdBackUrl)
+                setImageTags(iv_idcd_back, mCertInfo!!.drvrInfo!!.idcdBackUrl)
 
                 // The OCR-derived bean is seeded from the server record so that nationNm survives
                 // a resubmit without re-scanning the front of the card.
-                certPersonalInfoBean.portraitCardNum = mCertInfo!!.drvrInfo.usrIdcd
-                certPersonalInfoBean.portraitCardName = mCertInfo!!.drvrInfo.usrNm
-                certPersonalInfoBean.portraitCardEthnicity = mCertInfo!!.drvrInfo.nationNm
+                certPersonalInfoBean.portraitCardNum = mCertInfo!!.drvrInfo!!.usrIdcd
+                certPersonalInfoBean.portraitCardName = mCertInfo!!.drvrInfo!!.usrNm
+                certPersonalInfoBean.portraitCardEthnicity = mCertInfo!!.drvrInfo!!.nationNm
 
                 //设置文本
-                findViewById<EditText>(R.id.et_name).setText(mCertInfo!!.drvrInfo.usrNm)
-                findViewById<EditText>(R.id.et_id).setText(mCertInfo!!.drvrInfo.usrIdcd)
+                findViewById<EditText>(R.id.et_name).setText(mCertInfo!!.drvrInfo!!.usrNm)
+                findViewById<EditText>(R.id.et_id).setText(mCertInfo!!.drvrInfo!!.usrIdcd)
                 // The detail address and the last two AddressBean fields are not sent; only
                 // province, city and area names and codes are copied into the request.
                 mAddressBean =
                     AddressBean(
-                        mCertInfo!!.drvrInfo.provNm,
-                        mCertInfo!!.drvrInfo.provCd,
-                        mCertInfo!!.drvrInfo.cityNm,
-                        mCertInfo!!.drvrInfo.cityCd,
-                        mCertInfo!!.drvrInfo.areaNm,
-                        mCertInfo!!.drvrInfo.areaCd,
-                        mCertInfo!!.drvrInfo.comAddr,
+                        mCertInfo!!.drvrInfo!!.provNm,
+                        mCertInfo!!.drvrInfo!!.provCd,
+                        mCertInfo!!.drvrInfo!!.cityNm,
+                        mCertInfo!!.drvrInfo!!.cityCd,
+                        mCertInfo!!.drvrInfo!!.areaNm,
+                        mCertInfo!!.drvrInfo!!.areaCd,
+                        mCertInfo!!.drvrInfo!!.comAddr,
                         "",
                         ""
                     )
                 // The validity period and issuing authority come from the record, so a resubmit
                 // without re-scanning the back still carries them.
-                mRequest.idcdValiTm = mCertInfo!!.drvrInfo.idcdValiTm
-                mRequest.idcdIssuOrg = mCertInfo!!.drvrInfo.idcdIssuOrg
+                mRequest.idcdValiTm = mCertInfo!!.drvrInfo!!.idcdValiTm
+                mRequest.idcdIssuOrg = mCertInfo!!.drvrInfo!!.idcdIssuOrg
             }
         }
         // The plate number is filled even when drvrInfo is absent, as long as a record exists.
@@ -613,7 +613,7 @@ class DriverCertPersonalInfoLiteActivity : ChooseImgOrOcrBaseActivity() {
                                 PictureSelectUtils.openAlbumPhoto(
                                     activity,
                                     1,
-                                    mutableListOf(),
+                                    arrayListOf(),
                                     getPhotosSelectCallback(chooseImageParm),
                                     false,
                                     true
@@ -700,7 +700,7 @@ class DriverCertPersonalInfoLiteActivity : ChooseImgOrOcrBaseActivity() {
                                 PictureSelectUtils.openAlbumPhoto(
                                     activity,
                                     1,
-                                    mutableListOf(),
+                                    arrayListOf(),
                                     getPhotosSelectCallback(chooseImageParm),
                                     false,
                                     true

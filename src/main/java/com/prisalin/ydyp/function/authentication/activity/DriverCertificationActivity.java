@@ -69,12 +69,12 @@ public class DriverCertificationActivity extends BaseActivity2 implements View.O
     }
 
     @Override
-    protected void initContentView(Bundle savedInstanceState) {
+    public void initContentView(Bundle savedInstanceState) {
         setContentView(R.layout.activity_driver_certification);
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
         positiveImage = (ImageView) findViewById(R.id.iv_positive);
         backImage = (ImageView) findViewById(R.id.iv_idcd_back);
         driverImage = (ImageView) findViewById(R.id.iv_driver);
@@ -253,7 +253,7 @@ public class DriverCertificationActivity extends BaseActivity2 implements View.O
     }
 
     @Override
-    protected void initLogic() {
+    public void initLogic() {
         positiveImage.setOnClickListener(this);
         backImage.setOnClickListener(this);
         driverImage.setOnClickListener(this);

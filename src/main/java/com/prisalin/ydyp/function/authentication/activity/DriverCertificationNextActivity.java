@@ -84,12 +84,12 @@ public class DriverCertificationNextActivity extends BaseActivity2 implements Vi
     }
 
     @Override
-    protected void initContentView(Bundle savedInstanceState) {
+    public void initContentView(Bundle savedInstanceState) {
         setContentView(R.layout.activity_driver_certification_next);
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
         faceImage = (ImageView) findViewById(R.id.iv_face);
         backImage = (ImageView) findViewById(R.id.iv_back);
         roadPermitImage = (ImageView) findViewById(R.id.iv_road_permit);
@@ -275,7 +275,7 @@ public class DriverCertificationNextActivity extends BaseActivity2 implements Vi
     }
 
     @Override
-    protected void initLogic() {
+    public void initLogic() {
         Intent intent = getIntent();
         if (intent != null && intent.hasExtra("INTENT_DRIVER_BEAN")) {
             // Without this extra, driverBean stays null, restoreFromBean does nothing, and

@@ -51,7 +51,7 @@ import com.prisalin.ydyp.function.inquiry.activity.DrivingLicenseShowActivity;
 import com.prisalin.ydyp.function.wallet.manager.CallbackAdapter;
 import com.prisalin.ydyp.function.wallet.manager.OCRManager;
 import com.solnelin.android.base.ocr.OcrType;
-import com.prisalin.ydyp.function.wallet.net.HuaWeiOcrBusinessLicRes;
+import com.solnelin.android.base.bean.ocr.HuaWeiOcrBusinessLicRes;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -68,7 +68,7 @@ public class PersonalAuthenticationActivity extends BaseActivity2 implements Vie
 
 
     @Override
-    protected void initContentView(Bundle savedInstanceState) {
+    public void initContentView(Bundle savedInstanceState) {
         userInfo = UserManager.getUserInfo();
         setContentView(R.layout.activity_personal_authentication);
     }
@@ -82,7 +82,7 @@ public class PersonalAuthenticationActivity extends BaseActivity2 implements Vie
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
         nameEdit = findViewById(R.id.et_name);
         addressEdit = findViewById(R.id.et_address);
         idNumberEdit = findViewById(R.id.et_id);
@@ -169,7 +169,7 @@ public class PersonalAuthenticationActivity extends BaseActivity2 implements Vie
     }
 
     @Override
-    protected void initLogic() {
+    public void initLogic() {
         submitButton.setOnClickListener(this);
         addressEdit.setOnClickListener(this);
         positiveImage.setOnClickListener(this);

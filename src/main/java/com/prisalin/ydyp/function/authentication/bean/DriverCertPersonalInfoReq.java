@@ -52,6 +52,8 @@ public final class DriverCertPersonalInfoReq extends RequestBean<DriverCertPerso
         @Nullable
         private String idcdNm;
         @Nullable
+        private String idcdBackNm;
+        @Nullable
         private String idcdValiTm;
         @Nullable
         private String idcdIssuOrg;
@@ -224,6 +226,15 @@ public final class DriverCertPersonalInfoReq extends RequestBean<DriverCertPerso
 
         public final void setIdcdNm(@Nullable String idcdNm) {
             this.idcdNm = idcdNm;
+        }
+
+        @Nullable
+        public final String getIdcdBackNm() {
+            return this.idcdBackNm;
+        }
+
+        public final void setIdcdBackNm(@Nullable String idcdBackNm) {
+            this.idcdBackNm = idcdBackNm;
         }
 
         public final void setIdcdValiTm(@Nullable String idcdValiTm) {

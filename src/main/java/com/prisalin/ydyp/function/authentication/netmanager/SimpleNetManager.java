@@ -38,9 +38,9 @@ public final class SimpleNetManager {
      * Posts the request with a loading indicator the user cannot cancel; the callback gets code 0
      * on success and -1 with a message otherwise.
      */
-    public final void SimpleRequestBrokerAuthAddBankCard(@NotNull Activity activity, @NotNull RequestBean<Map<String, String>> requestBean, @Nullable AuthInfoCallback callback) {
+    public static void SimpleRequestBrokerAuthAddBankCard(@NotNull Activity activity, @NotNull RequestBean<? extends Map<String, String>> requestBean, @Nullable AuthInfoCallback callback) {
 
-        new HttpTask<Map<String, String>, SimpleBean>(activity) {
+        new HttpTask<RequestBean<Map<String, String>>, SimpleBean>(activity) {
 
             @Override
             public void onTaskFinish() {
@@ -110,9 +110,9 @@ public final class SimpleNetManager {
      * Checks whether an order is already being handled by the platform; failures are shown as
      * toasts and only the no-involvement case reaches the callback.
      */
-    public final void SimpleRequestCheckOwn(@NotNull Context activity, @NotNull RequestBean requestBean, @Nullable AuthInfoCallback callback) {
+    public static void SimpleRequestCheckOwn(@NotNull Context activity, @NotNull RequestBean requestBean, @Nullable AuthInfoCallback callback) {
 
-        new HttpTask<Map<String, String>, CheckOwnRes>(activity) {
+        new HttpTask<RequestBean<Map<String, String>>, CheckOwnRes>(activity) {
 
             @Override
             public void onTaskFinish() {
@@ -189,9 +189,9 @@ public final class SimpleNetManager {
      * Variant of the bank-card submission that parses SimpleResponBean and passes the server's msg
      * through on both success and failure.
      */
-    public final void requestBrokerAuthAddBankCard(@NotNull Activity activity, @NotNull RequestBean<Map<String, String>> requestBean, @Nullable AuthInfoCallback callback) {
+    public static void requestBrokerAuthAddBankCard(@NotNull Activity activity, @NotNull RequestBean<Map<String, String>> requestBean, @Nullable AuthInfoCallback callback) {
 
-        new HttpTask<Map<String, String>, SimpleResponBean>(activity) {
+        new HttpTask<RequestBean<Map<String, String>>, SimpleResponBean>(activity) {
 
             @Override
             public void onTaskFinish() {

@@ -34,7 +34,7 @@ import com.prisalin.ydyp.function.infomanager.UserCheckUtils
 import com.prisalin.ydyp.function.infomanager.UserInfoManager
 import com.prisalin.ydyp.function.waybill.net.OrderDetailReq
 import com.prisalin.ydyp.function.waybill.net.OrderDetailRes
-import i.a.a.a.a_2
+import com.prisalin.android.framework.ext.kttlwIsNotNullOrEmpty
 
 class BrokerCostDetailActivity : BaseActivity() {
 
@@ -171,7 +171,7 @@ class BrokerCostDetailActivity : BaseActivity() {
                         // "1" and a_2.d accepts preLineNm. Assigning paint.flags replaces every
                         // existing flag, so anti-aliasing has to be set again next to the
                         // strike-through.
-                        if ("1" == result.agentAuditStat && a_2.d(result.preLineNm)) {
+                        if ("1" == result.agentAuditStat && result.preLineNm.kttlwIsNotNullOrEmpty()) {
                             findViewById<TextView>(R.id.tv_last_line_title).visibility = View.VISIBLE
                             findViewById<TextView>(R.id.tv_last_line).visibility = View.VISIBLE
                             findViewById<TextView>(R.id.tv_last_line).text = result.preLineNm

@@ -15,7 +15,7 @@ import com.prisalin.ydyp.common.adapter.BaseViewHolder;
 import com.prisalin.ydyp.common.ui.view.CommonListItemView;
 import com.prisalin.ydyp.function.cost.bean.BrokerCostListRes;
 
-import i.a.a.a.a_2;
+import com.prisalin.android.framework.ext.YDLibAnyExtKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -69,7 +69,7 @@ public final class BrokerCostListAdapter extends
         commonListItemView.setLine(item.getLineNm());
 
         //列表项信息
-        commonListItemView.setContent(CommonListItemView.Helper.generateInfoPlus(item.getCarTyp(), item.getCarSpac(), item.getFrgtWgt(), item.getFrgtVol()), "司机：" + item.getDrvrNm() + " " + item.getCarLic(), "订单生成时间：" + item.getInsTm(), TextUtils.equals(mListType, "1") && a_2.d(item.getPreLineNm()) ? "调整前：" + item.getPreLineNm() : null);
+        commonListItemView.setContent(CommonListItemView.Helper.generateInfoPlus(item.getCarTyp(), item.getCarSpac(), item.getFrgtWgt(), item.getFrgtVol()), "司机：" + item.getDrvrNm() + " " + item.getCarLic(), "订单生成时间：" + item.getInsTm(), TextUtils.equals(mListType, "1") && YDLibAnyExtKt.kttlwIsNotNullOrEmpty(item.getPreLineNm()) ? "调整前：" + item.getPreLineNm() : null);
         //指派价和应付司机
         commonListItemView.getTvCountDownTime().setText("指派价：" + (
                         ProductTypeEnum.Companion.getType(Integer.parseInt((null == item.getProdTyp() ? "0" : item.getProdTyp())))

@@ -422,6 +422,10 @@ public final class BrokerCostFragment extends BaseFragment implements Searchable
         }
     }
 
+    public static BrokerCostFragment newInstance(String type) {
+        return Companion.newInstance(type);
+    }
+
     public static final class Companion {
         private Companion() {
         }

@@ -143,21 +143,21 @@ public class DeliveryActivity extends BaseActivity implements View.OnClickListen
     private TextView carLineView;
 
     @Override
-    protected void initContentView(Bundle savedInstanceState) {
+    public void initContentView(Bundle savedInstanceState) {
         nextSingleSeq = getIntent().getStringExtra("Next_single");
         popupDialog = new AlertDialogHelper(mContext);
         setContentView(R.layout.activity_delivery);
     }
 
     @Override
-    protected void initActionBar() {
+    public void initActionBar() {
         super.initActionBar();
         setActionBar(R.layout.common_top_bar);
         setTopTitleAndLeft("发货");
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
         confirmButton = (Button) findViewById(R.id.btn_delivery);
         numIcon = (ImageView) findViewById(R.id.iv_num);
         channelTwoView = (TextView) findViewById(R.id.tv_channel_two);
@@ -264,7 +264,7 @@ public class DeliveryActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
-    protected void initLogic() {
+    public void initLogic() {
         // 提交发货信息
         confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -758,7 +758,7 @@ public class DeliveryActivity extends BaseActivity implements View.OnClickListen
      * @param eventCode 事件码 包装类
      */
     @Override
-    protected void onEventComing(EventCenter eventCode) {
+    public void onEventComing(EventCenter eventCode) {
         // Address results arrive through the event bus, from either the contact screen or the map.
         // Both routes are handled the same way, keyed on the address type string that onClick
         // passes to MapActivity.
@@ -921,7 +921,7 @@ public class DeliveryActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // A null result Intent, for example when the child is backed out of, leaves the current
         // values untouched. resultCode is not checked.

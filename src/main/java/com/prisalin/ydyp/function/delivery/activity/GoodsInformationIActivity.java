@@ -53,7 +53,7 @@ public class GoodsInformationIActivity extends BaseActivity {
     private String[] goodsCodeArray = ViewUtil.getStringArray(R.array.goods_name_code);
 
     @Override
-    protected void initContentView(Bundle savedInstanceState) {
+    public void initContentView(Bundle savedInstanceState) {
         // When opened for editing, the prior entry arrives under "goods_update"; otherwise
         // goodsBean stays null and setupViews skips prefilling.
         Bundle bundle = getIntent().getExtras();
@@ -64,14 +64,14 @@ public class GoodsInformationIActivity extends BaseActivity {
     }
 
     @Override
-    protected void initActionBar() {
+    public void initActionBar() {
         super.initActionBar();
         setActionBar(R.layout.common_top_bar);
         setTopTitleAndLeft("货物信息");
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
         gridView = (GridView) findViewById(R.id.gv_goods_information);
         numEdit = (EditText) findViewById(R.id.et_num);
         volumeEdit = (EditText) findViewById(R.id.et_volume);
@@ -94,7 +94,7 @@ public class GoodsInformationIActivity extends BaseActivity {
     }
 
     @Override
-    protected void initLogic() {
+    public void initLogic() {
         weightEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -286,7 +286,7 @@ public class GoodsInformationIActivity extends BaseActivity {
     }
 
     @Override
-    protected void onEventComing(EventCenter eventCenter) {
+    public void onEventComing(EventCenter eventCenter) {
 
     }
 

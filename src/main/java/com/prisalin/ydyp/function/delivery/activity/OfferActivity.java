@@ -199,7 +199,7 @@ public class OfferActivity extends BaseActivity {
     };
 
     @Override
-    protected void initContentView(Bundle savedInstanceState) {
+    public void initContentView(Bundle savedInstanceState) {
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             // offerBean stays null when the screen is opened without extras. fillFromBean then
@@ -210,14 +210,14 @@ public class OfferActivity extends BaseActivity {
     }
 
     @Override
-    protected void initActionBar() {
+    public void initActionBar() {
         super.initActionBar();
         setActionBar(R.layout.common_top_bar);
         setTopTitleAndLeft("报价方式/其他需求");
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
         offerGrid = (GridView) findViewById(R.id.gv_offer);
         confirmButton = (Button) findViewById(R.id.btn_true);
         countText = (TextView) findViewById(R.id.tv_num);
@@ -258,7 +258,7 @@ public class OfferActivity extends BaseActivity {
     }
 
     @Override
-    protected void initLogic() {
+    public void initLogic() {
         inputEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -461,7 +461,7 @@ public class OfferActivity extends BaseActivity {
     }
 
     @Override
-    protected void onEventComing(EventCenter eventCenter) {
+    public void onEventComing(EventCenter eventCenter) {
     }
 
     @Override

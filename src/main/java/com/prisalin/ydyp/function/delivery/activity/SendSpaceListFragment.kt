@@ -113,7 +113,7 @@ class SendSpaceListFragment : BaseFragment() {
             }
 
             override fun onTaskFinish() {
-                srl.finishIfRefreshingOrLoading()
+                finishIfRefreshingOrLoading(srl)
             }
 
             override fun onTrueMsg(req: SettleListReq?, res: SettleListRes?) {

@@ -23,19 +23,19 @@ public class VoiceActivity extends BaseActivity {
     private VoiceManager voiceRecognizer = new VoiceManager();//语音识别
 
     @Override
-    protected void initContentView(Bundle savedInstanceState) {
+    public void initContentView(Bundle savedInstanceState) {
         setContentView(R.layout.activity_voice);
     }
 
     @Override
-    protected void initActionBar() {
+    public void initActionBar() {
         super.initActionBar();
         setActionBar(R.layout.common_top_bar);
         setTopTitleAndLeft("定位");
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
         findViewById(R.id.iv_voice)
                 .setOnClickListener(new View.OnClickListener() {
 
@@ -52,7 +52,7 @@ public class VoiceActivity extends BaseActivity {
     }
 
     @Override
-    protected void initLogic() {
+    public void initLogic() {
         findViewById(R.id.tv_clear).setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -67,7 +67,7 @@ public class VoiceActivity extends BaseActivity {
     }
 
     @Override
-    protected void onEventComing(EventCenter eventCenter) {
+    public void onEventComing(EventCenter eventCenter) {
         // Only events carrying non-null data with the "VoiceManager" code are accepted. The cast
         // assumes that data is a String, and each result replaces the field instead of appending
         // to it.

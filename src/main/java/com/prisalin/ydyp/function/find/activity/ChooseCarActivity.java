@@ -52,7 +52,7 @@ public class ChooseCarActivity extends BaseActivity {
     private int pageSize = 20; //默认20条记录
 
     @Override
-    protected void initContentView(Bundle savedInstanceState) {
+    public void initContentView(Bundle savedInstanceState) {
         Bundle bundle = getIntent().getExtras();
         // Extras may be absent when the page is opened without a bundle, so chooseCarExtra stays
         // null.
@@ -62,7 +62,7 @@ public class ChooseCarActivity extends BaseActivity {
         setContentView(R.layout.activity_choose_car);
     }
 
-    protected void initActionBar() {
+    public void initActionBar() {
         super.initActionBar();
         setActionBar(R.layout.common_top_bar);
         setTopTitleAndLeftAndRight("选择车辆");
@@ -70,7 +70,7 @@ public class ChooseCarActivity extends BaseActivity {
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
         listView = (ListView) findViewById(R.id.lv_choose_car);
         emptyView = (RelativeLayout) findViewById(R.id.rl_none);
         refreshView = (SwipeRefreshView) findViewById(R.id.sr_view);
@@ -80,7 +80,7 @@ public class ChooseCarActivity extends BaseActivity {
     }
 
     @Override
-    protected void initLogic() {
+    public void initLogic() {
         // A stored registration code lets the car list load at once; without one, the enterprise
         // info is fetched first and the list is requested from its callback.
         regCode = UserManager.getPreferences().getString("Reg_cd", "");
@@ -278,7 +278,7 @@ public class ChooseCarActivity extends BaseActivity {
     /**
      * 收到关闭事件时结束当前页面
      */
-    protected void onEventComing(EventCenter eventCenter) {
+    public void onEventComing(EventCenter eventCenter) {
         // Another page closes this one by posting this event code.
         if (null != eventCenter && "ChooseCarResFinish".equals(eventCenter.getEventCode())) {
             finish();

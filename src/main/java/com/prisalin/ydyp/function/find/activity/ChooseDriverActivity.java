@@ -45,7 +45,7 @@ public class ChooseDriverActivity extends BaseActivity {
     private int pageSize = 20;
 
     @Override
-    protected void initContentView(Bundle savedInstanceState) {
+    public void initContentView(Bundle savedInstanceState) {
         //透传参数
         Bundle extras = getIntent().getExtras();
         if (StringUtils.isValid(extras)) {
@@ -55,7 +55,7 @@ public class ChooseDriverActivity extends BaseActivity {
     }
 
     @Override
-    protected void initActionBar() {
+    public void initActionBar() {
         super.initActionBar();
         setActionBar(R.layout.common_top_bar);
         setTopTitleAndLeftAndRight("选择司机");
@@ -63,7 +63,7 @@ public class ChooseDriverActivity extends BaseActivity {
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
         driverListView = (ListView) findViewById(R.id.lv_choose_driver);
         driverAdapter = new ChooseDriverAdapter(this);
         emptyView = (RelativeLayout) findViewById(R.id.rl_none);
@@ -72,7 +72,7 @@ public class ChooseDriverActivity extends BaseActivity {
     }
 
     @Override
-    protected void initLogic() {
+    public void initLogic() {
         // The page counter is reset so a fresh start always loads page 1.
         pageNo = 1;
         //获取缓存的regCd
@@ -267,7 +267,7 @@ public class ChooseDriverActivity extends BaseActivity {
      * @param event
      */
     @Override
-    protected void onEventComing(EventCenter event) {
+    public void onEventComing(EventCenter event) {
         // Another screen can close this one by posting "ChooseDriverResFinish", for example after
         // a driver is picked in search.
         if (event != null && "ChooseDriverResFinish".equals(event.getEventCode())) {

@@ -141,7 +141,7 @@ public class FindGoodsActivity extends BaseActivity {
     private List<FindGoodsRes.Response.ResultBean.DataBean> goodsList = new ArrayList<>();
 
     @Override
-    protected void initContentView(Bundle savedInstanceState) {
+    public void initContentView(Bundle savedInstanceState) {
         // The one dialog helper is shared by the goods-type, car and certification popups, so
         // opening one replaces the content of another.
         popupManager = new AlertDialogHelper(this);
@@ -149,7 +149,7 @@ public class FindGoodsActivity extends BaseActivity {
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
         goodsListView = (ListView) findViewById(R.id.lv_find_goods);
         emptyView = (TextView) findViewById(R.id.tv_none);
         refreshLayout = (SmartRefreshLayout) findViewById(R.id.sr_view);
@@ -172,7 +172,7 @@ public class FindGoodsActivity extends BaseActivity {
     }
 
     @Override
-    protected void initLogic() {
+    public void initLogic() {
         // 第一次把符合查询条件的数据查询出来
         refreshList();
 
@@ -631,7 +631,7 @@ public class FindGoodsActivity extends BaseActivity {
      * @return void
      */
     @Override
-    protected void onEventComing(EventCenter eventCenter) {
+    public void onEventComing(EventCenter eventCenter) {
         // An event with code "buttonFindGoods" carries a list position; its data must be an
         // Integer, because the cast unboxes it.
         if (StringUtils.isNotNull(eventCenter.getData()) && "buttonFindGoods".equals(eventCenter.getEventCode())) {
@@ -713,7 +713,7 @@ public class FindGoodsActivity extends BaseActivity {
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Request 100 sets the origin and 101 the destination; these codes must match the ones
         // used when the address picker was started. A cancelled pick returns no data and changes

@@ -244,7 +244,7 @@ public class FindGoodsDetailActivity extends BaseActivity implements View.OnClic
                 .generateCarRename("期望车辆：", goodsInfo.getCarTypNm(), goodsInfo.getCarSpacNm())
                 .generateDuration(ParseUtils.parseInt(goodsInfo.getTransTlns()))
                 .generatePriceRename("计价方式：", goodsInfo.getPrcTyp())
-                .generateReceTyp(goodsInfo.getReceTyp())
+                .generateReceTyp(goodsInfo.getReceTyp() == null ? null : String.valueOf(goodsInfo.getReceTyp()))
                 .generateRemark(goodsInfo.getRmk())
                 .generateSeqIdRename("订单编号：", goodsInfo.getSeqId(), true)
                 .generateShipIdRename("货主凭证：", goodsInfo.getShipId(), true);

@@ -42,12 +42,12 @@ public class SubscriptionGoodsSourceActivity extends BaseActivity implements Vie
     private int pageNo = 1;
 
     @Override
-    protected void initContentView(Bundle savedInstanceState) {
+    public void initContentView(Bundle savedInstanceState) {
         setContentView(R.layout.activity_subscription_goods_source);
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
         listView = (ListView) findViewById(R.id.lv_sub_goods_source);
         refreshLayout = (SmartRefreshLayout) findViewById(R.id.sr_view);
         emptyLayout = (RelativeLayout) findViewById(R.id.rl_none);
@@ -73,7 +73,7 @@ public class SubscriptionGoodsSourceActivity extends BaseActivity implements Vie
     }
 
     @Override
-    protected void initLogic() {
+    public void initLogic() {
         checkLineButton.setOnClickListener(this);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
@@ -106,7 +106,7 @@ public class SubscriptionGoodsSourceActivity extends BaseActivity implements Vie
     }
 
     @Override
-    protected void onEventComing(EventCenter eventCenter) {
+    public void onEventComing(EventCenter eventCenter) {
 
     }
 

@@ -106,19 +106,19 @@ public class SubscriptionLineActivity extends BaseActivity {
     private TextView findCarView;
 
     @Override
-    protected void initActionBar() {
+    public void initActionBar() {
         super.initActionBar();
         setActionBar(R.layout.common_top_bar);
         setTopTitleAndLeft("订阅路线");
     }
 
     @Override
-    protected void onEventComing(EventCenter eventCenter) {
+    public void onEventComing(EventCenter eventCenter) {
 
     }
 
     @Override
-    protected void initContentView(Bundle savedInstanceState) {
+    public void initContentView(Bundle savedInstanceState) {
         popupHelper = new AlertDialogHelper(this);
         setContentView(R.layout.activity_subscription_line);
         // The route is optional here; when the extra is missing, subscriptionData stays null and
@@ -129,7 +129,7 @@ public class SubscriptionLineActivity extends BaseActivity {
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
         recyclerView = findViewById(R.id.lv_sub_line);
         findLayout = findViewById(R.id.ll_find);
         emptyLayout = findViewById(R.id.rl_none);
@@ -164,7 +164,7 @@ public class SubscriptionLineActivity extends BaseActivity {
     }
 
     @Override
-    protected void initLogic() {
+    public void initLogic() {
         requestGoodsList();
         findCarView.setOnClickListener(new View.OnClickListener() {
             @Override

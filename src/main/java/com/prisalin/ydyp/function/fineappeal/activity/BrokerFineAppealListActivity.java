@@ -46,7 +46,7 @@ public final class BrokerFineAppealListActivity
      * 有更新，跳转到经纪人可申诉列表
      */
     @NotNull
-    private static final String TO_BROKER_CAN_APPEAL = "toBrokerCanAppeal";
+    public static final String TO_BROKER_CAN_APPEAL = "toBrokerCanAppeal";
 
     /**
      * fragments

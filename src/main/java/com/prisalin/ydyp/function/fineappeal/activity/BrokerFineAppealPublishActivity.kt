@@ -223,7 +223,7 @@ class BrokerFineAppealPublishActivity :
             (adapter as ImageOptionsOrSelectAdapter).setImageSelectListChangeListener(
                 object :
                     ImageOptionsOrSelectAdapter.OnImageSelectListChangeListener {
-                    override fun addImageList(list: MutableList<String>) {
+                    override fun addImageList(list: List<String>) {
 //                      比较文字内容，判断是否修改完成
                         this@BrokerFineAppealPublishActivity.switchCommitButtonState(
                             !TextUtils.isEmpty(mViewBinding.etReson.text) &&

@@ -144,7 +144,7 @@ class DriverFineAppealPublishActivity : BaseActivity<DriverFineAppealPublishVMod
                     )
                 }
 
-                override fun addImageList(data: MutableList<String>) {
+                override fun addImageList(data: List<String>) {
                     switchCommitButtonState(
                         !TextUtils.isEmpty(mViewBinding.etReson.text) && !(mViewBinding.rvPhotos.adapter as ImageOptionsOrSelectAdapter).imageList.isEmpty()
                     )

@@ -16,7 +16,7 @@ import com.prisalin.ydyp.databinding.CommonListLayoutBinding
 import com.prisalin.ydyp.function.fineappeal.enum_.FineAppealTabEnum
 import com.prisalin.ydyp.function.fineappeal.model.FineAppealListRes
 import com.prisalin.ydyp.function.fineappeal.vmodel.FineBrokerAppealListVModel
-import i.a.a.a.a_2
+import com.prisalin.android.framework.ext.kttlwIsNotNullOrEmpty
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -46,9 +46,9 @@ class FineBrokerAppealListFragment :
                 // createAdapter.
                 val bean = adapter?.getItem(position)
                         as FineAppealListRes.ResultBean
-                // A row opens the detail screen only when a_2.d accepts its applStat. Other rows
+                // A row opens the detail screen only when its applStat is set. Other rows
                 // ignore the click.
-                if (a_2.d(bean.applStat)) {
+                if (bean.applStat.kttlwIsNotNullOrEmpty()) {
                     val bundle = Bundle()
                     // The detail screen reads the record id under the key "intent_options_id", so
                     // that key must match on both sides.
@@ -87,7 +87,7 @@ class FineBrokerAppealListFragment :
         }
         // Any post on the list-refresh key reloads this list from page one, including while it is
         // showing a search.
-        LiveEventBus.get(BrokerFineAppealListActivity.FINE_APPEAL_MSG_LIST_REFRESH)
+        LiveEventBus.get<Any>(BrokerFineAppealListActivity.FINE_APPEAL_MSG_LIST_REFRESH)
             .observe(this) {
                 refreshData()
             }
@@ -108,7 +108,7 @@ class FineBrokerAppealListFragment :
     }
 
     override fun requestData() {
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, Any?>()
         map.put("selectField", searchContent)
         // The server's status code is the tab's type plus one, sent as text, so a tab whose type
         // is 0 sends "1".

@@ -15,7 +15,7 @@ import com.prisalin.ydyp.databinding.CommonListLayoutBinding
 import com.prisalin.ydyp.function.fineappeal.enum_.FineAppealTabEnum
 import com.prisalin.ydyp.function.fineappeal.model.FineAppealListRes
 import com.prisalin.ydyp.function.fineappeal.vmodel.FineDriverAppealListVModel
-import i.a.a.a.a_2
+import com.prisalin.android.framework.ext.kttlwIsNotNullOrEmpty
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -43,9 +43,9 @@ class FineDriverAppealListFragment :
                 // createAdapter.
                 val bean = adapter?.getItem(position)
                         as FineAppealListRes.ResultBean
-                // A row opens the driver detail screen only when a_2.d accepts its applStat. Other
+                // A row opens the driver detail screen only when its applStat is set. Other
                 // rows ignore the click.
-                if (a_2.d(bean.applStat)) {
+                if (bean.applStat.kttlwIsNotNullOrEmpty()) {
                     val bundle = Bundle()
                     // The detail screen reads the record id under the key "intent_options_id", so
                     // that key must match on both sides.
@@ -85,7 +85,7 @@ class FineDriverAppealListFragment :
         }
         // This listens on the same refresh key as the broker list, so one post reloads both lists
         // from page one.
-        LiveEventBus.get(BrokerFineAppealListActivity.FINE_APPEAL_MSG_LIST_REFRESH)
+        LiveEventBus.get<Any>(BrokerFineAppealListActivity.FINE_APPEAL_MSG_LIST_REFRESH)
             .observe(this) {
                 refreshData()
             }
@@ -106,7 +106,7 @@ class FineDriverAppealListFragment :
     }
 
     override fun requestData() {
-        val map = HashMap<String, Any>()
+        val map = HashMap<String, Any?>()
         map.put("selectField", searchContent)
         // The server's status code is the tab's type plus one, sent as text, so a tab whose type
         // is 0 sends "1".

@@ -456,8 +456,8 @@ class EmptySpaceDesignateCarActivity : BaseActivity() {
         }
         //货运信息
         tv_space_info.text = StringUtils.generateInfoPlus(null,
-                null, arrayListOf(if (rowsBean.rmnLoadWgt == null) null else rowsBean.rmnLoadWgt + getString(R.string.base_ton),
-                if (rowsBean.rmnPos == null) null else rowsBean.rmnPos + getString(R.string.base_cube)))
+                null, arrayListOf(if (rowsBean.rmnLoadWgt == null) null else rowsBean.rmnLoadWgt.toString() + getString(R.string.base_ton),
+                if (rowsBean.rmnPos == null) null else rowsBean.rmnPos.toString() + getString(R.string.base_cube)))
 
         //设置单号
         tv_bill_num.text = kcOdrId

@@ -228,7 +228,7 @@ class EmptySpaceDetailActivity : BaseActivity() {
         }
         mBinding.tvNum.text = "${getString(R.string.empty_space_detail_title_num)}$id"
         mBinding.lsLocation.run {
-            setMShowList(mutableListOf<AddressBean>().apply {
+            setMShowList(arrayListOf<AddressBean>().apply {
                 // Stops are shown in trvlSot order regardless of the order the server returns
                 // them.
                 data.kcDelvTrvlInfoParams?.sortedBy { it.trvlSot }?.forEach {

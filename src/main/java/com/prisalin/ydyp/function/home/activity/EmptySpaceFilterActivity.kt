@@ -142,24 +142,24 @@ class EmptySpaceFilterActivity : BaseActivity() {
              */
             override fun onTaskFinish() {
                 if (mFilterBean == null) {
-                    mBinding.cbGroupType.selectItem = EmptySpaceFilterTypeEnum.ALL.type
+                    mBinding.cbGroupType.setSelectItem(EmptySpaceFilterTypeEnum.ALL.type)
                 } else {
-                    mBinding.cbGroupType.selectItem = mFilterBean!!.type.type
+                    mBinding.cbGroupType.setSelectItem(mFilterBean!!.type.type)
                 }
             }
         }.sendPostStringAsyncRequest(req, false)
     }
 
     override fun initView() {
-        mBinding.clLocation.showArrow = true
-        mBinding.clLocation.addStatus = false     //是否显示加号
-        mBinding.clLocation.pathStatus = false    //是否显示连接线
+        mBinding.clLocation.setShowArrow(true)
+        mBinding.clLocation.setAddStatus(false)     //是否显示加号
+        mBinding.clLocation.setPathStatus(false)    //是否显示连接线
         mBinding.clLocation.setStartEndHint(
             getString(R.string.empty_space_filter_hint_location_start),
             getString(R.string.empty_space_filter_hint_location_end),
             R.drawable.location_show_start, R.drawable.location_show_end
         )
-        mBinding.clLocation.locationSelectType = 2
+        mBinding.clLocation.setLocationSelectType(2)
         // With no empty selection allowed, selectItems[0] in the change listener below always has
         // an item.
         mBinding.cbGroupType.setSupportNoSelect(false)
@@ -236,17 +236,17 @@ class EmptySpaceFilterActivity : BaseActivity() {
                 ) { EmptySpaceFilterTypeEnum.ALL }
             }
         }
-        mBinding.clLocation.listener = object : LocationOptionsView.Companion.OnLocationChangeListener {
+        mBinding.clLocation.setListener(object : LocationOptionsView.Companion.OnLocationChangeListener {
             override fun locationChanged() {
                 // Reads index 0 as start and index 1 as end; setShowData always fills showList
                 // with exactly these two entries.
-                val showList: ArrayList<AddressBean> = mBinding.clLocation.showList
+                val showList: ArrayList<AddressBean> = mBinding.clLocation.getShowList()
                 mFilterBean?.let {
                     it.startLocation = showList[0]
                     it.endLocation = showList[1]
                 }
             }
-        }
+        })
         mBinding.btnReset.setOnClickListener(object : NoDoubleClickListener(500, "") {
             override fun onNoDoubleClick(v: View?) {
                 // Replaces the bean with a new empty one, so a filter that came in with the intent
@@ -270,11 +270,11 @@ class EmptySpaceFilterActivity : BaseActivity() {
         mFilterBean?.let {
             // A missing start or end becomes an empty AddressBean, keeping the list at two entries
             // for the location listener.
-            mBinding.clLocation.showList = arrayListOf<AddressBean>(
+            mBinding.clLocation.setShowList(arrayListOf<AddressBean>(
                 NullableValues.orDefault(it.startLocation) { AddressBean() },
                 NullableValues.orDefault(it.endLocation) { AddressBean() }
-            )
-            mBinding.cbGroupType.selectItem = it.type.type
+            ))
+            mBinding.cbGroupType.setSelectItem(it.type.type)
             // A null time clears the button text, so values from an earlier bean are not left on
             // screen after a reset.
             if (NullableValues.isNull(it.sendCarStartTime)) {

@@ -404,7 +404,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         //创建银行卡列表 ViewModel
         ListVModel listVModel = new ListVModel();
         //获取数据
-        listVModel.loadBankCardList(false);
+        listVModel.getBankCardList(false);
 
         // Observing with this activity as owner ties the observer to its lifecycle. An empty list
         // shows the no-card hint and any card hides it.
@@ -421,7 +421,7 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         LiveEventBus.get(BankCardListChangeEvent.class).observe(this, bankCardListChangeEvent -> {
             // Each change event reloads the same view model, so the hint follows cards added or
             // removed elsewhere. Calling this method again registers another pair of observers.
-            listVModel.loadBankCardList(false);
+            listVModel.getBankCardList(false);
         });
 
     }

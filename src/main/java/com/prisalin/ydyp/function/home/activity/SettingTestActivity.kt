@@ -8,6 +8,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.Toast
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.viewbinding.ViewBinding
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.solnelin.android.base.BaseRouterJump
@@ -186,7 +187,7 @@ class SettingTestActivity : BaseActivity<SetVModel, ActivitySetTestBinding>() {
                                 // selected photos' paths, opening at index 2, the third fixed
                                 // image.
                                 BaseRouterJump.openImagePreview(this@SettingTestActivity,
-                                    arrayListOf(
+                                    arrayListOf<String?>(
                                         "https://t7.baidu.com/it/u=2168645659,3174029352&fm=193&f=GIF",
                                         "https://t7.baidu.com/it/u=2168645659,3174029352&fm=193&f=GIF",
                                         "https://t7.baidu.com/it/u=2168645659,3174029352&fm=193&f=GIF",
@@ -239,7 +240,7 @@ class SettingTestActivity : BaseActivity<SetVModel, ActivitySetTestBinding>() {
                     YDLibMenuItemModel("menu1", android.R.drawable.ic_menu_add, true) {
                         Toast.makeText(this, "1", Toast.LENGTH_SHORT).show()
                     },
-                    YDLibMenuItemModel("menu2") {
+                    YDLibMenuItemModel("menu2", 0, false) {
                         Toast.makeText(this, "2", Toast.LENGTH_SHORT).show()
                     },
                 )
@@ -254,14 +255,14 @@ class SettingTestActivity : BaseActivity<SetVModel, ActivitySetTestBinding>() {
         mViewBinding.btnDialogCenter.setOnClickListener {
             // The view's toString is used as the fragment tag, so repeated clicks on the same
             // button reuse one tag.
-            BaseDialogCenter(R.layout.dialog_support_bank_list, true, 200, 200).show(
+            BaseDialogCenter<ViewBinding>(R.layout.dialog_support_bank_list, true, 200, 200).show(
                 supportFragmentManager,
                 it.toString()
             )
         }
         //底部弹窗测试
         mViewBinding.btnDialogBottom.setOnClickListener {
-            BaseDialogBottom(R.layout.dialog_support_bank_list, true, 200, 200).show(
+            BaseDialogBottom<ViewBinding>(R.layout.dialog_support_bank_list, true, 200, 200).show(
                 supportFragmentManager,
                 it.toString()
             )

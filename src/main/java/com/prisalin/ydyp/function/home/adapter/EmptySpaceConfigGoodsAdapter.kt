@@ -22,18 +22,18 @@ open class EmptySpaceConfigGoodsAdapter : BaseRecyclerViewAdapter<RecycleItemEmp
         val binding = helper.itemView.tag as? RecycleItemEmptySpaceConfigGoodsBinding
         binding?.apply {
             // A null bean or null locations gives the view a new empty list.
-            clLocation.showList = bean?.locations.orElse { arrayListOf() }
-            clLocation.maxThroughCount = DictConfigUtil.getDictConfig().emptySpaceConfigGoodsMaxThroughCount
-            clLocation.locationSelectType = 1
+            clLocation.setShowList(bean?.locations.orElse { arrayListOf() })
+            clLocation.setMaxThroughCount(DictConfigUtil.getDictConfig().emptySpaceConfigGoodsMaxThroughCount)
+            clLocation.setLocationSelectType(1)
             // Edits in the location view are written back into the bean, so the data survives
             // rebinding and scrolling.
-            clLocation.listener = object : LocationOptionsView.Companion.OnLocationChangeListener {
+            clLocation.setListener(object : LocationOptionsView.Companion.OnLocationChangeListener {
                 override fun locationChanged() {
-                    bean?.lineName = clLocation.showLineName
-                    bean?.locations = clLocation.showList
+                    bean?.lineName = clLocation.getShowLineName()
+                    bean?.locations = clLocation.getShowList()
                 }
 
-            }
+            })
             btnContentGoods.text = bean?.goodsInfo
             btnContentConsignor.text = bean?.consignorInfo
             btnContentIo.text = bean?.ioInfo

@@ -139,15 +139,15 @@ public final class LocationInfoReqResBean {
         // Fails fast with a null-argument error before any field is read, so a null address never
         // yields a half-filled bean.
         Intrinsics.checkNotNullParameter(addressBean, "addressBean");
-        this.provCd = addressBean.provinceCode;
-        this.provNm = addressBean.province;
-        this.cityCd = addressBean.cityCode;
-        this.cityNm = addressBean.city;
-        this.areaCd = addressBean.areaCode;
-        this.areaNm = addressBean.area;
-        this.addr = addressBean.address;
-        this.cntrLong = addressBean.longitude;
-        this.cntrLat = addressBean.latitude;
+        this.provCd = addressBean.getProvinceCode();
+        this.provNm = addressBean.getProvince();
+        this.cityCd = addressBean.getCityCode();
+        this.cityNm = addressBean.getCity();
+        this.areaCd = addressBean.getAreaCode();
+        this.areaNm = addressBean.getArea();
+        this.addr = addressBean.getAddress();
+        this.cntrLong = addressBean.getLongitude();
+        this.cntrLat = addressBean.getLatitude();
     }
 
     /**

@@ -413,7 +413,7 @@ class BrokerCarListFragmentList : BaseFragment() {
                                         it.data = data
                                         it.action = "ydypserv.ydypserv.ordInfMgmt.hasYpPlatInvolved"
                                         it.version = "V1.0"
-                                        SimpleNetManager.INSTANCE.SimpleRequestCheckOwn(btnDoitNow.context, it, object : AuthInfoCallback {
+                                        SimpleNetManager.SimpleRequestCheckOwn(btnDoitNow.context, it, object : AuthInfoCallback {
                                             override fun authCallback(auth: Int, msg: String) {
                                                 // Only auth 0 continues to dispatch; any other value
                                                 // ends the action here.
@@ -495,7 +495,7 @@ class BrokerCarListFragmentList : BaseFragment() {
                             it.data = data
                             it.action = "ydypserv.ydypserv.ordInfMgmt.hasYpPlatInvolved"
                             it.version = "V1.0"
-                            SimpleNetManager.INSTANCE.SimpleRequestCheckOwn(context, it, object : AuthInfoCallback {
+                            SimpleNetManager.SimpleRequestCheckOwn(context, it, object : AuthInfoCallback {
                                 override fun authCallback(auth: Int, msg: String) {
                                     if (auth == 0) {
                                         val request: RequestBean<BrokerOrderTransmitPlatformReq.Request> = BrokerOrderTransmitPlatformReq()

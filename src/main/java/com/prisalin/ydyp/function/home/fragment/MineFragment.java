@@ -1467,7 +1467,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
             @Override
             @SensorsDataInstrumented
             public void onClick(View view) {
-                ConsignorRouterJump.jumpToFamiliarCarList(view.getContext(), FamiliarCarListOptionsTypeEnum.USER, (Object) null, (String) null, null);
+                ConsignorRouterJump.jumpToFamiliarCarList(view.getContext(), FamiliarCarListOptionsTypeEnum.USER, (String) null, (String) null, null);
                 View view2 = view;
                 SensorsDataAutoTrackHelper.trackViewOnClick(view2);
 

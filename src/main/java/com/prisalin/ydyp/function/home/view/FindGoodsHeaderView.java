@@ -431,7 +431,7 @@ public class FindGoodsHeaderView extends FrameLayout implements View.OnClickList
         PersonalRoleEnum roleEnum = PersonalRoleEnum.Companion.getCurrentLoginRole(true);
         switch (view.getId()) {
             case R.id.offer_tv_list:
-                SensorsDataMgt.INSTANCE.trackViewClick(view,
+                SensorsDataMgt.Companion.trackViewClick(view,
                         roleEnum == PersonalRoleEnum.DRIVER ? "司机_找货_报价记录" : "经纪人_找货_报价记录");
                 BrkEntpPermInteceptManager.Companion.getInstance().isFinancialInteceptDialog(
                         (Activity) getContext(), result->{
@@ -442,22 +442,22 @@ public class FindGoodsHeaderView extends FrameLayout implements View.OnClickList
                         });
                 break;
             case R.id.tv_address_start:
-                SensorsDataMgt.INSTANCE.trackViewClick(view,
+                SensorsDataMgt.Companion.trackViewClick(view,
                         roleEnum == PersonalRoleEnum.DRIVER ? "司机_找货_筛选_始发地" : "经纪人_找货_筛选_始发地");
                 chooseAddress(100);
                 break;
             case R.id.tv_address_end:
-                SensorsDataMgt.INSTANCE.trackViewClick(view,
+                SensorsDataMgt.Companion.trackViewClick(view,
                         roleEnum == PersonalRoleEnum.DRIVER ? "司机_找货_筛选_目的地" : "经纪人_找货_筛选_目的地");
                 chooseAddress(101);
                 break;
             case R.id.tv_find_car:
-                SensorsDataMgt.INSTANCE.trackViewClick(view,
+                SensorsDataMgt.Companion.trackViewClick(view,
                         roleEnum == PersonalRoleEnum.DRIVER ? "司机_找货_筛选_车型|车长" : "经纪人_找货_筛选_车型/车长");
                 getCarTypeLength();
                 break;
             case R.id.tv_goods_type:
-                SensorsDataMgt.INSTANCE.trackViewClick(view,
+                SensorsDataMgt.Companion.trackViewClick(view,
                         roleEnum == PersonalRoleEnum.DRIVER ? "司机_找货_筛选_更多筛选" : "经纪人_找货_筛选_更多筛选");
                 showGoodsTypePop();
                 break;

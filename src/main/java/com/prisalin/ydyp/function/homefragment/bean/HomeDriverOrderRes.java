@@ -103,6 +103,7 @@ public class HomeDriverOrderRes  extends ResponseBean<HomeDriverOrderRes.Respons
                 private String phoNo;
                 private int usrTyp;
                 private String shipId;
+                private String shipName;
 
                 public String getCarSpac() {
                     return carSpac;
@@ -314,6 +315,10 @@ public class HomeDriverOrderRes  extends ResponseBean<HomeDriverOrderRes.Respons
 
                 public String getShipId() {
                     return shipId;
+                }
+
+                public String getShipName() {
+                    return shipName;
                 }
 
                 public void setShipId(String shipId) {

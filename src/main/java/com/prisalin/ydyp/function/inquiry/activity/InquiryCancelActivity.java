@@ -55,7 +55,7 @@ public class InquiryCancelActivity extends BaseActivity {
     private InquiryAllRes.Response.ResultBean.DataBean inquiryItem;
 
     @Override
-    protected void initContentView(Bundle savedInstanceState) {
+    public void initContentView(Bundle savedInstanceState) {
         // Requires extras to be present. A missing bundle throws here, while a missing
         // "InquiryCancelActivity" entry only leaves inquiryItem null, and the detail request is
         // then skipped.
@@ -65,11 +65,11 @@ public class InquiryCancelActivity extends BaseActivity {
     }
 
     @Override
-    protected void onEventComing(EventCenter eventCenter) {
+    public void onEventComing(EventCenter eventCenter) {
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
         loadTimeLayout = (LinearLayout) findViewById(R.id.ll_load_time);
         routesView = (RoutesView) findViewById(R.id.inquiry_detail_routes);
         backButton = (ImageView) findViewById(R.id.iv_back);
@@ -94,7 +94,7 @@ public class InquiryCancelActivity extends BaseActivity {
     }
 
     @Override
-    protected void initLogic() {
+    public void initLogic() {
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

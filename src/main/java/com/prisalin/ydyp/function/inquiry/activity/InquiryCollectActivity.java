@@ -123,7 +123,7 @@ public class InquiryCollectActivity extends BaseActivity implements View.OnClick
      * quoCount and delvId.
      */
     @Override
-    protected void initContentView(Bundle savedInstanceState) {
+    public void initContentView(Bundle savedInstanceState) {
         Intent intent = getIntent();
         Bundle bundle = intent.getExtras();
         // getExtras() is dereferenced without a check, so this activity must be started with a
@@ -134,7 +134,7 @@ public class InquiryCollectActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
         loadTimeLayout = (LinearLayout) findViewById(R.id.ll_load_time);
         routesView = (RoutesView) findViewById(R.id.inquiry_detail_routes);
         baseMessageView = findViewById(R.id.include_base_message);
@@ -153,7 +153,7 @@ public class InquiryCollectActivity extends BaseActivity implements View.OnClick
     }
 
     @Override
-    protected void initLogic() {
+    public void initLogic() {
         inquiryListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -313,7 +313,7 @@ public class InquiryCollectActivity extends BaseActivity implements View.OnClick
      * "下单成功" and "取消询价成功" close this page.
      */
     @Override
-    protected void onEventComing(EventCenter eventCenter) {
+    public void onEventComing(EventCenter eventCenter) {
         if (eventCenter != null) {
             EventBus.getDefault().post(new OrderEvent(2));
             if (("下单成功").equals(eventCenter.getData())) {

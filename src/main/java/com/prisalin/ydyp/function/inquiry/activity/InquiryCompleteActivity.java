@@ -59,7 +59,7 @@ public class InquiryCompleteActivity extends BaseActivity {
     private InquiryDetailRes.Response.ResultBean resultBean;
 
     @Override
-    protected void initContentView(Bundle savedInstanceState) {
+    public void initContentView(Bundle savedInstanceState) {
         // Reads the list item passed under the key "InquiryCompleteActivity". getExtras() must not
         // be null here, so every caller has to attach a bundle, even if the item in it is null.
         inquiryBean = (InquiryAllRes.Response.ResultBean.DataBean) this.getIntent().getExtras().getSerializable("InquiryCompleteActivity");
@@ -67,7 +67,7 @@ public class InquiryCompleteActivity extends BaseActivity {
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
         loadTimeLayout = (LinearLayout) findViewById(R.id.ll_load_time);
         routesView = (RoutesView) findViewById(R.id.inquiry_detail_routes);
         backButton = (ImageView) findViewById(R.id.iv_back);
@@ -96,7 +96,7 @@ public class InquiryCompleteActivity extends BaseActivity {
     }
 
     @Override
-    protected void initLogic() {
+    public void initLogic() {
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -128,7 +128,7 @@ public class InquiryCompleteActivity extends BaseActivity {
     }
 
     @Override
-    protected void onEventComing(EventCenter eventCenter) {
+    public void onEventComing(EventCenter eventCenter) {
 
     }
 

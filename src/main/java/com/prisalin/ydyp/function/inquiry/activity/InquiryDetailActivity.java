@@ -38,14 +38,14 @@ import org.greenrobot.eventbus.EventBus;
 public class InquiryDetailActivity extends BaseActivity {
 
     @Override
-    protected void initContentView(Bundle savedInstanceState) {
+    public void initContentView(Bundle savedInstanceState) {
         quoStatus = getIntent().getStringExtra("QUO_STAT");
         carrierData = (OtherCarrierRes.Response.ResultBean.DataBean) getIntent().getSerializableExtra("InquiryDetailActivity");
         setContentView(R.layout.activity_inquiry_detail);
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
 
         routesView = (RoutesView) findViewById(R.id.inquiry_detail_routes);
         backIcon = (ImageView) findViewById(R.id.iv_back);
@@ -111,7 +111,7 @@ public class InquiryDetailActivity extends BaseActivity {
     }
 
     @Override
-    protected void initLogic() {
+    public void initLogic() {
 
         backIcon.setOnClickListener(
                 new View.OnClickListener() {
@@ -454,7 +454,7 @@ public class InquiryDetailActivity extends BaseActivity {
     }
 
     @Override
-    protected void onEventComing(EventCenter eventCenter) {
+    public void onEventComing(EventCenter eventCenter) {
 
     }
 

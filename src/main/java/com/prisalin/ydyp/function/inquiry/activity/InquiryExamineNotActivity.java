@@ -57,7 +57,7 @@ public class InquiryExamineNotActivity extends BaseActivity {
     private InquiryAllRes.Response.ResultBean.DataBean dataBean;
 
     @Override
-    protected void initContentView(Bundle savedInstanceState) {
+    public void initContentView(Bundle savedInstanceState) {
         Bundle extras = getIntent().getExtras();
         // getExtras() can return null, so this line needs the "InquiryExamineNotActivity" extra to
         // be present. The key must match whatever the caller uses when it puts the serializable
@@ -67,7 +67,7 @@ public class InquiryExamineNotActivity extends BaseActivity {
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
         loadTimeLayout = (LinearLayout) findViewById(R.id.ll_load_time);
         routesView = (RoutesView) findViewById(R.id.inquiry_detail_routes);
         backImage = (ImageView) findViewById(R.id.iv_back);
@@ -93,7 +93,7 @@ public class InquiryExamineNotActivity extends BaseActivity {
     }
 
     @Override
-    protected void initLogic() {
+    public void initLogic() {
         backImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -134,7 +134,7 @@ public class InquiryExamineNotActivity extends BaseActivity {
     }
 
     @Override
-    protected void onEventComing(EventCenter center) {
+    public void onEventComing(EventCenter center) {
 
     }
 

@@ -54,7 +54,7 @@ public class InquiryExamineStayActivity extends BaseActivity {
     private TextView callCarrierView;//电话
 
     @Override
-    protected void initContentView(Bundle savedInstanceState) {
+    public void initContentView(Bundle savedInstanceState) {
         // The caller must store the inquiry under this class's simple name. The inquiry is read
         // before the layout is inflated, and initLogic relies on it.
         inquiryData = (InquiryAllRes.Response.ResultBean.DataBean) getIntent().getExtras().getSerializable(InquiryExamineStayActivity.class.getSimpleName());
@@ -62,7 +62,7 @@ public class InquiryExamineStayActivity extends BaseActivity {
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
         loadTimeLayout = (LinearLayout) findViewById(R.id.ll_load_time);
         routesView = (RoutesView) findViewById(R.id.inquiry_detail_routes);
         backButton = (ImageView) findViewById(R.id.iv_back);
@@ -87,7 +87,7 @@ public class InquiryExamineStayActivity extends BaseActivity {
     }
 
     @Override
-    protected void initLogic() {
+    public void initLogic() {
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -296,7 +296,7 @@ public class InquiryExamineStayActivity extends BaseActivity {
     }
 
     @Override
-    protected void onEventComing(EventCenter eventCenter) {
+    public void onEventComing(EventCenter eventCenter) {
     }
 
     /**

@@ -37,21 +37,21 @@ public class OtherCarrierActivity extends BaseActivity {
     private List<OtherCarrierRes.Response.ResultBean.DataBean> dataList = new ArrayList<>();
 
     @Override
-    protected void initContentView(Bundle savedInstanceState) {
+    public void initContentView(Bundle savedInstanceState) {
         // The key "Delv_id" is the one InquiryExamineStayActivity puts in the bundle.
         delvId = getIntent().getExtras().getString("Delv_id");
         setContentView(R.layout.activity_other_carrier);
     }
 
     @Override
-    protected void initActionBar() {
+    public void initActionBar() {
         super.initActionBar();
         setActionBar(R.layout.common_top_bar);
         setTopTitleAndLeft("其他报价");
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
         listView = (ListView) findViewById(R.id.lv_other_carrier);
         emptyLayout = (LinearLayout) findViewById(R.id.ll_none);
         adapter = new OtherCarrierAdapter(this);
@@ -59,7 +59,7 @@ public class OtherCarrierActivity extends BaseActivity {
     }
 
     @Override
-    protected void initLogic() {
+    public void initLogic() {
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
@@ -123,7 +123,7 @@ public class OtherCarrierActivity extends BaseActivity {
     };
 
     @Override
-    protected void onEventComing(EventCenter eventCenter) {
+    public void onEventComing(EventCenter eventCenter) {
         // The adapter posts an event whose code is its own simple name and whose data is an
         // Integer position. The detail screen opens for the item at that position.
         if (eventCenter != null && (OtherCarrierAdapter.class.getSimpleName()).equals(eventCenter.getEventCode()) && StringUtils.notNull(eventCenter.getData())){

@@ -57,7 +57,7 @@ public class OtherCarrierDetailActivity extends BaseActivity {
     private TextView quotePersonView;
 
     @Override
-    protected void initContentView(Bundle savedInstanceState) {
+    public void initContentView(Bundle savedInstanceState) {
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
             offerData = (OtherCarrierRes.Response.ResultBean.DataBean) extras.getSerializable("OtherCarrierDetailActivity");
@@ -66,14 +66,14 @@ public class OtherCarrierDetailActivity extends BaseActivity {
     }
 
     @Override
-    protected void initActionBar() {
+    public void initActionBar() {
         super.initActionBar();
         setActionBar(R.layout.common_top_bar);
         setTopTitleAndLeft("报价详情");
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
         priceView = (TextView) findViewById(R.id.tv_price);
         carLicenseView = (TextView) findViewById(R.id.tv_car_name);
         drivingLicenseView = (TextView) findViewById(R.id.tv_car_card);
@@ -90,12 +90,12 @@ public class OtherCarrierDetailActivity extends BaseActivity {
     }
 
     @Override
-    protected void onEventComing(EventCenter eventCenter) {
+    public void onEventComing(EventCenter eventCenter) {
 
     }
 
     @Override
-    protected void initLogic() {
+    public void initLogic() {
         // Quote source "1" hides the car and driver block before the detail request returns; any
         // other value, including null, shows it.
         if (StringUtils.isNotNull(offerData)) {

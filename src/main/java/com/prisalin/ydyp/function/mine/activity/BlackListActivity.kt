@@ -61,7 +61,7 @@ class BlackListActivity : BaseActivity() {
             // runs.
             finish()
         }
-        search_view.isIconifiedByDefault = false
+        search_view.setIconifiedByDefault(false)
         search_view.clearFocus()
 
         srl_blacklist.setEnableRefresh(true)//启用刷新
@@ -175,7 +175,7 @@ class BlackListActivity : BaseActivity() {
                 super.onTaskFinish()
                 // Ends the pull-to-refresh or load-more animation whatever the outcome, since
                 // onTaskFinish runs for success and failure alike.
-                srl_blacklist.finishIfRefreshingOrLoading()
+                finishIfRefreshingOrLoading(srl_blacklist)
             }
 
             override fun onTrueMsg(req: BlackListReq?, res: BlackListRes?) {

@@ -47,7 +47,7 @@ class ExchangeServiceActivity : BaseActivity() {
 
     override fun initLogic() {
         val payeeName = findViewById<ClearEditText>(R.id.payee_name)
-        payeeName.adapter = filterAdapter
+        payeeName.setAdapter(filterAdapter)
     }
 
     override fun onAttachedToWindow() {
@@ -69,7 +69,7 @@ class ExchangeServiceActivity : BaseActivity() {
                     // FROM_STATE "0".
                     readyGo(ExchangeSignedActivity::class.java, Bundle().apply {
                         putString("FROM_STATE", "0")
-                        putString("FROM", TAG)
+                        putString("FROM", ExchangeServiceActivity.TAG)
                         putString("USER_PHONE", it)
                     })
                 }

@@ -51,7 +51,7 @@ class ExchangeHistoryAdapter(val context: Context?, val list: List<HistoryResult
         } else if (bean.operaRmk.isNullOrEmpty()) {
             hideOperaRmk(viewHolder.reason)
         } else {
-            showOperaRmk(viewHolder.reason, bean.operaRmk)
+            showOperaRmk(viewHolder.reason, bean.operaRmk!!)
         }
     }
 

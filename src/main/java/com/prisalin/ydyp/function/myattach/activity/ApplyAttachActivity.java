@@ -77,7 +77,7 @@ public class ApplyAttachActivity extends BaseActivity implements View.OnClickLis
     private AttachDetailRes.Response.ResultBean reapplyDetail = null;
 
     @Override
-    protected void initActionBar()
+    public void initActionBar()
     {
         super.initActionBar();
         setActionBar(R.layout.common_top_bar);
@@ -85,13 +85,13 @@ public class ApplyAttachActivity extends BaseActivity implements View.OnClickLis
     }
 
     @Override
-    protected void initContentView(Bundle savedInstanceState)
+    public void initContentView(Bundle savedInstanceState)
     {
         setContentView(R.layout.activity_apply_attach);
     }
 
     @Override
-    protected void initView()
+    public void initView()
     {
         applyButton = (Button) findViewById(R.id.btn_common);
         applyButton.setText(R.string.btn_text_apply);
@@ -120,7 +120,7 @@ public class ApplyAttachActivity extends BaseActivity implements View.OnClickLis
     }
 
     @Override
-    protected void initLogic()
+    public void initLogic()
     {
         drivingLicenseImage.setOnClickListener(this);
         drivingLicenseImage2.setOnClickListener(this);
@@ -799,13 +799,13 @@ public class ApplyAttachActivity extends BaseActivity implements View.OnClickLis
 
 
     @Override
-    protected void onEventComing(EventCenter center)
+    public void onEventComing(EventCenter center)
     {
 
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data)
+    public void onActivityResult(int requestCode, int resultCode, Intent data)
     {
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 100 is shared by the image picker and the scan screen. RESULT_OK means

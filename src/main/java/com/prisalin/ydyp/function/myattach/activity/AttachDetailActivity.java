@@ -81,7 +81,7 @@ public class AttachDetailActivity extends BaseActivity {
     private String attachType;
 
     @Override
-    protected void initContentView(Bundle savedInstanceState) {
+    public void initContentView(Bundle savedInstanceState) {
         // The views must be bound here, because initActionBar below already changes their
         // visibility and text based on the attach type.
         setContentView(R.layout.activity_attach_detail);
@@ -113,7 +113,7 @@ public class AttachDetailActivity extends BaseActivity {
     }
 
     @Override
-    protected void initActionBar() {
+    public void initActionBar() {
         super.initActionBar();
         setActionBar(R.layout.common_top_bar);
         String title = "";
@@ -174,12 +174,12 @@ public class AttachDetailActivity extends BaseActivity {
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
 
     }
 
     @Override
-    protected void initLogic() {
+    public void initLogic() {
         if (getIntent().getExtras() != null) {
             // A missing sequence id is sent as "", so the request still goes out and any failure
             // is handled by showNotFound.
@@ -198,7 +198,7 @@ public class AttachDetailActivity extends BaseActivity {
     }
 
     @Override
-    protected void onEventComing(EventCenter eventCenter) {
+    public void onEventComing(EventCenter eventCenter) {
 
     }
 

@@ -102,7 +102,7 @@ class DriverSettleActivity : BaseActivity() {
     override fun initLogic() {
         searchBean.typeCode = 6
         // Any "devl_complete" event re-posts the current filter so the fragments reload with it.
-        LiveEventBus.get("devl_complete").observe(this, {
+        LiveEventBus.get<Any>("devl_complete").observe(this, {
             EventBus.getDefault().post(searchBean)
         })
         // Get delvId from intent

@@ -129,7 +129,7 @@ class DriverSettleFragment : BaseFragment() {
                 index = position
                 dataBean.seqId?.let {
                     DriverRouterJump.jumpToFreightSettlementDetail(
-                        requireActivity(), it, FreightSettlementTypeEnum.fromType(mType?.toIntOrNull()), REQUEST_CODE
+                        requireActivity(), it, FreightSettlementTypeEnum.Companion.fromType(mType?.toIntOrNull()), REQUEST_CODE
                     )
                 }
             }
@@ -219,7 +219,7 @@ class DriverSettleFragment : BaseFragment() {
     internal fun fetchData() {
         object : HttpTask<SettleListReq, SettleListRes?>(activity) {
             override fun onTaskFinish() {
-                srl.finishIfRefreshingOrLoading()
+                finishIfRefreshingOrLoading(srl)
             }
 
             override fun onTrueMsg(req: SettleListReq?, res: SettleListRes?) {
@@ -533,7 +533,7 @@ class DriverSettleFragment : BaseFragment() {
                     if (itemInfo != null) {
                         DriverCostHttpHelper.doAppeal(
                             context, item.seqId!!,
-                            item.quoSource, itemInfo!!, item.prcTyp.toString(),
+                            item.quoSource, itemInfo!!.toMutableList(), item.prcTyp.toString(),
                             item.drvrComp,
                             item.drvrDect,
                             CostListAppealCallback()
@@ -615,7 +615,7 @@ class DriverSettleFragment : BaseFragment() {
                             context,
                             seq,
                             quoSource,
-                            it,
+                            it.toMutableList(),
                             prcTyp, drvrComp, drvrDect, CostListAppealCallback()
                         )
 

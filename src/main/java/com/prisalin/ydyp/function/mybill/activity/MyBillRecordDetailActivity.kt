@@ -129,10 +129,10 @@ class MyBillRecordDetailActivity : BaseActivity() {
                                 && response.body.success
                             ) {
                                 if (response.body.result != null) {
-                                    if (response.body.result.rate != null) {
+                                    if (response.body.result!!.rate != null) {
                                         // The elvis never fires here, because the surrounding
                                         // check already made sure the rate is not null.
-                                        mRate = (response.body.result.rate
+                                        mRate = (response.body.result!!.rate
                                             ?: return)
                                         getPopHintTaxesAmount().showTaxesAmount(
                                             mBinding.ivHintTaxesAmount,

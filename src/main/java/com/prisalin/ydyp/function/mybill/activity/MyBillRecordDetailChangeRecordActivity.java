@@ -73,7 +73,7 @@ public final class MyBillRecordDetailChangeRecordActivity extends BaseActivity{
         mBinding.vpList.setOffscreenPageLimit(titles.length);
         // The start tab comes from the "position" extra; with no intent or extras it falls back to
         // 0.
-        mBinding.vpList.setCurrentItem(i.a.a.a.c_2.a(getIntent()==null?null:getIntent().getExtras()==null?null:getIntent().getExtras().getInt("position",0), 0));
+        mBinding.vpList.setCurrentItem(getIntent()==null?0:getIntent().getExtras()==null?0:getIntent().getExtras().getInt("position",0));
     }
 
     @Override

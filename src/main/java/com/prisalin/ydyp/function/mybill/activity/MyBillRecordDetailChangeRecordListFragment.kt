@@ -56,7 +56,7 @@ class MyBillRecordDetailChangeRecordListFragment : BaseListFragment<MyBillRecord
                 // A page is shown only when the reply is successful and carries a result. Any
                 // other reply clears the list and shows a retry hint.
                 if (res != null && res.isSuccess && res.body != null && res.body.result != null) {
-                    showData(res.body.result.data)
+                    showData(res.body.result!!.data)
                 } else {
                     showData(null)
                     showShortToast("加载失败，请重试");

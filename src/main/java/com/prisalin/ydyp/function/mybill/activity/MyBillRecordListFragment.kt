@@ -61,7 +61,7 @@ class MyBillRecordListFragment : BaseListFragment<MyBillRecordRes.Response.Resul
 
             override fun onTrueMsg(req: MyBillRecordReq?, res: MyBillRecordRes?) {
                 if (res != null && res.isSuccess && res.body != null && res.body.result != null) {
-                    showData(res.body.result.data)
+                    showData(res.body.result!!.data)
                 } else {
                     showData(null)
                     showShortToast("加载失败，请重试");

@@ -68,7 +68,7 @@ object DriverCostHttpHelper {
     fun showCompDialog(context: Context?, ePayAmnt: String?, submitCallback : ()->Unit ) {
         // The dialog is built only once the protocol lookup returns a view URL, so nothing appears
         // until then. The context must be an Activity here, or the cast fails.
-        ContrMgt.fetchTransportProtocol("2", explain = { viewUrl ->
+        ContrMgt.fetchTransportProtocol("2", callback = { viewUrl ->
             val ac = context as Activity
             BaseDefaultOptionsDialogOld(ac,false).apply {
                 resetAll()

@@ -53,7 +53,7 @@ public final class DriverSettleAdapter extends BaseRecyclerViewAdapter<SettleLis
         passView.setText((CharSequence)mContext.getResources().getString(R.string.string_driver_checked));
 
         goodView.setLine(item.getLineNm());
-        String goodDescStr = CommonListItemView.Helper.generateInfoPlus(item.getFrgtNm(),"", item.getFrgtWgtAll(), item.getFrgtVolAll());
+        CharSequence goodDescStr = CommonListItemView.Helper.generateInfoPlus(item.getFrgtNm(),"", item.getFrgtWgtAll(), item.getFrgtVolAll());
         StringBuilder builder = new StringBuilder();
         builder.append("订单生成日期：");
         builder.append(DateFormatUtils.formatTime2MDH(item.getOdrTm(), DateFormatUtils.dateFormatYMD));

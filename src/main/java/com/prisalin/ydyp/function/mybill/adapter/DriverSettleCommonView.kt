@@ -9,7 +9,7 @@ import android.widget.CheckBox
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.solnelin.android.base.enums.PriceTypeEnum
-import com.solnelin.module.consignor.enums.DriverSubsidiesApplyStatusEnum
+import com.solnelin.module.driver.enums.DriverSubsidiesApplyStatusEnum
 import com.prisalin.android.framework.ext.getDpToPx
 import com.prisalin.ydyp.R
 import com.prisalin.ydyp.common.manager.SystemFunctionManager
@@ -18,7 +18,7 @@ import com.prisalin.ydyp.common.utils.LogUtils
 import com.prisalin.ydyp.common.widget.ItemListOrderCommonView
 import com.prisalin.ydyp.function.mybill.activity.DriverSettleFragment
 import com.prisalin.ydyp.function.mybill.net.SettleListRes
-import i.a.a.a.a_2
+import com.prisalin.android.framework.ext.kttlwIsNotNullOrEmpty
 import java.text.DecimalFormat
 
 /**
@@ -130,7 +130,7 @@ class DriverSettleCommonView : ItemListOrderCommonView {
             val info = arrayOf<CharSequence?>(dataBean.getFrgtNm(),
                 dataBean.getFrgtWgtAll()+"吨",dataBean.getFrgtVolAll()+"方")
             useDataBean.contentList.add(
-                getContentShowTextView(generateInfoPlus(info))
+                getContentShowTextView(generateInfoPlus(*info))
             )
             useDataBean.contentList.add(
                 getContentShowTextView("货主：" + dataBean.getDelvNm())
@@ -248,7 +248,7 @@ class DriverSettleCommonView : ItemListOrderCommonView {
 
                 // The pre-adjustment line name is listed only on tab "1" and only when a_2.d
                 // accepts the value.
-                if(setStart=="1" && a_2.d(dataBean.preLineNm)){
+                if(setStart=="1" && kttlwIsNotNullOrEmpty(dataBean.preLineNm)){
                     useDataBean.contentList.add(
                         getContentShowTextView("调整前：" + dataBean.preLineNm)
                     )

@@ -18,7 +18,7 @@ import com.prisalin.ydyp.function.mybill.net.MyBillRecordDetailChangeRecordRes
  * record.
  */
 class MyBillRecordDetailChangeRecordAdapter(type: MyBillRecordDetailChangeRecordEnum) :
-    BaseRecyclerViewAdapter<MyBillRecordDetailChangeRecordRes.Response.ResultBean.DataBean>() {
+    BaseRecyclerViewAdapter<MyBillRecordDetailChangeRecordRes.Response.ResultBean.DataBean?>() {
 
     val type: MyBillRecordDetailChangeRecordEnum
 

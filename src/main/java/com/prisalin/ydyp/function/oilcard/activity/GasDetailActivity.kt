@@ -102,7 +102,7 @@ class GasDetailActivity : BaseActivity() {
         }
 
         val banner = findViewById<YPBanner>(R.id.banner_gas_detail)
-        banner.setAutoPlay(false)
+        banner.switchBanner(false)
 
         val pictures = data.pictures
         // One empty title is built per picture, so both lists have the same length. If pictures is
@@ -124,9 +124,9 @@ class GasDetailActivity : BaseActivity() {
 
         val priceView = findViewById<StatusRecycleView>(R.id.rv_gas_price)
         priceView.setRvOverScrollMode(View.OVER_SCROLL_NEVER)
-        priceView.layoutManager = LinearLayoutManager(mContext)
+        priceView.setLayoutManager(LinearLayoutManager(mContext))
         mAdapter.setData(data.guns)
-        priceView.adapter = mAdapter
+        priceView.setAdapter(mAdapter)
 
         val currentLat = StringUtils.safeToDouble(SPManager.getPublicSP().getString("latitude", ""))
         val currentLng = StringUtils.safeToDouble(SPManager.getPublicSP().getString("longitude", ""))

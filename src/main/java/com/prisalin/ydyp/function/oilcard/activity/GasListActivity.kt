@@ -149,8 +149,8 @@ class GasListActivity : BaseActivity() {
         }
 
         rv_gas_list.apply {
-            adapter = mAdapter
-            layoutManager = LinearLayoutManager(mContext)
+            setAdapter(mAdapter)
+            setLayoutManager(LinearLayoutManager(mContext))
         }
 
         tv_cancel.setOnClickListener(object : NoDoubleClickListener(500, "") {
@@ -417,7 +417,7 @@ class GasListActivity : BaseActivity() {
                 if (showLoading) {
                     super.onTaskFinish()
                 }
-                gas_refresh.finishIfRefreshingOrLoading()
+                finishIfRefreshingOrLoading(gas_refresh)
             }
 
             override fun onTrueMsg(req: GasListReq?, res: GasListRes?) {

@@ -44,8 +44,8 @@ class MyOilCardActivity : BaseActivity() {
         // The adapter takes the current flag here; later toggles reach it only through
         // updateMoneyState.
         mAdapter = OilCardListAdapter(mShowMoney)
-        this.rv_oc_list.layoutManager = LinearLayoutManager(mContext)
-        this.rv_oc_list.adapter = mAdapter
+        this.rv_oc_list.setLayoutManager(LinearLayoutManager(mContext))
+        this.rv_oc_list.setAdapter(mAdapter)
 
         //自动刷新
         customAutoRefresh(srl_oc_refresh)

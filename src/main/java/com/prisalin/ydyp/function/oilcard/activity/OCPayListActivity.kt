@@ -47,8 +47,8 @@ class OCPayListActivity : BaseActivity() {
 
         mAdapter = OCPayDetailAdapter()
         with(findViewById<StatusRecycleView>(R.id.tv_oc_pay_detail)) {
-            layoutManager = LinearLayoutManager(mContext)
-            adapter = mAdapter
+            setLayoutManager(LinearLayoutManager(mContext))
+            setAdapter(mAdapter)
         }
 
         val srl = findViewById<SmartRefreshLayout>(R.id.srl_oc_pay_detail)
@@ -65,7 +65,7 @@ class OCPayListActivity : BaseActivity() {
             }
         })
         // Triggers the first refresh, which loads page 1.
-        srl.customAutoRefresh()
+        customAutoRefresh(srl)
     }
 
     private fun loadDetailList(page: Int) {
@@ -111,7 +111,7 @@ class OCPayListActivity : BaseActivity() {
              * Ends the refresh or load-more spinner whether the request succeeded or failed.
              */
             override fun onTaskFinish() {
-                findViewById<SmartRefreshLayout>(R.id.srl_oc_pay_detail).finishIfRefreshingOrLoading()
+                finishIfRefreshingOrLoading(findViewById<SmartRefreshLayout>(R.id.srl_oc_pay_detail))
             }
         }.sendPostStringAsyncRequest(bean, true)
     }

@@ -59,19 +59,19 @@ public class ShipperOrderDetailActivity extends BaseActivity {
     private TextView reasonView;
 
     @Override
-    protected void initActionBar() {
+    public void initActionBar() {
         super.initActionBar();
         setActionBar(R.layout.common_top_bar);
         setTopTitleAndLeftAndRight("订单详情");
     }
 
     @Override
-    protected void initContentView(Bundle savedInstanceState) {
+    public void initContentView(Bundle savedInstanceState) {
         setContentView(R.layout.activity_shipper_order_detail);
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
         rootLayout = (RelativeLayout) findViewById(R.id.rl_root);
         infoGroup = (KeyValueViewGroup) findViewById(R.id.kv_info);
         goodsGroup = (KeyValueViewGroup) findViewById(R.id.kv_goods);
@@ -94,7 +94,7 @@ public class ShipperOrderDetailActivity extends BaseActivity {
      * the screen stays unfilled.
      */
     @Override
-    protected void initLogic() {
+    public void initLogic() {
         Intent intent = getIntent();
         String seqId = "";
         if (intent != null && intent.hasExtra("seq_id")) {
@@ -371,7 +371,7 @@ public class ShipperOrderDetailActivity extends BaseActivity {
     }
 
     @Override
-    protected void onEventComing(EventCenter eventCenter) {
+    public void onEventComing(EventCenter eventCenter) {
 
     }
 

@@ -43,7 +43,7 @@ import com.prisalin.ydyp.function.wallet.manager.CallbackAdapter
 import com.prisalin.ydyp.function.wallet.manager.OCRManager
 import com.solnelin.android.base.ocr.OcrType
 import com.prisalin.ydyp.function.wallet.net.BankCardListChangeEvent
-import com.prisalin.ydyp.function.wallet.net.HuaWeiOcrBankcardRes
+import com.solnelin.android.base.bean.ocr.HuaWeiOcrBankcardRes
 import ext.lang.utils.check.NullableValues
 import java.text.MessageFormat
 import java.util.ArrayList
@@ -561,7 +561,7 @@ class AddBankCardActivity : ChooseImgOrOcrBaseActivity() {
      */
     private fun addBrokerBankCard(name: String, bankAcct:String,phone:String,idCard:String?) {
         val data = HashMap<String,String>()
-        val queryBankInfoReq = RequestBean<HashMap<String,String>>()
+        val queryBankInfoReq = RequestBean<Map<String,String>>()
         data["usrId"] = SPManager.getUserId()
         // The name comes from the stored user first, then from the passed user info, and falls
         // back to "" when both are null.

@@ -56,7 +56,7 @@ import com.prisalin.ydyp.function.wallet.bean.OpenAccountValidRes;
 import com.prisalin.ydyp.function.wallet.manager.CallbackAdapter;
 import com.prisalin.ydyp.function.wallet.manager.OCRManager;
 import com.solnelin.android.base.ocr.OcrType;
-import com.prisalin.ydyp.function.wallet.net.HuaWeiOcrBankcardRes;
+import com.solnelin.android.base.bean.ocr.HuaWeiOcrBankcardRes;
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;

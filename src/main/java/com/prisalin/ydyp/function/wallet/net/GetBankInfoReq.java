@@ -11,7 +11,7 @@ import org.jetbrains.annotations.Nullable;
  * <p>
  * 查询已开户银行列表
  **/
-public final class GetBankInfoReq extends ResponseBean<BaseResponse<List<? extends GetBankInfoReq.BankInfo>>>{
+public final class GetBankInfoReq extends ResponseBean<BaseResponse<List<GetBankInfoReq.BankInfo>>>{
 
     /**
      * 银行信息类

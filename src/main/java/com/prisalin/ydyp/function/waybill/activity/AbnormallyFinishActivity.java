@@ -75,12 +75,12 @@ public class AbnormallyFinishActivity extends BaseActivity2 {
     }
 
     @Override
-    protected void initContentView(Bundle savedInstanceState) {
+    public void initContentView(Bundle savedInstanceState) {
         this.setContentView(R.layout.activity_finish_abnormally);
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
         imageRecycler = (RecyclerView) this.findViewById(R.id.rv_image);
         abnormallyTypeView = (TextView) this.findViewById(R.id.tv_abnormally_type);
         finishDateView = (TextView) this.findViewById(R.id.tv_finish_date);
@@ -105,7 +105,7 @@ public class AbnormallyFinishActivity extends BaseActivity2 {
     }
 
     @Override
-    protected void initLogic() {
+    public void initLogic() {
         imageRecycler.setLayoutManager(new GridLayoutManager(mContext, 3));
         imageAdapter = new ImageAdapter(mContext, imageClickListener);
         imageRecycler.setAdapter(imageAdapter);

@@ -35,9 +35,7 @@ public class AbnormallyReportActivity
     private AbnormallyReportNewFragment newFragment;
     private AbnormallyReportedFragment reportedFragment;
 
-    @Override
     public void onStateChanged(int i) {
-        super.onStateChanged(i);
     }
 
     /**
@@ -136,7 +134,7 @@ public class AbnormallyReportActivity
                 bundle.putSerializable("INTENT_ABNORMALLY_BEAN", orderDetailBean);
 
                 newFragment = AbnormallyReportNewFragment.newInstance(bundle);
-                reportedFragment = AbnormallyReportedFragment.newInstance(orderDetailBean.getOrd_id());
+                reportedFragment = AbnormallyReportedFragment.newInstance(orderDetailBean.getOrdId());
             }
         }
     }

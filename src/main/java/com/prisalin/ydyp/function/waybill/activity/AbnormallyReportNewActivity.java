@@ -105,13 +105,13 @@ public class AbnormallyReportNewActivity extends BaseActivity implements View.On
     private final int locationRequestCode = 4;
 
     @Override
-    protected void initActionBar() {
+    public void initActionBar() {
         super.initActionBar();
         setActionBar(R.layout.common_top_bar);
     }
 
     @Override
-    protected void initContentView(Bundle savedInstanceState) {
+    public void initContentView(Bundle savedInstanceState) {
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             orderBean = (OrderDetailRes.Response.ResultBean) bundle.getSerializable("dataBean");
@@ -122,7 +122,7 @@ public class AbnormallyReportNewActivity extends BaseActivity implements View.On
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
 
         rootView = findViewById(R.id.root_view);
         Button commonBtn = (Button) findViewById(R.id.btn_common);
@@ -155,7 +155,7 @@ public class AbnormallyReportNewActivity extends BaseActivity implements View.On
     }
 
     @Override
-    protected void initLogic() {
+    public void initLogic() {
         imageRecyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
         imageAdapter = new ImageAdapter(mContext, imageActionListener);
         imageRecyclerView.setAdapter(imageAdapter);
@@ -222,7 +222,7 @@ public class AbnormallyReportNewActivity extends BaseActivity implements View.On
     }
 
     @Override
-    protected void onEventComing(EventCenter eventCenter) {
+    public void onEventComing(EventCenter eventCenter) {
 
     }
 
@@ -519,7 +519,7 @@ public class AbnormallyReportNewActivity extends BaseActivity implements View.On
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Cancelled captures are ignored. On success the photo is only stored here; it enters the
         // list once a location result arrives in addImageInfo.

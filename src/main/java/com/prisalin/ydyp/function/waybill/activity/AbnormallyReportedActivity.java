@@ -43,20 +43,20 @@ public class AbnormallyReportedActivity extends BaseActivity {
     private LinearLayout endStateLayout;
 
     @Override
-    protected void initActionBar() {
+    public void initActionBar() {
         super.initActionBar();
         setActionBar(R.layout.common_top_bar);
         setTopTitleAndLeft("上报历史");
     }
 
     @Override
-    protected void initContentView(Bundle savedInstanceState) {
+    public void initContentView(Bundle savedInstanceState) {
         setContentView(R.layout.activity_abnormally_reported);
 
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
         reportTimeText = (TextView) findViewById(R.id.tv_report_time);
         reportSituationText = (TextView) findViewById(R.id.tv_report_situation);
         reportAddressText = (TextView) findViewById(R.id.tv_report_address);
@@ -70,7 +70,7 @@ public class AbnormallyReportedActivity extends BaseActivity {
     }
 
     @Override
-    protected void initLogic() {
+    public void initLogic() {
         // A request is sent only when the launching intent carries a "SeqId" extra. Otherwise no
         // request goes out, and the page stays blank with no toast.
         if (StringUtils.isNotEmpty(getIntent())) {
@@ -231,7 +231,7 @@ public class AbnormallyReportedActivity extends BaseActivity {
     }
 
     @Override
-    protected void onEventComing(EventCenter center) {
+    public void onEventComing(EventCenter center) {
 
     }
 

@@ -29,6 +29,7 @@ import com.prisalin.android.framework.ui.YDLibApplication
 import com.prisalin.android.framework.util.YDLibStringUtils
 import com.prisalin.ydyp.R
 import com.prisalin.ydyp.common.base.BaseActivity
+import com.prisalin.ydyp.common.bean.BaseDictRep
 import com.prisalin.ydyp.common.bean.BaseDictReq
 import com.prisalin.ydyp.common.bean.BaseResponse
 import com.prisalin.ydyp.common.dialog.HintPopupWindow
@@ -44,7 +45,7 @@ import com.prisalin.ydyp.common.utils.StringUtils
 import com.prisalin.android.framework.util.YDLibToastUtils
 import com.prisalin.ydyp.common.utils.ViewUtil
 import com.prisalin.ydyp.function.home.net.UpdateOrderReq
-import com.prisalin.ydyp.function.home.net.UpdateOrderRes
+import com.prisalin.ydyp.function.waybill.net.UpdateOrderRes
 import com.prisalin.ydyp.function.infomanager.bean.DriverUpdateOrderRequest
 import com.prisalin.ydyp.function.infomanager.bean.DriverUpdateOrderResponse
 import com.prisalin.ydyp.function.order.event.OrdTypeChangeEvent
@@ -274,7 +275,7 @@ class BrokerDispatchActivity : BaseActivity() {
         // The oil-type and confirm listeners share a 500 ms interval meant to suppress repeated
         // taps.
         findViewById<TextView>(R.id.item_oil_tv_type).setOnClickListener(
-            ItemOilTypeClickListener(
+            OilDialogClickListener(
                 findViewById(R.id.item_oil_tv_type),
                 500,
                 "",
@@ -282,7 +283,7 @@ class BrokerDispatchActivity : BaseActivity() {
             )
         )
         findViewById<TextView>(R.id.dispatch_car_confirm).setOnClickListener(
-            DispatchCarConfirmClickListener(
+            PlatInvolvedClickListener(
                 findViewById(R.id.dispatch_car_confirm),
                 500,
                 "",
@@ -298,8 +299,8 @@ class BrokerDispatchActivity : BaseActivity() {
                     request.setData("")
                     request.setAction("ydypserv.ydypserv.base.dict.queryActFepInfo")
                     request.setVersion("V1.0")
-                    val httpTask: HttpTask<BaseDictReq, QueryActFepInfoRes> =
-                        QueryActFepInfoTask(this@BrokerDispatchActivity, view)
+                    val httpTask: HttpTask<BaseDictReq, BaseDictRep> =
+                        RateHttpTask(this@BrokerDispatchActivity, view)
                     httpTask.sendPostStringAsyncRequest(request, true)
                 } else {
                     if (offerHintPopupWindow == null) {
@@ -524,7 +525,7 @@ class BrokerDispatchActivity : BaseActivity() {
             return
         }
         val dialog = OilPickerDialog(this, oilList, price)
-        dialog.setOnItemSelect(object : OilPickerDialog.OnItemSelectClickListener {
+        dialog.onItemSelect = (object : OilPickerDialog.OnItemSelectClickListener {
             override fun itemSelect(
                 oilNm: String?,
                 oilCardTyp: String?,
@@ -599,7 +600,7 @@ class BrokerDispatchActivity : BaseActivity() {
 
         val request: RequestBean<BrokerQueryReq.Request> = BrokerQueryReq()
         val inBean = BrokerQueryReq.Request()
-        inBean.drvrPhn = search
+        inBean.drvrPhn = search ?: ""
         inBean.delvId = mDelvId
         request.setData(inBean)
         request.setAction("ydypserv.ydypserv.ordInfMgmt.queryDrvrDetail")
@@ -853,7 +854,7 @@ class BrokerDispatchActivity : BaseActivity() {
                                             null
                                         )
                                         setOnClickListener(
-                                            LoadDetailClickListener(
+                                            DispatchUnitClickListener(
                                                 this,
                                                 500,
                                                 "",
@@ -1060,7 +1061,7 @@ class BrokerDispatchActivity : BaseActivity() {
 
         val request: RequestBean<BrokerDispatchReq.Request> = BrokerDispatchReq()
         val inBean = BrokerDispatchReq.Request()
-        inBean.odrId = odrId
+        inBean.odrId = odrId ?: ""
         request.setData(inBean)
         request.setAction("ydypserv.ydypserv.ordInfMgmt.agentAssignOrderDetail")
         request.setVersion("V1.0")

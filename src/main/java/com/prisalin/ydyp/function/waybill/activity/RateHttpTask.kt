@@ -20,9 +20,9 @@ class RateHttpTask(private val activity: BrokerDispatchActivity, private val vie
         if (!rep!!.isSuccess || rep!!.body == null || !rep!!.body.success || rep!!.body.result == null) {
             return
         }
-        if (rep!!.body.result
+        if (rep!!.body.result!!
             .rate != null) {
-            activity.rate = rep!!.body.result
+            activity.rate = rep!!.body.result!!
                 .rate
             // The popup is created once and kept on the activity, so later replies reuse it.
             if (activity.offerHintPopupWindow == null)

@@ -77,7 +77,7 @@ public class WaybillDetailActivity extends BaseActivity implements View.OnClickL
     private String trailId;
 
     @Override
-    protected void initActionBar() {
+    public void initActionBar() {
         super.initActionBar();
         setActionBar(R.layout.common_top_bar);
         setTopTitleAndLeftAndRight(getResources().getString(R.string.waybill_detail));
@@ -89,12 +89,12 @@ public class WaybillDetailActivity extends BaseActivity implements View.OnClickL
     }
 
     @Override
-    protected void initContentView(Bundle savedInstanceState) {
+    public void initContentView(Bundle savedInstanceState) {
         this.setContentView(R.layout.activity_waybill_detail);
     }
 
     @Override
-    protected void initView() {
+    public void initView() {
         lineNameView = (TextView) findViewById(R.id.tv_line_name);
         moreReceiptView = (TextView) findViewById(R.id.tv_more_receipt);
         moreReportView = (TextView) findViewById(R.id.tv_more_report);
@@ -121,7 +121,7 @@ public class WaybillDetailActivity extends BaseActivity implements View.OnClickL
     }
 
     @Override
-    protected void initLogic() {
+    public void initLogic() {
         confirmButton.setOnClickListener(this);
         trailButton.setOnClickListener(this);
         initSteps();
@@ -532,7 +532,7 @@ public class WaybillDetailActivity extends BaseActivity implements View.OnClickL
     }
 
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             // Request code 9 with RESULT_OK counts as a successful dispatch, the same as a
@@ -643,7 +643,7 @@ public class WaybillDetailActivity extends BaseActivity implements View.OnClickL
     }
 
     @Override
-    protected void onEventComing(EventCenter eventCenter) {
+    public void onEventComing(EventCenter eventCenter) {
     }
 
     @Override

@@ -20,7 +20,7 @@ public class GlideEngine implements ImageEngine {
         // Thumbnails are square: both sides are set to resize and then centre-cropped to fill the
         // cell.
         Glide.with(context)
-                .load(uri).asBitmap()
+                .asBitmap().load(uri)
                 .placeholder(placeholder)
                 .override(resize, resize)
                 .centerCrop()
@@ -32,8 +32,8 @@ public class GlideEngine implements ImageEngine {
         // GIF thumbnails are decoded as bitmaps, so the grid shows a still frame with the same
         // square crop as static thumbnails.
         Glide.with(context)
-                .load(uri)
                 .asBitmap()
+                .load(uri)
                 .placeholder(placeholder)
                 .override(resize, resize)
                 .centerCrop()
@@ -53,8 +53,8 @@ public class GlideEngine implements ImageEngine {
     public void loadGifImage(@NonNull Context context, int resizeX, int resizeY, @NonNull ImageView imageView, @NonNull Uri uri) {
         // Full-size GIFs load with asGif so they animate, unlike their thumbnails.
         Glide.with(context)
-                .load(uri)
                 .asGif()
+                .load(uri)
                 .override(resizeX, resizeY)
                 .priority(Priority.HIGH)
                 .into(imageView);

@@ -70,7 +70,7 @@ class OilPickerDialog(context: Context, private val oilList: List<OilCardBean>?,
                     // ArrayList.
                     mOilMoney = getOilMoney(name) as MutableList<ItemBean>
                     if (ListUtils.isEmpty(mOilMoney)) {
-                        findViewById<TextView>(R.id.oil_tv_empty).visibility = View.VISIBLE
+                        findViewById<TextView>(R.id.oil_tv_empty)!!.visibility = View.VISIBLE
                     } else {
                         cbOilMoney?.visibility = View.VISIBLE
                         cbOilMoney?.setData(mOilMoney, 1)
@@ -91,17 +91,17 @@ class OilPickerDialog(context: Context, private val oilList: List<OilCardBean>?,
                     val name = item.name
                     val oilMoney = getOilMoney(name)
                     if (ListUtils.isEmpty(oilMoney)) {
-                        findViewById<TextView>(R.id.oil_tv_empty).visibility = View.VISIBLE
+                        findViewById<TextView>(R.id.oil_tv_empty)!!.visibility = View.VISIBLE
                         cbOilMoney?.visibility = View.GONE
                     } else {
-                        findViewById<TextView>(R.id.oil_tv_empty).visibility = View.GONE
+                        findViewById<TextView>(R.id.oil_tv_empty)!!.visibility = View.GONE
                         cbOilMoney?.visibility = View.VISIBLE
                         cbOilMoney?.setData(oilMoney, 1)
 
                     }
                 }
             } else {
-                findViewById<TextView>(R.id.oil_tv_empty).visibility = View.VISIBLE
+                findViewById<TextView>(R.id.oil_tv_empty)!!.visibility = View.VISIBLE
                 cbOilMoney?.visibility = View.GONE
             }
         }

@@ -37,7 +37,7 @@ public final class FamiliarCarDialog extends BaseDialogBottom<DialogSendGoodsFam
     public FamiliarCarDialog(@NotNull Context context, @Nullable OrderTabTypeEnum orderTabTypeEnum) {
         // Passes true where the time dialog passes false; the trailing 8 is a default-argument
         // mask, so the fourth argument is left to the base class default.
-        super(R.layout.dialog_consignor_send_goods_familiar_car, true, Integer.valueOf(-1), null, 8, null);
+        super(R.layout.dialog_consignor_send_goods_familiar_car, true, Integer.valueOf(-1));
         this.orderTabType = orderTabTypeEnum;
         // key that identifies this dialog instance to the familiar car list
         this.tag = String.valueOf(hashCode() + Math.random());
@@ -71,7 +71,7 @@ public final class FamiliarCarDialog extends BaseDialogBottom<DialogSendGoodsFam
         if (dialogSendGoodsFamiliarCarBinding != null) {
             // The binding may be null before the view exists, so each listener attaches only when
             // both the binding and the view are present.
-            View button = dialogSendGoodsFamiliarCarBinding.b;
+            View button = dialogSendGoodsFamiliarCarBinding.btnCancel;
             if (button != null) {
                 // Taps within 500 ms of the previous one are dropped, so a double tap cannot
                 // dismiss twice or open two list screens.
@@ -86,7 +86,7 @@ public final class FamiliarCarDialog extends BaseDialogBottom<DialogSendGoodsFam
         }
         DialogSendGoodsFamiliarCarBinding dialogSendGoodsFamiliarCarBinding2 = getMViewBinding();
         if (dialogSendGoodsFamiliarCarBinding2 != null) {
-            View imageView = dialogSendGoodsFamiliarCarBinding2.e;
+            View imageView = dialogSendGoodsFamiliarCarBinding2.ivClose;
             if (imageView != null) {
                 imageView.setOnClickListener(new YDLibNoDoubleClickListener(500L, "") {
 
@@ -99,7 +99,7 @@ public final class FamiliarCarDialog extends BaseDialogBottom<DialogSendGoodsFam
         }
         DialogSendGoodsFamiliarCarBinding dialogSendGoodsFamiliarCarBinding3 = getMViewBinding();
         if (dialogSendGoodsFamiliarCarBinding3 != null) {
-            View button2 = dialogSendGoodsFamiliarCarBinding3.c;
+            View button2 = dialogSendGoodsFamiliarCarBinding3.btnSearch;
             if (button2 != null) {
                 button2.setOnClickListener(new YDLibNoDoubleClickListener(500L, "") {
 
@@ -119,7 +119,7 @@ public final class FamiliarCarDialog extends BaseDialogBottom<DialogSendGoodsFam
         }
         DialogSendGoodsFamiliarCarBinding dialogSendGoodsFamiliarCarBinding4 = getMViewBinding();
         if (dialogSendGoodsFamiliarCarBinding4 != null) {
-            View button3 = dialogSendGoodsFamiliarCarBinding4.d;
+            View button3 = dialogSendGoodsFamiliarCarBinding4.btnSelect;
             if (button3 != null) {
                 button3.setOnClickListener(new YDLibNoDoubleClickListener(500L, "") {
 

@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
 public final class SendGoodsSuccessDialog extends BaseDialogCenter<SendGoodsSuccessDialogBinding> {
 
     public SendGoodsSuccessDialog() {
-        super(R.layout.dialog_consignor_send_goods_success, false, Integer.valueOf(-1), null, 8, null);
+        super(R.layout.dialog_consignor_send_goods_success, false, Integer.valueOf(-1), null);
     }
 
     /**
@@ -28,7 +28,7 @@ public final class SendGoodsSuccessDialog extends BaseDialogCenter<SendGoodsSucc
         super.show(fragmentManager, tag);
         SendGoodsSuccessDialogBinding sendGoodsSuccessDialogBinding = getMViewBinding();
         if (sendGoodsSuccessDialogBinding != null) {
-            Button button = sendGoodsSuccessDialogBinding.c;
+            Button button = sendGoodsSuccessDialogBinding.btnGo;
             if (button != null) {
                 // Button c runs finishClick and button b runs continueClick; keep this pairing if
                 // the layout changes.
@@ -37,7 +37,7 @@ public final class SendGoodsSuccessDialog extends BaseDialogCenter<SendGoodsSucc
         }
         SendGoodsSuccessDialogBinding sendGoodsSuccessDialogBinding2 = getMViewBinding();
         if (sendGoodsSuccessDialogBinding2 != null) {
-            Button button2 = sendGoodsSuccessDialogBinding2.b;
+            Button button2 = sendGoodsSuccessDialogBinding2.btnAgain;
             if (button2 != null) {
                 button2.setOnClickListener(continueClick);
             }

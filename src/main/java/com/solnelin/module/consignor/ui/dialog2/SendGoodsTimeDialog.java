@@ -57,13 +57,13 @@ public final class SendGoodsTimeDialog extends BaseDialogBottom<SendGoodsTimeDia
         // how the date utility handles minute 60.
         long startTime = companion.getMillisecond(companion.formatTime(Long.valueOf(currentTimeMillis), "yyyyMMddHH") + (roundedMinute + 10), "yyyyMMddHHmm");
         SendGoodsTimeDialogBinding dayBinding = getMViewBinding();
-        WheelView dayWheel = dayBinding == null ? null : dayBinding.e;
+        WheelView dayWheel = dayBinding == null ? null : dayBinding.wlDay;
         SendGoodsTimeDialogBinding hourBinding = getMViewBinding();
-        WheelView hourWheel = hourBinding == null ? null : hourBinding.f;
+        WheelView hourWheel = hourBinding == null ? null : hourBinding.wlHour;
         SendGoodsTimeDialogBinding minuteBinding = getMViewBinding();
         // The start time is passed both as the lower bound and as the initial selection, so the
         // wheels open on the earliest allowed time.
-        WheelViewUtils.Companion.initTimePick(dayWheel, hourWheel, minuteBinding == null ? null : minuteBinding.g, "MM\u6708dd\u65e5", "HH\u65f6", "mm\u5206", startTime, lastTime, startTime, false, true, true, this.timeAdapter, null, this.minuteAdapter, this.wheelChangeListener);
+        WheelViewUtils.Companion.initTimePick(dayWheel, hourWheel, minuteBinding == null ? null : minuteBinding.wlMin, "MM\u6708dd\u65e5", "HH\u65f6", "mm\u5206", startTime, lastTime, startTime, false, true, true, this.timeAdapter, null, this.minuteAdapter, this.wheelChangeListener);
     }
 
     public SendGoodsTimeDialog() {
@@ -115,7 +115,7 @@ public final class SendGoodsTimeDialog extends BaseDialogBottom<SendGoodsTimeDia
         super.showNow(manager, String.valueOf(hashCode()));
         SendGoodsTimeDialogBinding sendGoodsTimeDialogBinding = getMViewBinding();
         if (sendGoodsTimeDialogBinding != null) {
-            final View button = sendGoodsTimeDialogBinding.c;
+            final View button = sendGoodsTimeDialogBinding.btnConfirm;
             if (button != null) {
                 button.setOnClickListener(new YDLibNoDoubleClickListener(500, "") {
 
@@ -139,7 +139,7 @@ public final class SendGoodsTimeDialog extends BaseDialogBottom<SendGoodsTimeDia
         initTimePickers();
         SendGoodsTimeDialogBinding sendGoodsTimeDialogBinding = getMViewBinding();
         if (sendGoodsTimeDialogBinding != null) {
-            WheelView wheelView = sendGoodsTimeDialogBinding.e;
+            WheelView wheelView = sendGoodsTimeDialogBinding.wlDay;
             if (wheelView != null) {
                 // Cycling is turned off so the range cannot wrap from the last time back to the
                 // first.
@@ -148,42 +148,42 @@ public final class SendGoodsTimeDialog extends BaseDialogBottom<SendGoodsTimeDia
         }
         SendGoodsTimeDialogBinding sendGoodsTimeDialogBinding2 = getMViewBinding();
         if (sendGoodsTimeDialogBinding2 != null) {
-            WheelView wheelView2 = sendGoodsTimeDialogBinding2.f;
+            WheelView wheelView2 = sendGoodsTimeDialogBinding2.wlHour;
             if (wheelView2 != null) {
                 wheelView2.setCyclic(false);
             }
         }
         SendGoodsTimeDialogBinding sendGoodsTimeDialogBinding3 = getMViewBinding();
         if (sendGoodsTimeDialogBinding3 != null) {
-            WheelView wheelView3 = sendGoodsTimeDialogBinding3.g;
+            WheelView wheelView3 = sendGoodsTimeDialogBinding3.wlMin;
             if (wheelView3 != null) {
                 wheelView3.setCyclic(false);
             }
         }
         SendGoodsTimeDialogBinding sendGoodsTimeDialogBinding4 = getMViewBinding();
         if (sendGoodsTimeDialogBinding4 != null) {
-            WheelView wheelView4 = sendGoodsTimeDialogBinding4.e;
+            WheelView wheelView4 = sendGoodsTimeDialogBinding4.wlDay;
             if (wheelView4 != null) {
                 wheelView4.setTextSize(17.0f);
             }
         }
         SendGoodsTimeDialogBinding sendGoodsTimeDialogBinding5 = getMViewBinding();
         if (sendGoodsTimeDialogBinding5 != null) {
-            WheelView wheelView5 = sendGoodsTimeDialogBinding5.f;
+            WheelView wheelView5 = sendGoodsTimeDialogBinding5.wlHour;
             if (wheelView5 != null) {
                 wheelView5.setTextSize(17.0f);
             }
         }
         SendGoodsTimeDialogBinding sendGoodsTimeDialogBinding6 = getMViewBinding();
         if (sendGoodsTimeDialogBinding6 != null) {
-            WheelView wheelView6 = sendGoodsTimeDialogBinding6.g;
+            WheelView wheelView6 = sendGoodsTimeDialogBinding6.wlMin;
             if (wheelView6 != null) {
                 wheelView6.setTextSize(17.0f);
             }
         }
         SendGoodsTimeDialogBinding sendGoodsTimeDialogBinding7 = getMViewBinding();
         if (sendGoodsTimeDialogBinding7 != null) {
-            View button = sendGoodsTimeDialogBinding7.b;
+            View button = sendGoodsTimeDialogBinding7.btnCancel;
             if (button != null) {
                 button.setOnClickListener(new YDLibNoDoubleClickListener(500, "") {
                     @Override

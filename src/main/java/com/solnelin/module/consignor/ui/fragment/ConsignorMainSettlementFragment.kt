@@ -459,7 +459,9 @@ class ConsignorMainSettlementFragment :
      * @param e
      */
     private fun onNetRefresh(e: FreightSettlementListNetRefreshEvent) {
-        mViewModel.fragments[mViewBinding.vpList.currentItem].reloadData()
+        // The list posts this after each first page it loaded: clearing that list here (reloadData) made it post
+        // again at once, without end; the new page drops the old selection, so the tab's selected sum is reset.
+        mViewModel.clearSelectData(mViewModel.tabTypes[mViewBinding.vpList.currentItem])
     }
 
     private fun onChangeTab(e: FreightSettlementChangeTabEvent) {

@@ -39,6 +39,7 @@ class DetailVModel : BaseVModel() {
         BaseDefaultOptionsDialog(false)
     }
 
+    @JvmField
     val orderDetail: MutableLiveData<OrderDetailRes?> = MutableLiveData()
 
     fun getOrderDetail(): MutableLiveData<OrderDetailRes?> {

@@ -40,11 +40,13 @@ class OnLinePaymentVModel : BaseVModel() {
     /**
      * 请求详情数据源 UI层观察
      */
+    @JvmField
     val detailLiveData = MutableLiveData<OnLinePaymentDetailRes?>()
 
     /**
      * 本地数据存储实体对象 页面UI层观察
      */
+    @JvmField
     val optionsLiveData = MutableLiveData(OnLinePaymentOptionsBean())
 
     private var fineDialog: FreightSettlementFineDialog? = null
@@ -66,10 +68,13 @@ class OnLinePaymentVModel : BaseVModel() {
             }
         }
     }
+    @get:JvmName("subsidiesDialogByLazy")
     private val subsidiesDialog: FreightSettlementSubsidiesDialog by subsidiesDialogLazy
 
+    @JvmField
     val maxImageCount: Int = 4
 
+    @JvmField
     val maxDescLength = 200
 
     /**

@@ -16,6 +16,7 @@ import com.prisalin.android.framework.util.YDLibToastUtils
  */
 class ReceiptOrderVModel : BaseVModel() {
 
+    @JvmField
     val receiptDetail: MutableLiveData<ReceiptOrderRes> = MutableLiveData()
     fun loadReceiptDetail(id: String) {
         val reqData = post("ydypserv.ydypserv.queryReceiptDetail", mapOf("ordId" to id), true)

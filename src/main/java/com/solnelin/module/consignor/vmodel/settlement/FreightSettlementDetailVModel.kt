@@ -15,6 +15,7 @@ import com.prisalin.android.framework.util.YDLibToastUtils
  */
 class FreightSettlementDetailVModel : BaseVModel() {
 
+    @JvmField
     val detail: MutableLiveData<FreightSettlementDetailRes> = MutableLiveData()
     fun loadDetail(id: String?) {
         // A null id is still sent, as a null "delvId" value in the request map.

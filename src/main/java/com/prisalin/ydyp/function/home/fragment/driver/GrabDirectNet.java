@@ -214,7 +214,7 @@ public class GrabDirectNet {
                             EventBus.getDefault().post(new EventCenter<>("updatedData", ""));
                             // Opens driver dispatch for this goods seqId, passing "0" as the
                             // second argument.
-                            BrokerDispatchActivity.Companion_2.goDispatch(activity, map.get("seqId").toString(), "0");
+                            BrokerDispatchActivity.Companion.goDispatch(activity, map.get("seqId").toString(), "0");
                         }
                     });
                     dialog.show();

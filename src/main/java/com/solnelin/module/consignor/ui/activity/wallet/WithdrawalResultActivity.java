@@ -40,22 +40,22 @@ public final class WithdrawalResultActivity
 
         // The current time is taken on the device when the view is built, separately from the
         // "intent_time" extra shown below it.
-        getMViewBinding().tvCurrentTime.setText(
+        getMViewBinding().text9.setText(
                 YDLibDateFormatUtils.Companion.formatTime(
                         System.currentTimeMillis(),
                         getString(R.string.yd_lib_time_format_show_type_md_hms_1)));
-        getMViewBinding().tvTime.setText(getIntent().getStringExtra("intent_time"));
+        getMViewBinding().text5.setText(getIntent().getStringExtra("intent_time"));
         // Throws if the "intent_bank_card" extra is missing, so callers must always pass it. The
         // extra is read twice, once for the bank name and once for the card suffix.
-        getMViewBinding().tvBankCardInfo.setText(MessageFormat.format(
+        getMViewBinding().text3.setText(MessageFormat.format(
                 getString(R.string.consignor_wallet_withdrawal_result_bank_card_info),
                 ((ItemListRes) Objects.requireNonNull(getIntent().getParcelableExtra("intent_bank_card"))).getBankNm(),
                 ((ItemListRes) Objects.requireNonNull(getIntent().getParcelableExtra("intent_bank_card"))).getCardSuffix()));
         // Only prepends the currency symbol; the amount text is shown exactly as passed, and a
         // missing extra shows as "null".
-        getMViewBinding().tvAmount.setText(getString(R.string.base_amount_unit_symbol) + getIntent().getStringExtra("intent_amount"));
+        getMViewBinding().text6.setText(getString(R.string.base_amount_unit_symbol) + getIntent().getStringExtra("intent_amount"));
 
-        View btnFinish = getMViewBinding().btnFinish;
+        View btnFinish = getMViewBinding().actionButton;
         btnFinish.setOnClickListener(new FinishClickListener(btnFinish, "", this));
     }
 

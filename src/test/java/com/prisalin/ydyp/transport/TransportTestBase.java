@@ -1,0 +1,86 @@
+package com.prisalin.ydyp.transport;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.prisalin.ydyp.GatewayTestBase;
+import com.prisalin.ydyp.LoginVModel;
+import com.prisalin.ydyp.common.app.Ydyp;
+import com.solnelin.android.base.user.LoginUserManager;
+
+import gateway.stub.GatewayServer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+
+/** Logs the stand-in server's driver or broker in through the app's LoginVModel; waits with the clock running. */
+public abstract class TransportTestBase extends GatewayTestBase {
+
+    protected static void login(String phone, String password) throws InterruptedException {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        new LoginVModel().loginPassword(screen, phone, password);
+        await(() -> LoginUserManager.getInstance().checkUserIsLogin());
+    }
+
+    /** Like await, but also moves the main looper's clock on, so delayed refreshes and animations run. */
+    protected static void awaitTicking(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) fail("timed out");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+
+    /** Waits for a request of the action and returns its decrypted data. */
+    protected static String awaitRequest(String action) throws InterruptedException {
+        awaitTicking(() -> lastRequest(action) != null);
+        return lastRequest(action).data();
+    }
+
+    /** Adds the fragment to a plain activity, as the home screen does with its tabs. */
+    protected static <F extends Fragment> F host(F fragment) {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
+    }
+
+    /** Restarts the stand-in server on a copy of its data in which each action answers the body after it. */
+    protected static void answer(String... actionThenBody) throws IOException {
+        Path dir = Files.createTempDirectory("gateway-data");
+        try (var files = Files.list(Paths.get("stubs/server/data"))) {
+            for (Path f : (Iterable<Path>) files::iterator) Files.copy(f, dir.resolve(f.getFileName()));
+        }
+        for (int i = 0; i < actionThenBody.length; i += 2) {
+            Files.writeString(dir.resolve(actionThenBody[i] + ".json"), actionThenBody[i + 1], StandardCharsets.UTF_8);
+        }
+        server.stop();
+        server = new GatewayServer().start(dir);
+        System.setProperty(Ydyp.GATEWAY_SETTING, server.gatewayUrl());
+    }
+
+    /** Clicks the view showing the given text in the dialog shown last. */
+    protected static void clickInLatestDialog(String text) {
+        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        if (found.isEmpty()) fail("no \"" + text + "\" in the dialog");
+        found.get(0).performClick();
+    }
+}

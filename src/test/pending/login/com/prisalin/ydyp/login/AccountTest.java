@@ -1,0 +1,63 @@
+package com.prisalin.ydyp.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.prisalin.ydyp.GatewayTestBase;
+import com.prisalin.ydyp.LoginVModel;
+import com.prisalin.ydyp.R;
+import com.prisalin.ydyp.common.manager.EncryptManager;
+import com.prisalin.ydyp.function.login.activity.ForgetPwdActivity;
+import com.prisalin.ydyp.function.login.activity.LoginNewActivity;
+import com.prisalin.ydyp.function.login.activity.RegisterActivity;
+import com.solnelin.android.base.user.LoginUserManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Forgot password before login; changing the role of a logged-in user. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest extends GatewayTestBase {
+
+    @Test
+    public void forgotPasswordSendsTheCodeAndTheNewPassword() throws Exception {
+        ForgetPwdActivity screen = Robolectric.buildActivity(ForgetPwdActivity.class).setup().get();
+        ((EditText) screen.findViewById(R.id.et_phone)).setText("13800000030");
+        screen.findViewById(R.id.btn_code).performClick();
+        await(() -> lastRequest("ydypserv.ydypserv.forgetSendMsg") != null);
+        ((EditText) screen.findViewById(R.id.et_code)).setText("123456");
+        ((EditText) screen.findViewById(R.id.et_pwd)).setText("newpass123");
+        screen.findViewById(R.id.btn_commit).performClick();
+        await(screen::isFinishing);
+        String sent = lastRequest("ydypserv.ydypserv.forgetPwd").data();
+        assertTrue(sent.contains(EncryptManager.doMD5X32Encrypt("newpass123")));
+        assertTrue(sent.contains("123456"));
+        assertEquals("密码设置成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void driverChangesRoleToBroker() throws Exception {
+        LoginNewActivity login = Robolectric.buildActivity(LoginNewActivity.class).setup().get();
+        new LoginVModel().loginPassword(login, "13800000030", "driver123");
+        await(() -> shadowOf(login).peekNextStartedActivity() != null);
+
+        Intent fromSettings = new Intent()
+                .putExtra(RegisterActivity.class.getSimpleName(), "13800000030")
+                .putExtra(RegisterActivity.INTENT_FROM_ACTIVITY, "SettingActivity")
+                .putExtra("STATE_EXPT_ROLE", "30");
+        RegisterActivity screen = Robolectric.buildActivity(RegisterActivity.class, fromSettings).setup().get();
+        screen.findViewById(R.id.tv_broker).performClick();
+        screen.findViewById(R.id.iv_register).performClick(); // the agreement
+        screen.findViewById(R.id.btn_commit).performClick();
+        await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        assertTrue(lastRequest("ydypserv.ydypserv.updateUserRole").data().matches("(?s).*\"exptRole\"\\s*:\\s*\"40\".*"));
+        assertEquals("40", LoginUserManager.getInstance().getUserLoginUserInfo().getRole());
+    }
+}

@@ -1,0 +1,34 @@
+package com.prisalin.ydyp.money;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.prisalin.ydyp.R;
+import com.prisalin.ydyp.function.home.activity.AboutUsActivity;
+import com.prisalin.ydyp.function.authentication.activity.WebViewActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** About: the contact data comes from aboutUs; the user agreement opens the bundled page in the web screen. */
+@RunWith(RobolectricTestRunner.class)
+public class AboutUsTest extends MoneyTestBase {
+
+    @Test
+    public void contactsAreShownAndTheAgreementOpens() throws Exception {
+        loginDriver();
+        AboutUsActivity screen = open(AboutUsActivity.class, null);
+        TextView phone = screen.findViewById(R.id.tv_contact_phone);
+        await(() -> "400-000-0000".contentEquals(phone.getText()));
+        assertEquals("service@example.com", ((TextView) screen.findViewById(R.id.tv_email)).getText().toString());
+
+        screen.findViewById(R.id.rl_yhxy).performClick();
+        Intent web = shadowOf(screen).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("file:///android_asset/platform.html", web.getStringExtra("intent_url"));
+    }
+}

@@ -1,0 +1,31 @@
+package com.prisalin.ydyp.money;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prisalin.ydyp.R;
+import com.prisalin.ydyp.function.mine.activity.BlackListActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Black list: a driver asks for black-listed shippers (blackTyp 1) and sees the server's rows. */
+@RunWith(RobolectricTestRunner.class)
+public class BlackListTest extends MoneyTestBase {
+
+    @Test
+    public void driverSeesBlackListedShippers() throws Exception {
+        loginDriver();
+        BlackListActivity screen = open(BlackListActivity.class, null);
+        RecyclerView list = screen.findViewById(R.id.rv_blacklist);
+        await(() -> count(list) == 1);
+        String sent = awaitRequest("ydypserv.ydypserv.blackList");
+        assertTrue(sent, sent.replace(" ", "").contains("\"blackTyp\":\"1\""));
+        assertEquals(View.GONE, screen.findViewById(R.id.ll_empty).getVisibility());
+    }
+}

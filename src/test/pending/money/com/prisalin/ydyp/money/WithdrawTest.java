@@ -1,0 +1,54 @@
+package com.prisalin.ydyp.money;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.prisalin.ydyp.GatewayTestBase;
+import com.prisalin.ydyp.LoginVModel;
+import com.prisalin.ydyp.R;
+import com.prisalin.ydyp.function.wallet.activity.CashOutSuccessActivity;
+import com.prisalin.ydyp.function.wallet.activity.WalletCodeActivity;
+import com.solnelin.android.base.user.LoginUserManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Withdrawal to a bank card, confirmed with the SMS code (WalletCodeActivity, type "2"). */
+@RunWith(RobolectricTestRunner.class)
+public class WithdrawTest extends GatewayTestBase {
+
+    @Test
+    public void smsCodeConfirmsTheWithdrawal() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        new LoginVModel().loginPassword(host, "13800000030", "driver123");
+        await(() -> LoginUserManager.getInstance().checkUserIsLogin());
+
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), WalletCodeActivity.class)
+                .putExtra("type", "2").putExtra("phone", "13800000030").putExtra("bankcard", "6222000000001234")
+                .putExtra("amount", "100.00").putExtra("cardName", "中国银行").putExtra("cardNo", "1234");
+        WalletCodeActivity screen = Robolectric.buildActivity(WalletCodeActivity.class, intent).setup().get();
+        EditText code = screen.findViewById(R.id.et_code);
+
+        screen.findViewById(R.id.tv_code).performClick();
+        await(code::isEnabled);
+        assertTrue(lastRequest("ydyppay.ydyppay.walletSendMsg").data().contains("13800000030"));
+
+        code.setText("135790");
+        screen.findViewById(R.id.btn_next).performClick();
+        await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+
+        assertEquals(CashOutSuccessActivity.class.getName(),
+                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        String sent = lastRequest("ydyppay.ydyppay.cashOutBk").data();
+        assertTrue(sent, sent.contains("135790") && sent.contains("100.00") && sent.contains("6222000000001234"));
+    }
+}

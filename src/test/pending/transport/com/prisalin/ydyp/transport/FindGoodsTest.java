@@ -1,0 +1,41 @@
+package com.prisalin.ydyp.transport;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prisalin.ydyp.R;
+import com.prisalin.ydyp.function.find.fragment.FindGoodsFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The driver's find-goods tab asks findGoods.goodsList for page 1 when shown and lists the goods with their price. */
+@RunWith(RobolectricTestRunner.class)
+public class FindGoodsTest extends TransportTestBase {
+
+    @Test
+    public void showingTheTabListsTheOfferedGoods() throws Exception {
+        answer("ydypserv.ydypserv.findGoods.goodsList", "{\"success\":true,\"result\":{\"total\":1,\"data\":[{\"seqId\":\"G202401010001\","
+                + "\"lineNm\":\"北京-上海\",\"bidOnePrice\":\"3500\",\"prcTyp\":0,\"delvMode\":1,\"carTypNm\":\"厢式\",\"carSpacNm\":\"9.6米\","
+                + "\"frgtWgt\":\"20\",\"ldrAddr\":\"北京市东城区\",\"ldrCntrLat\":\"39.9\",\"ldrCntrLong\":\"116.4\"}]}}");
+        login("13800000030", "driver123");
+        FindGoodsFragment tab = host(FindGoodsFragment.newInstance());
+        tab.getParentFragmentManager().beginTransaction().hide(tab).commitNow();
+        tab.getParentFragmentManager().beginTransaction().show(tab).commitNow();
+
+        String sent = awaitRequest("ydypserv.ydypserv.findGoods.goodsList");
+        assertTrue(sent, sent.contains("U00030"));
+        RecyclerView list = tab.requireView().findViewById(R.id.rv_view);
+        awaitTicking(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertEquals("3500元", ((TextView) list.getChildAt(0).findViewById(R.id.tv_price)).getText().toString());
+    }
+}
