@@ -1,6 +1,7 @@
 package com.prisalin.ydyp.common.app;
 
 import android.app.Application;
+import android.content.Context;
 
 import com.solnelin.android.base.ui.YPApplication;
 
@@ -16,9 +17,10 @@ public abstract class BaseApplication extends YPApplication {
         return application;
     }
 
+    /** Set once the base context is attached: manifest receivers (JpushReceiver opens the database) may be built before onCreate. */
     @Override
-    public void onCreate() {
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
         application = this;
-        super.onCreate();
     }
 }
