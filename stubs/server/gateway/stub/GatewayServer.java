@@ -52,7 +52,7 @@ public final class GatewayServer {
 
     private final SecureRandom random = new SecureRandom();
     private final Map<String, Map<String, Object>> sessions = new ConcurrentHashMap<>(); // token -> user
-    private final Map<String, String> desKeys = new ConcurrentHashMap<>();               // token -> 3DES key
+    private final Map<String, String> desKeys = new ConcurrentHashMap<>();               // token (and appid) -> 3DES key
     private final List<Request> requests = Collections.synchronizedList(new ArrayList<>());
     private final List<Map<String, Object>> users = Collections.synchronizedList(new ArrayList<>());
     private String smsCode = "123456";
@@ -152,12 +152,13 @@ public final class GatewayServer {
             String clientPart = new String(c.doFinal(Base64.getMimeDecoder().decode(data)), StandardCharsets.UTF_8);
             String serverPart = digits(12);
             desKeys.put(token, clientPart + serverPart);
+            desKeys.put("appid:" + f.get("appid"), clientPart + serverPart); // the app keeps its key by appid
             c.init(Cipher.ENCRYPT_MODE, rsa.getPrivate());
             String part = Base64.getEncoder().encodeToString(c.doFinal(serverPart.getBytes(StandardCharsets.UTF_8)));
             // body as a JSON string: the client does new JSONObject(jsonObj.getString("body")), which any org.json accepts
             return envelope(true, "", "", Json.write(Json.write(Map.of("serverPart", part))));
         }
-        String key = desKeys.get(token);
+        String key = desKeys.getOrDefault(token, desKeys.get("appid:" + f.get("appid")));
         if (key != null && !data.isEmpty() && !data.startsWith("{") && !data.startsWith("[")) {
             try { data = tdes(key, data); } catch (Exception ignored) { } // not ours: keep as sent
         }
