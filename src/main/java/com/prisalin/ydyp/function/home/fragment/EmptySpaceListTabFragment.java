@@ -57,8 +57,8 @@ public final class EmptySpaceListTabFragment extends BaseFragment {
         }
         // Binds the tab strip to the pager so tab titles come from getPageTitle.
         tableTitle.setupWithViewPager(vpEmptySpace);
-        // requireFragmentManager throws if the fragment is not attached when this runs.
-        vpEmptySpace.setAdapter(new FragmentStatePagerAdapter(requireFragmentManager()) {
+        // The pages live in this fragment's own child fragment manager, apart from the outer pager's.
+        vpEmptySpace.setAdapter(new FragmentStatePagerAdapter(getChildFragmentManager()) {
             @NotNull
             @Override
             public Fragment getItem(int position) {

@@ -1,0 +1,60 @@
+package com.prisalin.ydyp.transport;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prisalin.ydyp.R;
+import com.prisalin.ydyp.function.home.activity.EmptySpaceDetailActivity;
+import com.prisalin.ydyp.function.home.fragment.EmptySpaceFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The captain's empty-capacity tab (空闲运力) lists the published capacity, and one opens in detail. */
+@RunWith(RobolectricTestRunner.class)
+public class EmptySpaceTest extends TransportTestBase {
+
+    @Test
+    public void publishedCapacityIsListedAndOpensInDetail() throws Exception {
+        login("13800000060", "captain123");
+        EmptySpaceFragment tab = host(EmptySpaceFragment.Companion.newInstance());
+        assertTrue(awaitRequest("ydypkcpzodr.ydyp.kcpzodr.kcOdrInfo.kcOdrPage").contains("\"pageSize\":20"));
+        RecyclerView[] rows = new RecyclerView[1];
+        awaitTicking(() -> (rows[0] = listWithRows(tab.getView())) != null);
+        rows[0].measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        rows[0].layout(0, 0, 480, 800);
+
+        rows[0].getChildAt(0).performClick();
+        Intent open = shadowOf(tab.getActivity()).getNextStartedActivity();
+        assertEquals(EmptySpaceDetailActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("KC0001", open.getStringExtra("data"));
+        EmptySpaceDetailActivity detail = Robolectric.buildActivity(EmptySpaceDetailActivity.class, open).setup().get();
+        assertTrue(awaitRequest("ydypkcpzodr.ydyp.kcpzodr.kcDelv.detailKcDelvInfo").contains("KC0001"));
+        TextView number = detail.findViewById(R.id.tv_num);
+        awaitTicking(() -> number.getText().toString().endsWith("KC0001"));
+        assertEquals("上海", ((TextView) detail.findViewById(R.id.tv_line_load)).getText().toString());
+    }
+
+    /** The first list in the view tree that shows a row. */
+    private static RecyclerView listWithRows(View view) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null
+                && ((RecyclerView) view).getAdapter().getItemCount() > 0) return (RecyclerView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = listWithRows(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
