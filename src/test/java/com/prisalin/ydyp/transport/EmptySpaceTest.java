@@ -28,7 +28,8 @@ public class EmptySpaceTest extends TransportTestBase {
     public void publishedCapacityIsListedAndOpensInDetail() throws Exception {
         login("13800000060", "captain123");
         EmptySpaceFragment tab = host(EmptySpaceFragment.Companion.newInstance());
-        assertTrue(awaitRequest("ydypkcpzodr.ydyp.kcpzodr.kcOdrInfo.kcOdrPage").contains("\"pageSize\":20"));
+        String asked = awaitRequest("ydypkcpzodr.ydyp.kcpzodr.kcOdrInfo.kcOdrPage");
+        assertTrue(asked, asked.contains("\"pageSize\":20"));
         RecyclerView[] rows = new RecyclerView[1];
         awaitTicking(() -> (rows[0] = listWithRows(tab.getView())) != null);
         rows[0].measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
