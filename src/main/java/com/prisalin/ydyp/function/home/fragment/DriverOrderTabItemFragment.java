@@ -266,11 +266,6 @@ public class DriverOrderTabItemFragment extends BaseFragment {
     }
 
     @Override
-    protected void lazyLoad() {
-        loadData();
-    }
-
-    @Override
     public void loadData() {
         super.loadData();
         LogUtils.d(TAG, "loadData ");
