@@ -36,7 +36,8 @@ import javax.crypto.spec.DESedeKeySpec;
 /**
  * POST any path (the app uses {@code <baseUrl>gateway/interface}) with the JSON or form envelope; dispatch on
  * {@code action}. Key exchange {@code microSession.create.secretkey}, 3DES request data, login against
- * {@code users.json}, token check, other actions answered from {@code <dataDir>/<action>.json} (the body).
+ * {@code users.json}, token check, other actions answered from {@code <dataDir>/<action>.json} (the body; a request
+ * naming a {@code dictId} from {@code <action>.<dictId>.json} when there is one).
  */
 public final class GatewayServer {
     /** One decrypted request as the server saw it. */
@@ -194,6 +195,9 @@ public final class GatewayServer {
             default:
         }
         Path file = action.isEmpty() || action.contains("/") ? null : dataDir.resolve(action + ".json");
+        String dictId = str(p.get("dictId")); // dictionaries share one action: <action>.<dictId>.json answers each
+        if (file != null && dictId.matches("[A-Za-z0-9_]+") && Files.exists(dataDir.resolve(action + "." + dictId + ".json")))
+            file = dataDir.resolve(action + "." + dictId + ".json");
         String b = file != null && Files.exists(file) ? Files.readString(file, StandardCharsets.UTF_8)
                 : "{\"code\":\"\",\"success\":true,\"msg\":\"\"}";
         return envelope(true, "", "", Json.write(Json.parse(b)));
