@@ -36,7 +36,7 @@ public class EnvSwitchTest extends GatewayTestBase {
 
         EnvSwitchActivity screen = Robolectric.buildActivity(EnvSwitchActivity.class).setup().get();
         RadioButton sit = screen.findViewById(R.id.rb_sit);
-        assertTrue(sit.getText().toString(), sit.getText().toString().contains(server.gatewayUrl()));
+        assertEquals("测试环境 SIT\n(" + server.gatewayUrl() + ")", sit.getText().toString());
         assertTrue(((RadioButton) screen.findViewById(R.id.rb_pro)).isChecked());
 
         sit.performClick();
