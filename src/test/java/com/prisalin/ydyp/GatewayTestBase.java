@@ -6,12 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.prisalin.ydyp.common.app.Ydyp;
+import com.prisalin.ydyp.common.net.http.HttpCaller;
+import com.solnelin.android.base.user.LoginUserManager;
 
 import gateway.stub.GatewayServer;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 
+import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 
@@ -30,6 +34,21 @@ public abstract class GatewayTestBase {
     public static void stopGateway() {
         System.clearProperty(Ydyp.GATEWAY_SETTING);
         server.stop();
+    }
+
+    /**
+     * This JVM runs a new app for each test where Android would start a new process: what the app keeps for its
+     * process ends with the test. The legacy stack's HttpCaller (gateway URL, app), the logged-in user (read from
+     * storage once a process) and the 3DES keys of the key exchange.
+     */
+    @After
+    public void endProcess() throws ReflectiveOperationException {
+        Field caller = HttpCaller.class.getDeclaredField("mCaller");
+        caller.setAccessible(true);
+        caller.set(null, null);
+        LoginUserManager.getInstance().clearUserInfo();
+        com.solnelin.android.gateway.cryption.YDDPConstant.keyMap.clear();
+        com.prisalin.dp.ydedcrption.YDDPConstant.keyMap.clear();
     }
 
     /** Runs the main looper until the app's asynchronous calls make the condition true. */

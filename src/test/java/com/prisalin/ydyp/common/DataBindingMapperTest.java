@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.LayoutInflater;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -11,15 +12,17 @@ import com.prisalin.ydyp.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** DataBindingUtil finds the binding of each module's layout through the app's mapper chain. */
 @RunWith(RobolectricTestRunner.class)
 public class DataBindingMapperTest {
 
+    /** Inflated in a screen, as the app does: its Material views need the activity's (the app's) theme. */
     private static ViewDataBinding inflate(int layout) {
-        return DataBindingUtil.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()), layout, null, false);
+        AppCompatActivity screen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        return DataBindingUtil.inflate(LayoutInflater.from(screen), layout, null, false);
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 
 import com.prisalin.ydyp.GatewayTestBase;
@@ -14,6 +15,7 @@ import com.prisalin.ydyp.common.manager.EncryptManager;
 import com.prisalin.ydyp.function.login.activity.ForgetPwdActivity;
 import com.prisalin.ydyp.function.login.activity.LoginNewActivity;
 import com.prisalin.ydyp.function.login.activity.RegisterActivity;
+import com.prisalin.ydyp.function.login.activity.UpdatePwdActivity;
 import com.solnelin.android.base.user.LoginUserManager;
 
 import org.junit.Test;
@@ -22,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Forgot password before login; changing the role of a logged-in user. */
+/** Forgot password before login; changing the password and the role of a logged-in user. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest extends GatewayTestBase {
 
@@ -47,6 +49,7 @@ public class AccountTest extends GatewayTestBase {
         LoginNewActivity login = Robolectric.buildActivity(LoginNewActivity.class).setup().get();
         new LoginVModel().loginPassword(login, "13800000030", "driver123");
         await(() -> shadowOf(login).peekNextStartedActivity() != null);
+        shadowOf(login).getNextStartedActivity(); // the home screen the login opens (started screens are the app's, not one screen's)
 
         Intent fromSettings = new Intent()
                 .putExtra(RegisterActivity.class.getSimpleName(), "13800000030")
@@ -59,5 +62,43 @@ public class AccountTest extends GatewayTestBase {
         await(() -> shadowOf(screen).peekNextStartedActivity() != null);
         assertTrue(lastRequest("ydypserv.ydypserv.updateUserRole").data().matches("(?s).*\"exptRole\"\\s*:\\s*\"40\".*"));
         assertEquals("40", LoginUserManager.getInstance().getUserLoginUserInfo().getRole());
+    }
+
+    private static void loginDriver() throws Exception {
+        LoginNewActivity login = Robolectric.buildActivity(LoginNewActivity.class).setup().get();
+        new LoginVModel().loginPassword(login, "13800000030", "driver123");
+        await(() -> shadowOf(login).peekNextStartedActivity() != null);
+        shadowOf(login).getNextStartedActivity();
+    }
+
+    private static UpdatePwdActivity changePassword(String old, String pwd, String again) {
+        UpdatePwdActivity screen = Robolectric.buildActivity(UpdatePwdActivity.class).setup().get();
+        ((EditText) screen.findViewById(R.id.et_old_pwd)).setText(old);
+        ((EditText) screen.findViewById(R.id.et_pwd)).setText(pwd);
+        ((EditText) screen.findViewById(R.id.et_pwd_again)).setText(again);
+        screen.findViewById(R.id.btn_commit).performClick();
+        return screen;
+    }
+
+    @Test
+    public void driverChangesThePasswordAndLogsInAgain() throws Exception {
+        loginDriver();
+        UpdatePwdActivity screen = changePassword("driver123", "newpass123", "newpass123");
+        await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        assertEquals(LoginNewActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        String sent = lastRequest("ydypserv.ydypserv.updatePwd").data();
+        assertTrue(sent.contains(EncryptManager.doMD5X32Encrypt("driver123")) && sent.contains(EncryptManager.doMD5X32Encrypt("newpass123")));
+        assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aNewPasswordThatIsNotRepeatedIsNotSent() throws Exception {
+        loginDriver();
+        int before = server.requests().size();
+        changePassword("driver123", "newpass123", "newpass124");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("两次输入的密码不一致，请重新输入！", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.requests().subList(before, server.requests().size()).stream()
+                .noneMatch(r -> r.action().equals("ydypserv.ydypserv.updatePwd")));
     }
 }

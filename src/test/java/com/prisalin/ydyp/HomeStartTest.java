@@ -50,14 +50,14 @@ public class HomeStartTest extends GatewayTestBase {
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
 
-        // the driver's bottom tabs: home, find goods, "执行中", orders, mine
+        // the driver's bottom tabs: home, find goods, "执行中", orders, mine (the tab's own tv_offer: the shown fragment has one too)
         assertEquals(View.VISIBLE, home.findViewById(R.id.ll_find_goods).getVisibility());
         assertEquals(View.VISIBLE, home.findViewById(R.id.ll_offer).getVisibility());
         assertEquals(View.VISIBLE, home.findViewById(R.id.ll_order).getVisibility());
         assertEquals(View.GONE, home.findViewById(R.id.ll_car).getVisibility());
         assertEquals(View.GONE, home.findViewById(R.id.ll_emptyspace).getVisibility());
         assertEquals(View.GONE, home.findViewById(R.id.ll_send).getVisibility());
-        assertEquals("执行中", ((TextView) home.findViewById(R.id.tv_offer)).getText().toString());
+        assertEquals("执行中", ((TextView) home.findViewById(R.id.ll_offer).findViewById(R.id.tv_offer)).getText().toString());
         assertNotNull(shown(home, HomeContainerFragment.class));
 
         // start-up calls: message history, voice setting (its answer is stored), launch event

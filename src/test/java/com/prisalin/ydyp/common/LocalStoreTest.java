@@ -4,22 +4,35 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.j256.ormlite.table.TableUtils;
+import com.prisalin.ydyp.common.db.DatabaseHelper;
 import com.prisalin.ydyp.function.delivery.db.AddressSearchHistoryDao;
 import com.prisalin.ydyp.function.delivery.db.AddressSearchHistoryModel;
 import com.prisalin.ydyp.function.login.db.LoginHistoryDao;
+import com.prisalin.ydyp.function.login.db.LoginHistoryModel;
 import com.prisalin.ydyp.function.message.db.MessageDao;
 import com.prisalin.ydyp.function.message.db.MessageModel;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.sql.SQLException;
 import java.util.Arrays;
 import java.util.HashSet;
 
 /** The three tables of the app's ORMLite database (prisalin_youpei.db) through their DAOs. */
 @RunWith(RobolectricTestRunner.class)
 public class LocalStoreTest {
+
+    /** The database outlives a test, as it outlives an app run: each test starts from empty tables. */
+    @Before
+    public void emptyTables() throws SQLException {
+        for (Class<?> table : new Class<?>[] {LoginHistoryModel.class, MessageModel.class, AddressSearchHistoryModel.class}) {
+            TableUtils.clearTable(DatabaseHelper.getHelper().getConnectionSource(), table);
+        }
+    }
 
     @Test
     public void loginHistoryKeepsOneRowPerPhone() {
