@@ -31,6 +31,7 @@ public class MessageListTest extends GatewayTestBase {
         Activity screen = Robolectric.buildActivity(LoginNewActivity.class).setup().get();
         new LoginVModel().loginPassword(screen, "13800000030", "driver123");
         await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        shadowOf(screen).getNextStartedActivity(); // the home screen (started screens are the app's, not one screen's)
     }
 
     @Test
