@@ -35,7 +35,8 @@ public abstract class TransportTestBase extends GatewayTestBase {
     protected static void login(String phone, String password) throws InterruptedException {
         Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
         new LoginVModel().loginPassword(screen, phone, password);
-        await(() -> LoginUserManager.getInstance().checkUserIsLogin());
+        // done when it opens the role's home screen (an earlier test class may have left a user logged in)
+        await(() -> shadowOf(screen).peekNextStartedActivity() != null && LoginUserManager.getInstance().checkUserIsLogin());
     }
 
     /** Like await, but also moves the main looper's clock on, so delayed refreshes and animations run. */

@@ -105,7 +105,8 @@ public class HttpCaller {
     }
 
     public static HttpCaller getCaller() {
-        if (mCaller == null) {
+        // a new caller when the gateway setting has changed since (each stand-in server run has its own URL)
+        if (mCaller == null || !mCaller.mBaseUrl.equals(EnvUtils.httpServerUrl())) {
             mCaller = new HttpCaller();
         }
         return mCaller;
