@@ -128,6 +128,33 @@ public abstract class ChooseImgOrOcrBaseActivity extends BaseActivity {
         }
     }
 
+    /**
+     * 选图结果对应的证件面
+     */
+    public static class PhotosSelectCallback {
+        public static final int CARD_POSITIVE = 1;
+    }
+
+    /**
+     * 选图结果含图片时为 true，否则提示操作取消
+     */
+    public boolean checkPhotoResult(Object result, int cardSide) {
+        if (result instanceof List && !((List<?>) result).isEmpty()) {
+            return true;
+        }
+        showShortToast("\u64cd\u4f5c\u53d6\u6d88");
+        return false;
+    }
+
+    /**
+     * 选中的照片按该参数走取图和OCR识别
+     */
+    @SuppressWarnings("unchecked")
+    public void showOcrPhotoSelectDialog(Object result, ChooseImageParm parm) {
+        mChooseImageParm = parm;
+        handlePaths((List<String>) result);
+    }
+
     public String getImagePath() {
         // Returns an empty string rather than null when nothing has been picked yet.
         if (StringUtils.notNull(mChooseImageParm) && StringUtils.notNull(mChooseImageParm.getUri())) {

@@ -1,6 +1,7 @@
 package com.prisalin.ydyp.common.bean;
 
 import android.net.Uri;
+import android.view.View;
 
 import com.prisalin.ydyp.function.wallet.manager.CallbackAdapter;
 import com.solnelin.android.base.ocr.OcrType;
@@ -44,6 +45,10 @@ public class ChooseImageParm {
      * 是否显示裁剪框
      */
     private boolean showCrop = false;
+    /**
+     * 点选的图片控件
+     */
+    private View view;
 
     /**
      * Picks one photo without OCR, via the three-argument constructor that turns OCR off.
@@ -74,6 +79,10 @@ public class ChooseImageParm {
 
     public int getRotation() {
         return rotation;
+    }
+
+    public View getView() {
+        return view;
     }
 
     public Uri getUri() {

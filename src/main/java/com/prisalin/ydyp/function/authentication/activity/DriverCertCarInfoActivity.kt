@@ -666,11 +666,44 @@ class DriverCertCarInfoActivity : ChooseImgOrOcrBaseActivity() {
         }
     }
 
+    inner class PhotosSelectOcrCallback(private val parm: ChooseImageParm) :
+            CallbackAdapter<Any>() {
+        override fun onError(msg: String) {
+            YDLibToastUtils.showLongToastSafe(msg)
+            ViewUtil.dismissDialog()
+        }
+
+        override fun processData(obj: Any) {
+            // Processing stops unless checkPhotoResult accepts the result for CARD_POSITIVE.
+            if (!checkPhotoResult(obj, ChooseImgOrOcrBaseActivity.PhotosSelectCallback.CARD_POSITIVE)) {
+                return
+            }
+            showOcrPhotoSelectDialog(obj, parm)
+        }
+
+
+    }
+
+
+    inner class NoOcrPhotoCallback(private val parm: ChooseImageParm) :
+        CallbackAdapter<Any>() {
+        override fun onError(errorMsg: String) {
+            YDLibToastUtils.showLongToastSafe(errorMsg)
+        }
+
+        override fun onGetPath(path: List<String>) {
+            super.onGetPath(path)
+            if (parm.view is ImageView)
+                // Only the first returned path is used.
+                setImageTags(parm.view as ImageView, path[0])
+        }
+    }
+
     /**
      * 相机调用的回调
      */
-    fun getPhotosSelectOcrCallback(parm: ChooseImageParm): PhotosSelectOcrCallback {
-        return PhotosSelectOcrCallback(parm)
+    fun getPhotosSelectOcrCallback(parm: ChooseImageParm): com.prisalin.ydyp.function.authentication.activity.PhotosSelectOcrCallback {
+        return com.prisalin.ydyp.function.authentication.activity.PhotosSelectOcrCallback(parm)
     }
 
 

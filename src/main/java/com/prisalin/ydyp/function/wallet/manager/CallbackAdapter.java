@@ -26,6 +26,9 @@ public abstract class CallbackAdapter<T> {
     public void onError(String error) {
     }
 
+    public void processData(T data) {
+    }
+
     /**
      * 子类泛型参数对应的类，无法确定时为 Object
      */
