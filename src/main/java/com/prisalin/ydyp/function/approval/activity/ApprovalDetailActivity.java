@@ -231,11 +231,11 @@ public class ApprovalDetailActivity extends BaseActivity implements View.OnClick
      * The callbacks are field initializers, so they exist from construction, before initLogic or
      * any click can send a request through them.
      */
-    HttpTask detailCallback = new HttpTask(this) {
+    HttpTask detailCallback = new HttpTask<ApprovalDetailReq, ApprovalDetailRes>(this) {
         @Override
         @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
-        public void onTrueMsg(Object request, Object response) {
-            renderDetail((ApprovalDetailReq) request, (ApprovalDetailRes) response);
+        public void onTrueMsg(ApprovalDetailReq request, ApprovalDetailRes response) {
+            renderDetail(request, response);
         }
          // 渲染审批详情
         @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
@@ -337,10 +337,10 @@ public class ApprovalDetailActivity extends BaseActivity implements View.OnClick
     };
 
     // 审核通过网络请求回调
-    HttpTask examineCallback = new HttpTask(this) {
+    HttpTask examineCallback = new HttpTask<ApprovalExamineReq, ApprovalExamineRes>(this) {
         @Override
-        public void onTrueMsg(Object request, Object response) {
-            handleExamineResult((ApprovalExamineReq) request, (ApprovalExamineRes) response);
+        public void onTrueMsg(ApprovalExamineReq request, ApprovalExamineRes response) {
+            handleExamineResult(request, response);
         }
         // 审核通过
         public void handleExamineResult(ApprovalExamineReq request, ApprovalExamineRes response) {
@@ -356,10 +356,10 @@ public class ApprovalDetailActivity extends BaseActivity implements View.OnClick
     };
 
     // 审核不通过网络请求回调
-    HttpTask refuseCallback = new HttpTask(this) {
+    HttpTask refuseCallback = new HttpTask<ApprovalRefuseExamineReq, ApprovalRefuseExamineRes>(this) {
         @Override
-        public void onTrueMsg(Object request, Object response) {
-            handleRefuseResult((ApprovalRefuseExamineReq) request, (ApprovalRefuseExamineRes) response);
+        public void onTrueMsg(ApprovalRefuseExamineReq request, ApprovalRefuseExamineRes response) {
+            handleRefuseResult(request, response);
         }
 
         // 审核不通过

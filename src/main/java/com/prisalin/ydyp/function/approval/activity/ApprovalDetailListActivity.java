@@ -91,9 +91,9 @@ public class ApprovalDetailListActivity extends BaseActivity {
      * Both possible requests share this callback, so whichever response arrives last is the one
      * left on screen.
      */
-    HttpTask requestCallback = new HttpTask(this) {
+    HttpTask requestCallback = new HttpTask<Object, ApprovalDetailListRes>(this) {
         @Override
-        public void onTrueMsg(Object t, Object r) {
+        public void onTrueMsg(Object t, ApprovalDetailListRes r) {
             ApprovalDetailListReq req = (ApprovalDetailListReq) t;
             ApprovalDetailListRes res = (ApprovalDetailListRes) r;
             handleDetailResult(req, res);

@@ -1,0 +1,22 @@
+package com.prisalin.ydyp.function.approval.net;
+
+import com.prisalin.ydyp.common.net.ResponseBean;
+
+/**
+ * 审批通过应答
+ */
+public class ApprovalExamineRes extends ResponseBean<ApprovalExamineRes.Response> {
+
+    public static class Response {
+        private boolean success;
+        private String result;
+
+        public boolean isSuccess() {
+            return success;
+        }
+
+        public String getResult() {
+            return result;
+        }
+    }
+}
