@@ -162,8 +162,8 @@ class BrokerAuthProActivity : BaseActivity() {
     }
 
     override fun initView() {
-        mWebView = findViewById(R.id.webview)
-        progressBar = findViewById(R.id.progressBar)
+        mWebView = findViewById(R.id.webView)
+        progressBar = findViewById(R.id.progress_bar)
     }
 
     /**
