@@ -5,7 +5,6 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.net.BindException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -57,7 +56,6 @@ public final class GatewayServer {
     private final Map<String, String> desKeys = new ConcurrentHashMap<>();               // token (and appid) -> 3DES key
     private final List<Request> requests = Collections.synchronizedList(new ArrayList<>());
     private final List<Map<String, Object>> users = Collections.synchronizedList(new ArrayList<>());
-    private static int lastPort;
     private String smsCode = "123456";
     private HttpServer http;
     private ExecutorService pool;
@@ -69,7 +67,7 @@ public final class GatewayServer {
         return start(dataDir, Files.createTempDirectory("gateway-stub"));
     }
 
-    /** Starts on a free loopback port (the last server's when free); requests are logged to {@code <runDir>/gateway-requests.log}. */
+    /** Starts on a free loopback port; requests are logged to {@code <runDir>/gateway-requests.log}. */
     public synchronized GatewayServer start(Path dataDir, Path runDir) throws IOException {
         return start(dataDir, runDir, 0);
     }
@@ -91,15 +89,7 @@ public final class GatewayServer {
             if (u.get("smsCode") != null) smsCode = String.valueOf(u.get("smsCode"));
             for (Object o : (List<?>) u.getOrDefault("users", List.of())) users.add(strings((Map<?, ?>) o));
         }
-        // port 0: a free port, the same as the last server's in this JVM when it is free again: the app's legacy
-        // stack (HttpCaller) reads the gateway URL once per process, so servers restarted between tests keep its URL
-        try {
-            http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port != 0 ? port : lastPort), 0);
-        } catch (BindException e) {
-            if (port != 0 || lastPort == 0) throw e;
-            http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        }
-        lastPort = http.getAddress().getPort();
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         pool = Executors.newCachedThreadPool(r -> { Thread t = new Thread(r, "gateway-stub"); t.setDaemon(true); return t; });
         http.setExecutor(pool);
         http.createContext("/", this::handle);

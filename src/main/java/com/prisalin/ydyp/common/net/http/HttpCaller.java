@@ -105,8 +105,7 @@ public class HttpCaller {
     }
 
     public static HttpCaller getCaller() {
-        // a new caller when the gateway setting has changed since (each stand-in server run has its own URL)
-        if (mCaller == null || !mCaller.mBaseUrl.equals(EnvUtils.httpServerUrl())) {
+        if (mCaller == null) {
             mCaller = new HttpCaller();
         }
         return mCaller;
