@@ -6,12 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.prisalin.ydyp.common.app.Ydyp;
+import com.prisalin.ydyp.common.net.http.HttpCaller;
 
 import gateway.stub.GatewayServer;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 
+import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 
@@ -24,6 +26,10 @@ public abstract class GatewayTestBase {
     public static void startGateway() throws Exception {
         server = new GatewayServer().start(Paths.get("stubs/server/data"));
         System.setProperty(Ydyp.GATEWAY_SETTING, server.gatewayUrl());
+        // HttpCaller keeps the gateway address it first read for the process; each class has its own server
+        Field caller = HttpCaller.class.getDeclaredField("mCaller");
+        caller.setAccessible(true);
+        caller.set(null, null);
     }
 
     @AfterClass

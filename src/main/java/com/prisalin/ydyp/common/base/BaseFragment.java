@@ -175,9 +175,10 @@ public abstract class BaseFragment extends Fragment {
     }
 
     /**
-     * 首次可见时调用
+     * 首次可见时调用：加载数据
      */
     protected void lazyLoad() {
+        loadData();
     }
 
     protected void loadOnVisible() {

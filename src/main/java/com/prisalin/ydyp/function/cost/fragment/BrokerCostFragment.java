@@ -81,7 +81,7 @@ public final class BrokerCostFragment extends BaseFragment implements Searchable
     public View initContentView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_evaluate_list, container, false);
         mRefresh = view.findViewById(R.id.srl_evaluate);
-        mRecyclerView = view.findViewById(R.id.rv_evaluate);
+        mRecyclerView = view.findViewById(R.id.rv_view);
         return view;
     }
 

@@ -46,7 +46,7 @@ public class EvaluateListActivity extends BaseActivity {
     @Override
     public void initContentView(Bundle savedInstanceState) {
         setContentView(R.layout.activity_evaluate_list);
-        tabEvaluate = findViewById(R.id.tab_evaluate);
+        tabEvaluate = findViewById(R.id.tabs_evaluate);
         vpEvaluate = findViewById(R.id.vp_evaluate);
         vpEvaluate.setAdapter(new SampleFragmentAdapter(getSupportFragmentManager(), Arrays.asList(tabs), Arrays.asList(fragment)));
         // A limit of 2 keeps all three pages alive, so switching tabs does not rebuild a fragment.

@@ -169,7 +169,7 @@ public class EvaluateListFragment extends BaseFragment {
         EventBus.getDefault().register(this);
         View view = inflater.inflate( R.layout.fragment_evaluate_list, container, false);
         srlEvaluate = view.findViewById(R.id.srl_evaluate);
-        rvEvaluate = view.findViewById(R.id.rv_evaluate);
+        rvEvaluate = view.findViewById(R.id.rv_view);
         return view;
     }
 

@@ -85,7 +85,7 @@ public class MyMonthBillListActivity extends BaseActivity {
         tv_has_pay_name = (TextView) findViewById(R.id.tv_has_pay_name);
         tv_has_pay_content = (TextView) findViewById(R.id.tv_has_pay_content);
         tv_data_empty = (TextView) findViewById(R.id.tv_data_empty);
-        mSmartRefreshLayout = (SmartRefreshLayout) findViewById(R.id.srl_refresh);
+        mSmartRefreshLayout = (SmartRefreshLayout) findViewById(R.id.sr_view);
         // The list view is looked up by a raw numeric resource id rather than an R.id constant; it
         // must stay in step with the layout.
         rv_bill_list = (RecyclerView) findViewById(2131298264);

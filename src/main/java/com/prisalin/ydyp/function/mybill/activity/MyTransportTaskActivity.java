@@ -64,7 +64,7 @@ public class MyTransportTaskActivity extends BaseActivity {
         setActionBar(R.layout.common_top_bar);
         setTopTitleAndLeft("运输任务");
         tv_data_empty = (TextView) findViewById(R.id.tv_data_empty);
-        mSmartRefreshLayout = (SmartRefreshLayout) findViewById(R.id.srl_refresh);
+        mSmartRefreshLayout = (SmartRefreshLayout) findViewById(R.id.sr_view);
         // The list view is looked up by the same raw numeric resource id used on the month bill
         // screen.
         rv = (RecyclerView) findViewById(2131298264);

@@ -98,7 +98,7 @@ public class MybillActivity extends BaseActivity implements View.OnClickListener
     public void initView() {
         lv_bill_list = findViewById(R.id.common_lv);
         mNone = findViewById(R.id.tv_scan_empty);
-        mSmartRefreshLayout = findViewById(R.id.rfl_bill);
+        mSmartRefreshLayout = findViewById(R.id.sr_view);
         tv_bill_date = findViewById(R.id.tv_bill_date);
         tv_should_pay = findViewById(R.id.tv_should_pay);
         tv_has_pay = findViewById(R.id.tv_has_pay); // 已付款

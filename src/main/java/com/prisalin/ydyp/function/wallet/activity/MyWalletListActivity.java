@@ -379,7 +379,7 @@ public class MyWalletListActivity extends BaseActivity implements View.OnClickLi
         }
 
         lv_wallet_list = (ListView) findViewById(R.id.lv_wallet_list);
-        mSmartRefreshLayout = (SmartRefreshLayout) findViewById(R.id.srl_layout);
+        mSmartRefreshLayout = (SmartRefreshLayout) findViewById(R.id.sr_view);
         mNone = (TextView) findViewById(R.id.tv_empty);
         tv_wallet_choose_date = (TextView) findViewById(R.id.tv_wallet_choose_date);
         rl_parent = (RelativeLayout) findViewById(R.id.rl_parent);

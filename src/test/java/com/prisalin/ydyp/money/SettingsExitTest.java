@@ -25,6 +25,7 @@ public class SettingsExitTest extends MoneyTestBase {
         assertEquals(MessageSettingActivity.class.getName(),
                 shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
 
+        Thread.sleep(600); // the screen ignores a second tap within 500 ms
         screen.findViewById(R.id.tv_exit).performClick();
         clickInDialog("退出");
         await(() -> !LoginUserManager.getInstance().checkUserIsLogin());

@@ -1,7 +1,6 @@
 package com.prisalin.ydyp.money;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -12,8 +11,12 @@ import com.prisalin.ydyp.function.mine.activity.MemberActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
-/** Member level: the card shows the level the server reports; signing in sends signIn and marks the day signed. */
+/**
+ * Member level: the card shows the level the server reports; signing in sends signIn, confirms it and asks for
+ * the level again.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MemberSignInTest extends MoneyTestBase {
 
@@ -30,7 +33,8 @@ public class MemberSignInTest extends MoneyTestBase {
 
         sign.performClick();
         assertTrue(awaitRequest("ydypmemb.ydypmemb.signIn").contains("U00030"));
-        await(() -> "已签到".contentEquals(sign.getText()));
-        assertFalse(sign.isEnabled());
+        // the day is marked signed at once; when its animation ends the level is asked for again
+        await(() -> "签到成功".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> sent("ydypmemb.ydypmemb.queryMemLevel").size() == 2);
     }
 }

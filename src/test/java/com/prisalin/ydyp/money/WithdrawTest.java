@@ -4,35 +4,28 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
-import androidx.test.core.app.ApplicationProvider;
-
-import com.prisalin.ydyp.GatewayTestBase;
-import com.prisalin.ydyp.LoginVModel;
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.function.wallet.activity.CashOutSuccessActivity;
 import com.prisalin.ydyp.function.wallet.activity.WalletCodeActivity;
-import com.solnelin.android.base.user.LoginUserManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 
 /** Withdrawal to a bank card, confirmed with the SMS code (WalletCodeActivity, type "2"). */
 @RunWith(RobolectricTestRunner.class)
-public class WithdrawTest extends GatewayTestBase {
+public class WithdrawTest extends MoneyTestBase {
 
     @Test
     public void smsCodeConfirmsTheWithdrawal() throws Exception {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        new LoginVModel().loginPassword(host, "13800000030", "driver123");
-        await(() -> LoginUserManager.getInstance().checkUserIsLogin());
+        loginDriver();
 
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), WalletCodeActivity.class)
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WalletCodeActivity.class)
                 .putExtra("type", "2").putExtra("phone", "13800000030").putExtra("bankcard", "6222000000001234")
                 .putExtra("amount", "100.00").putExtra("cardName", "中国银行").putExtra("cardNo", "1234");
         WalletCodeActivity screen = Robolectric.buildActivity(WalletCodeActivity.class, intent).setup().get();

@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
 
 import com.prisalin.ydyp.GatewayTestBase;
 import com.prisalin.ydyp.LoginVModel;
@@ -19,6 +18,7 @@ import com.solnelin.android.base.user.LoginUserManager;
 import gateway.stub.GatewayServer;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -30,14 +30,17 @@ public abstract class MoneyTestBase extends GatewayTestBase {
     protected static void login(String phone, String password) throws InterruptedException {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         new LoginVModel().loginPassword(host, phone, password);
-        await(() -> LoginUserManager.getInstance().checkUserIsLogin());
+        // the login is done when it opens the role's home screen; the tests look at what their own screens start
+        await(() -> LoginUserManager.getInstance().checkUserIsLogin() && shadowOf(host).peekNextStartedActivity() != null);
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
     }
 
     /** Like GatewayTestBase.await, but also moves the main looper's clock on, so delayed posts (auto-refresh) run. */
     protected static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 15_000;
         while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) org.junit.Assert.fail("timed out");
+            if (System.currentTimeMillis() > end) org.junit.Assert.fail("timed out; the server got "
+                    + server.requests().stream().map(GatewayServer.Request::action).distinct().toList());
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             Thread.sleep(20);
         }
@@ -48,7 +51,7 @@ public abstract class MoneyTestBase extends GatewayTestBase {
     }
 
     protected static <A extends Activity> A open(Class<A> screen, Bundle extras) {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), screen);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
         if (extras != null) intent.putExtras(extras);
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
