@@ -11,7 +11,15 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.SeekBar;
 import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.prisalin.ydyp.function.main.activity.GuideActivity;
+import com.prisalin.ydyp.function.login.activity.LoginNewActivity;
 
 import gateway.stub.GatewayServer;
 
@@ -33,7 +41,8 @@ import java.time.Duration;
 /**
  * The README's start command (not part of the test run): starts the stand-in gateway, boots the app
  * from its manifest under Robolectric, follows it from the launcher and prints each screen's
- * visible text, saving a PNG of it under target/.
+ * visible text, saving a PNG of it under target/. With -Dydyp.phone and -Dydyp.password (a user of the
+ * server's data) it agrees to the privacy terms, enters from the guide and logs that user in on the login screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -61,14 +70,39 @@ public class StartProgram {
         Activity screen = Robolectric.buildActivity(Class.forName(launcher).asSubclass(Activity.class), launch)
                 .setup().get();
         show(screen, "1-splash");
-        for (int i = 2; i < 6; i++) {
+        String phone = System.getProperty("ydyp.phone");
+        for (int i = 2; i < 8; i++) {
+            if (phone != null) act(screen, phone, System.getProperty("ydyp.password"));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            for (int wait = 0; wait < 150 && shadowOf(screen).peekNextStartedActivity() == null; wait++) {
+                Thread.sleep(100); // the login answer comes from the server on the app's own threads
+                shadowOf(Looper.getMainLooper()).idle();
+            }
             Intent next = shadowOf(screen).getNextStartedActivity();
             if (next == null) break;
             screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
                     .asSubclass(Activity.class), next).setup().get();
             shadowOf(Looper.getMainLooper()).idle();
             show(screen, i + "-" + screen.getClass().getSimpleName());
+        }
+    }
+
+    /** What a user does on the guide and login screens to log in with a password. */
+    private static void act(Activity screen, String phone, String password) {
+        if (screen instanceof GuideActivity) {
+            Dialog terms = ShadowDialog.getLatestDialog();
+            if (terms != null && terms.isShowing()) terms.findViewById(R.id.btn_pos).performClick();
+            ((ViewPager) screen.findViewById(R.id.guide_viewpager)).setCurrentItem(3, false);
+            screen.findViewById(R.id.guide_btn).performClick();
+        } else if (screen instanceof LoginNewActivity) {
+            screen.findViewById(R.id.tv_change_login).performClick(); // from SMS code to password
+            ((EditText) screen.findViewById(R.id.et_phone)).setText(phone);
+            ((EditText) screen.findViewById(R.id.et_password)).setText(password);
+            ((CheckBox) screen.findViewById(R.id.cb_protocol)).setChecked(true);
+            SeekBar slider = screen.findViewById(R.id.sb_progress);
+            slider.setProgress(slider.getMax());
+            shadowOf(slider).getOnSeekBarChangeListener().onStopTrackingTouch(slider);
+            screen.findViewById(R.id.btn_commit).performClick();
         }
     }
 
