@@ -12,6 +12,10 @@ import gateway.stub.GatewayServer;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 
+import java.io.IOException;
+import java.net.URI;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 
@@ -20,10 +24,20 @@ public abstract class GatewayTestBase {
 
     protected static GatewayServer server;
 
+    /** One port for the whole run: the app's HttpCaller keeps the first gateway URL for the life of the process. */
+    private static int port;
+
     @BeforeClass
     public static void startGateway() throws Exception {
-        server = new GatewayServer().start(Paths.get("stubs/server/data"));
-        System.setProperty(Ydyp.GATEWAY_SETTING, server.gatewayUrl());
+        server = startServer(Paths.get("stubs/server/data"));
+    }
+
+    /** Starts the stand-in server on the data directory, on the run's port, and points the app's setting at it. */
+    protected static GatewayServer startServer(Path dataDir) throws IOException {
+        GatewayServer started = new GatewayServer().start(dataDir, Files.createTempDirectory("gateway-stub"), port);
+        port = URI.create(started.baseUrl()).getPort();
+        System.setProperty(Ydyp.GATEWAY_SETTING, started.gatewayUrl());
+        return started;
     }
 
     @AfterClass

@@ -4,6 +4,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 
@@ -12,10 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.prisalin.ydyp.GatewayTestBase;
 import com.prisalin.ydyp.LoginVModel;
-import com.prisalin.ydyp.common.app.Ydyp;
 import com.solnelin.android.base.user.LoginUserManager;
-
-import gateway.stub.GatewayServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -33,9 +31,15 @@ import java.util.function.BooleanSupplier;
 public abstract class TransportTestBase extends GatewayTestBase {
 
     protected static void login(String phone, String password) throws InterruptedException {
+        // a user logged in by an earlier test logs out first (the session key is the process's)
+        LoginUserManager.getInstance().clearUserInfo();
         Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
         new LoginVModel().loginPassword(screen, phone, password);
-        await(() -> LoginUserManager.getInstance().checkUserIsLogin());
+        // the login is done (session key, stored user and role) when it opens the role's home screen
+        await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        if (!LoginUserManager.getInstance().checkUserIsLogin()) fail("not logged in");
+        // the home screen's start is taken off the queue, so a test sees the screens its own steps start
+        while (shadowOf(screen).getNextStartedActivity() != null) { }
     }
 
     /** Like await, but also moves the main looper's clock on, so delayed refreshes and animations run. */
@@ -61,7 +65,8 @@ public abstract class TransportTestBase extends GatewayTestBase {
         return fragment;
     }
 
-    /** Restarts the stand-in server on a copy of its data in which each action answers the body after it. */
+    /** Restarts the stand-in server on a copy of its data in which each action answers the body after it; call it
+     *  from @BeforeClass: the app, set up before each test, takes the server's address then. */
     protected static void answer(String... actionThenBody) throws IOException {
         Path dir = Files.createTempDirectory("gateway-data");
         try (var files = Files.list(Paths.get("stubs/server/data"))) {
@@ -71,8 +76,16 @@ public abstract class TransportTestBase extends GatewayTestBase {
             Files.writeString(dir.resolve(actionThenBody[i] + ".json"), actionThenBody[i + 1], StandardCharsets.UTF_8);
         }
         server.stop();
-        server = new GatewayServer().start(dir);
-        System.setProperty(Ydyp.GATEWAY_SETTING, server.gatewayUrl());
+        server = startServer(dir);
+    }
+
+    /** Whether the dialog shown last is showing and has a view with the given text. */
+    protected static boolean latestDialogShows(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) return false;
+        ArrayList<View> found = new ArrayList<>();
+        dialog.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return !found.isEmpty();
     }
 
     /** Clicks the view showing the given text in the dialog shown last. */

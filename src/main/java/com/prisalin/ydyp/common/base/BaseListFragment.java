@@ -123,9 +123,9 @@ public abstract class BaseListFragment<K> extends BaseFragment {
      */
     @Override
     public void initView(View rootView) {
-        mSmartRefreshLayout = (SmartRefreshLayout) rootView.findViewById(R.id.srl_refresh);
-        mRecyclerView = rootView.findViewById(R.id.rv_task);
-        mNoneView = rootView.findViewById(R.id.none_layout);
+        mSmartRefreshLayout = (SmartRefreshLayout) rootView.findViewById(R.id.sr_view);
+        mRecyclerView = rootView.findViewById(R.id.rv_view);
+        mNoneView = rootView.findViewById(R.id.tv_none);
 
         RecyclerView.LayoutManager layoutManager = createLayoutManager();
         // Falls back to a vertical linear list when the subclass gives no layout manager.

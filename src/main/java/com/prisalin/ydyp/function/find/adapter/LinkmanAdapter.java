@@ -46,7 +46,7 @@ public class LinkmanAdapter extends MyBaseAdapter<QueryLinkmanCountRes.Response.
     public View getView(final int position, View convertView, ViewGroup parent, ViewHolder holder) {
         TextView tv_name = (TextView)holder.findView(convertView, R.id.tv_attn_nm);
         TextView tv_phone = (TextView)holder.findView(convertView, R.id.tv_attn_phn);
-        TextView tv_address = (TextView)holder.findView(convertView, R.id.tv_addr);
+        TextView tv_address = (TextView)holder.findView(convertView, R.id.tv_address);
         TextView tv_edit = (TextView)holder.findView(convertView, R.id.tv_edit);
         TextView tv_delete = (TextView)holder.findView(convertView, R.id.tv_delete);
 

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.function.find.fragment.FindGoodsFragment;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,11 +20,15 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class FindGoodsTest extends TransportTestBase {
 
-    @Test
-    public void showingTheTabListsTheOfferedGoods() throws Exception {
+    @BeforeClass
+    public static void theServersAnswers() throws Exception {
         answer("ydypserv.ydypserv.findGoods.goodsList", "{\"success\":true,\"result\":{\"total\":1,\"data\":[{\"seqId\":\"G202401010001\","
                 + "\"lineNm\":\"北京-上海\",\"bidOnePrice\":\"3500\",\"prcTyp\":0,\"delvMode\":1,\"carTypNm\":\"厢式\",\"carSpacNm\":\"9.6米\","
                 + "\"frgtWgt\":\"20\",\"ldrAddr\":\"北京市东城区\",\"ldrCntrLat\":\"39.9\",\"ldrCntrLong\":\"116.4\"}]}}");
+    }
+
+    @Test
+    public void showingTheTabListsTheOfferedGoods() throws Exception {
         login("13800000030", "driver123");
         FindGoodsFragment tab = host(FindGoodsFragment.newInstance());
         tab.getParentFragmentManager().beginTransaction().hide(tab).commitNow();

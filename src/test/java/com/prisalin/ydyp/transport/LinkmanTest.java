@@ -9,6 +9,7 @@ import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.function.find.activity.LinkmanActivity;
 import com.prisalin.ydyp.function.find.net.QueryLinkmanCountRes;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,10 +19,14 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class LinkmanTest extends TransportTestBase {
 
-    @Test
-    public void listsTheSavedContacts() throws Exception {
+    @BeforeClass
+    public static void theServersAnswers() throws Exception {
         answer("ydypserv.ydypserv.linkMan.queryList", "{\"success\":true,\"result\":{\"total\":1,\"data\":[{\"seqId\":\"L1\","
                 + "\"attnNm\":\"王经理\",\"attnPhn\":\"13900000001\",\"provNm\":\"北京市\",\"cityNm\":\"北京市\",\"areaNm\":\"东城区\",\"addr\":\"测试路1号\"}]}}");
+    }
+
+    @Test
+    public void listsTheSavedContacts() throws Exception {
         login("13800000030", "driver123");
         LinkmanActivity page = Robolectric.buildActivity(LinkmanActivity.class).setup().get();
         String sent = awaitRequest("ydypserv.ydypserv.linkMan.queryList");

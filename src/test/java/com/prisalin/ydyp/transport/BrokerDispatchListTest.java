@@ -1,0 +1,57 @@
+package com.prisalin.ydyp.transport;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prisalin.ydyp.R;
+import com.prisalin.ydyp.function.home.fragment.BrokerDispatchFragment;
+import com.prisalin.ydyp.function.inquiry.activity.BrokerInquiryActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The broker's dispatch tab lists the orders to arrange; an order's quote count opens the drivers' quotes for it. */
+@RunWith(RobolectricTestRunner.class)
+public class BrokerDispatchListTest extends TransportTestBase {
+
+    @BeforeClass
+    public static void theServersAnswers() throws Exception {
+        answer("ydypserv.ydypserv.ordInfMgmt.agentAssignOrderList", "{\"success\":true,\"result\":{\"total\":1,\"data\":[{\"ordId\":\"D202401010003\","
+                        + "\"delvId\":\"G202401010003\",\"odrStat\":\"0\",\"odrStatCd\":0,\"lineNm\":\"北京-上海\",\"carTyp\":\"厢式\",\"carSpac\":\"9.6\","
+                        + "\"frgtWgt\":\"20\",\"quoCount\":2,\"minQuoPrc\":\"2800\",\"prcTyp\":\"0\"}]}}",
+                "ydypserv.ydypserv.agentQuoteList", "{\"success\":true,\"result\":{\"data\":[{\"seqId\":\"Q1\",\"delvId\":\"G202401010003\","
+                        + "\"drvrNm\":\"测试司机\",\"quoPrc\":\"2800\",\"levelAvg\":4.5},{\"seqId\":\"Q2\",\"delvId\":\"G202401010003\","
+                        + "\"drvrNm\":\"另一司机\",\"quoPrc\":\"3000\",\"levelAvg\":4.0}]}}");
+    }
+
+    @Test
+    public void theQuoteCountOfAnOrderOpensItsDriverQuotes() throws Exception {
+        login("13800000040", "broker123");
+        BrokerDispatchFragment tab = host(BrokerDispatchFragment.Companion.newInstance());
+        String sent = awaitRequest("ydypserv.ydypserv.ordInfMgmt.agentAssignOrderList");
+        assertTrue(sent, sent.contains("U00040"));
+        RecyclerView list = tab.requireView().findViewById(R.id.rv_order);
+        awaitTicking(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+
+        list.getChildAt(0).findViewById(R.id.tv_quo_count).performClick();
+        Intent quotes = shadowOf(tab.requireActivity()).getNextStartedActivity();
+        assertEquals(BrokerInquiryActivity.class.getName(), quotes.getComponent().getClassName());
+        assertEquals("G202401010003", quotes.getStringExtra("orderId"));
+
+        BrokerInquiryActivity page = Robolectric.buildActivity(BrokerInquiryActivity.class, quotes).setup().get();
+        assertTrue(awaitRequest("ydypserv.ydypserv.agentQuoteList").contains("G202401010003"));
+        RecyclerView drivers = page.findViewById(R.id.rv_inquiry_collect);
+        awaitTicking(() -> drivers.getAdapter() != null && drivers.getAdapter().getItemCount() == 2);
+    }
+}

@@ -1,0 +1,58 @@
+package com.prisalin.ydyp.transport;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.prisalin.ydyp.R;
+import com.prisalin.ydyp.function.find.activity.FindGoodsDetailActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** From the goods detail the driver quotes: the pre-check passes, the quotation dialog sends the typed price. */
+@RunWith(RobolectricTestRunner.class)
+public class QuoteTest extends TransportTestBase {
+
+    @BeforeClass
+    public static void theServersAnswers() throws Exception {
+        answer("ydypserv.ydypserv.findGoods.goodsDetail", "{\"success\":true,\"result\":{\"seqId\":\"G202401010001\",\"lineNm\":\"北京-上海\","
+                        + "\"prcTyp\":\"0\",\"delvMode\":\"0\",\"ldrAddr\":\"北京市东城区\",\"uldrAddr\":\"上海市浦东新区\",\"tjAddr\":\"\",\"usrNm\":\"测试货主\","
+                        + "\"frgtWgt\":\"20\",\"levelAvg\":\"4.5\",\"curTm\":\"2024-01-01 08:00:00\"}}",
+                "ydypserv.ydypserv.findGoods.quoteOdr", "{\"success\":true,\"result\":{\"msg\":\"\"}}",
+                "ydypserv.ydypserv.findGoods.quotePrice", "{\"success\":true,\"result\":{\"msg\":\"报价成功\"}}");
+    }
+
+    @Test
+    public void quotingFromTheDetailSendsThePrice() throws Exception {
+        login("13800000030", "driver123");
+        Intent intent = new Intent().putExtra("FindGoodsRes", "G202401010001");
+        FindGoodsDetailActivity page = Robolectric.buildActivity(FindGoodsDetailActivity.class, intent).setup().get();
+        assertTrue(awaitRequest("ydypserv.ydypserv.findGoods.goodsDetail").contains("G202401010001"));
+        awaitTicking(() -> page.findViewById(R.id.btn_offer).isShown());
+
+        page.findViewById(R.id.btn_offer).performClick();
+        String check = awaitRequest("ydypserv.ydypserv.findGoods.quoteOdr");
+        assertTrue(check, check.contains("\"checkAuthFlag\":\"1\"") && check.contains("U00030"));
+        awaitTicking(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.et_price) != null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_price)).setText("3200");
+        ((CheckBox) dialog.findViewById(R.id.cb_pro)).setChecked(true);
+        dialog.findViewById(R.id.btn_right).performClick();
+
+        String sent = awaitRequest("ydypserv.ydypserv.findGoods.quotePrice");
+        assertTrue(sent, sent.contains("\"quoPrc\":\"3200\"") && sent.contains("G202401010001"));
+        awaitTicking(page::isFinishing);
+        assertEquals("报价成功", ShadowToast.getTextOfLatestToast());
+    }
+}
