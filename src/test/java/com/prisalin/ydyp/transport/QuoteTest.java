@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.function.find.activity.FindGoodsDetailActivity;
@@ -32,20 +33,27 @@ public class QuoteTest extends TransportTestBase {
                 "ydypserv.ydypserv.findGoods.quotePrice", "{\"success\":true,\"result\":{\"msg\":\"报价成功\"}}");
     }
 
-    @Test
-    public void quotingFromTheDetailSendsThePrice() throws Exception {
+    private static FindGoodsDetailActivity page;
+
+    /** Logs the driver in, opens the goods detail and taps "quote"; returns the quotation dialog. */
+    private static Dialog openQuotation() throws Exception {
         login("13800000030", "driver123");
         Intent intent = new Intent().putExtra("FindGoodsRes", "G202401010001");
-        FindGoodsDetailActivity page = Robolectric.buildActivity(FindGoodsDetailActivity.class, intent).setup().get();
+        page = Robolectric.buildActivity(FindGoodsDetailActivity.class, intent).setup().get();
         assertTrue(awaitRequest("ydypserv.ydypserv.findGoods.goodsDetail").contains("G202401010001"));
-        awaitTicking(() -> page.findViewById(R.id.btn_offer).isShown());
+        awaitTicking(() -> "测试货主".equals(((TextView) page.findViewById(R.id.tv_shipper_name)).getText().toString()));
 
         page.findViewById(R.id.btn_offer).performClick();
         String check = awaitRequest("ydypserv.ydypserv.findGoods.quoteOdr");
         assertTrue(check, check.contains("\"checkAuthFlag\":\"1\"") && check.contains("U00030"));
         awaitTicking(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.et_price) != null);
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void quotingFromTheDetailSendsThePrice() throws Exception {
+        Dialog dialog = openQuotation();
         ((EditText) dialog.findViewById(R.id.et_price)).setText("3200");
         ((CheckBox) dialog.findViewById(R.id.cb_pro)).setChecked(true);
         dialog.findViewById(R.id.btn_right).performClick();
@@ -54,5 +62,17 @@ public class QuoteTest extends TransportTestBase {
         assertTrue(sent, sent.contains("\"quoPrc\":\"3200\"") && sent.contains("G202401010001"));
         awaitTicking(page::isFinishing);
         assertEquals("报价成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anEmptyPriceIsNotSent() throws Exception {
+        Dialog dialog = openQuotation();
+        long quotes = server.requests().stream().filter(r -> r.action().endsWith("findGoods.quotePrice")).count();
+        ((CheckBox) dialog.findViewById(R.id.cb_pro)).setChecked(true);
+        dialog.findViewById(R.id.btn_right).performClick();
+        awaitTicking(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("请输入报价", ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isShowing());
+        assertEquals(quotes, server.requests().stream().filter(r -> r.action().endsWith("findGoods.quotePrice")).count());
     }
 }
