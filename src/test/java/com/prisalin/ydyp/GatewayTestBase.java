@@ -15,7 +15,9 @@ import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 
@@ -26,8 +28,14 @@ public abstract class GatewayTestBase {
 
     @BeforeClass
     public static void startGateway() throws Exception {
-        server = new GatewayServer().start(Paths.get("stubs/server/data"));
-        System.setProperty(Ydyp.GATEWAY_SETTING, server.gatewayUrl());
+        server = startServer(Paths.get("stubs/server/data"));
+    }
+
+    /** Starts the stand-in server on the data directory and points the app's setting at it. */
+    protected static GatewayServer startServer(Path dataDir) throws IOException {
+        GatewayServer started = new GatewayServer().start(dataDir);
+        System.setProperty(Ydyp.GATEWAY_SETTING, started.gatewayUrl());
+        return started;
     }
 
     @AfterClass
