@@ -1,70 +1,69 @@
 package com.prisalin.ydyp.consignor;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.prisalin.ydyp.GatewayTestBase;
+import com.prisalin.ydyp.LoginVModel;
 import com.prisalin.ydyp.common.app.Ydyp;
 import com.solnelin.android.base.user.LoginUserManager;
-import com.solnelin.android.base.user.UserInfoBean;
-import com.solnelin.android.gateway.cryption.CryptionCallback;
+import com.solnelin.module.consignor.ui.activity.ConsignorMainActivity;
 
 import gateway.stub.GatewayServer;
 
-import org.json.JSONObject;
+import org.robolectric.Robolectric;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.util.concurrent.atomic.AtomicBoolean;
 
-/**
- * The shipper of the stand-in server (13800000010/shipper123) logged in: the server's login answer is stored as
- * LoginVModel.loginSuccessBodyResultDispose stores it (LoginUserManager, then the key exchange), for screens of the
- * consignor module. (LoginVModel itself is not in the build yet.)
- */
+/** The shipper of the stand-in server (13800000010/shipper123) logged in through the app's LoginVModel. */
 public abstract class ShipperTestBase extends GatewayTestBase {
 
-    protected static void loginShipper() throws Exception {
-        JSONObject data = new JSONObject().put("usrId", "13800000010").put("mobile", "13800000010")
-                .put("lognPwd", md5("shipper123"));
-        JSONObject req = new JSONObject().put("action", "ydypserv.ydypserv.loginIn").put("token", "")
-                .put("data", data.toString());
-        HttpURLConnection c = (HttpURLConnection) new URL(server.gatewayUrl()).openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream o = c.getOutputStream()) { o.write(req.toString().getBytes(StandardCharsets.UTF_8)); }
-        JSONObject body = new JSONObject(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
-        Object b = body.get("body");
-        JSONObject res = b instanceof JSONObject ? (JSONObject) b : new JSONObject((String) b);
-        JSONObject u = res.getJSONObject("data").getJSONObject("result");
-        UserInfoBean user = new UserInfoBean();
-        user.setToken(res.getString("token"));
-        user.setPublicKey(res.getString("publicKey"));
-        user.setUserId(u.getString("usrId"));
-        user.setApiToken(u.getString("token"));
-        user.setMobilePhone(u.getString("usrPhn"));
-        user.setUserName(u.getString("usrNm"));
-        user.setRole(u.getString("exptRole"));
-        user.setFinlRole(u.getString("finlRole"));
-        user.setUserType(u.getString("usrTyp"));
-        user.setAuthStat(u.getString("authStatNew"));
-        user.setRealNmStat(u.getString("realNmStat"));
-        AtomicBoolean ready = new AtomicBoolean();
-        LoginUserManager.getInstance().refreshUserInfo(user, true, new CryptionCallback() {
-            @Override public void success() { ready.set(true); }
-            @Override public void fail() { }
-        });
-        await(ready::get);
+    protected static void loginShipper() throws InterruptedException {
+        // a new process holds no session key: drop the one an earlier test of this JVM left behind
+        LoginUserManager.getInstance().clearUserInfo();
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        new LoginVModel().loginPassword(screen, "13800000010", "shipper123");
+        // the login is done when it opens the shipper's main screen
+        await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        assertTrue(LoginUserManager.getInstance().checkUserIsLogin());
+        assertEquals(ConsignorMainActivity.class.getName(),
+                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
-    private static String md5(String s) throws Exception {
-        StringBuilder sb = new StringBuilder();
-        for (byte x : java.security.MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8)))
-            sb.append(String.format("%02x", x));
-        return sb.toString();
+    /** Adds the fragment to a plain activity, as the main screen does with its tabs. */
+    protected static <F extends Fragment> F host(F fragment) {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
+    }
+
+    /** Waits for a request of the action and returns its decrypted data. */
+    protected static String awaitRequest(String action) throws InterruptedException {
+        await(() -> lastRequest(action) != null);
+        return lastRequest(action).data();
+    }
+
+    /** Clicks a button (btn_left / btn_right) of the options dialog the screen shows. */
+    protected static void clickDialog(FragmentActivity activity, int buttonId) {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null) {
+                ((DialogFragment) f).getDialog().findViewById(buttonId).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no dialog shown");
     }
 
     /** Restarts the stand-in server on a copy of its data in which the action answers the given body. */

@@ -38,6 +38,8 @@ public abstract class RoleTestBase extends GatewayTestBase {
     }
 
     private static void login(String phone, String password) throws InterruptedException {
+        // a new process holds no session key: drop the one an earlier test of this JVM left behind
+        LoginUserManager.getInstance().clearUserInfo();
         Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
         new LoginVModel().loginPassword(screen, phone, password);
         // the login is done when it opens the role's home screen

@@ -1,0 +1,69 @@
+package com.prisalin.ydyp.consignor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.solnelin.module.consignor.ConsignorRouterJump;
+import com.solnelin.module.consignor.bean.familiarCar.ItemFamiliarCarRes;
+import com.solnelin.module.consignor.event.SendGoodsSelectFamiliarCarEvent;
+import com.solnelin.module.consignor.ui.activity.order.DetailActivity;
+import com.solnelin.module.consignor.ui.activity.order.ReceiptOrderActivity;
+import com.solnelin.module.consignor.ui.activity.order.ResetDesignateActivity;
+import com.solnelin.module.consignor.ui.dialog2.FamiliarCarDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** An order's detail loads by its id and leads to its receipt; a shipment is reassigned to another carrier. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderDetailTest extends ShipperTestBase {
+
+    @Test
+    public void detailLeadsToTheReceipt() throws Exception {
+        loginShipper();
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ConsignorRouterJump.jumpToOrderDetail(from, "OD202601010001", null);
+        DetailActivity page = Robolectric.buildActivity(DetailActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        await(() -> page.getMViewModel().getOrderDetail().getValue() != null);
+        String sent = lastRequest("ydypserv.ydypserv.order.orderDetail").data();
+        assertTrue(sent, sent.contains("OD202601010001"));
+
+        page.getMViewBinding().btnOrderReceipt.performClick();
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(ReceiptOrderActivity.class.getName(), next.getComponent().getClassName());
+        ReceiptOrderActivity receipt = Robolectric.buildActivity(ReceiptOrderActivity.class, next).setup().get();
+        await(() -> "南京市鼓楼区".contentEquals(receipt.getMViewBinding().tvLocationName.getText()));
+        assertTrue(lastRequest("ydypserv.ydypserv.queryReceiptDetail").data().contains("OD202601010001"));
+    }
+
+    @Test
+    public void shipmentIsReassignedToTheChosenCarrier() throws Exception {
+        loginShipper();
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ConsignorRouterJump.jumpToResetDesignate(from, "DV202601010001", null);
+        ResetDesignateActivity page = Robolectric.buildActivity(ResetDesignateActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        await(() -> page.getMViewModel().getMGoodsInfo().getValue() != null);
+
+        page.getMViewBinding().clFamiliarCar.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        FamiliarCarDialog dialog = null;
+        for (var f : page.getSupportFragmentManager().getFragments()) if (f instanceof FamiliarCarDialog) dialog = (FamiliarCarDialog) f;
+        ItemFamiliarCarRes carrier = new ItemFamiliarCarRes();
+        carrier.setFamiliarCarType(3);
+        carrier.setBrokerCompanyRegisterCode("91310000TEST0001");
+        carrier.setBrokerCompanyName("测试经纪公司");
+        LiveEventBus.get(dialog.getDialogTag(), SendGoodsSelectFamiliarCarEvent.class).post(new SendGoodsSelectFamiliarCarEvent(carrier));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        page.getMViewBinding().etInputNakedCarPrice.setText("3000");
+        page.getMViewBinding().btnReset.performClick();
+        String sent = awaitRequest("ydypserv.ydypserv.againAppCarrier");
+        assertTrue(sent, sent.contains("DV202601010001") && sent.contains("91310000TEST0001") && sent.contains("3000"));
+    }
+}
