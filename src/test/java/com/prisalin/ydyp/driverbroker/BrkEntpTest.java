@@ -11,6 +11,7 @@ import android.os.Looper;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
+import com.prisalin.ydyp.function.infomanager.BrkEntpPermInteceptManager;
 import com.solnelin.module.broker.ui.activity.BrkEntpStaffActivity;
 import com.solnelin.module.broker.ui.activity.BrkEntpTotalGainActivity;
 import com.solnelin.module.broker.ui.activity.wallet.BrkEntpWalletActivity;
@@ -21,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The enterprise broker's pages reached from "mine": total income by year, wallet with withdrawal, staff permissions. */
+/** The enterprise broker's pages reached from "mine": total income by year, wallet with withdrawal, staff permissions and the staff permission check. */
 @RunWith(RobolectricTestRunner.class)
 public class BrkEntpTest extends RoleTestBase {
 
@@ -66,5 +67,14 @@ public class BrkEntpTest extends RoleTestBase {
         String sent = awaitRequest("ydypodrsetl.ydyp.odrsetl.permission.user.auth");
         assertTrue(sent, sent.contains("U00041") && sent.contains("WALLET"));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void personalBrokerIsNotStoppedByTheStaffPermissionCheck() throws Exception {
+        loginBroker(); // finlRole 42: a personal broker, not a broker company's staff
+        Boolean[] blocked = new Boolean[1];
+        BrkEntpPermInteceptManager.getInstance().isFinancialInteceptDialog(
+                Robolectric.buildActivity(android.app.Activity.class).setup().get(), r -> blocked[0] = r);
+        assertEquals(Boolean.FALSE, blocked[0]);
     }
 }
