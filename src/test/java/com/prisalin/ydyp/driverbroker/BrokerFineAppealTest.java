@@ -66,5 +66,6 @@ public class BrokerFineAppealTest extends RoleTestBase {
         page.getMViewBinding().btnCommit.performClick();
         String sent = awaitRequest("ydypdmsqc.ydyp.dmsqc.agentAppeal.commitComplain");
         assertTrue(sent, sent.contains("F0001") && sent.contains("司机已按时送达") && sent.contains("evidence.jpg") && sent.contains("U00040"));
+        shadowOf(android.os.Looper.getMainLooper()).idle(); // the success notice shows the server's message
     }
 }
