@@ -601,7 +601,7 @@ class YDLibImageUtils {
          * @return Bitmap
          */
         @JvmStatic
-        fun addWaterMarks(bitmap: Bitmap?, vararg marks: String): Bitmap? {
+        fun addWaterMarks(bitmap: Bitmap?, vararg marks: String?): Bitmap? {
             bitmap ?: return null
             // With no marks at all this returns null, not the bitmap unchanged; callers treat null
             // as failure.

@@ -21,7 +21,7 @@ import com.prisalin.ydyp.common.ui.view.NoDoubleClickListener;
  * 旧页面的 Fragment 基类。
  * 创建：参数(getBundleExtras/readArguments/initArguments/initData(Bundle)) -> 布局(initContentView/createView/createContentView)
  * -> 控件(initView/initViews/bindViews) -> 监听和数据(initListener/initListeners/bindListeners/bindData/setupData) -> initLogic(默认调 initData)。
- * 首次可见时调用 lazyLoad 和 loadOnVisible。
+ * 首次可见时调用 lazyLoad、loadOnVisible 和 loadData。
  */
 public abstract class BaseFragment extends Fragment {
 
@@ -110,6 +110,7 @@ public abstract class BaseFragment extends Fragment {
             isLoaded = true;
             lazyLoad();
             loadOnVisible();
+            loadData();
         }
     }
 

@@ -1,0 +1,81 @@
+package com.prisalin.ydyp.driverbroker;
+
+import static com.prisalin.ydyp.driverbroker.DriverScreens.forgetStarted;
+import static com.prisalin.ydyp.driverbroker.DriverScreens.laidOut;
+import static com.prisalin.ydyp.driverbroker.DriverScreens.started;
+import static com.prisalin.ydyp.driverbroker.DriverScreens.takePhotos;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+
+import com.solnelin.android.base.ui.widget.location.BaseAddressBean;
+import com.solnelin.module.driver.ui.activity.transport.AbnormallyReportActivity;
+import com.solnelin.module.driver.ui.activity.transport.AbnormallyReportEditActivity;
+import com.solnelin.module.driver.ui.fragment.home.TransportFragment;
+import com.solnelin.module.driver.ui.fragment.transport.AbnormallyReportInfoFragment;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** From the in-transit tab the driver reports a traffic jam with a photo and the place he is at. */
+@RunWith(RobolectricTestRunner.class)
+public class AbnormallyReportTest extends RoleTestBase {
+
+    static final String ORDER_IN_TRANSIT = "{\"code\":\"\",\"success\":true,\"result\":{\"ordId\":\"D202401010001\","
+            + "\"seqId\":\"D202401010001\",\"odrStatCd\":1,\"prodTyp\":\"0\",\"finlRole\":\"11\",\"quoSource\":2,\"usrNm\":\"测试货主\","
+            + "\"delvPers\":\"13800000010\",\"lineNm\":\"上海-南京\",\"carLic\":\"沪A12345\",\"quoPrc\":\"1200\",\"prcTyp\":1,\"receTyp\":0}}";
+
+    @BeforeClass
+    public static void anOrderInTransit() throws Exception {
+        answer("ydypserv.ydypserv.ordInfMgmt.queryOrderDetail", ORDER_IN_TRANSIT);
+    }
+
+    @Test
+    public void abnormalityIsReportedWithPhotoAndPlace() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        loginDriver();
+        AbnormallyReportActivity page = openFromInTransitTab();
+        AbnormallyReportInfoFragment types = (AbnormallyReportInfoFragment) page.getMViewBinding().pager.getAdapter()
+                .instantiateItem(page.getMViewBinding().pager, 0);
+        laidOut(types.getMViewBinding().rvList).getChildAt(0).performClick();  // 堵车
+        AbnormallyReportEditActivity edit = Robolectric.buildActivity(AbnormallyReportEditActivity.class, started(AbnormallyReportEditActivity.class))
+                .setup().get();
+        assertTrue(awaitRequest("ydypserv.ydypserv.queryShipId").contains("D202401010001"));
+
+        laidOut(edit.getMViewBinding().rvList).getChildAt(0).performClick();
+        takePhotos(1);
+        edit.getMViewModel().getAddressLiveData().setValue(fix());
+        assertTrue(edit.getMViewBinding().btnSubmit.isEnabled());
+        edit.getMViewBinding().btnSubmit.performClick();
+
+        String sent = awaitRequest("ydypserv.ydypserv.insertExceAdve");
+        assertTrue(sent, sent.contains("\"shipId\":\"D202401010001\"") && sent.contains("\"exceTyp\":2") && sent.contains("\"carLic\":\"沪A12345\"")
+                && sent.contains("上海市浦东新区世纪大道1号") && sent.contains("\"excePho\":\""));
+        await(edit::isFinishing);
+        await(() -> page.getMViewBinding().pager.getCurrentItem() == 1);
+    }
+
+    /** The in-transit tab's 异常上报 card opens the report screen of the order in hand. */
+    static AbnormallyReportActivity openFromInTransitTab() throws InterruptedException {
+        TransportFragment tab = host(TransportFragment.newInstance());
+        await(() -> tab.getMViewModel().getOrderDetail().getValue() != null && tab.getMViewBinding().cvAbnormallyReport.isShown());
+        forgetStarted();
+        tab.getMViewBinding().cvAbnormallyReport.performClick();
+        return Robolectric.buildActivity(AbnormallyReportActivity.class, started(AbnormallyReportActivity.class)).setup().get();
+    }
+
+    /** The device's location fix, as the location SDK reports it. */
+    static BaseAddressBean fix() {
+        BaseAddressBean place = new BaseAddressBean();
+        place.setAddress("上海市浦东新区世纪大道1号");
+        place.setLatitude(31.2);
+        place.setLongitude(121.5);
+        return place;
+    }
+}
