@@ -23,8 +23,8 @@ public class BrokerMonthlyBillTest extends RoleTestBase {
         String sent = awaitRequest("ydypserv.ydypserv.agentMonthBill.page");
         assertTrue(sent, sent.contains("\"pageNo\":1"));
         Fragment first = page.getSupportFragmentManager().getFragments().get(0);
-        // BaseListFragment's list (rv_task in common_list_layout)
-        RecyclerView list = first.getView().findViewById(page.getResources().getIdentifier("rv_task", "id", page.getPackageName()));
+        // BaseListFragment's list (rv_view in common_list_layout)
+        RecyclerView list = first.getView().findViewById(page.getResources().getIdentifier("rv_view", "id", page.getPackageName()));
         await(() -> list.getAdapter().getItemCount() == 1);
     }
 }

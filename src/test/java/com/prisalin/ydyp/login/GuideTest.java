@@ -53,7 +53,7 @@ public class GuideTest {
     }
 
     @Test
-    public void agreeingThenEnteringOnTheLastPageOpensLogin() {
+    public void agreeingThenEnteringOnTheLastPageOpensLogin() throws InterruptedException {
         GuideActivity guide = guide();
         dialog(guide).getDialog().findViewById(R.id.btn_pos).performClick();
         assertEquals(null, dialog(guide));
@@ -66,5 +66,11 @@ public class GuideTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Intent next = shadowOf(guide).getNextStartedActivity();
         assertEquals(LoginNewActivity.class.getName(), next.getComponent().getClassName());
+        // half a second later the one-key login's callback closes the pages behind the login screen
+        for (long end = System.currentTimeMillis() + 5_000; !guide.isFinishing() && System.currentTimeMillis() < end; ) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(guide.isFinishing());
     }
 }
