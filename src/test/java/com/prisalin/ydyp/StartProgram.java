@@ -79,7 +79,7 @@ public class StartProgram {
                 shadowOf(Looper.getMainLooper()).idle();
             }
             Intent next = shadowOf(screen).getNextStartedActivity();
-            if (next == null) break;
+            if (next == null || next.getComponent() == null) break; // done, or an intent for another app
             screen = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
                     .asSubclass(Activity.class), next).setup().get();
             shadowOf(Looper.getMainLooper()).idle();
