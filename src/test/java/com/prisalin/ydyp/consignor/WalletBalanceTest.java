@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** (Pending: the mine tab refreshes the user through UserInfoManager and its account query never follows against the stand-in.) The mine tab shows the platform wallet's balance; tapping it lists that account's transactions. */
+/** The mine tab shows the platform wallet's balance; tapping it lists that account's transactions. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletBalanceTest extends ShipperTestBase {
 
@@ -23,7 +23,7 @@ public class WalletBalanceTest extends ShipperTestBase {
     public static void theShipperAsTheUserInfoAnswer() throws Exception {
         // the mine tab refreshes the user first; the stand-in answers with this shipper
         answer("ydypserv.ydypserv.userInfo", "{\"success\":true,\"result\":{\"usrId\":\"U00010\",\"usrNm\":\"测试货主\","
-                + "\"usrPhn\":\"13800000010\",\"usrTyp\":\"1\",\"exptRole\":\"10\",\"finlRole\":\"11\",\"authStatNew\":\"40\"}}");
+                + "\"usrPhn\":\"13800000010\",\"usrTyp\":\"1\",\"exptRole\":\"10\",\"finlRole\":\"11\",\"authStatNew\":\"40\",\"contrcShipFlag\":0}}");
     }
 
     @Test
@@ -37,7 +37,9 @@ public class WalletBalanceTest extends ShipperTestBase {
         Intent next = shadowOf(mine.requireActivity()).getNextStartedActivity();
         assertEquals(ConsignorTransactionListActivity.class.getName(), next.getComponent().getClassName());
         Robolectric.buildActivity(ConsignorTransactionListActivity.class, next).setup();
-        String sent = awaitRequest("ydypodrsetl.ydyp.odrsetl.delvSetl.getShipVirtualTransList");
-        assertTrue(sent, sent.contains("U00010") && sent.contains("P01"));
+        // the list loads once at once and again for the account's platform when the account query answers
+        String action = "ydypodrsetl.ydyp.odrsetl.delvSetl.getShipVirtualTransList";
+        await(() -> lastRequest(action) != null && lastRequest(action).data().contains("P01"));
+        assertTrue(lastRequest(action).data(), lastRequest(action).data().contains("U00010"));
     }
 }
