@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBinding;
 
 import org.junit.Test;
@@ -51,8 +50,7 @@ public class ResourcesTest {
                 String name = classes.relativize(file).toString().replace(File.separatorChar, '.').replaceAll("\\.class$", "");
                 if (name.startsWith("androidx.")) continue;
                 Class<?> type = Class.forName(name);
-                // data bindings inflate through the DataBinderMapperImpl chain, which isn't in the build yet
-                if (!ViewBinding.class.isAssignableFrom(type) || ViewDataBinding.class.isAssignableFrom(type)) continue;
+                if (!ViewBinding.class.isAssignableFrom(type)) continue;
                 Method inflate;
                 try {
                     inflate = type.getMethod("inflate", LayoutInflater.class, ViewGroup.class, boolean.class);
