@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.prisalin.ydyp.common.app.Ydyp;
 import com.prisalin.ydyp.common.net.http.HttpCaller;
 import com.solnelin.android.base.user.LoginUserManager;
@@ -14,9 +17,12 @@ import gateway.stub.GatewayServer;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
@@ -76,5 +82,32 @@ public abstract class GatewayTestBase {
             if (action.equals(r.action())) found = r;
         }
         return found;
+    }
+
+    /** Restarts the stand-in server on a copy of its data in which each action answers the body after it; call it
+     *  from @BeforeClass or before the screens are set up: the app takes the server's address then. */
+    protected static void answer(String... actionThenBody) throws IOException {
+        Path dir = Files.createTempDirectory("gateway-data");
+        try (var files = Files.list(Paths.get("stubs/server/data"))) {
+            for (Path f : (Iterable<Path>) files::iterator) Files.copy(f, dir.resolve(f.getFileName()));
+        }
+        for (int i = 0; i < actionThenBody.length; i += 2) {
+            Files.writeString(dir.resolve(actionThenBody[i] + ".json"), actionThenBody[i + 1], StandardCharsets.UTF_8);
+        }
+        server.stop();
+        server = startServer(dir);
+    }
+
+    /** Adds the fragment to a plain activity, as the home screens do with their tabs. */
+    protected static <F extends Fragment> F host(F fragment) {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
+    }
+
+    /** Waits for a request of the action and returns its decrypted data. */
+    protected static String awaitRequest(String action) throws InterruptedException {
+        await(() -> lastRequest(action) != null);
+        return lastRequest(action).data();
     }
 }

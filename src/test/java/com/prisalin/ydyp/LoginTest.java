@@ -6,9 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.CheckBox;
-import android.widget.EditText;
-import android.widget.SeekBar;
 
 import com.prisalin.ydyp.common.manager.EncryptManager;
 import com.prisalin.ydyp.function.login.activity.LoginNewActivity;
@@ -28,15 +25,7 @@ public class LoginTest extends GatewayTestBase {
 
     private static LoginNewActivity submit(String phone, String password) {
         LoginNewActivity screen = Robolectric.buildActivity(LoginNewActivity.class).setup().get();
-        // the screen opens in SMS code mode; switch to password mode
-        screen.findViewById(R.id.tv_change_login).performClick();
-        ((EditText) screen.findViewById(R.id.et_phone)).setText(phone);
-        ((EditText) screen.findViewById(R.id.et_password)).setText(password);
-        ((CheckBox) screen.findViewById(R.id.cb_protocol)).setChecked(true);
-        SeekBar slider = screen.findViewById(R.id.sb_progress);
-        slider.setProgress(slider.getMax());
-        shadowOf(slider).getOnSeekBarChangeListener().onStopTrackingTouch(slider);
-        screen.findViewById(R.id.btn_commit).performClick();
+        StartProgram.submitPasswordLogin(screen, phone, password);
         return screen;
     }
 

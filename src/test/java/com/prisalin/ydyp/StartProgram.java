@@ -95,15 +95,20 @@ public class StartProgram {
             ((ViewPager) screen.findViewById(R.id.guide_viewpager)).setCurrentItem(3, false);
             screen.findViewById(R.id.guide_btn).performClick();
         } else if (screen instanceof LoginNewActivity) {
-            screen.findViewById(R.id.tv_change_login).performClick(); // from SMS code to password
-            ((EditText) screen.findViewById(R.id.et_phone)).setText(phone);
-            ((EditText) screen.findViewById(R.id.et_password)).setText(password);
-            ((CheckBox) screen.findViewById(R.id.cb_protocol)).setChecked(true);
-            SeekBar slider = screen.findViewById(R.id.sb_progress);
-            slider.setProgress(slider.getMax());
-            shadowOf(slider).getOnSeekBarChangeListener().onStopTrackingTouch(slider);
-            screen.findViewById(R.id.btn_commit).performClick();
+            submitPasswordLogin(screen, phone, password);
         }
+    }
+
+    /** On the login screen: password mode, phone and password, terms agreed, slider to the end, submit. */
+    static void submitPasswordLogin(Activity screen, String phone, String password) {
+        screen.findViewById(R.id.tv_change_login).performClick(); // from SMS code to password
+        ((EditText) screen.findViewById(R.id.et_phone)).setText(phone);
+        ((EditText) screen.findViewById(R.id.et_password)).setText(password);
+        ((CheckBox) screen.findViewById(R.id.cb_protocol)).setChecked(true);
+        SeekBar slider = screen.findViewById(R.id.sb_progress);
+        slider.setProgress(slider.getMax());
+        shadowOf(slider).getOnSeekBarChangeListener().onStopTrackingTouch(slider);
+        screen.findViewById(R.id.btn_commit).performClick();
     }
 
     private static void show(Activity activity, String name) throws Exception {

@@ -5,14 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
-
 import com.solnelin.module.consignor.ui.fragment.ConsignorMainSettlementFragment;
 import com.solnelin.module.consignor.ui.fragment.FreightSettlementListFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** The settlement tab loads its first list page and keeps it shown (the page's refresh event must not clear it again). */
@@ -22,9 +19,7 @@ public class SettlementListTest extends ShipperTestBase {
     @Test
     public void settlementTabShowsTheLoadedPage() throws Exception {
         loginShipper();
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        ConsignorMainSettlementFragment tab = new ConsignorMainSettlementFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        ConsignorMainSettlementFragment tab = host(new ConsignorMainSettlementFragment());
         FreightSettlementListFragment list = tab.getMViewModel().getFragments().get(0);
         await(() -> list.isAdded() && list.getMViewModel().haveData());
         assertTrue(lastRequest("ydypodrsetl.ydyp.odrsetl.waybillSetl.queryPage").data().contains("U00010"));

@@ -12,19 +12,10 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.prisalin.ydyp.GatewayTestBase;
 import com.prisalin.ydyp.LoginVModel;
-import com.prisalin.ydyp.common.app.Ydyp;
 import com.solnelin.android.base.user.LoginUserManager;
 import com.solnelin.module.consignor.ui.activity.ConsignorMainActivity;
 
-import gateway.stub.GatewayServer;
-
 import org.robolectric.Robolectric;
-
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 
 /** The shipper of the stand-in server (13800000010/shipper123) logged in through the app's LoginVModel. */
 public abstract class ShipperTestBase extends GatewayTestBase {
@@ -41,19 +32,6 @@ public abstract class ShipperTestBase extends GatewayTestBase {
                 shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Adds the fragment to a plain activity, as the main screen does with its tabs. */
-    protected static <F extends Fragment> F host(F fragment) {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        return fragment;
-    }
-
-    /** Waits for a request of the action and returns its decrypted data. */
-    protected static String awaitRequest(String action) throws InterruptedException {
-        await(() -> lastRequest(action) != null);
-        return lastRequest(action).data();
-    }
-
     /** Clicks a button (btn_left / btn_right) of the options dialog the screen shows. */
     protected static void clickDialog(FragmentActivity activity, int buttonId) {
         shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -64,17 +42,5 @@ public abstract class ShipperTestBase extends GatewayTestBase {
             }
         }
         throw new AssertionError("no dialog shown");
-    }
-
-    /** Restarts the stand-in server on a copy of its data in which the action answers the given body. */
-    protected static void answer(String action, String body) throws IOException {
-        Path dir = Files.createTempDirectory("gateway-data");
-        try (var files = Files.list(Paths.get("stubs/server/data"))) {
-            for (Path f : (Iterable<Path>) files::iterator) Files.copy(f, dir.resolve(f.getFileName()));
-        }
-        Files.writeString(dir.resolve(action + ".json"), body, StandardCharsets.UTF_8);
-        server.stop();
-        server = new GatewayServer().start(dir);
-        System.setProperty(Ydyp.GATEWAY_SETTING, server.gatewayUrl());
     }
 }

@@ -65,6 +65,7 @@ public abstract class MoneyTestBase extends GatewayTestBase {
         return found;
     }
 
+    /** Waits, with the clock running, for a request of the action and returns its decrypted data. */
     protected static String awaitRequest(String action) throws InterruptedException {
         await(() -> lastRequest(action) != null);
         return lastRequest(action).data();

@@ -8,9 +8,6 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-
 import com.prisalin.ydyp.GatewayTestBase;
 import com.prisalin.ydyp.LoginVModel;
 import com.solnelin.android.base.user.LoginUserManager;
@@ -18,11 +15,6 @@ import com.solnelin.android.base.user.LoginUserManager;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
@@ -52,31 +44,10 @@ public abstract class TransportTestBase extends GatewayTestBase {
         }
     }
 
-    /** Waits for a request of the action and returns its decrypted data. */
+    /** Waits, with the clock running, for a request of the action and returns its decrypted data. */
     protected static String awaitRequest(String action) throws InterruptedException {
         awaitTicking(() -> lastRequest(action) != null);
         return lastRequest(action).data();
-    }
-
-    /** Adds the fragment to a plain activity, as the home screen does with its tabs. */
-    protected static <F extends Fragment> F host(F fragment) {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        return fragment;
-    }
-
-    /** Restarts the stand-in server on a copy of its data in which each action answers the body after it; call it
-     *  from @BeforeClass: the app, set up before each test, takes the server's address then. */
-    protected static void answer(String... actionThenBody) throws IOException {
-        Path dir = Files.createTempDirectory("gateway-data");
-        try (var files = Files.list(Paths.get("stubs/server/data"))) {
-            for (Path f : (Iterable<Path>) files::iterator) Files.copy(f, dir.resolve(f.getFileName()));
-        }
-        for (int i = 0; i < actionThenBody.length; i += 2) {
-            Files.writeString(dir.resolve(actionThenBody[i] + ".json"), actionThenBody[i + 1], StandardCharsets.UTF_8);
-        }
-        server.stop();
-        server = startServer(dir);
     }
 
     /** Whether the dialog shown last is showing and has a view with the given text. */
