@@ -2,6 +2,7 @@ package com.prisalin.ydyp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import com.prisalin.ydyp.common.manager.SPManager;
 import com.prisalin.ydyp.function.find.fragment.FindGoodsFragment;
 import com.prisalin.ydyp.function.home.activity.HomeActivity;
+import com.prisalin.ydyp.function.home.fragment.EmptySpaceFragment;
 import com.prisalin.ydyp.function.homefragment.base.HomeContainerFragment;
 import com.prisalin.ydyp.function.login.activity.LoginNewActivity;
 
@@ -25,16 +27,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** A driver's login opens HomeActivity with the driver's tabs, and its start-up calls reach the stand-in gateway. */
+/** A driver's login opens HomeActivity with the driver's tabs, and its start-up calls reach the stand-in gateway; a fleet captain's opens on 空闲车辆. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeStartTest extends GatewayTestBase {
 
-    /** Logs the driver in through LoginVModel and returns the intent it starts. */
-    private static Intent loginDriver() throws Exception {
+    /** Logs the user in through LoginVModel and returns the intent it starts. */
+    private static Intent login(String phone, String password) throws Exception {
         Activity screen = Robolectric.buildActivity(LoginNewActivity.class).setup().get();
-        new LoginVModel().loginPassword(screen, "13800000030", "driver123");
+        new LoginVModel().loginPassword(screen, phone, password);
         await(() -> shadowOf(screen).peekNextStartedActivity() != null);
         return shadowOf(screen).getNextStartedActivity();
+    }
+
+    private static Intent loginDriver() throws Exception {
+        return login("13800000030", "driver123");
     }
 
     private static Fragment shown(HomeActivity home, Class<?> type) {
@@ -68,6 +74,13 @@ public class HomeStartTest extends GatewayTestBase {
         assertTrue(messages.data().contains("U00030"));
         assertTrue(lastRequest("ydypserv.ydypserv.querySysSet").data().contains("U00030"));
         assertTrue(lastRequest("ydypserv.ydypserv.launchTheApp").data().replace(" ", "").contains("\"role\":\"3\""));
+    }
+
+    @Test
+    public void captainLoginOpensTheEmptyTrucksTab() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, login("13800000060", "captain123")).setup().get();
+        assertNotNull(shown(home, EmptySpaceFragment.class));
+        assertNull(shown(home, HomeContainerFragment.class));
     }
 
     @Test

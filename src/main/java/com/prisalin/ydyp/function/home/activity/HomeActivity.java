@@ -779,14 +779,18 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
                 case "userHome"://跳转到个人主页
                     switchFragment(TabIndex.MINE);
                     break;
-                case "home"://跳转到首页
-                    switchFragment(TabIndex.HOME);
+                case "home"://跳转到首页（车队长的首页是空闲车辆）
+                    switchFragment("车队长".equals(userType) ? TabIndex.EMPTY_SPACE : TabIndex.HOME);
                     break;
                 case "mine"://跳转到个人中心
                     switchFragment(TabIndex.MINE);
                     break;
                 case "findGoods"://跳转到找货tab
+                case "findgoods"://推送消息的货源信息
                     switchFragment(TabIndex.FIND_GOODS);
+                    break;
+                case "order"://跳转到运单tab
+                    switchFragment(TabIndex.ORDER);
                     break;
                 case "dispatchArrange"://跳转到派车tab
                     switchFragmentSetTab(TabIndex.DISPATCH, "待安排");
