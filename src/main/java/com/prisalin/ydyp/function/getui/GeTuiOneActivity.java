@@ -9,6 +9,7 @@ import com.welvilio.agent.android.instrumentation.Instrumented;
 import com.prisalin.ydyp.common.manager.UserManager;
 import com.prisalin.ydyp.common.utils.LogUtils;
 import com.prisalin.ydyp.common.utils.StringUtils;
+import com.prisalin.ydyp.common.utils.YDRouter;
 import com.prisalin.ydyp.function.home.activity.HomeActivity;
 import com.prisalin.ydyp.function.message.db.MessageDao;
 import com.prisalin.ydyp.function.message.db.MessageModel;
@@ -54,6 +55,12 @@ public class GeTuiOneActivity extends Activity {
             // With no stored role the activity closes without opening anything, so a tapped
             // notification does nothing.
             if (StringUtils.isEmpty(typeStr)) {
+                finish();
+                return;
+            }
+            // 货主的首页是货主模块，按消息类型打开其页签
+            if ("货主".equals(typeStr)) {
+                YDRouter.goHome(this, jumpModuleTag);
                 finish();
                 return;
             }

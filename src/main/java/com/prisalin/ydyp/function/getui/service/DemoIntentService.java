@@ -140,6 +140,7 @@ public class DemoIntentService extends GTIntentService {
         messageModel.setBus_typ(textMessageJx.getBusinesstype());
         messageModel.setTitle(textMessageJx.getText().getTitle());
         messageModel.setSource(textMessageJx.getFromuser());
+        messageModel.setId(textMessageJx.getMsgid());
         messageModel.setMsg_id(textMessageJx.getMsgid());
         messageModel.setSend_tm(textMessageJx.getCreatetime());
         messageModel.setRecv_cd(textMessageJx.getTouser());
@@ -199,10 +200,10 @@ public class DemoIntentService extends GTIntentService {
 
         //消息声音提醒
         long pushTimeMillis = DateFormatUtils.formatTimeToMillisecond(m.getCreatetime());
-        // Sound plays only when the creation time parses to a nonzero value and is at least five
+        // Sound plays only when the creation time parses to a nonzero value and is under five
         // minutes old. A soundType of "default" skips custom sound. Background playback uses
         // bundled audio, and foreground playback uses speech.
-        if (pushTimeMillis != 0 && ((System.currentTimeMillis()) - (pushTimeMillis)) / 60000 >= 5
+        if (pushTimeMillis != 0 && ((System.currentTimeMillis()) - (pushTimeMillis)) / 60000 < 5
                 && !"default".equals(m.getSoundType())) {
             //在后台提醒播放本地资源文件
             if (isBackground(context)) {
