@@ -1,4 +1,4 @@
-// Stand-in for Getui's GTIntentService (com.igexin, not served): the app's message callbacks; deliver() hands a run's payload to the app's declared subclass.
+// Stand-in for Getui's GTIntentService (com.igexin, not served): the app's message callbacks; deliver() hands a run's payload to the app's declared subclass while push is turned on.
 package com.igexin.sdk;
 
 import android.app.Service;
@@ -39,10 +39,14 @@ public abstract class GTIntentService extends Service {
 
     /**
      * Hands a pass-through payload to the GTIntentService subclass declared in the app's manifest,
-     * through onReceiveMessageData, as the SDK does when a message arrives. False when none is declared.
+     * through onReceiveMessageData, as the SDK does when a message arrives. False when none is declared or push is
+     * turned off.
      */
     public static boolean deliver(Context context, String payload) {
         Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        if (!PushManager.getInstance().isPushTurnedOn(app)) {
+            return false;
+        }
         GTIntentService service = declaredService(app);
         if (service == null) {
             Log.w("GTIntentService", "no GTIntentService declared in the manifest");

@@ -1,4 +1,4 @@
-// Stand-in for the JPush private-cloud SDK's JCommonReceiver (cn.jiguang.privates, not served): the app's callbacks; deliver*() hand a run's message to the app's declared subclass.
+// Stand-in for the JPush private-cloud SDK's JCommonReceiver (cn.jiguang.privates, not served): the app's callbacks; deliver*() hand a run's message to the app's declared subclass unless push is stopped.
 package cn.jiguang.privates.common.component;
 
 import android.content.BroadcastReceiver;
@@ -12,6 +12,7 @@ import android.util.Log;
 import cn.jiguang.privates.core.api.WakeMessage;
 import cn.jiguang.privates.push.api.AliasMessage;
 import cn.jiguang.privates.push.api.CustomMessage;
+import cn.jiguang.privates.push.api.JPushPrivatesApi;
 import cn.jiguang.privates.push.api.MobileNumberMessage;
 import cn.jiguang.privates.push.api.NotificationMessage;
 import cn.jiguang.privates.push.api.PlatformTokenMessage;
@@ -57,9 +58,9 @@ public abstract class JCommonReceiver extends BroadcastReceiver {
     public void onPlatformToken(Context context, PlatformTokenMessage message) {
     }
 
-    /** Gives a custom (pass-through) message to the receiver declared in the manifest; false when none is. */
+    /** Gives a custom (pass-through) message to the receiver declared in the manifest; false when none is or push is stopped. */
     public static boolean deliverCustomMessage(Context context, CustomMessage message) {
-        JCommonReceiver receiver = declaredReceiver(context);
+        JCommonReceiver receiver = JPushPrivatesApi.isPushStopped(context) ? null : declaredReceiver(context);
         if (receiver == null) {
             return false;
         }
@@ -67,9 +68,9 @@ public abstract class JCommonReceiver extends BroadcastReceiver {
         return true;
     }
 
-    /** Reports a notification as shown and then tapped, as the SDK does; false when no receiver is declared. */
+    /** Reports a notification as shown and then tapped, as the SDK does; false when no receiver is declared or push is stopped. */
     public static boolean deliverNotificationClicked(Context context, NotificationMessage message) {
-        JCommonReceiver receiver = declaredReceiver(context);
+        JCommonReceiver receiver = JPushPrivatesApi.isPushStopped(context) ? null : declaredReceiver(context);
         if (receiver == null) {
             return false;
         }
