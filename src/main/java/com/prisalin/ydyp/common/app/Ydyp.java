@@ -1,7 +1,10 @@
 package com.prisalin.ydyp.common.app;
 
 import android.app.Activity;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.content.Context;
+import android.os.Build;
 
 import java.lang.reflect.Method;
 
@@ -57,6 +60,10 @@ public class Ydyp extends BaseApplication {
         BaseGatewayConfig.Companion.getINSTANCE().setGatewayConfig(new GatewayConfig(url));
         BaseHttp.Companion.resetNetwork(url.substring(0, url.lastIndexOf("gateway/interface")), null, null, null);
         ApkUpdateUtils.INSTANCE.initConfig(new ApkUpdateInfoReq());
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) { // the channel both push receivers post to
+            getSystemService(NotificationManager.class).createNotificationChannel(
+                    new NotificationChannel("ydyp", "货运助手消息", NotificationManager.IMPORTANCE_HIGH));
+        }
     }
 
     /**
