@@ -3,17 +3,18 @@ package com.amap.api.maps;
 
 import android.content.Context;
 
-/** Privacy consent flags; the stand-in map has nothing to gate, so it only keeps them. */
+import com.amap.api.services.core.ServiceSettings;
+
+/** Privacy consent flags: the stand-in map has nothing to gate, so they go on to the served search SDK, as one call covers the AMap SDKs. */
 public final class MapsInitializer {
-    private static boolean privacyShown, privacyAgreed;
 
     private MapsInitializer() {}
 
     public static void updatePrivacyShow(Context context, boolean isContains, boolean isShow) {
-        privacyShown = isContains && isShow;
+        ServiceSettings.updatePrivacyShow(context, isContains, isShow);
     }
 
     public static void updatePrivacyAgree(Context context, boolean isAgree) {
-        privacyAgreed = isAgree;
+        ServiceSettings.updatePrivacyAgree(context, isAgree);
     }
 }

@@ -9,6 +9,7 @@ import android.os.Build;
 import java.lang.reflect.Method;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.amap.apis.utils.core.api.AMapUtilCoreApi;
 import com.baidu.tts.client.SpeechSynthesizer;
 import com.prisalin.android.framework.ui.YDLibAppManager;
 import com.solnelin.android.base.bean.ApkUpdateInfoReq;
@@ -27,8 +28,9 @@ import com.solnelin.android.gateway.http.BaseHttp;
 public class Ydyp extends BaseApplication {
 
     /**
-     * The setting that points every gateway URL at another server (a stand-in on this machine):
-     * a system property holding the gateway's URL, e.g. http://127.0.0.1:8080/gateway/interface.
+     * The setting that points every gateway URL at another server (a stand-in on this machine), and
+     * AMap's search SDK at this machine: a system property holding the gateway's URL, e.g.
+     * http://127.0.0.1:8080/gateway/interface.
      */
     public static final String GATEWAY_SETTING = "ydyp.gateway";
 
@@ -56,6 +58,9 @@ public class Ydyp extends BaseApplication {
         LoginUserManager.getInstance();
         EnvUtils.Companion.setCurrentEnvStr(isDebugger() ? "debug" : "release");
         EnvConfigsKt.setGatewayUrl(System.getProperty(GATEWAY_SETTING));
+        if (System.getProperty(GATEWAY_SETTING) != null) { // no AMap server on this machine: AMap's searches fail at once
+            AMapUtilCoreApi.setNetProxy((host, path) -> "127.0.0.1:1");
+        }
         String url = EnvUtils.httpServerUrl();
         BaseGatewayConfig.Companion.getINSTANCE().setGatewayConfig(new GatewayConfig(url));
         BaseHttp.Companion.resetNetwork(url.substring(0, url.lastIndexOf("gateway/interface")), null, null, null);

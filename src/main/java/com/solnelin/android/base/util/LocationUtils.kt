@@ -12,8 +12,11 @@ import com.amap.api.maps.CameraUpdateFactory
 import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.LatLngBounds
 import com.amap.api.maps.model.PolylineOptions
+import com.amap.api.services.core.AMapException
+import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.geocoder.GeocodeQuery
 import com.amap.api.services.geocoder.GeocodeSearch
+import com.amap.api.services.route.RouteSearch
 import com.prisalin.android.framework.util.YDLibLogUtils
 import com.solnelin.android.base.ui.widget.location.BaseAddressBean
 import kotlin.math.abs
@@ -115,22 +118,36 @@ class LocationUtils private constructor() {
         }
 
         /**
-         * 按地址顺序计算里程（米，各点直线距离之和）
+         * 按地址顺序（首为起点、末为终点、中间为途经点）规划货车路线，回调里程（米）；规划失败回调 fail
          */
         @JvmStatic
         fun getTruckPathPlanningDistance(context: Context, addressList: List<BaseAddressBean>?, success: (Int) -> Unit, fail: () -> Unit) {
             val points = addressList.orEmpty().mapNotNull { a ->
                 val lat = a.latitude
                 val lng = a.longitude
-                if (lat == null || lng == null) null else LatLng(lat, lng)
+                if (lat == null || lng == null) null else LatLonPoint(lat, lng)
             }
             if (points.size < 2) {
                 fail()
                 return
             }
-            var distance = 0f
-            for (i in 1 until points.size) distance += AMapUtils.calculateLineDistance(points[i - 1], points[i])
-            success(distance.toInt())
+            try {
+                RouteSearch(context.applicationContext).apply {
+                    setOnTruckRouteSearchListener { result, code ->
+                        val path = result?.paths?.firstOrNull()
+                        if (code == AMapException.CODE_AMAP_SUCCESS && path != null) success(path.distance.toInt()) else fail()
+                    }
+                    calculateTruckRouteAsyn(
+                        RouteSearch.TruckRouteQuery(
+                            RouteSearch.FromAndTo(points.first(), points.last()), RouteSearch.TRUCK_AVOID_CONGESTION,
+                            points.subList(1, points.size - 1), RouteSearch.TRUCK_SIZE_LIGHT
+                        )
+                    )
+                }
+            } catch (e: AMapException) {
+                YDLibLogUtils.e("getTruckPathPlanningDistance", e)
+                fail()
+            }
         }
 
         /**
