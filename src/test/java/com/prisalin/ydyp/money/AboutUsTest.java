@@ -14,17 +14,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** About: the contact data comes from aboutUs; the user agreement opens the bundled page in the web screen. */
+/** About: the contact data comes from aboutUs and the contact row dials it; the user agreement opens the bundled page in the web screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutUsTest extends MoneyTestBase {
 
     @Test
-    public void contactsAreShownAndTheAgreementOpens() throws Exception {
+    public void contactsAreShownAndDialledAndTheAgreementOpens() throws Exception {
         loginDriver();
         AboutUsActivity screen = open(AboutUsActivity.class, null);
         TextView phone = screen.findViewById(R.id.tv_contact_phone);
         await(() -> "400-000-0000".contentEquals(phone.getText()));
         assertEquals("service@example.com", ((TextView) screen.findViewById(R.id.tv_email)).getText().toString());
+
+        screen.findViewById(R.id.ll_contact_us).performClick();
+        Intent dial = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:400-000-0000", dial.getDataString());
 
         screen.findViewById(R.id.rl_yhxy).performClick();
         Intent web = shadowOf(screen).getNextStartedActivity();

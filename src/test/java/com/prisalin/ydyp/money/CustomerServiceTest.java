@@ -11,13 +11,34 @@ import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.function.home.activity.customer.CustomerServiceActivity;
 import com.prisalin.ydyp.function.home.activity.customer.InitiateComplaintActivity;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Customer service: unread complaint answers are marked; "发起投诉" opens the complaint form. */
+import java.io.IOException;
+
+/** Customer service: a service phone is dialled; unread complaint answers are marked; "发起投诉" opens the complaint form. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerServiceTest extends MoneyTestBase {
+
+    @BeforeClass
+    public static void servicePhones() throws IOException {
+        answer("ydypserv.ydypserv.delvInfMgmt.searchDictD",
+                "{\"code\":\"\",\"success\":true,\"result\":[{\"id\":\"1\",\"text\":\"02865556666\"},{\"id\":\"2\",\"text\":\"4000000000,4000000001\"}]}");
+    }
+
+    @Test
+    public void servicePhoneIsDialled() throws Exception {
+        loginDriver();
+        CustomerServiceActivity screen = open(CustomerServiceActivity.class, null);
+        screen.findViewById(R.id.tv_customer_service).performClick();
+        clickInDialog("认证咨询：02865556666");
+        assertTrue(lastRequest("ydypserv.ydypserv.delvInfMgmt.searchDictD").data().contains("YP_CFM_CONSUL_PHN"));
+        Intent dial = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:02865556666", dial.getDataString());
+    }
 
     @Test
     public void unreadComplaintsAreMarkedAndComplaintOpens() throws Exception {

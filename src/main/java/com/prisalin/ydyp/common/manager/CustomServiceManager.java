@@ -157,9 +157,8 @@ public final class CustomServiceManager {
         dialog.setOnItemClickListener((i, item) -> {
             if (item != null) {
                 String name = item.getName();
-                // The cut starts at the full-width colon itself, so the string passed to callPhone
-                // still begins with "：" followed by the number.
-                String s = name.substring(name.indexOf("："));
+                // The number follows the full-width colon of the label.
+                String s = name.substring(name.indexOf("：") + 1);
                 new SystemFunctionManager(context).callPhone(s);
             }
         });

@@ -104,10 +104,9 @@ public class AboutUsActivity extends BaseActivity implements View.OnClickListene
 
     @Override
     public void initLogic() {
-        // ll_contact_us is never given this listener, so its branch in onClick is only reached if
-        // something else registers it.
         rl_version_update.setOnClickListener(this);
         ll_website.setOnClickListener(this);
+        ll_contact_us.setOnClickListener(this);
         // Runs once on open; a failed or negative check shows a toast, so the user sees it on
         // every visit without an update.
         checkUpdate();
