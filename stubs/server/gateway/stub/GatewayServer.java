@@ -16,6 +16,7 @@ import java.nio.file.StandardOpenOption;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -36,8 +37,9 @@ import javax.crypto.spec.DESedeKeySpec;
 /**
  * POST any path (the app uses {@code <baseUrl>gateway/interface}) with the JSON or form envelope; dispatch on
  * {@code action}. Key exchange {@code microSession.create.secretkey}, 3DES request data, login against
- * {@code users.json}, token check, other actions answered from {@code <dataDir>/<action>.json} (the body; a request
- * naming a {@code dictId} from {@code <action>.<dictId>.json} when there is one).
+ * {@code users.json}, token check; the account actions (userInfo, role, password, phone, nickname) read and change
+ * the request's user, kept for the server's run; other actions answered from {@code <dataDir>/<action>.json} (the
+ * body; a request naming a {@code dictId} from {@code <action>.<dictId>.json} when there is one).
  */
 public final class GatewayServer {
     /** One decrypted request as the server saw it. */
@@ -87,7 +89,11 @@ public final class GatewayServer {
         if (Files.exists(usersFile)) {
             Map<String, Object> u = Json.obj(Files.readString(usersFile));
             if (u.get("smsCode") != null) smsCode = String.valueOf(u.get("smsCode"));
-            for (Object o : (List<?>) u.getOrDefault("users", List.of())) users.add(strings((Map<?, ?>) o));
+            for (Object o : (List<?>) u.getOrDefault("users", List.of())) {
+                Map<String, Object> user = strings((Map<?, ?>) o);
+                user.put("lognPwd", md5(str(user.remove("password")))); // kept as the MD5 the app sends
+                users.add(user);
+            }
         }
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         pool = Executors.newCachedThreadPool(r -> { Thread t = new Thread(r, "gateway-stub"); t.setDaemon(true); return t; });
@@ -173,7 +179,7 @@ public final class GatewayServer {
         switch (action.startsWith(SERV) ? action.substring(SERV.length()) : "") {
             case "loginIn": {
                 Map<String, Object> u = user(phone);
-                if (u == null || !md5(str(u.get("password"))).equalsIgnoreCase(str(p.get("lognPwd"))))
+                if (u == null || !str(u.get("lognPwd")).equalsIgnoreCase(str(p.get("lognPwd"))))
                     return loginFail("手机号或密码错误");
                 return loginOk(u);
             }
@@ -193,6 +199,32 @@ public final class GatewayServer {
                 u.put("exptRole", str(p.get("exptRole")));
                 return envelope(true, "", "", Json.write(Map.of("code", "", "success", true, "result", userRes(u, token))));
             }
+            case "userInfo": { // UserInfoRes / MineInfoRes: the user's fields and the key the app encrypts with
+                Map<String, Object> r = userRes(sessions.get(token), token);
+                r.put("publicKey", publicKey());
+                return envelope(true, "", "", Json.write(Map.of("code", "", "success", true, "result", r)));
+            }
+            case "forgetPwd": { // before login: the user named by the phone; then the data file's message
+                Map<String, Object> u = user(phone);
+                if (u == null) return refused("该手机号未注册");
+                if (!smsCode.equals(str(p.get("vCode")))) return refused("验证码错误");
+                u.put("lognPwd", str(p.get("lognPwd")));
+                break;
+            }
+            case "updatePwd": {
+                Map<String, Object> u = sessions.get(token);
+                if (!str(u.get("lognPwd")).equalsIgnoreCase(str(p.get("lognPwd")))) return refused("原密码错误");
+                u.put("lognPwd", str(p.get("newPwd")));
+                break;
+            }
+            case "updateUsrPhn": {
+                if (!smsCode.equals(str(p.get("vCode")))) return refused("验证码错误");
+                sessions.get(token).put("phone", str(p.get("usrPhn")));
+                break;
+            }
+            case "updatePetnm":
+                sessions.get(token).put("petNm", str(p.get("petNm")));
+                break;
             default:
         }
         Path file = action.isEmpty() || action.contains("/") ? null : dataDir.resolve(action + ".json");
@@ -246,6 +278,11 @@ public final class GatewayServer {
         return envelope(true, "", "", Json.write(b));
     }
 
+    /** An account action turned down: success false, the message as its result (the screens toast it). */
+    private static String refused(String msg) {
+        return envelope(true, "", "", Json.write(Map.of("code", "", "success", false, "result", msg)));
+    }
+
     private static String loginFail(String msg) {
         return envelope(true, "", "", Json.write(Map.of("code", "LOGIN_FAIL", "success", false, "result", false, "msg", msg, "remark", msg)));
     }
@@ -253,9 +290,9 @@ public final class GatewayServer {
     /** LoginOrRegisterUserInfoRes: the user's fields without the password. */
     private static Map<String, Object> userRes(Map<String, Object> u, String token) {
         Map<String, Object> r = new LinkedHashMap<>(u);
-        r.remove("password");
+        r.remove("lognPwd");
         r.remove("phone");
-        r.putIfAbsent("usrPhn", u.get("phone"));
+        r.put("usrPhn", u.get("phone"));
         r.putIfAbsent("usrId", u.get("phone"));
         r.put("token", token);
         return r;
@@ -294,9 +331,13 @@ public final class GatewayServer {
         return new String(c.doFinal(Base64.getMimeDecoder().decode(base64)), StandardCharsets.UTF_8);
     }
 
-    static String md5(String s) throws Exception {
+    static String md5(String s) {
         StringBuilder b = new StringBuilder();
-        for (byte x : MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8))) b.append(String.format("%02x", x));
+        try {
+            for (byte x : MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8))) b.append(String.format("%02x", x));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
         return b.toString();
     }
 

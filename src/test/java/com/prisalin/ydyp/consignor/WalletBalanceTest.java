@@ -9,27 +9,20 @@ import android.content.Intent;
 import com.solnelin.module.consignor.ui.activity.wallet.ConsignorTransactionListActivity;
 import com.solnelin.module.consignor.ui.fragment.ConsignorMineFragment;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The mine tab shows the platform wallet's balance; tapping it lists that account's transactions. */
+/** The mine tab shows the shipper's name (users.json) and the platform wallet's balance; tapping it lists that account's transactions. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletBalanceTest extends ShipperTestBase {
-
-    @BeforeClass
-    public static void theShipperAsTheUserInfoAnswer() throws Exception {
-        // the mine tab refreshes the user first; the stand-in answers with this shipper
-        answer("ydypserv.ydypserv.userInfo", "{\"success\":true,\"result\":{\"usrId\":\"U00010\",\"usrNm\":\"测试货主\","
-                + "\"usrPhn\":\"13800000010\",\"usrTyp\":\"1\",\"exptRole\":\"10\",\"finlRole\":\"11\",\"authStatNew\":\"40\",\"contrcShipFlag\":0}}");
-    }
 
     @Test
     public void balanceIsShownAndItsTransactionsListed() throws Exception {
         loginShipper();
         ConsignorMineFragment mine = host(new ConsignorMineFragment());
+        await(() -> "测试货主".contentEquals(mine.getMViewBinding().tvNick.getText()));
         await(() -> mine.getMViewModel().getAccountAmountInfo().getValue() != null);
         await(() -> String.valueOf(mine.getMViewBinding().tvContentCompanyBalance.getHint()).contains("10000.00"));
 

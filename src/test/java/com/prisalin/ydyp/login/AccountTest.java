@@ -12,11 +12,13 @@ import com.prisalin.ydyp.GatewayTestBase;
 import com.prisalin.ydyp.LoginVModel;
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.manager.EncryptManager;
+import com.prisalin.ydyp.function.home.activity.SettingActivity;
 import com.prisalin.ydyp.function.login.activity.ForgetPwdActivity;
 import com.prisalin.ydyp.function.login.activity.LoginNewActivity;
 import com.prisalin.ydyp.function.login.activity.RegisterActivity;
 import com.prisalin.ydyp.function.login.activity.UpdatePwdActivity;
 import com.solnelin.android.base.user.LoginUserManager;
+import com.solnelin.module.consignor.ui.activity.ConsignorMainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,14 +26,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Forgot password before login; changing the password and the role of a logged-in user. */
+/** Forgot password before login; changing the password and the role of a logged-in user. The stand-in keeps each
+ *  user's password for the class's server: the tests that change one take a user no other test here logs in as. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest extends GatewayTestBase {
 
     @Test
     public void forgotPasswordSendsTheCodeAndTheNewPassword() throws Exception {
         ForgetPwdActivity screen = Robolectric.buildActivity(ForgetPwdActivity.class).setup().get();
-        ((EditText) screen.findViewById(R.id.et_phone)).setText("13800000030");
+        ((EditText) screen.findViewById(R.id.et_phone)).setText("13800000060");
         screen.findViewById(R.id.btn_code).performClick();
         await(() -> lastRequest("ydypserv.ydypserv.forgetSendMsg") != null);
         ((EditText) screen.findViewById(R.id.et_code)).setText("123456");
@@ -64,15 +67,19 @@ public class AccountTest extends GatewayTestBase {
         assertEquals("40", LoginUserManager.getInstance().getUserLoginUserInfo().getRole());
     }
 
-    private static void loginDriver() throws Exception {
-        LoginNewActivity login = Robolectric.buildActivity(LoginNewActivity.class).setup().get();
-        new LoginVModel().loginPassword(login, "13800000030", "driver123");
+    /** Logs in on the login screen; returns the screen the login opens. */
+    private static Intent login(LoginNewActivity login, String phone, String password) throws Exception {
+        new LoginVModel().loginPassword(login, phone, password);
         await(() -> shadowOf(login).peekNextStartedActivity() != null);
-        shadowOf(login).getNextStartedActivity();
+        return shadowOf(login).getNextStartedActivity();
     }
 
-    private static UpdatePwdActivity changePassword(String old, String pwd, String again) {
-        UpdatePwdActivity screen = Robolectric.buildActivity(UpdatePwdActivity.class).setup().get();
+    private static void loginDriver() throws Exception {
+        login(Robolectric.buildActivity(LoginNewActivity.class).setup().get(), "13800000030", "driver123");
+    }
+
+    private static UpdatePwdActivity changePassword(Intent open, String old, String pwd, String again) {
+        UpdatePwdActivity screen = Robolectric.buildActivity(UpdatePwdActivity.class, open).setup().get();
         ((EditText) screen.findViewById(R.id.et_old_pwd)).setText(old);
         ((EditText) screen.findViewById(R.id.et_pwd)).setText(pwd);
         ((EditText) screen.findViewById(R.id.et_pwd_again)).setText(again);
@@ -81,21 +88,27 @@ public class AccountTest extends GatewayTestBase {
     }
 
     @Test
-    public void driverChangesThePasswordAndLogsInAgain() throws Exception {
-        loginDriver();
-        UpdatePwdActivity screen = changePassword("driver123", "newpass123", "newpass123");
+    public void shipperChangesThePasswordInTheSettingsAndLogsInWithTheNewOne() throws Exception {
+        login(Robolectric.buildActivity(LoginNewActivity.class).setup().get(), "13800000010", "shipper123");
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.findViewById(R.id.tv_modify_password).performClick();
+        UpdatePwdActivity screen = changePassword(shadowOf(settings).getNextStartedActivity(), "shipper123", "newpass123", "newpass123");
         await(() -> shadowOf(screen).peekNextStartedActivity() != null);
-        assertEquals(LoginNewActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        Intent toLogin = shadowOf(screen).getNextStartedActivity();
+        assertEquals(LoginNewActivity.class.getName(), toLogin.getComponent().getClassName());
         String sent = lastRequest("ydypserv.ydypserv.updatePwd").data();
-        assertTrue(sent.contains(EncryptManager.doMD5X32Encrypt("driver123")) && sent.contains(EncryptManager.doMD5X32Encrypt("newpass123")));
+        assertTrue(sent.contains(EncryptManager.doMD5X32Encrypt("shipper123")) && sent.contains(EncryptManager.doMD5X32Encrypt("newpass123")));
         assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast());
+
+        Intent home = login(Robolectric.buildActivity(LoginNewActivity.class, toLogin).setup().get(), "13800000010", "newpass123");
+        assertEquals(ConsignorMainActivity.class.getName(), home.getComponent().getClassName());
     }
 
     @Test
     public void aNewPasswordThatIsNotRepeatedIsNotSent() throws Exception {
         loginDriver();
         int before = server.requests().size();
-        changePassword("driver123", "newpass123", "newpass124");
+        changePassword(new Intent(), "driver123", "newpass123", "newpass124");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("两次输入的密码不一致，请重新输入！", ShadowToast.getTextOfLatestToast());
         assertTrue(server.requests().subList(before, server.requests().size()).stream()

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The "mine" tab of a driver: the user's data is asked for, the driver's entries are shown and open their screens. */
+/** The "mine" tab of a driver: the user's data is asked for and the name shown, the driver's entries are shown and open their screens. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTest extends MoneyTestBase {
 
@@ -30,6 +30,7 @@ public class MineTest extends MoneyTestBase {
         home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
         View root = mine.getView();
         assertTrue(awaitRequest("ydypserv.ydypserv.userInfo").contains("U00030"));
+        await(() -> text(root, "测试司机") != null); // the name users.json holds
         await(() -> text(root, "运费结算") != null && text(root, "关于我们") != null);
 
         // each entry is the menu item that holds its title

@@ -27,10 +27,10 @@ public class BrokerAuthTest extends TransportTestBase {
 
     @BeforeClass
     public static void aPersonalBrokerWithoutTheAgreement() throws Exception {
-        answer("ydypserv.ydypserv.userInfo",
-                "{\"success\":true,\"result\":{\"usrId\":\"U00040\",\"usrPhn\":\"13800000040\",\"usrNm\":\"测试经纪人\",\"usrTyp\":\"1\",\"acctStat\":\"1\",\"realNmStat\":\"1\",\"mtgeStat\":\"\",\"affiltStat\":\"\",\"affiltSucc\":\"\",\"dbctCd\":\"\",\"comNm\":\"\",\"headUr\":\"\",\"contrcShipFlag\":0,"
-                        + "\"exptRole\":\"42\",\"finlRole\":\"42\","
-                        + "\"authStatNew\":\"30\",\"sidpStat\":\"1\",\"bindStat\":\"1\",\"signStat\":\"0\"}}",
+        answer("users", // the broker as users.json holds it: login and userInfo answer these fields
+                "{\"users\":[{\"phone\":\"13800000040\",\"password\":\"broker123\",\"usrId\":\"U00040\",\"usrNm\":\"测试经纪人\",\"usrTyp\":\"1\",\"acctStat\":\"1\",\"realNmStat\":\"1\",\"mtgeStat\":\"\",\"affiltStat\":\"\",\"affiltSucc\":\"\",\"dbctCd\":\"\",\"comNm\":\"\",\"headUr\":\"\",\"contrcShipFlag\":0,"
+                        + "\"exptRole\":\"40\",\"finlRole\":\"42\","
+                        + "\"authStatNew\":\"30\",\"sidpStat\":\"1\",\"bindStat\":\"1\",\"signStat\":\"0\"}]}",
                 "ydypserv.ydypserv.queryAgentInfo", "{\"success\":true,\"result\":{\"rejRsn\":\"\"}}");
     }
 

@@ -35,10 +35,10 @@ public class BusinessLicenceOcrTest extends TransportTestBase {
 
     @BeforeClass
     public static void aCompanyBrokerWithItsIdCardDone() throws Exception {
-        answer("ydypserv.ydypserv.userInfo",
-                "{\"success\":true,\"result\":{\"usrId\":\"U00040\",\"usrPhn\":\"13800000040\",\"usrNm\":\"测试经纪人\",\"usrTyp\":\"1\",\"acctStat\":\"1\",\"realNmStat\":\"1\",\"mtgeStat\":\"\",\"affiltStat\":\"\",\"affiltSucc\":\"\",\"dbctCd\":\"\",\"comNm\":\"\",\"headUr\":\"\",\"contrcShipFlag\":0,"
-                        + "\"exptRole\":\"41\",\"finlRole\":\"41\","
-                        + "\"authStatNew\":\"30\",\"eidpStat\":\"1\",\"entrprzStat\":\"0\"}}",
+        answer("users", // the broker as users.json holds it: login and userInfo answer these fields
+                "{\"users\":[{\"phone\":\"13800000040\",\"password\":\"broker123\",\"usrId\":\"U00040\",\"usrNm\":\"测试经纪人\",\"usrTyp\":\"1\",\"acctStat\":\"1\",\"realNmStat\":\"1\",\"mtgeStat\":\"\",\"affiltStat\":\"\",\"affiltSucc\":\"\",\"dbctCd\":\"\",\"comNm\":\"\",\"headUr\":\"\",\"contrcShipFlag\":0,"
+                        + "\"exptRole\":\"40\",\"finlRole\":\"41\","
+                        + "\"authStatNew\":\"30\",\"eidpStat\":\"1\",\"entrprzStat\":\"0\"}]}",
                 "ydypserv.ydypserv.queryAgentInfo", "{\"success\":true,\"result\":{\"rejRsn\":\"\"}}");
     }
 
