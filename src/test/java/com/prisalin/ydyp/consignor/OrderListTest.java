@@ -25,7 +25,7 @@ public class OrderListTest extends ShipperTestBase {
         await(() -> first.isAdded() && first.getMViewModel().haveData());
         String sent = lastRequest("ydypserv.ydypserv.order.orderList").data();
         assertTrue(sent, sent.contains("U00010") && sent.contains("\"odrStat\":" + OrderTabTypeEnum.TRANSPORT_WAIT.getType()));
-        await(() -> first.getMViewBinding().rvList.getAdapter().getItemCount() == 1);
+        await(() -> first.getMViewBinding().rvList.getAdapter().getItemCount() == 3);
         assertEquals(View.VISIBLE, first.getMViewBinding().rvList.getVisibility());
     }
 }

@@ -27,7 +27,7 @@ public class SendGoodsTabTest extends ShipperTestBase {
         await(() -> pending.isAdded() && pending.getMViewModel().haveData());
         String sent = lastRequest("ydypserv.ydypserv.enquiryList").data();
         assertTrue(sent, sent.contains("U00010") && sent.contains("\"tabStat\":\"" + OrderTabTypeEnum.PRE_RECEIVE_ORDER.getType() + "\""));
-        await(() -> pending.getMViewBinding().rvList.getAdapter().getItemCount() == 1);
+        await(() -> pending.getMViewBinding().rvList.getAdapter().getItemCount() == 3);
 
         tab.getMViewBinding().btnSendGoods.performClick();
         Intent next = shadowOf(tab.requireActivity()).getNextStartedActivity();

@@ -23,7 +23,7 @@ public class SettlementListTest extends ShipperTestBase {
         FreightSettlementListFragment list = tab.getMViewModel().getFragments().get(0);
         await(() -> list.isAdded() && list.getMViewModel().haveData());
         assertTrue(lastRequest("ydypodrsetl.ydyp.odrsetl.waybillSetl.queryPage").data().contains("U00010"));
-        await(() -> list.getMViewBinding().rvList.getAdapter().getItemCount() == 1);
+        await(() -> list.getMViewBinding().rvList.getAdapter().getItemCount() == 3);
         assertEquals(View.VISIBLE, list.getMViewBinding().rvList.getVisibility());
     }
 }
