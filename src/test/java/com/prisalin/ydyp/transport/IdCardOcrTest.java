@@ -49,7 +49,7 @@ public class IdCardOcrTest extends TransportTestBase {
         awaitTicking(() -> recognised[0] != null || error[0] != null);
         assertEquals(null, error[0]);
         assertEquals("测试司机", recognised[0].getResult().getName());
-        assertEquals("110101199001011234", recognised[0].getResult().getNumber());
+        assertEquals("110101199001011237", recognised[0].getResult().getNumber());
         assertTrue(server.requests().stream().anyMatch(r -> r.path().endsWith("/hwIdCard.do")));
     }
 }
