@@ -3,7 +3,7 @@
 #  1. unpacks every AAR listed (in Maven class-path order) in target/aar-main.txt / target/aar-test.txt
 #     into target/aar/<last part of groupId>/<artifactId>/
 #  2. unzips each AAR's classes.jar and libs/*.jar into target/classes (main) or target/test-classes (test-only AARs)
-#  3. runs aapt: app manifest + app res + every AAR res (overlays, class-path order) against
+#  3. runs aapt: app manifest + app res and assets + every AAR res (overlays, class-path order) against
 #     Debian's framework-res.apk, writes R.java for the app package, for every AAR package that has
 #     resources and for the extra own packages, plus a resource apk for Robolectric.
 # Usage: android-res.sh <build dir> <manifest> <app res dir> <extra own packages, colon separated> <framework-res.apk>
@@ -87,12 +87,16 @@ declare_ids "$appres" "$build/generated-res/values/aapt1_ids.xml"
 [[ -d $build/generated-res ]] && res_args=(-S "$build/generated-res" "${res_args[@]}")
 
 extra=$(IFS=:; echo "${pkgs[*]}${ownpkgs:+:$ownpkgs}")
+# the app's assets (src/main/assets, beside the res dir) go into the apk too
+assets=$(dirname "$appres")/assets
+asset_args=()
+[[ -d $assets ]] && asset_args=(-A "$assets")
 echo "[android-res] ${#pkgs[@]} AAR resource dirs; R packages: $extra"
 
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$manifest" \
   -I "$framework" \
-  -S "$appres" "${res_args[@]}" \
+  -S "$appres" "${res_args[@]}" "${asset_args[@]}" \
   --extra-packages "$extra" \
   -J "$rdir" \
   -F "$apk"

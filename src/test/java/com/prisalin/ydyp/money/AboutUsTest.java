@@ -1,6 +1,7 @@
 package com.prisalin.ydyp.money;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -10,11 +11,14 @@ import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.function.home.activity.AboutUsActivity;
 import com.prisalin.ydyp.function.authentication.activity.WebViewActivity;
 
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** About: the contact data comes from aboutUs and the contact row dials it; the user agreement opens the bundled page in the web screen. */
+/** About: the contact data comes from aboutUs and the contact row dials it; the user agreement opens the bundled page, which the app ships, in the web screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutUsTest extends MoneyTestBase {
 
@@ -35,5 +39,8 @@ public class AboutUsTest extends MoneyTestBase {
         Intent web = shadowOf(screen).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("file:///android_asset/platform.html", web.getStringExtra("intent_url"));
+        try (InputStream page = screen.getAssets().open("platform.html")) {
+            assertTrue(new String(page.readAllBytes(), StandardCharsets.UTF_8).contains("<title>"));
+        }
     }
 }
