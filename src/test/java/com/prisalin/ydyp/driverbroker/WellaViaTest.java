@@ -23,7 +23,7 @@ public class WellaViaTest extends RoleTestBase {
         loginDriver();
         Intent intent = new Intent().putExtra("intent_delv_id", "D202401010001").putExtra("odrStatCd", 1);
         WellaViaActivity page = Robolectric.buildActivity(WellaViaActivity.class, intent).setup().get();
-        await(() -> page.getMViewBinding().subsidyCarLayout.getChildCount() == 2);
+        await(() -> page.getMViewBinding().subsidyCarLayout.getChildCount() == 3);
         assertFalse(page.getMViewBinding().submitButton.isEnabled());
 
         EditText waitingFee = page.getMViewBinding().subsidyCarLayout.getChildAt(0).findViewById(R.id.edt_subsidy);
