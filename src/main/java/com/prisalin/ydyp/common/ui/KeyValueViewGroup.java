@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.solnelin.android.base.enums.PriceTypeEnum;
+
 /**
  * 纵向排列的“键：值”行。值为空时显示“--”；带点击事件的行把值放在 tag 里。
  */
@@ -185,7 +187,7 @@ public class KeyValueViewGroup extends LinearLayout {
         }
 
         public KeyValueWrapper generatePriceRename(String key, String prcTyp) {
-            return generateItem(key, prcTyp);
+            return generateItem(key, PriceTypeEnum.getTypeName(prcTyp));
         }
 
         public KeyValueWrapper generateReceTyp(String receTyp) {

@@ -4,7 +4,8 @@ import androidx.annotation.DrawableRes
 
 /**
  * 订单/货源/报价/空车/订单查询 状态。GROUP_* 为分组，getStatus 在分组内按状态码或状态名查找。
- * 状态码取自列表页签与界面逻辑（如运输中 1、已完成 3、待安排 6、已确认 7）。
+ * 订单状态码取自首版代码的使用处：运输中 1、已完成 3、已取消 4（订单页签、货主订单详情），待确认 6、已确认 7、
+ * 待安排 8、已拒绝 9（派车页签、派车后的行、首页派车卡片）；经纪人待确认、司机待确认的状态码首版未给出（13、14）。
  */
 enum class OrderStatusEnum(
     private val groupId: Int,
@@ -15,16 +16,16 @@ enum class OrderStatusEnum(
     NONE(0, "", ""),
 
     GROUP_ORDER(1, "", ""),
-    ORDER_PRE_CONFIRM(1, "0", "待确认"),
+    ORDER_PRE_CONFIRM(1, "6", "待确认"),
     ORDER_TRANSPORTING(1, "1", "运输中"),
-    ORDER_CANCEL(1, "2", "已取消"),
+    ORDER_CANCEL(1, "4", "已取消"),
     ORDER_SUCCESS(1, "3", "已完成"),
-    ORDER_REFUSE(1, "4", "已拒绝"),
+    ORDER_REFUSE(1, "9", "已拒绝"),
     ORDER_CHANGING(1, "5", "变更中"),
-    ORDER_PRE_ARRANGE(1, "6", "待安排"),
+    ORDER_PRE_ARRANGE(1, "8", "待安排"),
     ORDER_CONFIRM(1, "7", "已确认"),
-    ORDER_PRE_CONFIRM_BROKER(1, "8", "经纪人待确认"),
-    ORDER_PRE_CONFIRM_DRIVER(1, "9", "司机待确认"),
+    ORDER_PRE_CONFIRM_BROKER(1, "13", "经纪人待确认"),
+    ORDER_PRE_CONFIRM_DRIVER(1, "14", "司机待确认"),
     ORDER_PRE_CONFIRM_CONSIGNOR(1, "10", "货主待确认"),
     ORDER_BROKER_REFUSE(1, "11", "经纪人已拒绝"),
     ORDER_CLOSE(1, "12", "已关闭"),

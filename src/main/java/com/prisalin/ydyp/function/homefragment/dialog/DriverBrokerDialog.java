@@ -41,6 +41,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import java.util.HashMap;
 import java.util.Map;
 
 public class DriverBrokerDialog {
@@ -59,7 +60,7 @@ public class DriverBrokerDialog {
     private ImageView img_line;
     private CheckBox cb_msg_tip;
     private View tv_tip;
-    private Map map;
+    private Map map = new HashMap();
 
     public DriverBrokerDialog(Activity activity) {
         this.activity = activity;
@@ -201,8 +202,8 @@ public class DriverBrokerDialog {
         btn_pos.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // map is read on every click, so it must still be set when the user taps; "from"
-                // selects which analytics event is sent, and any other value sends none.
+                // map is read on every click; "from" selects which analytics event is sent, and any
+                // other value, or none, sends none.
                 String from = (String) map.get("from");
                 PersonalRoleEnum role = PersonalRoleEnum.getCurrentLoginRole(true);
                 if ("0".equals(from)) {
@@ -390,9 +391,8 @@ public class DriverBrokerDialog {
 
             }
         });
-        // Reads map here, so setMap must be called before builder(); a null map throws
-        // NullPointerException, and a missing or non-Integer "productType" can fail at the
-        // unboxing cast.
+        // Reads map here: without setMap before builder() the map is empty and the dialog is no
+        // contract order; a non-Integer "productType" can fail at the cast.
         ProductTypeEnum type = ProductTypeEnum.Companion.getType((Integer) this.map.get("productType"));
         if (type == ProductTypeEnum.CONTRACT) {
             PersonalRoleEnum role = PersonalRoleEnum.getCurrentLoginRole(true);
