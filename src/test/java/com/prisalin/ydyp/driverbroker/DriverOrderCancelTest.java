@@ -28,7 +28,7 @@ public class DriverOrderCancelTest extends RoleTestBase {
     @BeforeClass
     public static void anOrderTheDriverQuotedOnForACompany() throws Exception {
         answer("ydypserv.ydypserv.ordInfMgmt.queryOrderDetail", "{\"code\":\"\",\"success\":true,\"result\":{\"ordId\":\"D202401010001\","
-                + "\"seqId\":\"D202401010001\",\"odrStatCd\":0,\"finlRole\":\"12\",\"quoSource\":2,\"quoSourceBid\":2,\"usrNm\":\"测试货主\","
+                + "\"seqId\":\"D202401010001\",\"odrStatCd\":6,\"finlRole\":\"12\",\"quoSource\":2,\"quoSourceBid\":2,\"usrNm\":\"测试货主\","
                 + "\"delvPers\":\"13800000010\",\"lineNm\":\"上海-南京\",\"quoPrc\":\"1200\",\"prcTyp\":1,\"receTyp\":0}}");
     }
 
