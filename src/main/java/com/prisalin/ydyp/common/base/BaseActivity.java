@@ -94,6 +94,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ScreenAu
     public void onEventComing(EventCenter event) {
     }
 
+
     /**
      * 触摸之后的其他操作
      */
@@ -277,6 +278,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ScreenAu
         return "";
     }
 
+
     @Override
     public void onDestroy() {
         // Pending HTTP calls are cancelled by this activity's class name, so requests must be
@@ -365,6 +367,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ScreenAu
         mStatusBarView.setLayoutParams(params);
     }
 
+
     /**
      * 是否可以处理回调，使用此方法避免fragment在activity已经destroy的时候，抛出异常
      */
@@ -434,6 +437,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ScreenAu
             }
         }
     }
+
 
     /**
      * 设置标题(带左侧返回按钮)
@@ -507,6 +511,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ScreenAu
         }
     }
 
+
     /**
      * 显示搜索输入框
      */
@@ -548,6 +553,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ScreenAu
         }
     }
 
+
     /**
      * 设置搜索图片
      */
@@ -558,6 +564,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ScreenAu
             mTopSearchImage.setVisibility(View.VISIBLE);
         }
     }
+
 
     /**
      * 设置左侧返回键
@@ -577,6 +584,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ScreenAu
             mTopLeftText.setVisibility(View.VISIBLE);
         }
     }
+
 
     /**
      * 设置右侧按钮
@@ -634,6 +642,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ScreenAu
             mTopRightImageTip.setVisibility(visibility);
         }
     }
+
 
     /**
      * 设置BottomRightImageIcon （底部右侧图标）
@@ -760,6 +769,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ScreenAu
         }
     }
 
+
     public void setActionBar(int actionBarLayout) {
         if (mActionBar != null) {
             // Each call appends another status bar view and title layout to mActionBar. Calling it
@@ -780,6 +790,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ScreenAu
             mActionBar.addView(linearLayout, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
     }
+
 
     public void setActionBar(int actionBarLayout, int moduleType) {
         // Content is drawn under a transparent status bar first, which is why the placeholder view
@@ -900,6 +911,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ScreenAu
         //页面跳转后，错误码回调处理
         YDLibMobileUtils.getInstance().receiveActivityResult(requestCode, resultCode, data);
     }
+
 
     /**
      * 在这里处理遇到的事件

@@ -46,6 +46,7 @@ class OneKeyLoginManager {
 
         private var mUIConfigBuild: UIConfigBuild.Builder? = null
 
+
         private fun getContentView(
             context: Context, layoutId: Int
         ): View {
@@ -73,6 +74,7 @@ class OneKeyLoginManager {
             }
             return rootView
         }
+
 
 
         /**
@@ -210,6 +212,7 @@ class OneKeyLoginManager {
             }
         }
 
+
         /**
          * 点击其他方式，跳转到登录页面
          */
@@ -230,6 +233,7 @@ class OneKeyLoginManager {
             // A null context silently skips the navigation.
             context?.startActivity(intent)
         }
+
 
         fun oneKeyLogin(activity:Activity?, clearTask:Boolean=true,isFromSetPage:Boolean=false) {
             ViewUtil.createDialog(activity,false)

@@ -145,6 +145,7 @@ public class MapActivity extends BaseActivity implements AMapLocationListener, A
         });
     }
 
+
     @Override
     public void initView() {
         tv_input = (TextView) findViewById(R.id.tv_input);
@@ -279,6 +280,7 @@ public class MapActivity extends BaseActivity implements AMapLocationListener, A
 
     }
 
+
     @Override
     public void onResume() {
         super.onResume();
@@ -307,6 +309,7 @@ public class MapActivity extends BaseActivity implements AMapLocationListener, A
             mLocationOption = null;
         }
     }
+
 
     @Override
     public void onMapClick(LatLng latLng) {
@@ -558,6 +561,7 @@ public class MapActivity extends BaseActivity implements AMapLocationListener, A
         }
     };
 
+
     /**
      * 定位结果回调
      */
@@ -606,6 +610,7 @@ public class MapActivity extends BaseActivity implements AMapLocationListener, A
                         }
                     });
 
+
                 } else {
 
                     // The adcode must be at least four characters, or substring throws.
@@ -621,6 +626,7 @@ public class MapActivity extends BaseActivity implements AMapLocationListener, A
 
                     tv_map_title.setText(title);
                     tv_map_address.setText(aMapLocation.getAddress());
+
 
                     LatLng location = new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude());
                     latLng = location;

@@ -637,6 +637,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
     private boolean myEpAgent_bill;//经纪人企业月帐单
     private boolean myEpAgent_finePnlt;//快捷功能罚款申诉
 
+
     /**
      * Applies the server module list for scheduling staff. A module counts as visible only when
      * showStat is "1". Flags for modules missing from the list keep their earlier values, which
@@ -854,6 +855,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                             }
                         }
                     }
+
 
                     if ("30".equals(expt_role)) {
                         String memLvl = userInfo.getMemLvl();//会员等级
@@ -1610,6 +1612,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
 
         public abstract void onClick(View view);
 
+
         public void popShow(Context context, String res) {
             View rootView = UIUtils.inflate(context, R.layout.pop_show);
             final PopupUtils popupUtils = new PopupUtils(context);
@@ -1797,6 +1800,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                                     uploadHead(url);
                                 }
                             });
+
 
                 }
             }

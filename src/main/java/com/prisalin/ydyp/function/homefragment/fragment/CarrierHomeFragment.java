@@ -661,6 +661,7 @@ public class CarrierHomeFragment extends BaseHomeFragment implements View.OnClic
                 }
             });
 
+
             if (InquiryTypeEnum.getType(dataBean.getDelvMode()) == InquiryTypeEnum.BATTLE || (InquiryTypeEnum.getType(dataBean.getDelvMode()) == InquiryTypeEnum.CONTRACT)) {
                 grab.setVisibility(View.VISIBLE);
             } else {
