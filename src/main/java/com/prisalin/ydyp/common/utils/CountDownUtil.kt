@@ -6,6 +6,8 @@ import android.os.CountDownTimer
 import android.util.SparseArray
 
 import base.kotlin.ext.nullable.isNull
+import com.prisalin.ydyp.R
+import java.util.concurrent.TimeUnit
 
 /**
  * Runs countdowns keyed by context and view id, so each can be cancelled alone or all of a
@@ -16,6 +18,21 @@ object CountDownUtil {
     abstract class Callback {
         abstract fun showTime(timeMillis: Long, isVisible: Boolean, Activity: Boolean)
         open fun onFinish(Activity: Boolean, isVisible: Boolean) {}
+    }
+
+    /**
+     * Told at each second of a countdown that [start] runs for a listener.
+     */
+    interface OnCountDownListener {
+        /** Before each second's report; the listener may cancel the countdown here, and then gets no onGap. */
+        fun onBeforeGap()
+
+        /**
+         * [dayText] is the time left as DateFormatUtils.formatDuringDateSpace writes it, [dayCount] the
+         * whole days left, or -1 once the end time is reached, and [timeTextFormat] the text the time
+         * goes into at its {0}.
+         */
+        fun onGap(hashCodeMy: Int, dayText: String, dayCount: Long, timeTextFormat: String?)
     }
 
     /**
@@ -109,6 +126,58 @@ object CountDownUtil {
                 }
             }
         }
+    }
+
+    /**
+     * The same countdown for a listener, keyed the same way: each second it calls onBeforeGap, then,
+     * unless the countdown was cancelled there, onGap with the time left and [timeTextFormat] (the
+     * app's count-down text when it is empty). An end time already passed gets one onGap with -1 and
+     * no timer.
+     */
+    @JvmStatic
+    fun start(
+        activity: Context?,
+        viewId: Int,
+        endTimeMillis: Long,
+        isVisible: Boolean,
+        startTimeMillis: Long?,
+        listener: OnCountDownListener,
+        timeTextFormat: String? = null
+    ) {
+        if (activity == null) {
+            return
+        }
+        cancel(activity, viewId)
+        if (!isVisible) {
+            return
+        }
+        val textFormat = if (timeTextFormat.isNullOrEmpty()) {
+            activity.getString(R.string.item_list_order_common_view_count_down)
+        } else {
+            timeTextFormat
+        }
+        val timeLeft = endTimeMillis - System.currentTimeMillis()
+        val duration = if (startTimeMillis.isNull()) timeLeft else startTimeMillis!!.coerceAtLeast(timeLeft)
+        if (duration <= 0) {
+            listener.onGap(viewId, DateFormatUtils.formatDuringDateSpace(0), -1, textFormat)
+            return
+        }
+        val timer = object : CountDownTimer(duration, 1000) {
+
+            override fun onTick(millisUntilFinished: Long) = gap(millisUntilFinished)
+
+            override fun onFinish() = gap(0)
+
+            private fun gap(millisLeft: Long) {
+                listener.onBeforeGap()
+                if (map[activity]?.get(viewId) === this) {
+                    listener.onGap(viewId, DateFormatUtils.formatDuringDateSpace(millisLeft),
+                        if (millisLeft > 0) TimeUnit.MILLISECONDS.toDays(millisLeft) else -1, textFormat)
+                }
+            }
+        }
+        map.getOrPut(activity) { SparseArray() }.put(viewId, timer)
+        timer.start()
     }
 
     @JvmStatic

@@ -445,8 +445,63 @@ open class ItemListOrderCommonView : FrameLayout {
             // instance.
             CountDownUtil.start(context, hashCode(), showDataBean!!.endTime,
                 (showDataBean!!.endTime != 0.toLong()), 0L,
-                CountDownTimeCallback(tvEndTime, this)
-            )
+                object :
+                CountDownUtil.OnCountDownListener {
+                // The timer stops itself once the activity is finishing or the text is off screen,
+                // so hidden rows do not keep updating.
+                override fun onBeforeGap() {
+                    if (context is Activity) {
+                        if ((context as Activity).isFinishing) {
+                            CountDownUtil.cancel(context)
+                            return
+                        }
+                    }
+                    //页面不可视，停止计时
+                    if (!tvEndTime.isShown) {
+                        CountDownUtil.cancel(context)
+                    }
+                }
+
+                override fun onGap(
+                    hashCodeMy: Int,
+                    dayText: String,
+                    dayCount: Long,
+                    timeTextFormat: String?
+                ) {
+                    if (showDataBean == null) {
+                        CountDownUtil.cancel(context, hashCodeMy)
+                        return
+                    }
+                    // -1 means the time has passed and -2 is the other terminal state. Both cancel
+                    // the timer and show a fixed word in the format instead of the remaining time.
+                    when (dayCount.toInt()) {
+                        -1 -> {
+                            CountDownUtil.cancel(context, hashCodeMy)
+                            tvEndTime.text =
+                                if (timeTextFormat == null) null else MessageFormat.format(
+                                    timeTextFormat,
+                                    UIUtils.getString(R.string.base_over_time)
+                                )
+                        }
+                        -2 -> {
+                            CountDownUtil.cancel(context, hashCodeMy)
+                            tvEndTime.text =
+                                if (timeTextFormat == null) null else MessageFormat.format(
+                                    timeTextFormat,
+                                    UIUtils.getString(R.string.base_about_time)
+                                )
+                        }
+                        else -> {
+                            tvEndTime.visibility = View.VISIBLE
+                            tvEndTime.text =
+                                if (timeTextFormat == null) null else MessageFormat.format(
+                                    timeTextFormat,
+                                    dayText
+                                )
+                        }
+                    }
+                }
+            }, showDataBean!!.endTimeShowText)
         } else if (showDataBean != null && showDataBean!!.endTime == 0L && "距申诉逾时: {0}" == showDataBean!!.endTimeShowText) {
             findViewById<TextView>(R.id.tv_count_down)?.visibility = View.VISIBLE
             findViewById<TextView>(R.id.tv_count_down)?.text = "距申诉逾时: 0天 00:00:00"
