@@ -1,11 +1,9 @@
 package com.prisalin.ydyp.wxapi;
 
-import android.app.Activity;
-
 /**
- * 微信回调页；分享成功后通过 EventBus 发出 ShareSuccessEvent
+ * 微信分享的事件：WechatShareUtils 在微信接受分享请求后通过 EventBus 发出 ShareSuccessEvent
  */
-public class WXEntryActivity extends Activity {
+public class WXEntryActivity {
 
     /** 微信分享成功 */
     public static class ShareSuccessEvent {
