@@ -28,8 +28,8 @@ import com.solnelin.android.gateway.http.BaseHttp;
 public class Ydyp extends BaseApplication {
 
     /**
-     * The setting that points every gateway URL at another server (a stand-in on this machine), and
-     * AMap's search SDK at this machine: a system property holding the gateway's URL, e.g.
+     * The setting that points every gateway URL at another server, and AMap's search SDK at a closed
+     * local port: a system property holding the gateway's URL, e.g.
      * http://127.0.0.1:8080/gateway/interface.
      */
     public static final String GATEWAY_SETTING = "ydyp.gateway";
@@ -58,7 +58,7 @@ public class Ydyp extends BaseApplication {
         LoginUserManager.getInstance();
         EnvUtils.Companion.setCurrentEnvStr(isDebugger() ? "debug" : "release");
         EnvConfigsKt.setGatewayUrl(System.getProperty(GATEWAY_SETTING));
-        if (System.getProperty(GATEWAY_SETTING) != null) { // no AMap server on this machine: AMap's searches fail at once
+        if (System.getProperty(GATEWAY_SETTING) != null) { // AMap's searches fail at once instead of reaching AMap's servers
             AMapUtilCoreApi.setNetProxy((host, path) -> "127.0.0.1:1");
         }
         String url = EnvUtils.httpServerUrl();
@@ -72,9 +72,9 @@ public class Ydyp extends BaseApplication {
     }
 
     /**
-     * ARouter looks for its route tables (written at build time by its annotation processor) by
-     * scanning the app's dex files, which this host doesn't have; they are registered here, before
-     * ARouter.init, the way ARouter's build plugin would.
+     * Registers ARouter's route tables (written at build time by its annotation processor) by name,
+     * before ARouter.init, the way ARouter's build plugin would, so the app's routes resolve without
+     * ARouter's scan of the dex files.
      */
     private static void registerRoutes() {
         try {
