@@ -46,10 +46,6 @@ public class Ydyp extends BaseApplication {
         return ydyp.getApplicationContext();
     }
 
-    public static Context getAppContext() {
-        return ydyp.getApplicationContext();
-    }
-
     @Override
     public void onCreate() {
         ydyp = this;

@@ -19,9 +19,8 @@ import com.prisalin.ydyp.common.ui.view.NoDoubleClickListener;
 
 /**
  * 旧页面的 Fragment 基类。
- * 创建：参数(getBundleExtras/readArguments/initArguments/initData(Bundle)) -> 布局(initContentView/createView/createContentView)
- * -> 控件(initView/initViews/bindViews) -> 监听和数据(initListener/initListeners/bindListeners/bindData/setupData) -> initLogic(默认调 initData)。
- * 首次可见时调用 lazyLoad、loadOnVisible 和 loadData（列表页在 loadData 里取第一页）。
+ * 创建：参数(getBundleExtras/initData(Bundle)) -> 布局(initContentView) -> 控件(initView) -> initLogic(默认调 initData)。
+ * 首次可见时调用 lazyLoad 和 loadData（列表页在 loadData 里取第一页）。
  */
 public abstract class BaseFragment extends Fragment {
 
@@ -55,17 +54,9 @@ public abstract class BaseFragment extends Fragment {
         Bundle extras = getArguments();
         if (extras != null) {
             getBundleExtras(extras);
-            readArguments(extras);
-            initArguments(extras);
         }
         initData(extras);
         view = initContentView(inflater, container, savedInstanceState);
-        if (view == null) {
-            view = createView(inflater, container, savedInstanceState);
-        }
-        if (view == null) {
-            view = createContentView(inflater, container, savedInstanceState);
-        }
         return view;
     }
 
@@ -73,15 +64,7 @@ public abstract class BaseFragment extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initView(view);
-        initViews(view);
-        bindViews(view);
-        initListener();
-        initListeners();
-        bindListeners();
-        bindData();
-        setupData();
         initLogic();
-        onPostCreate(savedInstanceState);
         isViewCreated = true;
         checkLazyLoad();
     }
@@ -109,18 +92,11 @@ public abstract class BaseFragment extends Fragment {
         if (isViewCreated && !isLoaded && getUserVisibleHint() && isResumed() && !isHidden()) {
             isLoaded = true;
             lazyLoad();
-            loadOnVisible();
             loadData();
         }
     }
 
     protected void getBundleExtras(Bundle extras) {
-    }
-
-    protected void readArguments(Bundle arguments) {
-    }
-
-    protected void initArguments(Bundle bundle) {
     }
 
     protected void initData(Bundle bundle) {
@@ -130,39 +106,10 @@ public abstract class BaseFragment extends Fragment {
         return null;
     }
 
-    protected View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return null;
-    }
-
-    protected View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return null;
-    }
-
     protected void initView(View view) {
     }
 
-    protected void initViews(View view) {
-    }
-
-    protected void bindViews(View rootView) {
-    }
-
-    protected void initListener() {
-    }
-
-    protected void initListeners() {
-    }
-
-    protected void bindListeners() {
-    }
-
-    protected void bindData() {
-    }
-
     protected void initData() {
-    }
-
-    protected void setupData() {
     }
 
     /**
@@ -172,16 +119,10 @@ public abstract class BaseFragment extends Fragment {
         initData();
     }
 
-    protected void onPostCreate(Bundle savedInstanceState) {
-    }
-
     /**
      * 首次可见时调用
      */
     protected void lazyLoad() {
-    }
-
-    protected void loadOnVisible() {
     }
 
     protected void loadData() {
@@ -191,9 +132,6 @@ public abstract class BaseFragment extends Fragment {
     }
 
     protected void refresh() {
-    }
-
-    protected void resetAndRefresh() {
     }
 
     public String sensorsDataPageTitle() {
@@ -258,9 +196,5 @@ public abstract class BaseFragment extends Fragment {
 
     public void showLongToast(String msg) {
         YDLibToastUtils.showLongToastSafe(msg);
-    }
-
-    public void toast(String msg) {
-        YDLibToastUtils.showShortToastSafe(msg);
     }
 }

@@ -22,8 +22,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * 带标题栏的旧页面基类：页面内容放在标题栏下方。
- * onCreate 依次调用 initContentView/setupContentView/initView(Bundle) -> initActionBar/initTitleBar
- * -> initView/setupViews -> initData/initListener/setupListeners -> initLogic；EventBus 事件交给 onEventComing 等。
+ * onCreate 依次调用 initContentView/initView(Bundle) -> initActionBar -> initView -> initData/initListener
+ * -> initLogic；EventBus 事件交给 onEventComing 和 onEventCenter。
  */
 public abstract class BaseTitleActivity extends AppCompatActivity {
 
@@ -44,15 +44,11 @@ public abstract class BaseTitleActivity extends AppCompatActivity {
         TAG = getClass().getSimpleName();
         EventBus.getDefault().register(this);
         initContentView(savedInstanceState);
-        setupContentView(savedInstanceState);
         initView(savedInstanceState);
         initActionBar();
-        initTitleBar();
         initView();
-        setupViews();
         initData();
         initListener();
-        setupListeners();
         initLogic();
     }
 
@@ -79,31 +75,19 @@ public abstract class BaseTitleActivity extends AppCompatActivity {
     protected void initContentView(Bundle savedInstanceState) {
     }
 
-    protected void setupContentView(Bundle savedInstanceState) {
-    }
-
     protected void initView(Bundle savedInstanceState) {
     }
 
     protected void initActionBar() {
     }
 
-    protected void initTitleBar() {
-    }
-
     protected void initView() {
-    }
-
-    protected void setupViews() {
     }
 
     protected void initData() {
     }
 
     protected void initListener() {
-    }
-
-    protected void setupListeners() {
     }
 
     protected void initLogic() {
@@ -115,15 +99,11 @@ public abstract class BaseTitleActivity extends AppCompatActivity {
     protected void onEventCenter(EventCenter eventCenter) {
     }
 
-    protected void onEventReceived(EventCenter center) {
-    }
-
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(EventCenter eventCenter) {
         if (eventCenter != null) {
             onEventComing(eventCenter);
             onEventCenter(eventCenter);
-            onEventReceived(eventCenter);
         }
     }
 

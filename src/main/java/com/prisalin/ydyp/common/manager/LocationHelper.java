@@ -39,10 +39,6 @@ public class LocationHelper {
         mLocationUtil.stopLocation();
     }
 
-    public void destroyLocation() {
-        mLocationUtil.destroy();
-    }
-
     public void destroy() {
         mLocationUtil.destroy();
     }

@@ -30,24 +30,8 @@ public class UserManager {
         return SPManager.getPublicSP();
     }
 
-    public static SpUtils getPrefs() {
-        return SPManager.getPublicSP();
-    }
-
-    public String getPhone() {
-        return SPManager.getUserId();
-    }
-
-    public String getUser_name() {
-        return getString(SPManager.USER_NAME, "");
-    }
-
     public String getString(String key, String defValue) {
         return SPManager.getPublicSP().getString(key, defValue);
-    }
-
-    public String get(String key, String defValue) {
-        return getString(key, defValue);
     }
 
     public void put(String key, String value) {

@@ -39,10 +39,6 @@ public class KeyValueViewGroup extends LinearLayout {
         return this;
     }
 
-    public int getTopBottomMargin() {
-        return topBottomMargin;
-    }
-
     /**
      * 之后添加的行是否带底部分隔线
      */

@@ -1,20 +1,16 @@
 package com.prisalin.ydyp.common.utils;
 
-import android.app.Activity;
 import android.content.Context;
 import android.view.View;
-import android.view.WindowManager;
 
 /**
  * 弹窗管理：自定义内容的 PopupWindow 或确认/取消提示框（由 PopupUtils 实现）
  */
 public class AlertDialogHelper {
 
-    private final Context mContext;
     private final PopupUtils mPopupUtils;
 
     public AlertDialogHelper(Context context) {
-        mContext = context;
         mPopupUtils = new PopupUtils(context);
     }
 
@@ -23,10 +19,6 @@ public class AlertDialogHelper {
     }
 
     public void setView(View contentView) {
-        setContentView(contentView);
-    }
-
-    public void initPopup(View contentView) {
         setContentView(contentView);
     }
 
@@ -44,17 +36,6 @@ public class AlertDialogHelper {
 
     public void dismiss() {
         mPopupUtils.disMiss();
-    }
-
-    /**
-     * 页面背景透明度（0-1）
-     */
-    public void setBackgroundAlpha(float alpha) {
-        if (mContext instanceof Activity) {
-            WindowManager.LayoutParams params = ((Activity) mContext).getWindow().getAttributes();
-            params.alpha = alpha;
-            ((Activity) mContext).getWindow().setAttributes(params);
-        }
     }
 
     /**

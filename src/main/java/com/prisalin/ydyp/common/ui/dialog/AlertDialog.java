@@ -99,13 +99,6 @@ public class AlertDialog {
         return this;
     }
 
-    /**
-     * 同 builder()，旧写法
-     */
-    public AlertDialog setDefaultStyle() {
-        return dialog == null ? builder() : this;
-    }
-
     public AlertDialog setTitle(String title) {
         ensure();
         txtTitle.setText(title);
@@ -192,10 +185,6 @@ public class AlertDialog {
         return this;
     }
 
-    public AlertDialog setConfirmButton(String text, View.OnClickListener listener) {
-        return setPositiveButton(text, listener);
-    }
-
     public AlertDialog setNegativeButton(String text, final View.OnClickListener listener) {
         ensure();
         button(btnNeg, text, "取消", listener);
@@ -212,10 +201,6 @@ public class AlertDialog {
         ensure();
         btnNeg.setTextColor(ContextCompat.getColor(context, colorRes));
         return this;
-    }
-
-    public AlertDialog setNegativeButtonColor(int colorRes) {
-        return setNegativeColor(colorRes);
     }
 
     public AlertDialog setPositiveBold() {
