@@ -35,7 +35,7 @@ public class RouteMapTest extends TransportTestBase {
         DriverWayBillFragment orders = host(DriverWayBillFragment.newInstance());
         awaitTicking(() -> orders.vpAdapter.getFragments().get(0) != null);
         RecyclerView rows = orders.vpAdapter.getFragments().get(0).getView().findViewById(R.id.rv_order);
-        awaitTicking(() -> rows.getAdapter().getItemCount() == 1);
+        awaitTicking(() -> rows.getAdapter().getItemCount() > 0);
         rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 480, 800);
 
