@@ -5,12 +5,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 
 import com.solnelin.module.consignor.ConsignorRouterJump;
 import com.solnelin.module.consignor.R;
 import com.solnelin.module.consignor.enums.SendGoodsTypeEnum;
 import com.solnelin.module.consignor.ui.activity.SendGoodsActivity;
+import com.solnelin.module.consignor.ui.activity.goods.SendGoodsGoodsActivity;
+import com.solnelin.module.consignor.ui.dialog.SendGoodsCarInfoDialog;
 import com.solnelin.module.consignor.ui.dialog2.SendGoodsTimeDialog;
 
 import org.junit.Test;
@@ -19,12 +22,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Publishing a shipment again from an earlier one: the form is filled from it; loading time, price and agreement are asked before it is sent. */
+/** Publishing a shipment again from an earlier one: the form is filled from it; goods, car type and length are chosen anew,
+ *  loading time, price and agreement are asked before it is sent, and the server's answer shows the success. */
 @RunWith(RobolectricTestRunner.class)
 public class SendGoodsPublishTest extends ShipperTestBase {
 
     @Test
-    public void shipmentIsPublishedAgainWithNewTimeAndPrice() throws Exception {
+    public void shipmentIsPublishedAgainWithNewGoodsCarTimeAndPrice() throws Exception {
         loginShipper();
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         ConsignorRouterJump.Companion.jumpToSendGoods(from, null, SendGoodsTypeEnum.ORDER_AGAIN, "DV202601010001", null, null);
@@ -32,6 +36,25 @@ public class SendGoodsPublishTest extends ShipperTestBase {
         await(() -> page.getMViewModel().getMGoodsInfo().getValue() != null
                 && page.getMViewModel().getMGoodsInfo().getValue().getAddressList().size() == 2);
         assertTrue(lastRequest("ydypserv.ydypserv.delvInfMgmt.queryDelvDetail").data().contains("DV202601010001"));
+
+        page.getMViewBinding().btnContentGoods.performClick();
+        Intent goodsIntent = shadowOf(page).getNextStartedActivity();
+        SendGoodsGoodsActivity goods = Robolectric.buildActivity(SendGoodsGoodsActivity.class, goodsIntent).setup().get();
+        goods.getMViewBinding().rvNameList.getChildAt(1).performClick(); // 钢材 in place of 日用百货
+        goods.getMViewBinding().etWeight.setText("12");
+        goods.getMViewBinding().etVolume.setText("30");
+        goods.getMViewBinding().btnConfirm.performClick();
+        shadowOf(page).receiveResult(goodsIntent, shadowOf(goods).getResultCode(), shadowOf(goods).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        page.getMViewBinding().btnContentTypeLength.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SendGoodsCarInfoDialog car = null;
+        for (var f : page.getSupportFragmentManager().getFragments()) if (f instanceof SendGoodsCarInfoDialog) car = (SendGoodsCarInfoDialog) f;
+        car.getMViewBinding().rvCarTypeList.getChildAt(1).performClick(); // 平板 besides 厢式
+        car.getMViewBinding().rvCarLengthList.getChildAt(1).performClick(); // 13米 besides 9.6米
+        car.getMViewBinding().btnConfirm.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
 
         page.getMViewBinding().btnSend.performClick(); // no loading time yet
         await(() -> page.getString(R.string.consignor_send_goods_error_time_empty).equals(ShadowToast.getTextOfLatestToast()));
@@ -50,5 +73,9 @@ public class SendGoodsPublishTest extends ShipperTestBase {
         page.getMViewBinding().btnSend.performClick();
         String sent = awaitRequest("ydypserv.ydypserv.delvInfMgmt.insertDelvInfo");
         assertTrue(sent, sent.contains("杭州市") && sent.contains("\"bidOnePrice\":\"3000\"") && sent.contains("U00010"));
+        assertTrue(sent, sent.contains("\"frgtNm\":\"2\"") && sent.contains("\"frgtWgt\":\"12\"") && sent.contains("\"frgtVol\":\"30\"")
+                && sent.contains("\"carTyp\":\"1,2\"") && sent.contains("\"carSpac\":\"13,9.6\""));
+        await(() -> page.getString(R.string.base_send_goods_success).equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(page.getMViewModel().getMSendGoodsSuccessDialog().isAdded());
     }
 }

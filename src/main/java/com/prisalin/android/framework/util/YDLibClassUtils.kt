@@ -20,11 +20,13 @@ class YDLibClassUtils {
             val parameterizedType = if (type is ParameterizedType) type else null ?: return null
             //返回表示此类型实际类型参数的 Type 对象的数组。
             val types = parameterizedType.actualTypeArguments
-            // Only a plain Class argument is returned; a nested generic, wildcard or type variable
-            // at that index, or an out-of-range index, yields null.
-            return if (index < types.size && index >= 0 && types[index] is Class<*>) {
+            // A plain Class argument is returned as is and a nested generic as its raw class; a
+            // wildcard or type variable at that index, or an out-of-range index, yields null.
+            val argument = if (index < types.size && index >= 0) types[index] else null
+            val rawArgument = if (argument is ParameterizedType) argument.rawType else argument
+            return if (rawArgument is Class<*>) {
                 @Suppress("UNCHECKED_CAST")
-                types[index] as Class<T>
+                rawArgument as Class<T>
             } else null
         }
     }
