@@ -5,8 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.solnelin.module.consignor.ConsignorRouterJump;
 import com.solnelin.module.consignor.bean.local.InvoiceConfirmDetailBean;
@@ -15,15 +17,28 @@ import com.solnelin.module.consignor.ui.activity.invoice.ConfirmActivity;
 import com.solnelin.module.consignor.ui.activity.invoice.ListActivity;
 import com.solnelin.module.consignor.ui.fragment.invoice.WaitListFragment;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Invoicing: the waybills awaiting an invoice are listed, all are picked, and the invoice is applied for with the company's title. */
+/** Invoicing: the waybills awaiting an invoice are listed, all are picked and one is unticked again, the confirm screen
+ *  counts the ticked ones, and the invoice is applied for them with the company's title. */
 @RunWith(RobolectricTestRunner.class)
 public class InvoiceTest extends ShipperTestBase {
+    private static final String ROW = "{\"delvId\":\"%s\",\"lineNm\":\"上海-杭州\",\"frgtNm\":\"日用百货\",\"carLic\":\"沪A12345\","
+            + "\"drvrUsrNm\":\"测试司机\",\"payAmnt\":\"%s\",\"ofPlat\":\"P01\",\"cfmArvTm\":\"2026-01-02 18:00:00\"}";
+
+    @BeforeClass
+    public static void threeWaybillsAwaitAnInvoice() throws Exception {
+        answer("ydypodrsetl.ydyp.odrsetl.app.usr.blngInvAppl.waitBlng.page", "{\"code\":\"\",\"success\":true,\"result\":{\"total\":3,\"data\":["
+                        + String.format(ROW, "OD202601010001", "3000") + "," + String.format(ROW, "OD202601010002", "1500") + ","
+                        + String.format(ROW, "OD202601010003", "800") + "]}}",
+                "ydypodrsetl.ydyp.odrsetl.app.usr.blngInvAppl.getAllIds", "{\"code\":\"\",\"success\":true,\"result\":{"
+                        + "\"ids\":[\"OD202601010001\",\"OD202601010002\",\"OD202601010003\"],\"totAmnt\":\"5300\",\"total\":3}}");
+    }
 
     @Test
     public void invoiceIsAppliedForThePickedWaybills() throws Exception {
@@ -37,14 +52,21 @@ public class InvoiceTest extends ShipperTestBase {
 
         wait.getMViewBinding().cbSelectAll.setChecked(true);
         await(() -> wait.getMViewModel().getSumLiveData().getValue() != null
-                && !wait.getMViewModel().getSumLiveData().getValue().getSelectIds().isEmpty());
+                && wait.getMViewModel().getSumLiveData().getValue().getSelectIds().size() == 3);
+        RecyclerView rows = wait.getMViewBinding().rvList;
+        // the tab's page shows the list 0 px high (its layout is not this test's): it is laid out at a phone's height
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        rows.getChildAt(2).findViewById(com.solnelin.module.consignor.R.id.cb_select).performClick(); // the third is unticked
+        await(() -> wait.getMViewModel().getSumLiveData().getValue().getSelectIds().size() == 2);
         wait.getMViewBinding().btnConfirm.performClick();
         Intent next = shadowOf(wait.requireActivity()).getNextStartedActivity();
         assertEquals(ConfirmActivity.class.getName(), next.getComponent().getClassName());
 
         ConfirmActivity confirm = Robolectric.buildActivity(ConfirmActivity.class, next).setup().get();
         await(() -> "测试货主有限公司".contentEquals(confirm.getMViewBinding().companyNameEdit.getText()));
-        assertEquals("1", confirm.getMViewBinding().countText.getText().toString());
+        assertEquals("2", confirm.getMViewBinding().countText.getText().toString());
+        assertEquals("4500", confirm.getMViewBinding().amountText.getText().toString());
         confirm.getMViewBinding().confirmButton.performClick();
         await(() -> "发票邮寄信息".equals(ShadowToast.getTextOfLatestToast())); // no mailing address yet
 
@@ -55,6 +77,7 @@ public class InvoiceTest extends ShipperTestBase {
         Thread.sleep(600); // the button ignores a second tap within 500 ms
         confirm.getMViewBinding().confirmButton.performClick();
         String sent = awaitRequest("ydypodrsetl.ydyp.odrsetl.app.usr.blngInvAppl.add");
-        assertTrue(sent, sent.contains("OD202601010001") && sent.contains("91310000TEST0010") && sent.contains("13800000010"));
+        assertTrue(sent, sent.contains("OD202601010001") && sent.contains("OD202601010002") && !sent.contains("OD202601010003")
+                && sent.contains("91310000TEST0010") && sent.contains("13800000010"));
     }
 }

@@ -90,7 +90,7 @@ class ConfirmActivity : BaseActivity<ConfirmVModel, InvoiceConfirmBinding>() {
     private fun bind(detail: InvoiceConfirmDetailBean) {
         with(mViewBinding) {
             amountText.text = detail.sumInfoBean?.amount?.toPlainString()
-            countText.text = detail.sumInfoBean?.count?.toString()
+            countText.text = detail.sumInfoBean?.selectIds?.size?.toString()
             setIfChanged(companyNameEdit, detail.invTitl)
             setIfChanged(companyNumEdit, detail.taxId)
             setIfChanged(companyAddressEdit, detail.addr)
