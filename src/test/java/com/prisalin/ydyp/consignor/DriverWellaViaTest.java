@@ -26,7 +26,8 @@ public class DriverWellaViaTest extends ShipperTestBase {
         DriverWellaViaActivity page = Robolectric.buildActivity(DriverWellaViaActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the list loads through the refresh layout's auto refresh
         await(() -> page.getMViewModel().haveData());
-        assertTrue(lastRequest("ydypwlhy.ydypwlhy.devrCompAppl.list").data().contains("U00010"));
+        String first = lastRequest("ydypwlhy.ydypwlhy.devrCompAppl.list").data();
+        assertTrue(first, first.contains("U00010") && first.contains("\"pageNum\":1"));
         await(() -> page.findViewById(R.id.bt_agree) != null);
 
         page.findViewById(R.id.bt_agree).performClick();

@@ -250,8 +250,8 @@ class ConsignorTransactionListActivity :
                     null,
                     amountAccountType,
                     false,
-                    mViewModel.taxInfo.value?.walId,
-                    mViewModel.taxInfo.value?.ofPlat
+                    mViewModel.taxInfo.value?.ofPlat,
+                    mViewModel.taxInfo.value?.walId
                 )
             }
         })
