@@ -46,9 +46,9 @@ class DrvSubsApplyListViewModel : BaseListVModel<DrvSubsApplyRes>() {
         map["delvUsrId"] = user?.userId
         // getPageReqData adds paging to the map; refresh decides whether paging restarts and
         // whether results replace or append.
-        post("ydypwlhy.ydypwlhy.devrCompAppl.list", getPageReqData(map , refresh)).execute(object : BaseHttpCallback<DrvSubsApplyListRes>() {
+        post("ydypwlhy.ydypwlhy.devrCompAppl.list", getPageReqData(map , !refresh)).execute(object : BaseHttpCallback<DrvSubsApplyListRes>() {
             override fun onSuccess(res: DrvSubsApplyListRes?, s: String?) {
-                updateCurrentResData(res?.data, res?.total, refresh)
+                updateCurrentResData(res?.data, res?.total, !refresh)
             }
 
             // pageReqFinish runs after success or failure, so the list's loading state always

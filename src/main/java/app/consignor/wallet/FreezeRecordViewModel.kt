@@ -45,14 +45,14 @@ class FreezeRecordViewModel : BaseListVModel<ItemFreezeRecordRes>() {
             "delvRegCd" to LoginUserManager.getInstance().userLoginUserInfo?.regcd
         )
         // The trailing false is passed to every request in this code.
-        post(url, getPageReqData(params, refresh))
+        post(url, getPageReqData(params, !refresh))
             .execute(object :
                 BaseHttpCallback<FreezeRecordRes>() {
                 override fun onSuccess(res: FreezeRecordRes?, s: String?) {
                     mHandler.post {
                         // Results are applied on mHandler, the same path as pageReqFinish in
                         // onAfter.
-                        updateCurrentResData(res?.list, res?.total, refresh)
+                        updateCurrentResData(res?.list, res?.total, !refresh)
                     }
                 }
 

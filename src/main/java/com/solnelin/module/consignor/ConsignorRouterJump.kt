@@ -725,9 +725,7 @@ class ConsignorRouterJump {
                                 activity.createIntent<WithdrawalActivity>()?.let {
                                     it.putExtra("default_intent_from_type", from)
                                     it.putExtra("intent_amount_account_type", mAmountAccountType)
-                                    // The wallet id is sent under the "intent_select_tax_of_plat"
-                                    // key.
-                                    it.putExtra("intent_select_tax_of_plat", selectWalletId)
+                                    it.putExtra("intent_select_tax_of_plat", taxOfPlat)
                                     activity.startActivity(it)
                                 }
                             }

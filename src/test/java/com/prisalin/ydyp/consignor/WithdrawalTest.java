@@ -28,7 +28,7 @@ public class WithdrawalTest extends ShipperTestBase {
     public void walletBalanceIsWithdrawnToTheBankCard() throws Exception {
         loginShipper();
         FragmentActivity from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        ConsignorRouterJump.Companion.jumpToWalletWithdrawal(from, MainTabTypeEnum.MINE, AmountAccountTypeEnum.COMPANY, false, "P01", "P01", null);
+        ConsignorRouterJump.Companion.jumpToWalletWithdrawal(from, MainTabTypeEnum.MINE, AmountAccountTypeEnum.COMPANY, false, "P01", "W0001", null);
         await(() -> shadowOf(from).peekNextStartedActivity() != null);
         assertTrue(lastRequest("ydypodrsetl.ydyp.odrsetl.delv.app.wallet.withdrawBkCk").data().contains("P01"));
 

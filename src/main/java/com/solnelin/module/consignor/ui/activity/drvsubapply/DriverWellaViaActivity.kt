@@ -384,7 +384,7 @@ class DriverWellaViaActivity : BaseActivity<DrvSubsApplyListViewModel, DrvSubApp
         // even if one was pending.
         searchByDelvId = false
         mViewModel.loadApplyList(
-            refresh = true,
+            refresh = false,
             auditStat = mViewBinding.tlState.selectedTabPosition.toString(),
             delvId = mViewBinding.etSearch.text.toString(),
             filter = filterBean
@@ -400,7 +400,7 @@ class DriverWellaViaActivity : BaseActivity<DrvSubsApplyListViewModel, DrvSubApp
         // of being appended to them.
         mAdapter.clear()
         mViewModel.loadApplyList(
-            refresh = false,
+            refresh = true,
             auditStat = mViewBinding.tlState.selectedTabPosition.toString(),
             delvId = mViewBinding.etSearch.text.toString(),
             filter = filterBean
@@ -414,7 +414,7 @@ class DriverWellaViaActivity : BaseActivity<DrvSubsApplyListViewModel, DrvSubApp
         searchByDelvId = true
         val delvId = mViewBinding.etSearch.text.toString()
         mViewModel.loadApplyList(
-            refresh = false,
+            refresh = true,
             auditStat = if (delvId.isNullOrEmpty()) {
                 mViewBinding.tlState.selectedTabPosition.toString()
             } else {

@@ -119,7 +119,7 @@ class FreezeRecordActivity : BaseActivity<FreezeRecordViewModel, WalletFreezeRec
             }
             // 切换平台后需要重新请求列表数据
             mViewModel.loadFreezeRecords(
-                refresh = false,
+                refresh = true,
                 mAmountAccountType = mAmountAccountType,
             )
         }
@@ -150,7 +150,7 @@ class FreezeRecordActivity : BaseActivity<FreezeRecordViewModel, WalletFreezeRec
         }
         mViewBinding.refreshLayout.setOnLoadMoreListener {
             mViewModel.loadFreezeRecords(
-                refresh = true,
+                refresh = false,
                 mAmountAccountType = mAmountAccountType
             )
         }
