@@ -24,7 +24,7 @@ public class CustomerServiceTest extends MoneyTestBase {
 
     @BeforeClass
     public static void servicePhones() throws IOException {
-        answer("ydypserv.ydypserv.delvInfMgmt.searchDictD",
+        answer("ydypserv.ydypserv.delvInfMgmt.searchDictD.YP_CFM_CONSUL_PHN",
                 "{\"code\":\"\",\"success\":true,\"result\":[{\"id\":\"1\",\"text\":\"02865556666\"},{\"id\":\"2\",\"text\":\"4000000000,4000000001\"}]}");
     }
 
