@@ -2,6 +2,7 @@ package com.prisalin.android.framework.util;
 
 import android.text.TextUtils;
 
+import com.alibaba.fastjson.annotation.JSONField;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
@@ -19,10 +20,13 @@ public final class YDLibJsonUtils {
     }
 
     /**
-     * 网络框架与本工具共用的 Gson 配置
+     * 网络框架与本工具共用的 Gson 配置；字段带 fastjson 的 @JSONField(name) 时按该名称映射
      */
     public static GsonBuilder getGsonBuilder() {
-        return new GsonBuilder().disableHtmlEscaping();
+        return new GsonBuilder().disableHtmlEscaping().setFieldNamingStrategy(field -> {
+            JSONField jsonField = field.getAnnotation(JSONField.class);
+            return jsonField != null && !jsonField.name().isEmpty() ? jsonField.name() : field.getName();
+        });
     }
 
     private static Gson gson() {
