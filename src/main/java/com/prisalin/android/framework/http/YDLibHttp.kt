@@ -1,5 +1,7 @@
 package com.prisalin.android.framework.http
 
+import android.os.Handler
+import android.os.Looper
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.FormBody
@@ -22,7 +24,7 @@ class YDLibHttp {
 
     /**
      * onBefore and onLoading run on the calling thread before enqueue; success or error and
-     * onAfter arrive later on a background thread.
+     * onAfter arrive later on the main thread, as BaseHttpCallback's gateway answers do.
      */
     fun <T> execute(ydLibCallback: YDLibHttpCallback<T>, showLoading: Boolean = true) {
         ydLibCallback.onBefore()
@@ -34,27 +36,32 @@ class YDLibHttp {
                         e.printStackTrace()
                         // Transport failures carry an empty code so they can be told apart from
                         // HTTP status errors.
-                        ydLibCallback.onError("", e.message)
-                        ydLibCallback.onAfter()
+                        mMainHandler.post {
+                            ydLibCallback.onError("", e.message)
+                            ydLibCallback.onAfter()
+                        }
                     }
 
                     override fun onResponse(call: Call, response: Response) {
-                        // use closes the response body even if a callback throws; onAfter runs
-                        // after it is closed, on the OkHttp worker thread, not the main thread.
-                        response.use {
+                        // use closes the response body after it is read on the OkHttp worker
+                        // thread; the callbacks then run on the main thread.
+                        val body = response.use { if (it.isSuccessful) it.body?.string() else null }
+                        mMainHandler.post {
                             if (!response.isSuccessful)
                                 // Non-2xx status reports the numeric code, e.g. "404", and the
                                 // body is never read.
                                 ydLibCallback.onError(response.code.toString(), "Unexpected code $response")
                             else
-                                ydLibCallback.onSuccess(null, response.body?.string())
+                                ydLibCallback.onSuccess(null, body)
+                            ydLibCallback.onAfter()
                         }
-                        ydLibCallback.onAfter()
                     }
                 })
     }
 
     companion object {
+
+        private val mMainHandler = Handler(Looper.getMainLooper())
 
         /**
          * One shared client for every request, so connection pool and threads are reused; built
