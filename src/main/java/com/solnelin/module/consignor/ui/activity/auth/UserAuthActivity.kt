@@ -1,5 +1,6 @@
 package com.solnelin.module.consignor.ui.activity.auth
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -146,6 +147,11 @@ class UserAuthActivity : BaseActivity<UserAuthVModel, ActivityAuthUserBinding>()
 
     private fun click(action: () -> Unit) = object : YDLibNoDoubleClickListener(500L, "") {
         override fun onNoDoubleClick(v: View?) = action()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        FaceOptionsManager.receiveActivityResult(requestCode, resultCode, data)
     }
 
     override fun onDestroy() {
