@@ -45,7 +45,7 @@ class AddVModel : BaseVModel() {
     }
 
     /**
-     * The observer is registered before the jump so the BankSelectEvent posted by the list screen
+     * The observer is registered before the jump so the BankSelectEvent posted by the bank picker
      * reaches this activity; it is tied to the activity's lifecycle.
      */
     fun observeBankSelect(activity: AddActivity) {
@@ -54,7 +54,7 @@ class AddVModel : BaseVModel() {
             selectedBank.value = it.bankBean
         }
         //选择银行
-        ConsignorRouterJump.jumpToBankCardList(activity)
+        ConsignorRouterJump.jumpToBankSelect(activity)
     }
 
     /**
