@@ -4,45 +4,111 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.solnelin.module.consignor.ConsignorRouterJump;
-import com.solnelin.module.consignor.R;
 import com.solnelin.module.consignor.ui.activity.auth.AuthInfoActivity;
 import com.solnelin.module.consignor.ui.activity.auth.CompanyAuthActivity;
 import com.solnelin.module.consignor.ui.activity.auth.UserAuthActivity;
+import com.yd.faceac.ui.FaceDetectorActivity;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
-/** Authentication: the shipper's record loads; the personal page shows it and wants a face photo; the company page opens once personal data is in. */
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.imageio.ImageIO;
+
+/** Authentication of a shipper whose real-name check ran out: the personal page goes through the face check and submits; the company page submits what the licence's OCR filled. */
 @RunWith(RobolectricTestRunner.class)
 public class AuthInfoTest extends ShipperTestBase {
 
+    @BeforeClass
+    public static void aShipperWhoseCertificationRanOut() throws Exception {
+        answer("ydypserv.ydypserv.queryEnterpriseInfo", "{\"code\":\"\",\"success\":true,\"result\":{\"usrId\":\"U00010\",\"usrNm\":\"测试货主\",\"usrIdcd\":\"310101199001010012\",\"authStatNew\":\"30\","
+                        + "\"provNm\":\"上海市\",\"provCd\":\"310000\",\"cityNm\":\"上海市\",\"cityCd\":\"310100\",\"areaNm\":\"浦东新区\",\"areaCd\":\"310115\",\"comAddr\":\"张江路1号\","
+                        + "\"idcdUrl\":\"" + picture("idcard") + "\",\"idcdBackUrl\":\"" + picture("idcard-back") + "\",\"finlRole\":\"11\"}}",
+                "ydypserv.ydypserv.faceVerify", "{\"success\":true,\"result\":{\"code\":\"1000\",\"msg\":\"\",\"data\":{\"score\":\"92\"}}}");
+    }
+
     @Test
-    public void personalAndCompanyAuthenticationOpenWithTheLoadedRecord() throws Exception {
+    public void personalInformationIsSubmittedAfterTheFaceCheck() throws Exception {
+        AuthInfoActivity info = openAuthInfo();
+        info.getMViewBinding().clUserInfo.performClick();
+        Intent toUser = shadowOf(info).getNextStartedActivity();
+        assertEquals(UserAuthActivity.class.getName(), toUser.getComponent().getClassName());
+        UserAuthActivity user = Robolectric.buildActivity(UserAuthActivity.class, toUser).setup().get();
+        await(() -> "测试货主".contentEquals(user.getMViewBinding().etName.getText()));
+
+        user.getMViewBinding().ivFace.performClick();
+        ShadowActivity.IntentForResult toDetector = shadowOf(user).getNextStartedActivityForResult();
+        assertEquals(FaceDetectorActivity.class.getName(), toDetector.intent.getComponent().getClassName());
+        // the face picture as the detector hands it back
+        shadowOf(user).receiveResult(toDetector.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(picture("face")))));
+        await(() -> user.getMViewModel().getAuthCompanyInfo().getValue().getFacePho() != null);
+
+        Thread.sleep(600); // the page ignores a second tap within 500 ms
+        user.getMViewBinding().btnSubmit.performClick();
+        String sent = awaitRequest("ydypmemb.ydypmemb.delvAuth.authUsrInfo");
+        assertTrue(lastRequest("ydypserv.ydypserv.faceVerify").data().contains("310101199001010012"));
+        assertTrue(sent, sent.contains("\"facePho\":\"") && sent.contains("310101199001010012") && sent.contains("张江路1号"));
+    }
+
+    @Test
+    public void companyInformationIsSubmittedWithWhatTheLicenceOcrFilled() throws Exception {
+        AuthInfoActivity info = openAuthInfo();
+        info.getMViewBinding().clCompanyInfo.performClick();
+        Intent toCompany = shadowOf(info).getNextStartedActivity();
+        assertEquals(CompanyAuthActivity.class.getName(), toCompany.getComponent().getClassName());
+        CompanyAuthActivity company = Robolectric.buildActivity(CompanyAuthActivity.class, toCompany).setup().get();
+        await(() -> company.getMViewModel().getCompanyInfoLiveData().getValue() != null);
+
+        company.getMViewBinding().ivLic.performClick();
+        clickDialog(company, com.solnelin.android.base.R.id.btn_album);
+        await(() -> PictureSelectionConfig.listener != null);
+        LocalMedia picked = new LocalMedia();
+        picked.setPath(picture("licence"));
+        picked.setRealPath(picked.getPath());
+        PictureSelectionConfig.listener.onResult(new ArrayList<>(List.of(picked)));
+        await(() -> "91110101MA00000001".contentEquals(company.getMViewBinding().etNum.getText()));
+        assertEquals("测试物流有限公司", company.getMViewBinding().etName.getText().toString());
+
+        Thread.sleep(600);
+        company.getMViewBinding().btnSubmit.performClick();
+        String sent = awaitRequest("ydypmemb.ydypmemb.delvAuth.authCorpInfo");
+        assertTrue(sent, sent.contains("91110101MA00000001") && sent.contains("测试物流有限公司") && sent.contains("\"licData\":\""));
+    }
+
+    private static AuthInfoActivity openAuthInfo() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         loginShipper();
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         ConsignorRouterJump.Companion.jumpToAuthInfo(from);
         AuthInfoActivity info = Robolectric.buildActivity(AuthInfoActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
         await(() -> info.getMViewModel().getAuthCompanyInfo().getValue() != null);
         assertTrue(lastRequest("ydypserv.ydypserv.queryEnterpriseInfo").data().contains("U00010"));
+        return info;
+    }
 
-        info.getMViewBinding().clUserInfo.performClick();
-        Intent toUser = shadowOf(info).getNextStartedActivity();
-        assertEquals(UserAuthActivity.class.getName(), toUser.getComponent().getClassName());
-        UserAuthActivity user = Robolectric.buildActivity(UserAuthActivity.class, toUser).setup().get();
-        await(() -> "测试货主".contentEquals(user.getMViewBinding().etName.getText()));
-        assertEquals("310101199001010010", user.getMViewBinding().etIdCard.getText().toString());
-        user.getMViewModel().validateAuthInfo(user, "310101199001010010");
-        await(() -> info.getString(R.string.consignor_auth_error_face).equals(ShadowToast.getTextOfLatestToast()));
-
-        Thread.sleep(600); // the page ignores a second tap within 500 ms
-        info.getMViewBinding().clCompanyInfo.performClick();
-        assertEquals(CompanyAuthActivity.class.getName(), shadowOf(info).getNextStartedActivity().getComponent().getClassName());
+    /** A photo as a file the album or the face detector hands over. */
+    private static String picture(String name) throws Exception {
+        File file = Files.createTempFile(name, ".jpg").toFile();
+        ImageIO.write(new BufferedImage(320, 200, BufferedImage.TYPE_INT_RGB), "jpg", file);
+        return file.getPath();
     }
 }

@@ -5,10 +5,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.solnelin.module.consignor.ConsignorRouterJump;
 import com.solnelin.module.consignor.bean.bankcard.ItemListBankCardRes;
 import com.solnelin.module.consignor.ui.activity.bankcard.AddActivity;
+import com.solnelin.module.consignor.ui.activity.bankcard.BankSelectActivity;
 import com.solnelin.module.consignor.ui.activity.bankcard.DetailActivity;
 import com.solnelin.module.consignor.ui.activity.bankcard.ListActivity;
 
@@ -19,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The shipper's bank cards: listed, a card's detail unbinds it, and a new card is bound. */
+/** The shipper's bank cards: listed, a card's detail unbinds it, a new card is bound, and its bank is picked by hand. */
 @RunWith(RobolectricTestRunner.class)
 public class BankCardTest extends ShipperTestBase {
 
@@ -54,5 +60,24 @@ public class BankCardTest extends ShipperTestBase {
         view.btnConfirm.performClick();
         String sent = awaitRequest("ydyppay.ydyppay.comDelvCard.bindCard");
         assertTrue(sent, sent.contains("6216600000000000000") && sent.contains("104290003011"));
+    }
+
+    @Test
+    public void bankIsPickedByHand() throws Exception {
+        loginShipper();
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ConsignorRouterJump.Companion.jumpToAddBankCard(from);
+        AddActivity page = Robolectric.buildActivity(AddActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        page.getMViewBinding().btnContentBankName.performClick();
+        Intent toPicker = shadowOf(page).getNextStartedActivity();
+        assertEquals(BankSelectActivity.class.getName(), toPicker.getComponent().getClassName());
+        BankSelectActivity picker = Robolectric.buildActivity(BankSelectActivity.class, toPicker).setup().visible().get();
+        RecyclerView hot = picker.getMViewBinding().rvHotList;
+        shadowOf(Looper.getMainLooper()).idle();
+        String bank = ((TextView) hot.getChildAt(1)).getText().toString();
+        hot.getChildAt(1).performClick();
+        await(() -> bank.contentEquals(page.getMViewBinding().btnContentBankName.getText()));
+        assertEquals("中国工商银行", bank);
+        assertTrue(picker.isFinishing());
     }
 }
