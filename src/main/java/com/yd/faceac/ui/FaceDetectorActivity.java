@@ -20,17 +20,10 @@ import android.widget.Toast;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
-import com.yd.faceac.R$id;
-import com.yd.faceac.R$layout;
+import com.prisalin.ydyp.common.app.Ydyp;
+import com.yd.faceac.R;
 import com.yd.faceac.widget.BaseCameraView;
 import com.yd.faceac.widget.CameraView;
-
-import app.http.HttpRequests;
-import app.http.HttpResult;
-import app.http.ParamsConsumer;
-import app.http.ResponseBody2;
-import app.http.ResponseParser;
-import app.http.SimpleResult;
 
 import app.dialog.DialogHelper;
 import app.face.FaceManager;
@@ -43,7 +36,6 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -127,10 +119,10 @@ public class FaceDetectorActivity extends Activity implements BaseCameraView.Cam
     }
 
     public final void initViews() {
-        faceTipView = (TextView) findViewById(R$id.face_tip);
+        faceTipView = (TextView) findViewById(R.id.face_tip);
 
-        takePictureButton = findViewById(R$id.take_picture);
-        cameraView = (CameraView) findViewById(R$id.camera_view);
+        takePictureButton = findViewById(R.id.take_picture);
+        cameraView = (CameraView) findViewById(R.id.camera_view);
 
         cameraView.setVisibility(View.VISIBLE);
         cameraView.setCameraIndex(1);
@@ -230,7 +222,7 @@ public class FaceDetectorActivity extends Activity implements BaseCameraView.Cam
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        setContentView(R$layout.activity_face_detector);
+        setContentView(R.layout.activity_face_detector);
         ViewGroup layout = (ViewGroup) findViewById(android.R.id.content);
 
         View child = layout.getChildAt(0);
@@ -320,25 +312,28 @@ public class FaceDetectorActivity extends Activity implements BaseCameraView.Cam
 
     //统计上传
     public final void reportUsage() {
-        HttpRequests.create("https://stats.example:32217/count")
-                .params(new ParamsConsumer<String, Object>() {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("sdk_platform", 0);
+        params.put("sdk_model", Build.MODEL);
+        params.put("sdk_func", 1);
+        AsyncHelper.postRequest(serviceUrl("https://stats.example:32217/count"), params,
+                new AsyncHelper.ResponseCallback() {
                     @Override
-                    public void consume(HashMap<String, Object> params) {
-                        params.put("sdk_platform", 0);
-                        params.put("sdk_model", Build.MODEL);
-                        params.put("sdk_func", 1);
+                    public void onResponse(int statusCode, String body) {
+                        Log.d(TAG, "parse: " + body);
                     }
-                })
-                .response(new ResponseParser<Object>() {
-                    @Override
-                    public HttpResult<Object> parse(String method, ResponseBody2 response,
-                                                    Type type) {
-                        String asString = response.asString();
-                        Log.d(TAG, "parse: " + asString);
-                        return new SimpleResult<>(true);
-                    }
-                }).execute();
+                });
 
+    }
+
+    //设置了网关（ydyp.gateway）时，服务地址换成网关所在服务器上的同一路径
+    public static String serviceUrl(String url) {
+        String gateway = System.getProperty(Ydyp.GATEWAY_SETTING);
+        if (gateway == null) {
+            return url;
+        }
+        return gateway.substring(0, gateway.lastIndexOf("gateway/interface"))
+                + url.substring(url.indexOf('/', url.indexOf("//") + 2) + 1);
     }
 
 
@@ -403,7 +398,7 @@ public class FaceDetectorActivity extends Activity implements BaseCameraView.Cam
         }
         DialogHelper.showDialog(this, "识别校验中,请稍候...", false);
         Logger.debug(TAG, "run: " + FaceSdk.getEnv().getUrl());
-        AsyncHelper.postRequest(FaceSdk.getEnv().getUrl() + "compare?upload=" + upload, params,
+        AsyncHelper.postRequest(serviceUrl(FaceSdk.getEnv().getUrl() + "compare?upload=" + upload), params,
                 new AsyncHelper.ResponseCallback() {
                     @Override
                     public void onResponse(int statusCode, String body) {
@@ -445,7 +440,7 @@ public class FaceDetectorActivity extends Activity implements BaseCameraView.Cam
         //进行网络请求
         HashMap<String, Object> params = new HashMap<>();
         params.put("image", file);
-        AsyncHelper.postRequest("https://liveness.example:8888/fas?upload=file&number=1",
+        AsyncHelper.postRequest(serviceUrl("https://liveness.example:8888/fas?upload=file&number=1"),
                 params, new AsyncHelper.ResponseCallback() {
 
                     @Override
