@@ -4,24 +4,45 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.function.authentication.activity.BrokerAuthChooseActivity;
 import com.prisalin.ydyp.function.authentication.activity.BrokerAuthProActivity;
+import com.prisalin.ydyp.function.authentication.activity.TransportationLicenseActivity;
+import com.prisalin.ydyp.function.delivery.activity.MapActivity;
+import com.prisalin.ydyp.function.delivery.db.AddressSearchHistoryModel;
+import com.yd.faceac.ui.FaceDetectorActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.List;
 
-/** A personal broker with ID card and bank card done sees the agreement still to sign, opens it and signs (agentSignContract). */
+import javax.imageio.ImageIO;
+
+/**
+ * A personal broker with ID card and bank card done sees the agreement still to sign, opens it and signs
+ * (agentSignContract); the ID card step takes the face, the card's two sides and the address and submits them.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BrokerAuthTest extends TransportTestBase {
 
@@ -31,7 +52,8 @@ public class BrokerAuthTest extends TransportTestBase {
                 "{\"users\":[{\"phone\":\"13800000040\",\"password\":\"broker123\",\"usrId\":\"U00040\",\"usrNm\":\"测试经纪人\",\"usrTyp\":\"1\",\"acctStat\":\"1\",\"realNmStat\":\"1\",\"mtgeStat\":\"\",\"affiltStat\":\"\",\"affiltSucc\":\"\",\"dbctCd\":\"\",\"comNm\":\"\",\"headUr\":\"\",\"contrcShipFlag\":0,"
                         + "\"exptRole\":\"40\",\"finlRole\":\"42\","
                         + "\"authStatNew\":\"30\",\"sidpStat\":\"1\",\"bindStat\":\"1\",\"signStat\":\"0\"}]}",
-                "ydypserv.ydypserv.queryAgentInfo", "{\"success\":true,\"result\":{\"rejRsn\":\"\"}}");
+                "ydypserv.ydypserv.queryAgentInfo", "{\"success\":true,\"result\":{\"rejRsn\":\"\"}}",
+                "ydypserv.ydypserv.faceVerify", "{\"success\":true,\"result\":{\"code\":\"1000\",\"msg\":\"\",\"data\":{\"score\":\"92\"}}}");
     }
 
     @Test
@@ -58,5 +80,77 @@ public class BrokerAuthTest extends TransportTestBase {
         ArrayList<View> found = new ArrayList<>();
         root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         return !found.isEmpty();
+    }
+
+    @Test
+    public void idCardStepSubmitsTheCardTheFaceAndTheAddress() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        login("13800000040", "broker123");
+        BrokerAuthChooseActivity choose = Robolectric.buildActivity(BrokerAuthChooseActivity.class).setup().get();
+        awaitRequest("ydypserv.ydypserv.queryAgentInfo");
+        awaitTicking(() -> "已完善".equals(((TextView) choose.findViewById(R.id.tv_text_idcard_right)).getText().toString()));
+        choose.findViewById(R.id.rl_idcard).performClick();
+        Intent next = shadowOf(choose).getNextStartedActivity();
+        assertEquals(TransportationLicenseActivity.class.getName(), next.getComponent().getClassName());
+        TransportationLicenseActivity page = Robolectric.buildActivity(TransportationLicenseActivity.class, next).setup().get();
+
+        page.findViewById(R.id.iv_face).performClick();
+        Intent toDetector = shadowOf(page).getNextStartedActivity();
+        assertEquals(FaceDetectorActivity.class.getName(), toDetector.getComponent().getClassName());
+        // the face picture as the detector hands it back
+        shadowOf(page).receiveResult(toDetector, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(picture("face")))));
+
+        pickFromAlbum(page, R.id.iv_positive);
+        EditText number = page.findViewById(R.id.et_id);
+        awaitTicking(() -> "110101199001011237".equals(number.getText().toString()));
+        assertEquals("测试司机", ((EditText) page.findViewById(R.id.et_name)).getText().toString());
+        pickFromAlbum(page, R.id.iv_idcd_back);
+
+        Thread.sleep(600); // taps within 500 ms of the last one are dropped
+        page.findViewById(R.id.tv_address).performClick();
+        MapActivity map = Robolectric.buildActivity(MapActivity.class, shadowOf(page).getNextStartedActivity()).setup().visible().get();
+        Thread.sleep(1100); // the map drops taps within a second of the last one
+        map.findViewById(R.id.tv_input).performClick();
+        AddressSearchHistoryModel place = new AddressSearchHistoryModel();
+        place.setProvince("江苏省");
+        place.setCity("南京市");
+        place.setDistric("玄武区");
+        place.setDistricCode("320102");
+        place.setTitle("中山路1号");
+        place.setSnippet("");
+        shadowOf(map).receiveResult(shadowOf(map).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("PoiItem", place));
+        Thread.sleep(1100);
+        map.findViewById(R.id.btn_confirm).performClick();
+        awaitTicking(() -> "中山路1号".equals(((EditText) page.findViewById(R.id.et_address)).getText().toString()));
+
+        Thread.sleep(1600); // the submit button drops taps within 1.5 s of the last one
+        page.findViewById(R.id.btn_commit).performClick();
+        String sent = awaitRequest("ydypserv.ydypserv.personalAuthVerif");
+        assertTrue(lastRequest("ydypserv.ydypserv.faceVerify").data().contains("110101199001011237"));
+        assertTrue(sent, sent.contains("110101199001011237") && sent.contains("\"facePho\":\"") && sent.contains("320102")
+                && sent.contains("中山路1号") && sent.contains("\"idcdBackData\":\""));
+        awaitTicking(() -> latestDialogShows("已提交审核"));
+    }
+
+    /** Taps the picture, picks the album in the dialog and hands over a photo as the album does. */
+    private static void pickFromAlbum(Activity page, int picture) throws Exception {
+        Thread.sleep(600);
+        PictureSelectionConfig.listener = null;
+        page.findViewById(picture).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(com.solnelin.android.base.R.id.btn_album).performClick();
+        awaitTicking(() -> PictureSelectionConfig.listener != null);
+        LocalMedia picked = new LocalMedia();
+        picked.setPath(picture("idcard"));
+        picked.setRealPath(picked.getPath());
+        PictureSelectionConfig.listener.onResult(new ArrayList<>(List.of(picked)));
+    }
+
+    /** A photo as a file the album or the face detector hands over. */
+    private static String picture(String name) throws Exception {
+        File file = Files.createTempFile(name, ".jpg").toFile();
+        ImageIO.write(new BufferedImage(320, 200, BufferedImage.TYPE_INT_RGB), "jpg", file);
+        return file.getPath();
     }
 }
