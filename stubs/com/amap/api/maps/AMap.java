@@ -43,8 +43,6 @@ public final class AMap {
 
     public final void setMapType(int type) { mapType = type; }
 
-    public final CameraPosition getCameraPosition() { return cameraPosition; }
-
     public final void moveCamera(CameraUpdate update) {
         if (update != null) cameraPosition = update.applyTo(cameraPosition);
     }
@@ -63,17 +61,11 @@ public final class AMap {
         return added;
     }
 
-    /** The markers currently on the map. */
-    public final List<Marker> getMapScreenMarkers() { return new ArrayList<>(markers); }
-
     public final Polyline addPolyline(PolylineOptions options) {
         Polyline polyline = new Polyline(this, options);
         polylines.add(polyline);
         return polyline;
     }
-
-    /** Stand-in only (the SDK has no such getter): the polylines currently on the map. */
-    public final List<Polyline> getPolylines() { return new ArrayList<>(polylines); }
 
     /** Removes every marker and polyline (the location layer is not modelled). */
     public final void clear(boolean keepMyLocationOverlay) {

@@ -68,17 +68,6 @@ public abstract class JCommonReceiver extends BroadcastReceiver {
         return true;
     }
 
-    /** Reports a notification as shown and then tapped, as the SDK does; false when no receiver is declared or push is stopped. */
-    public static boolean deliverNotificationClicked(Context context, NotificationMessage message) {
-        JCommonReceiver receiver = JPushPrivatesApi.isPushStopped(context) ? null : declaredReceiver(context);
-        if (receiver == null) {
-            return false;
-        }
-        receiver.onNotificationArrived(context.getApplicationContext(), message);
-        receiver.onNotificationClicked(context.getApplicationContext(), message);
-        return true;
-    }
-
     private static JCommonReceiver declaredReceiver(Context context) {
         try {
             PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(),

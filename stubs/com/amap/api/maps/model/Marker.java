@@ -39,6 +39,4 @@ public final class Marker {
         removed = true;
         map.removeOverlay(this);
     }
-
-    public final boolean isRemoved() { return removed; }
 }

@@ -30,6 +30,4 @@ public final class MarkerOptions {
     public final BitmapDescriptor getIcon() { return icon; }
 
     public final float getZIndex() { return zIndex; }
-
-    public final boolean isFlat() { return flat; }
 }

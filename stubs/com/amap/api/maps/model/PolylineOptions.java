@@ -26,6 +26,4 @@ public final class PolylineOptions {
     public final float getWidth() { return width; }
 
     public final int getColor() { return color; }
-
-    public final float getTransparency() { return transparency; }
 }

@@ -3,8 +3,6 @@ package com.welvilio.agent.android.harvest;
 
 import android.view.View;
 
-import java.net.URL;
-
 public final class MethodInfo {
     private MethodInfo() {
     }
@@ -19,17 +17,5 @@ public final class MethodInfo {
     }
 
     public static void onItemClickEnd(View view, int position, Object owner) {
-    }
-
-    public static void onPageSelectedEnter(int position, Object owner) {
-    }
-
-    public static void onPageSelectedEnd(int position, Object owner) {
-    }
-
-    public static void beforeMethod(Object agent, String tag, int type, URL url) {
-    }
-
-    public static void afterMethod(Object agent, String tag, int type) {
     }
 }
