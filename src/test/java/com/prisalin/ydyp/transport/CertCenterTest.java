@@ -1,21 +1,59 @@
 package com.prisalin.ydyp.transport;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.ui.ShipperHomePairView;
 import com.prisalin.ydyp.function.authentication.activity.CertCenterActivity;
+import com.prisalin.ydyp.function.authentication.activity.DriverCertPersonalInfoActivity;
+import com.prisalin.ydyp.function.mine.activity.DriverRoadTransportActivity;
+import com.yd.faceac.ui.FaceDetectorActivity;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.imageio.ImageIO;
 
 /** The driver's certification centre loads drvrAuth.drvrInfoDetail and shows the review result per certificate. */
 @RunWith(RobolectricTestRunner.class)
 public class CertCenterTest extends TransportTestBase {
+
+    @BeforeClass
+    public static void aDriverWhoseRoadPermitIsMissing() throws Exception {
+        // the ID card's pictures as the driver sent them before; the road permit not yet sent
+        answer("ydypserv.ydypserv.drvrAuth.drvrInfoDetail", "{\"success\":true,\"result\":{\"authStatNew\":\"30\",\"rejRsn\":\"行驶证照片不清晰，请重新上传\","
+                        + "\"drvrInfo\":{\"usrNm\":\"测试司机\",\"usrIdcd\":\"110101199001011237\",\"usrIdcdStat\":\"1\",\"drviLicStat\":\"1\","
+                        + "\"provNm\":\"北京市\",\"provCd\":\"110000\",\"cityNm\":\"北京市\",\"cityCd\":\"110100\",\"areaNm\":\"东城区\",\"areaCd\":\"110101\",\"comAddr\":\"测试路1号\","
+                        + "\"idcdUrl\":\"" + picture("idcard") + "\",\"idcdBackUrl\":\"" + picture("idcard-back") + "\",\"drviLicUrl\":\"" + picture("licence") + "\"},"
+                        + "\"qualLicInfo\":{\"qualLicCd\":\"QC0001\",\"qualStat\":\"1\"},"
+                        + "\"carDrvInfo\":{\"carLic\":\"京A12345\",\"carTyp\":\"1\",\"carSpac\":\"9.6\",\"carDrvStat\":\"2\",\"carPhoStat\":\"1\"},"
+                        + "\"transLicInfo\":{\"transStat\":\"-1\"}}}",
+                "ydypserv.ydypserv.faceVerify", "{\"success\":true,\"result\":{\"code\":\"1000\",\"msg\":\"\",\"data\":{\"score\":\"92\"}}}",
+                "hwTransportationLicense", "{\"license_number\":\"京交运管许可字110000000002号\",\"business_certificate\":\"京0001\",\"vehicle_number\":\"京A12345\"}");
+    }
 
     @Test
     public void showsTheRejectionReasonAndTheFailedCarLicence() throws Exception {
@@ -27,5 +65,65 @@ public class CertCenterTest extends TransportTestBase {
         assertEquals("京A12345", ((TextView) page.findViewById(R.id.tv_car_num)).getText().toString());
         assertEquals(page.getString(R.string.str_cert_fair), ((ShipperHomePairView) page.findViewById(R.id.pair_driver_lic)).getValue());
         assertEquals(page.getString(R.string.str_cert_finish), ((ShipperHomePairView) page.findViewById(R.id.pair_idcd)).getValue());
+    }
+
+    @Test
+    public void idCardGoesThroughTheFaceCheckToTheUpload() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        DriverCertPersonalInfoActivity page = open(R.id.pair_idcd, DriverCertPersonalInfoActivity.class);
+        page.findViewById(R.id.btn_true).performClick(); // 编辑
+        Thread.sleep(600); // taps within 500 ms of the last one are dropped
+        page.findViewById(R.id.iv_face).performClick();
+        Intent toDetector = shadowOf(page).getNextStartedActivity();
+        assertEquals(FaceDetectorActivity.class.getName(), toDetector.getComponent().getClassName());
+
+        // the face picture as the detector hands it back
+        shadowOf(page).receiveResult(toDetector, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(picture("face")))));
+
+        Thread.sleep(1600); // the submit button drops taps within 1.5 s of the last one
+        page.findViewById(R.id.btn_true).performClick(); // 提交
+        String sent = awaitRequest("ydypserv.ydypserv.drvrAuth.drvrIdcdUpload");
+        assertTrue(lastRequest("ydypserv.ydypserv.faceVerify").data().contains("110101199001011237"));
+        assertTrue(sent, sent.contains("\"facePho\":\"") && sent.contains("110101199001011237") && sent.contains("110101"));
+    }
+
+    @Test
+    public void roadPermitIsFilledByOcr() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        DriverRoadTransportActivity page = open(R.id.pair_road_lic, DriverRoadTransportActivity.class);
+        page.findViewById(R.id.iv_photo).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(com.solnelin.android.base.R.id.btn_album).performClick();
+        awaitTicking(() -> PictureSelectionConfig.listener != null);
+        LocalMedia picked = new LocalMedia();
+        picked.setPath(picture("permit"));
+        picked.setRealPath(picked.getPath());
+        PictureSelectionConfig.listener.onResult(new ArrayList<>(List.of(picked)));
+
+        EditText permit = page.findViewById(R.id.driver_et_road_lic);
+        awaitTicking(() -> "110000000002".equals(permit.getText().toString()));
+        assertEquals("京0001", ((EditText) page.findViewById(R.id.driver_et_business_lic)).getText().toString());
+        assertTrue(server.requests().stream().anyMatch(r -> r.path().endsWith("/hwTransportationLicense.do")));
+    }
+
+    /** Logs the driver in, opens the certification centre and taps its row for the certificate. */
+    private static <A extends Activity> A open(int row, Class<A> screen) throws Exception {
+        login("13800000030", "driver123");
+        CertCenterActivity centre = Robolectric.buildActivity(CertCenterActivity.class).setup().get();
+        awaitRequest("ydypserv.ydypserv.drvrAuth.drvrInfoDetail");
+        awaitTicking(() -> CertCenterActivity.Companion.getMCertInfo() != null);
+        centre.findViewById(row).performClick();
+        Intent next = shadowOf(centre).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    /** A photo of the size a certificate's picture has, as a file the album hands over. */
+    private static String picture(String name) throws Exception {
+        File file = Files.createTempFile(name, ".png").toFile();
+        ImageIO.write(new BufferedImage(320, 200, BufferedImage.TYPE_INT_RGB), "png", file);
+        return file.getPath();
     }
 }
