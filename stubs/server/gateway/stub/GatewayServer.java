@@ -139,6 +139,10 @@ public final class GatewayServer {
     }
 
     private String answer(String path, String body) throws Exception {
+        if (path.endsWith("/fas")) { // the face module's liveness check (FaceDetectorActivity): passes when a picture came
+            log(new Request(path, "fas", "", "", ""));
+            return "{\"code\":0,\"result\":" + body.contains("filename=") + "}";
+        }
         if (path.endsWith(".do")) { // OCR service (OCROptionsManager): <ocrUrl>/hw*.do answered from <name>.json
             String name = path.substring(path.lastIndexOf('/') + 1, path.length() - 3);
             log(new Request(path, name, "", "", ""));

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -20,6 +19,7 @@ import com.prisalin.ydyp.function.authentication.activity.CertCenterActivity;
 import com.prisalin.ydyp.function.authentication.activity.DriverCertPersonalInfoActivity;
 import com.prisalin.ydyp.function.mine.activity.DriverRoadTransportActivity;
 import com.yd.faceac.ui.FaceDetectorActivity;
+import com.yd.faceac.widget.CameraView;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -27,12 +27,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import javax.imageio.ImageIO;
@@ -78,8 +80,18 @@ public class CertCenterTest extends TransportTestBase {
         Intent toDetector = shadowOf(page).getNextStartedActivity();
         assertEquals(FaceDetectorActivity.class.getName(), toDetector.getComponent().getClassName());
 
-        // the face picture as the detector hands it back
-        shadowOf(page).receiveResult(toDetector, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(picture("face")))));
+        // the front camera's frames: a face in the middle, then turned aside (the sensor's rows are the picture's columns)
+        FaceDetectorActivity detector = Robolectric.buildActivity(FaceDetectorActivity.class, toDetector).setup().get();
+        ShadowCamera camera = shadowOf(((CameraView) detector.findViewById(com.yd.faceac.R.id.camera_view)).getCamera());
+        for (int frame = 0; frame < 300 && !detector.isFinishing(); frame++) {
+            camera.invokePreviewCallback(frameWithFaceAtRow(frame < 30 || frame % 2 == 0 ? 240 : 360));
+            Thread.sleep(30);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        awaitTicking(detector::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(detector).getResultCode());
+        assertTrue(server.requests().stream().anyMatch(r -> r.path().endsWith("/fas")));
+        shadowOf(page).receiveResult(toDetector, Activity.RESULT_OK, shadowOf(detector).getResultIntent());
 
         Thread.sleep(1600); // the submit button drops taps within 1.5 s of the last one
         page.findViewById(R.id.btn_true).performClick(); // 提交
@@ -118,6 +130,25 @@ public class CertCenterTest extends TransportTestBase {
         Intent next = shadowOf(centre).getNextStartedActivity();
         assertEquals(screen.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    /** A 640x480 NV21 frame, grey, with a skin-coloured face 200 pixels across centred at column 320 of the row. */
+    private static byte[] frameWithFaceAtRow(int row) {
+        int width = 640, height = 480;
+        byte[] frame = new byte[width * height * 3 / 2];
+        Arrays.fill(frame, 0, width * height, (byte) 60);
+        Arrays.fill(frame, width * height, frame.length, (byte) 128);
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) {
+                if ((x - 320) * (x - 320) + (y - row) * (y - row) < 100 * 100) {
+                    frame[y * width + x] = (byte) 184;
+                    int chroma = width * height + (y / 2) * width + (x / 2) * 2;
+                    frame[chroma] = (byte) 157; // V
+                    frame[chroma + 1] = (byte) 103; // U
+                }
+            }
+        }
+        return frame;
     }
 
     /** A photo of the size a certificate's picture has, as a file the album hands over. */
