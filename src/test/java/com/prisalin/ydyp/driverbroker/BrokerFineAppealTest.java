@@ -66,6 +66,7 @@ public class BrokerFineAppealTest extends RoleTestBase {
         page.getMViewBinding().btnCommit.performClick();
         String sent = awaitRequest("ydypdmsqc.ydyp.dmsqc.agentAppeal.commitComplain");
         assertTrue(sent, sent.contains("F0001") && sent.contains("司机已按时送达") && sent.contains("photo.jpg") && sent.contains("U00040"));
-        shadowOf(android.os.Looper.getMainLooper()).idle(); // the success notice shows the server's message
+        // the success notice shows the server's message
+        await(() -> DriverScreens.dialogShows("申诉已提交，请等待处理"));
     }
 }

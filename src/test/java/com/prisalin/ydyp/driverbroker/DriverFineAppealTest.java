@@ -3,7 +3,6 @@ package com.prisalin.ydyp.driverbroker;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -18,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -61,9 +59,6 @@ public class DriverFineAppealTest extends RoleTestBase {
         assertTrue(upload, upload.contains(photo.getName()) && upload.contains("fileDataAry"));
         String appeal = awaitRequest("ydypdmsqc.ydyp.dmsqc.drvrAppeal.commitComplain");
         assertTrue(appeal, appeal.contains("DECT0001") && appeal.contains("车辆故障，已报备") && appeal.contains("files/appeal/20240101/photo.jpg"));
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        List<View> found = new ArrayList<>();
-        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText((ArrayList<View>) found, "申诉已提交，请等待审核", View.FIND_VIEWS_WITH_TEXT);
-        assertTrue(!found.isEmpty());
+        await(() -> DriverScreens.dialogShows("申诉已提交，请等待审核"));
     }
 }

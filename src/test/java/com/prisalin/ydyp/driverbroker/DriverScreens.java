@@ -80,6 +80,16 @@ final class DriverScreens {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Whether an open dialog shows the given text. */
+    static boolean dialogShows(String text) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            ArrayList<View> found = new ArrayList<>();
+            if (dialog.isShowing()) dialog.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            if (!found.isEmpty()) return true;
+        }
+        return false;
+    }
+
     /** Clicks the view showing the given text in the newest open dialog that shows it. */
     static void clickInLatestDialog(String text) {
         shadowOf(Looper.getMainLooper()).idle();
