@@ -35,7 +35,8 @@ public class WalletBalanceTest extends ShipperTestBase {
         // the list loads once at once and again for the account's platform when the account query answers
         String action = "ydypodrsetl.ydyp.odrsetl.delvSetl.getShipVirtualTransList";
         await(() -> lastRequest(action) != null && lastRequest(action).data().contains("P01"));
-        assertTrue(lastRequest(action).data(), lastRequest(action).data().contains("U00010"));
+        String listed = lastRequest(action).data();
+        assertTrue(listed, listed.contains("U00010") && listed.contains("\"yearMonth\"") && listed.contains("\"pageNum\":1"));
 
         transactions.getMViewBinding().viewBgFreeze.performClick();
         Intent freeze = shadowOf(transactions).getNextStartedActivity();

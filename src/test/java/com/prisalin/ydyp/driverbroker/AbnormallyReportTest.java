@@ -4,12 +4,18 @@ import static com.prisalin.ydyp.driverbroker.DriverScreens.forgetStarted;
 import static com.prisalin.ydyp.driverbroker.DriverScreens.laidOut;
 import static com.prisalin.ydyp.driverbroker.DriverScreens.started;
 import static com.prisalin.ydyp.driverbroker.DriverScreens.takePhotos;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Intent;
+import android.os.Looper;
 
+import com.solnelin.android.base.adapter.ImageOptionsOrSelectAdapter;
 import com.solnelin.android.base.ui.widget.location.BaseAddressBean;
+import com.solnelin.module.driver.enums.TransportAbnormallyTypeEnum;
 import com.solnelin.module.driver.ui.activity.transport.AbnormallyReportActivity;
 import com.solnelin.module.driver.ui.activity.transport.AbnormallyReportEditActivity;
 import com.solnelin.module.driver.ui.fragment.home.TransportFragment;
@@ -22,7 +28,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** From the in-transit tab the driver reports a traffic jam with a photo and the place he is at. */
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/** From the in-transit tab the driver reports a traffic jam with a photo and the place he is at; without a place nothing is sent. */
 @RunWith(RobolectricTestRunner.class)
 public class AbnormallyReportTest extends RoleTestBase {
 
@@ -61,6 +71,25 @@ public class AbnormallyReportTest extends RoleTestBase {
         await(() -> page.getMViewBinding().pager.getCurrentItem() == 1);
     }
 
+    @Test
+    public void withoutALocationNothingIsSent() throws Exception {
+        loginDriver();
+        Intent open = new Intent().putExtra("intent_type", TransportAbnormallyTypeEnum.CHOKING)
+                .putExtra("intent_order_id", "D202401010001");
+        AbnormallyReportEditActivity edit = Robolectric.buildActivity(AbnormallyReportEditActivity.class, open).setup().get();
+        ((ImageOptionsOrSelectAdapter) edit.getMViewBinding().rvList.getAdapter()).addImageList(new ArrayList<>(List.of("/sdcard/abnormally.jpg")));
+
+        long before = reports();
+        edit.getMViewBinding().btnSubmit.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(before, reports());
+        assertFalse(edit.isFinishing());
+    }
+
+    private static long reports() {
+        return server.requests().stream().filter(r -> "ydypserv.ydypserv.insertExceAdve".equals(r.action())).count();
+    }
+
     /** The in-transit tab's 异常上报 card opens the report screen of the order in hand. */
     static AbnormallyReportActivity openFromInTransitTab() throws InterruptedException {
         TransportFragment tab = host(TransportFragment.newInstance());
@@ -73,6 +102,9 @@ public class AbnormallyReportTest extends RoleTestBase {
     /** The device's location fix, as the location SDK reports it. */
     static BaseAddressBean fix() {
         BaseAddressBean place = new BaseAddressBean();
+        place.setProvince("上海市");
+        place.setCity("上海市");
+        place.setArea("浦东新区");
         place.setAddress("上海市浦东新区世纪大道1号");
         place.setLatitude(31.2);
         place.setLongitude(121.5);

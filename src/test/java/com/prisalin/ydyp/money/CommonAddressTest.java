@@ -8,12 +8,13 @@ import android.widget.ListView;
 
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.function.find.activity.LinkmanActivity;
+import com.prisalin.ydyp.function.find.net.QueryLinkmanCountRes;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Common addresses: the user's contacts are asked for and listed. */
+/** Common addresses: the user's contacts are asked for, first page, and listed. */
 @RunWith(RobolectricTestRunner.class)
 public class CommonAddressTest extends MoneyTestBase {
 
@@ -23,7 +24,9 @@ public class CommonAddressTest extends MoneyTestBase {
         LinkmanActivity screen = open(LinkmanActivity.class, null);
         ListView list = screen.findViewById(R.id.common_lv);
         await(() -> list.getAdapter() != null && list.getAdapter().getCount() >= 1 && list.getVisibility() == View.VISIBLE);
-        assertTrue(awaitRequest("ydypserv.ydypserv.linkMan.queryList").contains("U00030"));
+        String sent = awaitRequest("ydypserv.ydypserv.linkMan.queryList");
+        assertTrue(sent, sent.contains("U00030") && sent.contains("\"pageNo\":\"1\""));
+        assertEquals("王经理", ((QueryLinkmanCountRes.Response.ResultBean.DataBean) list.getAdapter().getItem(0)).getAttnNm());
         assertEquals(View.GONE, screen.findViewById(R.id.tv_none).getVisibility());
     }
 }
