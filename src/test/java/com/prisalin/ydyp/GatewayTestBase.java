@@ -1,8 +1,10 @@
 package com.prisalin.ydyp;
 
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
@@ -10,6 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.prisalin.ydyp.common.app.Ydyp;
 import com.prisalin.ydyp.common.net.http.HttpCaller;
+import com.prisalin.ydyp.function.login.activity.LoginNewActivity;
 import com.solnelin.android.base.user.LoginUserManager;
 
 import gateway.stub.GatewayServer;
@@ -18,6 +21,7 @@ import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -25,6 +29,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /** Tests against the stand-in gateway: started before the app, which the setting points at it. */
@@ -65,12 +70,28 @@ public abstract class GatewayTestBase {
         com.prisalin.dp.ydedcrption.YDDPConstant.keyMap.clear();
     }
 
-    /** Runs the main looper until the app's asynchronous calls make the condition true. */
+    /** Logs the user in with the password on the app's login screen (StartProgram's steps); returns the screen the login
+     *  opens, the role's home. Started screens are the app's: they are cleared, so a test sees those its own steps start. */
+    protected static Intent login(String phone, String password) throws InterruptedException {
+        // a user logged in before logs out first (the session key is the process's)
+        LoginUserManager.getInstance().clearUserInfo();
+        LoginNewActivity screen = Robolectric.buildActivity(LoginNewActivity.class).setup().get();
+        StartProgram.submitPasswordLogin(screen, phone, password);
+        await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        assertTrue("not logged in", LoginUserManager.getInstance().checkUserIsLogin());
+        Intent home = shadowOf(screen).getNextStartedActivity();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        return home;
+    }
+
+    /** Runs the main looper, its clock moving on (delayed refreshes and animations run), until the app's asynchronous
+     *  calls make the condition true. */
     protected static void await(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 15_000;
         while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) fail("timed out");
-            shadowOf(Looper.getMainLooper()).idle();
+            if (System.currentTimeMillis() > end) fail("timed out; the server got "
+                    + server.requests().stream().map(GatewayServer.Request::action).distinct().toList());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);
         }
     }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Application;
 import android.content.Context;
@@ -18,7 +17,6 @@ import com.prisalin.ydyp.common.manager.SPManager;
 import com.prisalin.ydyp.common.utils.YDRouter;
 import com.prisalin.ydyp.function.home.activity.HomeActivity;
 import com.prisalin.ydyp.function.home.service.UpdateLocationService;
-import com.prisalin.ydyp.function.login.activity.LoginNewActivity;
 
 import gateway.stub.GatewayServer;
 
@@ -35,18 +33,11 @@ import java.lang.reflect.Field;
 @RunWith(RobolectricTestRunner.class)
 public class HomeServicesTest extends GatewayTestBase {
 
-    private static Intent loginDriver() throws Exception {
-        Activity screen = Robolectric.buildActivity(LoginNewActivity.class).setup().get();
-        new LoginVModel().loginPassword(screen, "13800000030", "driver123");
-        await(() -> shadowOf(screen).peekNextStartedActivity() != null);
-        return shadowOf(screen).getNextStartedActivity();
-    }
-
     @Test
     public void homeStartsLocationUploadThatSendsEachFix() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        Robolectric.buildActivity(HomeActivity.class, loginDriver()).setup();
+        Robolectric.buildActivity(HomeActivity.class, login("13800000030", "driver123")).setup();
 
         Intent started = null;
         for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; ) {
@@ -74,7 +65,7 @@ public class HomeServicesTest extends GatewayTestBase {
 
     @Test
     public void fatigueAlarmFourHoursAfterStartReportsIt() throws Exception {
-        loginDriver();
+        login("13800000030", "driver123");
         Context app = RuntimeEnvironment.getApplication();
         long start = System.currentTimeMillis();
         YDRouter.startDriving(app, true, start);

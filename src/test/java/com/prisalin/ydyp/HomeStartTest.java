@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -18,7 +16,6 @@ import com.prisalin.ydyp.function.find.fragment.FindGoodsFragment;
 import com.prisalin.ydyp.function.home.activity.HomeActivity;
 import com.prisalin.ydyp.function.home.fragment.EmptySpaceFragment;
 import com.prisalin.ydyp.function.homefragment.base.HomeContainerFragment;
-import com.prisalin.ydyp.function.login.activity.LoginNewActivity;
 
 import gateway.stub.GatewayServer;
 
@@ -31,18 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class HomeStartTest extends GatewayTestBase {
 
-    /** Logs the user in through LoginVModel and returns the intent it starts. */
-    private static Intent login(String phone, String password) throws Exception {
-        Activity screen = Robolectric.buildActivity(LoginNewActivity.class).setup().get();
-        new LoginVModel().loginPassword(screen, phone, password);
-        await(() -> shadowOf(screen).peekNextStartedActivity() != null);
-        return shadowOf(screen).getNextStartedActivity();
-    }
-
-    private static Intent loginDriver() throws Exception {
-        return login("13800000030", "driver123");
-    }
-
     private static Fragment shown(HomeActivity home, Class<?> type) {
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(f) && f.isAdded() && !f.isHidden()) return f;
@@ -52,7 +37,7 @@ public class HomeStartTest extends GatewayTestBase {
 
     @Test
     public void driverLoginOpensHomeWithDriverTabsAndStartupCalls() throws Exception {
-        Intent next = loginDriver();
+        Intent next = login("13800000030", "driver123");
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
 
@@ -85,7 +70,7 @@ public class HomeStartTest extends GatewayTestBase {
 
     @Test
     public void driverNotInTransitOpensFindGoods() throws Exception {
-        Intent next = loginDriver();
+        Intent next = login("13800000030", "driver123");
         next.removeExtra(HomeActivity.INTENT_HOME_JUMP);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
         // without a jump request the driver's state decides the tab: drvrStat "0" = not in transit

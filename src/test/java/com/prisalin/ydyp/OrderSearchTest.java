@@ -13,7 +13,6 @@ import androidx.fragment.app.Fragment;
 import com.prisalin.ydyp.function.home.activity.HomeActivity;
 import com.prisalin.ydyp.function.home.activity.OrderSearchActivity;
 import com.prisalin.ydyp.function.home.fragment.DriverWayBillFragment;
-import com.prisalin.ydyp.function.login.activity.LoginNewActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,10 +25,7 @@ public class OrderSearchTest extends GatewayTestBase {
 
     @Test
     public void driverSearchesTheOrdersByOrderNumber() throws Exception {
-        Activity login = Robolectric.buildActivity(LoginNewActivity.class).setup().get();
-        new LoginVModel().loginPassword(login, "13800000030", "driver123");
-        await(() -> shadowOf(login).peekNextStartedActivity() != null);
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, login("13800000030", "driver123")).setup().get();
 
         Thread.sleep(150); // the tabs drop a tap within 100 ms of the last one
         home.findViewById(R.id.ll_order).findViewById(R.id.tv_order).performClick();

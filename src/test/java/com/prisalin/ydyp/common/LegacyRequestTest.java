@@ -2,17 +2,14 @@ package com.prisalin.ydyp.common;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
 import com.prisalin.ydyp.GatewayTestBase;
-import com.prisalin.ydyp.LoginVModel;
 import com.prisalin.ydyp.common.manager.AuthInfoCallback;
 import com.prisalin.ydyp.common.manager.AuthManager;
 import com.prisalin.ydyp.common.net.ActionConstant;
 import com.prisalin.ydyp.function.authentication.net.PersonAuthReq;
-import com.prisalin.ydyp.function.login.activity.LoginNewActivity;
 
 import gateway.stub.GatewayServer;
 
@@ -29,9 +26,8 @@ public class LegacyRequestTest extends GatewayTestBase {
 
     @Test
     public void personAuthGoesThroughTheGatewayAndReportsItsAnswer() throws Exception {
-        Activity screen = Robolectric.buildActivity(LoginNewActivity.class).setup().get();
-        new LoginVModel().loginPassword(screen, "13800000030", "driver123");
-        await(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        login("13800000030", "driver123");
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
 
         PersonAuthReq req = new PersonAuthReq();
         req.setAction(ActionConstant.PERSONALAUTH);

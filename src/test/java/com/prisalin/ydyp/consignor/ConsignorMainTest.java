@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.solnelin.module.consignor.ConsignorRouterJump;
 import com.solnelin.module.consignor.enums.MainTabTypeEnum;
@@ -16,8 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.time.Duration;
 
 /** The shipper's main screen: five tabs, opened on the tab jumpToMain asks for; the home tab loads the dashboard. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,7 +30,6 @@ public class ConsignorMainTest extends ShipperTestBase {
         ConsignorMainActivity main = Robolectric.buildActivity(ConsignorMainActivity.class, intent).setup().get();
         assertEquals(5, main.getMViewBinding().tabMenuLayout.getTabCount());
         assertEquals(2, main.getMViewBinding().vpList.getCurrentItem());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); // the home tab loads 100 ms after it shows
         await(() -> lastRequest("ydypserv.ydypserv.homeInfo") != null);
         assertTrue(lastRequest("ydypserv.ydypserv.homeInfo").data().contains("U00010"));
         for (var r : server.requests()) System.out.println("REQ " + r.action() + " " + r.data());

@@ -2,10 +2,6 @@ package com.prisalin.ydyp.consignor;
 
 import static org.junit.Assert.assertTrue;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-
 import com.solnelin.module.consignor.R;
 import com.solnelin.module.consignor.ui.activity.drvsubapply.DriverWellaViaActivity;
 
@@ -13,8 +9,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.time.Duration;
 
 /** The shipper approves a driver's subsidy application from the pending list. */
 @RunWith(RobolectricTestRunner.class)
@@ -24,7 +18,6 @@ public class DriverWellaViaTest extends ShipperTestBase {
     public void pendingApplicationIsApproved() throws Exception {
         loginShipper();
         DriverWellaViaActivity page = Robolectric.buildActivity(DriverWellaViaActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the list loads through the refresh layout's auto refresh
         await(() -> page.getMViewModel().haveData());
         String first = lastRequest("ydypwlhy.ydypwlhy.devrCompAppl.list").data();
         assertTrue(first, first.contains("U00010") && first.contains("\"pageNum\":1"));

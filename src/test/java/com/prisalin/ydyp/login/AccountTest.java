@@ -9,7 +9,6 @@ import android.os.Looper;
 import android.widget.EditText;
 
 import com.prisalin.ydyp.GatewayTestBase;
-import com.prisalin.ydyp.LoginVModel;
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.manager.EncryptManager;
 import com.prisalin.ydyp.function.home.activity.SettingActivity;
@@ -49,10 +48,7 @@ public class AccountTest extends GatewayTestBase {
 
     @Test
     public void driverChangesRoleToBroker() throws Exception {
-        LoginNewActivity login = Robolectric.buildActivity(LoginNewActivity.class).setup().get();
-        new LoginVModel().loginPassword(login, "13800000030", "driver123");
-        await(() -> shadowOf(login).peekNextStartedActivity() != null);
-        shadowOf(login).getNextStartedActivity(); // the home screen the login opens (started screens are the app's, not one screen's)
+        login("13800000030", "driver123");
 
         Intent fromSettings = new Intent()
                 .putExtra(RegisterActivity.class.getSimpleName(), "13800000030")
@@ -67,17 +63,6 @@ public class AccountTest extends GatewayTestBase {
         assertEquals("40", LoginUserManager.getInstance().getUserLoginUserInfo().getRole());
     }
 
-    /** Logs in on the login screen; returns the screen the login opens. */
-    private static Intent login(LoginNewActivity login, String phone, String password) throws Exception {
-        new LoginVModel().loginPassword(login, phone, password);
-        await(() -> shadowOf(login).peekNextStartedActivity() != null);
-        return shadowOf(login).getNextStartedActivity();
-    }
-
-    private static void loginDriver() throws Exception {
-        login(Robolectric.buildActivity(LoginNewActivity.class).setup().get(), "13800000030", "driver123");
-    }
-
     private static UpdatePwdActivity changePassword(Intent open, String old, String pwd, String again) {
         UpdatePwdActivity screen = Robolectric.buildActivity(UpdatePwdActivity.class, open).setup().get();
         ((EditText) screen.findViewById(R.id.et_old_pwd)).setText(old);
@@ -89,7 +74,7 @@ public class AccountTest extends GatewayTestBase {
 
     @Test
     public void shipperChangesThePasswordInTheSettingsAndLogsInWithTheNewOne() throws Exception {
-        login(Robolectric.buildActivity(LoginNewActivity.class).setup().get(), "13800000010", "shipper123");
+        login("13800000010", "shipper123");
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         settings.findViewById(R.id.tv_modify_password).performClick();
         UpdatePwdActivity screen = changePassword(shadowOf(settings).getNextStartedActivity(), "shipper123", "newpass123", "newpass123");
@@ -100,13 +85,13 @@ public class AccountTest extends GatewayTestBase {
         assertTrue(sent.contains(EncryptManager.doMD5X32Encrypt("shipper123")) && sent.contains(EncryptManager.doMD5X32Encrypt("newpass123")));
         assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast());
 
-        Intent home = login(Robolectric.buildActivity(LoginNewActivity.class, toLogin).setup().get(), "13800000010", "newpass123");
+        Intent home = login("13800000010", "newpass123");
         assertEquals(ConsignorMainActivity.class.getName(), home.getComponent().getClassName());
     }
 
     @Test
     public void aNewPasswordThatIsNotRepeatedIsNotSent() throws Exception {
-        loginDriver();
+        login("13800000030", "driver123");
         int before = server.requests().size();
         changePassword(new Intent(), "driver123", "newpass123", "newpass124");
         shadowOf(Looper.getMainLooper()).idle();

@@ -5,12 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.view.View;
 import android.widget.ListView;
 
 import com.prisalin.ydyp.GatewayTestBase;
-import com.prisalin.ydyp.LoginVModel;
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.manager.SPManager;
 import com.prisalin.ydyp.function.login.activity.LoginNewActivity;
@@ -27,16 +25,9 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MessageListTest extends GatewayTestBase {
 
-    private static void loginDriver() throws Exception {
-        Activity screen = Robolectric.buildActivity(LoginNewActivity.class).setup().get();
-        new LoginVModel().loginPassword(screen, "13800000030", "driver123");
-        await(() -> shadowOf(screen).peekNextStartedActivity() != null);
-        shadowOf(screen).getNextStartedActivity(); // the home screen (started screens are the app's, not one screen's)
-    }
-
     @Test
     public void messagesAreStoredAndListed() throws Exception {
-        loginDriver();
+        login("13800000030", "driver123");
         MessageListActivity screen = Robolectric.buildActivity(MessageListActivity.class).setup().get();
         ListView list = screen.findViewById(R.id.common_lv);
         await(() -> list.getAdapter().getCount() == 1);
@@ -47,7 +38,7 @@ public class MessageListTest extends GatewayTestBase {
 
     @Test
     public void tokenTheServerDoesNotKnowLogsOutToLogin() throws Exception {
-        loginDriver();
+        login("13800000030", "driver123");
         SPManager.getPublicSP().putString(SPManager.USER_TOKEN, "stale"); // the server has no session for it
         MessageListActivity screen = Robolectric.buildActivity(MessageListActivity.class).setup().get();
         await(() -> shadowOf(screen).peekNextStartedActivity() != null);

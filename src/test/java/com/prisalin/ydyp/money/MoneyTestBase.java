@@ -12,8 +12,6 @@ import android.widget.TextView;
 
 
 import com.prisalin.ydyp.GatewayTestBase;
-import com.prisalin.ydyp.LoginVModel;
-import com.solnelin.android.base.user.LoginUserManager;
 
 import gateway.stub.GatewayServer;
 
@@ -24,27 +22,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Logs a stand-in user in through the app's LoginVModel, then opens the part's screens. */
+/** Logs a stand-in user in, then opens the part's screens. */
 public abstract class MoneyTestBase extends GatewayTestBase {
-
-    protected static void login(String phone, String password) throws InterruptedException {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        new LoginVModel().loginPassword(host, phone, password);
-        // the login is done when it opens the role's home screen; the tests look at what their own screens start
-        await(() -> LoginUserManager.getInstance().checkUserIsLogin() && shadowOf(host).peekNextStartedActivity() != null);
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-    }
-
-    /** Like GatewayTestBase.await, but also moves the main looper's clock on, so delayed posts (auto-refresh) run. */
-    protected static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15_000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) org.junit.Assert.fail("timed out; the server got "
-                    + server.requests().stream().map(GatewayServer.Request::action).distinct().toList());
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-            Thread.sleep(20);
-        }
-    }
 
     protected static void loginDriver() throws InterruptedException {
         login("13800000030", "driver123");
@@ -63,12 +42,6 @@ public abstract class MoneyTestBase extends GatewayTestBase {
             if (action.equals(r.action())) found.add(r.data());
         }
         return found;
-    }
-
-    /** Waits, with the clock running, for a request of the action and returns its decrypted data. */
-    protected static String awaitRequest(String action) throws InterruptedException {
-        await(() -> lastRequest(action) != null);
-        return lastRequest(action).data();
     }
 
     /** The visible view showing exactly this text, or null. */

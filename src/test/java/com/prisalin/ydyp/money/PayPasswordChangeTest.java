@@ -2,17 +2,14 @@ package com.prisalin.ydyp.money;
 
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.prisalin.ydyp.GatewayTestBase;
-import com.prisalin.ydyp.LoginVModel;
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.manager.EncryptManager;
 import com.prisalin.ydyp.function.wallet.activity.MyWalletPswActivity;
-import com.solnelin.android.base.user.LoginUserManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,9 +37,7 @@ public class PayPasswordChangeTest extends GatewayTestBase {
 
     @Test
     public void oldPasswordIsCheckedBeforeTheNewOneIsSent() throws Exception {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        new LoginVModel().loginPassword(host, "13800000030", "driver123");
-        await(() -> LoginUserManager.getInstance().checkUserIsLogin());
+        login("13800000030", "driver123");
 
         MyWalletPswActivity screen = Robolectric.buildActivity(MyWalletPswActivity.class).setup().get();
         View pad = screen.findViewById(R.id.psd_view);

@@ -33,7 +33,7 @@ public class ApprovalDetailTest extends TransportTestBase {
 
         assertTrue(awaitRequest("ydyp.app.myCheckMgmt.getMyCheckInfo").contains("G20260001"));
         TextView company = page.findViewById(R.id.tv_company);
-        awaitTicking(() -> "顺达物流".equals(company.getText().toString()));
+        await(() -> "顺达物流".equals(company.getText().toString()));
         assertEquals("G20260001", ((TextView) page.findViewById(R.id.tv_goods_seq)).getText().toString());
         assertEquals("钢材，20吨，30方", ((TextView) page.findViewById(R.id.tv_goods_name)).getText().toString());
         assertEquals(1, ((ListView) page.findViewById(R.id.lv_approval_no)).getAdapter().getCount());
@@ -41,6 +41,6 @@ public class ApprovalDetailTest extends TransportTestBase {
         page.findViewById(R.id.btn_examine).performClick();
         String sent = awaitRequest("ydyp.app.myCheckMgmt.checkSuss");
         assertTrue(sent, sent.contains("\"seq_id\":\"G20260001\"") && sent.contains("\"usr_nm\":\"司机\""));
-        awaitTicking(page::isFinishing);
+        await(page::isFinishing);
     }
 }

@@ -43,33 +43,33 @@ public class BrokerArrangeDispatchTest extends TransportTestBase {
         login("13800000040", "broker123");
         BrokerDispatchFragment tab = host(BrokerDispatchFragment.Companion.newInstance());
         ((ViewPager) tab.requireView().findViewById(R.id.vp_broker_car)).setCurrentItem(1);
-        awaitTicking(() -> server.requests().stream().anyMatch(r -> r.action().endsWith("agentAssignOrderList") && r.data().contains("\"odrStat\":\"8\"")));
-        awaitTicking(() -> awaitedRow(tab.requireView()) != null);
+        await(() -> server.requests().stream().anyMatch(r -> r.action().endsWith("agentAssignOrderList") && r.data().contains("\"odrStat\":\"8\"")));
+        await(() -> awaitedRow(tab.requireView()) != null);
         View row = awaitedRow(tab.requireView());
         assertEquals(View.VISIBLE, row.findViewById(R.id.btn_doit_now).getVisibility());
 
         row.findViewById(R.id.btn_doit_now).performClick();
         assertTrue(awaitRequest("ydypserv.ydypserv.ordInfMgmt.hasYpPlatInvolved").contains("G202401010003"));
-        awaitTicking(() -> shadowOf(tab.requireActivity()).peekNextStartedActivity() != null);
+        await(() -> shadowOf(tab.requireActivity()).peekNextStartedActivity() != null);
         Intent open = shadowOf(tab.requireActivity()).getNextStartedActivity();
         assertEquals(BrokerDispatchActivity.class.getName(), open.getComponent().getClassName());
         BrokerDispatchActivity page = Robolectric.buildActivity(BrokerDispatchActivity.class, open).setup().get();
         assertTrue(awaitRequest("ydypserv.ydypserv.ordInfMgmt.agentAssignOrderDetail").contains("D202401010003"));
-        awaitTicking(() -> "元/整车".contentEquals(page.<android.widget.TextView>findViewById(R.id.dispatch_car_unit).getText()));
+        await(() -> "元/整车".contentEquals(page.<android.widget.TextView>findViewById(R.id.dispatch_car_unit).getText()));
 
         page.<EditText>findViewById(R.id.dispatch_car_price).setText("3000");
         AutoCompleteTextView driver = page.findViewById(R.id.dispatch_car_driver);
         driver.setText("13800000030");
-        awaitTicking(() -> driver.getAdapter().getCount() == 1);
+        await(() -> driver.getAdapter().getCount() == 1);
         driver.getOnItemClickListener().onItemClick(null, null, 0, 0);
         page.findViewById(R.id.dispatch_car_confirm).performClick();
-        awaitTicking(() -> latestDialogShows("确认安排该趟运输任务？"));
+        await(() -> latestDialogShows("确认安排该趟运输任务？"));
         clickInLatestDialog("确定");
 
         String sent = awaitRequest("ydypserv.ydypserv.ordInfMgmt.updateOrder");
         assertTrue(sent, sent.contains("\"ordId\":\"D202401010003\"") && sent.contains("\"drvrPhn\":\"13800000030\"")
                 && sent.contains("\"drvrFee\":\"3000\"") && sent.contains("\"prcTyp\":\"3\""));
-        awaitTicking(page::isFinishing);
+        await(page::isFinishing);
     }
 
     /** The row the 待安排 list shows, once it is laid out. */

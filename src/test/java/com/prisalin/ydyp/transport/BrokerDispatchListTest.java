@@ -40,7 +40,7 @@ public class BrokerDispatchListTest extends TransportTestBase {
         String sent = awaitRequest("ydypserv.ydypserv.ordInfMgmt.agentAssignOrderList");
         assertTrue(sent, sent.contains("U00040"));
         RecyclerView list = tab.requireView().findViewById(R.id.rv_order);
-        awaitTicking(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
 
@@ -52,6 +52,6 @@ public class BrokerDispatchListTest extends TransportTestBase {
         BrokerInquiryActivity page = Robolectric.buildActivity(BrokerInquiryActivity.class, quotes).setup().get();
         assertTrue(awaitRequest("ydypserv.ydypserv.agentQuoteList").contains("G202401010003"));
         RecyclerView drivers = page.findViewById(R.id.rv_inquiry_collect);
-        awaitTicking(() -> drivers.getAdapter() != null && drivers.getAdapter().getItemCount() == 2);
+        await(() -> drivers.getAdapter() != null && drivers.getAdapter().getItemCount() == 2);
     }
 }

@@ -36,17 +36,17 @@ public class BrokerDispatchTest extends TransportTestBase {
                 .putExtra(BrokerDispatchActivity.INTENT_ORDER_TYPE, "2");
         BrokerDispatchActivity page = Robolectric.buildActivity(BrokerDispatchActivity.class, intent).setup().get();
         EditText fee = page.findViewById(R.id.dispatch_car_price);
-        awaitTicking(() -> "3000".equals(fee.getText().toString()));
+        await(() -> "3000".equals(fee.getText().toString()));
 
         page.findViewById(R.id.dispatch_car_confirm).performClick();
         String check = awaitRequest("ydypserv.ydypserv.ordInfMgmt.hasYpPlatInvolved");
         assertTrue(check, check.contains("G202401010002"));
-        awaitTicking(() -> latestDialogShows("确认安排该趟运输任务？"));
+        await(() -> latestDialogShows("确认安排该趟运输任务？"));
         clickInLatestDialog("确定");
 
         String sent = awaitRequest("ydypserv.ydypserv.ChauffeurMgmt.modDrvr");
         assertTrue(sent, sent.contains("D202401010002") && sent.contains("13800000030") && sent.contains("京A12345"));
-        awaitTicking(page::isFinishing);
+        await(page::isFinishing);
         assertEquals(null, lastRequest("ydypserv.ydypserv.ordInfMgmt.updateOrder"));
     }
 }

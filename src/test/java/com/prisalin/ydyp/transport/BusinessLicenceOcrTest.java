@@ -49,7 +49,7 @@ public class BusinessLicenceOcrTest extends TransportTestBase {
         login("13800000040", "broker123");
         BrokerAuthChooseActivity choose = Robolectric.buildActivity(BrokerAuthChooseActivity.class).setup().get();
         awaitRequest("ydypserv.ydypserv.queryAgentInfo");
-        awaitTicking(() -> "已完善".equals(((android.widget.TextView) choose.findViewById(R.id.tv_text_idcard_right)).getText().toString()));
+        await(() -> "已完善".equals(((android.widget.TextView) choose.findViewById(R.id.tv_text_idcard_right)).getText().toString()));
         choose.findViewById(R.id.rl_company).performClick();
         Intent next = shadowOf(choose).getNextStartedActivity();
         assertEquals(EnterpriseCertificationActivity.class.getName(), next.getComponent().getClassName());
@@ -58,7 +58,7 @@ public class BusinessLicenceOcrTest extends TransportTestBase {
         page.findViewById(R.id.iv_enter).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         ShadowDialog.getLatestDialog().findViewById(com.solnelin.android.base.R.id.btn_album).performClick();
-        awaitTicking(() -> PictureSelectionConfig.listener != null);
+        await(() -> PictureSelectionConfig.listener != null);
 
         File picture = Files.createTempFile("licence", ".png").toFile();
         try (FileOutputStream out = new FileOutputStream(picture)) {
@@ -72,7 +72,7 @@ public class BusinessLicenceOcrTest extends TransportTestBase {
         PictureSelectionConfig.listener.onResult(album);
 
         EditText company = page.findViewById(R.id.et_company);
-        awaitTicking(() -> "测试物流有限公司".equals(company.getText().toString()));
+        await(() -> "测试物流有限公司".equals(company.getText().toString()));
         assertEquals("91110101MA00000001", ((EditText) page.findViewById(R.id.et_code)).getText().toString());
         assertTrue(server.requests().stream().anyMatch(r -> r.path().endsWith("/hwBusinessLicense.do")));
     }

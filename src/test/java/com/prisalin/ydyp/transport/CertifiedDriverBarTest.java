@@ -21,7 +21,7 @@ public class CertifiedDriverBarTest extends TransportTestBase {
         login("13800000030", "driver123");
         View waybills = host(DriverWayBillFragment.newInstance()).requireView();
         View offers = host(OfferFragment.newInstance("1")).requireView();
-        awaitTicking(() -> true);
+        await(() -> true);
         for (View tab : new View[]{waybills, offers}) {
             assertFalse(tab.findViewById(R.id.fl_bottom).isShown());
             assertFalse(tab.findViewById(R.id.iv_no_cer).isShown());

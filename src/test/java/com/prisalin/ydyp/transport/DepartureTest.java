@@ -47,24 +47,24 @@ public class DepartureTest extends TransportTestBase {
     public void departureStartsDrivingAndArrivalEndsIt() throws Exception {
         login("13800000030", "driver123");
         TransportFragment tab = host(TransportFragment.newInstance());
-        awaitTicking(() -> tab.getMViewModel().getOrderDetail().getValue() != null);
+        await(() -> tab.getMViewModel().getOrderDetail().getValue() != null);
         assertTrue(tab.getMViewBinding().btnConfirmSendCar.isEnabled()); // 已确认: 确认发车 is next
 
         long departed = System.currentTimeMillis();
         tab.getMViewBinding().btnConfirmSendCar.performClick();
-        awaitTicking(() -> latestDialogShows("确认发车"));
+        await(() -> latestDialogShows("确认发车"));
         clickInLatestDialog("确定");
         assertTrue(awaitRequest("ydypserv.ydypserv.ChauffeurMgmt.confirmationOforder").contains("\"odrStat\":\"1\""));
-        awaitTicking(() -> alarms().peekNextScheduledAlarm() != null);
+        await(() -> alarms().peekNextScheduledAlarm() != null);
         assertTrue(SPManager.getPublicSP().getBoolean("on_driving", false));
         long fatigueWarning = alarms().peekNextScheduledAlarm().getTriggerAtMs() - departed;
         assertTrue(fatigueWarning >= 4 * 60 * 60 * 1000L && fatigueWarning < 4 * 60 * 60 * 1000L + 60_000);
 
         tab.getMViewModel().uploadReceipt(tab.requireActivity(), "D202401010001", OrderReceiptEnum.ELEC); // 确认到达
-        awaitTicking(() -> latestDialogShows("确定"));
+        await(() -> latestDialogShows("确定"));
         clickInLatestDialog("确定");
         awaitRequest("ydypserv.ydypserv.ChauffeurMgmt.confirmDoneOforder");
-        awaitTicking(() -> alarms().peekNextScheduledAlarm() == null);
+        await(() -> alarms().peekNextScheduledAlarm() == null);
         assertFalse(SPManager.getPublicSP().getBoolean("on_driving", true));
     }
 

@@ -24,10 +24,10 @@ public class EmptySpaceCancelTest extends TransportTestBase {
         EmptySpaceDetailActivity detail = Robolectric.buildActivity(EmptySpaceDetailActivity.class,
                 new Intent().putExtra("data", "KC0001")).setup().get();
         assertTrue(awaitRequest("ydypkcpzodr.ydyp.kcpzodr.kcDelv.detailKcDelvInfo").contains("KC0001"));
-        awaitTicking(() -> latestTopRight(detail) != null);
+        await(() -> latestTopRight(detail) != null);
 
         latestTopRight(detail).performClick();
-        awaitTicking(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
         String sent = awaitRequest("ydypkcpzodr.ydyp.kcpzodr.kcOdrInfo.cancelKcOdr");
         assertTrue(sent, sent.contains("\"kcOdrId\":\"KC0001\""));

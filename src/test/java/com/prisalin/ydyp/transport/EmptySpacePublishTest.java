@@ -49,17 +49,17 @@ public class EmptySpacePublishTest extends TransportTestBase {
         EmptySpaceDetailActivity detail = Robolectric.buildActivity(EmptySpaceDetailActivity.class,
                 new Intent().putExtra("data", "KC0002")).setup().get();
         TextView again = detail.findViewById(R.id.btn_options_left);
-        awaitTicking(() -> again.isShown() && "再次发布".contentEquals(again.getText()));
+        await(() -> again.isShown() && "再次发布".contentEquals(again.getText()));
         again.performClick();
         Intent open = shadowOf(detail).getNextStartedActivity();
         assertEquals(OftenEmptySpaceModifyActivity.class.getName(), open.getComponent().getClassName());
         OftenEmptySpaceModifyActivity form = Robolectric.buildActivity(OftenEmptySpaceModifyActivity.class, open).setup().visible().get();
-        awaitTicking(() -> addressRows(form).size() == 2 && form.findViewById(R.id.tv_shipper_send) != null);
+        await(() -> addressRows(form).size() == 2 && form.findViewById(R.id.tv_shipper_send) != null);
 
         for (int selection : new int[]{R.id.selection_date_send, R.id.selection_date_load, R.id.selection_date_unload}) {
             Thread.sleep(600); // the form drops taps within half a second of the last one
             form.findViewById(selection).performClick();
-            awaitTicking(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+            await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                     && ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm) != null);
             ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         }
@@ -81,7 +81,7 @@ public class EmptySpacePublishTest extends TransportTestBase {
         shadowOf(map).receiveResult(shadowOf(map).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("PoiItem", place));
         Thread.sleep(1100);
         map.findViewById(R.id.btn_confirm).performClick();
-        awaitTicking(() -> "浙江省.杭州市.西湖区.文三路1号".contentEquals(((TextView) addressRows(form).get(0)).getText()));
+        await(() -> "浙江省.杭州市.西湖区.文三路1号".contentEquals(((TextView) addressRows(form).get(0)).getText()));
 
         Thread.sleep(600);
         form.findViewById(R.id.tv_shipper_send).performClick();

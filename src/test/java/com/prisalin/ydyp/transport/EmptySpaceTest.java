@@ -31,7 +31,7 @@ public class EmptySpaceTest extends TransportTestBase {
         String asked = awaitRequest("ydypkcpzodr.ydyp.kcpzodr.kcOdrInfo.kcOdrPage");
         assertTrue(asked, asked.contains("\"pageSize\":20"));
         RecyclerView[] rows = new RecyclerView[1];
-        awaitTicking(() -> (rows[0] = listWithRows(tab.getView())) != null);
+        await(() -> (rows[0] = listWithRows(tab.getView())) != null);
         rows[0].measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         rows[0].layout(0, 0, 480, 800);
 
@@ -42,7 +42,7 @@ public class EmptySpaceTest extends TransportTestBase {
         EmptySpaceDetailActivity detail = Robolectric.buildActivity(EmptySpaceDetailActivity.class, open).setup().get();
         assertTrue(awaitRequest("ydypkcpzodr.ydyp.kcpzodr.kcDelv.detailKcDelvInfo").contains("KC0001"));
         TextView number = detail.findViewById(R.id.tv_num);
-        awaitTicking(() -> number.getText().toString().endsWith("KC0001"));
+        await(() -> number.getText().toString().endsWith("KC0001"));
         assertEquals("上海", ((TextView) detail.findViewById(R.id.tv_line_load)).getText().toString());
     }
 

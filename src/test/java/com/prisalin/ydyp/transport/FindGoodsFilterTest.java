@@ -33,20 +33,20 @@ public class FindGoodsFilterTest extends TransportTestBase {
         View pop = latestPopup();
         ((GridView) pop.findViewById(R.id.gv_order_types)).performItemClick(null, 1, 1); // 抢单
         pop.findViewById(R.id.btn_define).performClick();
-        awaitTicking(() -> goodsListAsked("\"delvMode\":\"1\""));
+        await(() -> goodsListAsked("\"delvMode\":\"1\""));
     }
 
     @Test
     public void carTypeAndLengthFilterTheGoods() throws Exception {
         View header = shownTab();
         header.findViewById(R.id.tv_find_car).performClick();
-        awaitTicking(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
                 && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
         View pop = latestPopup();
         ((GridView) pop.findViewById(R.id.gv_car)).performItemClick(null, 1, 1); // 平板
         ((GridView) pop.findViewById(R.id.gv_car_length)).performItemClick(null, 0, 0); // 9.6米
         pop.findViewById(R.id.btn_define).performClick();
-        awaitTicking(() -> goodsListAsked("\"carTyp\":\"C02\"") && goodsListAsked("\"carSpac\":\"L96\""));
+        await(() -> goodsListAsked("\"carTyp\":\"C02\"") && goodsListAsked("\"carSpac\":\"L96\""));
     }
 
     /** Logs the driver in and shows the find-goods tab; returns the tab's view. */

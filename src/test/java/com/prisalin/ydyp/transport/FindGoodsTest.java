@@ -37,7 +37,7 @@ public class FindGoodsTest extends TransportTestBase {
         String sent = awaitRequest("ydypserv.ydypserv.findGoods.goodsList");
         assertTrue(sent, sent.contains("U00030"));
         RecyclerView list = tab.requireView().findViewById(R.id.rv_view);
-        awaitTicking(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         assertEquals(1, list.getAdapter().getItemCount());
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);

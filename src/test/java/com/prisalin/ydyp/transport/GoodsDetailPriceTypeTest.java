@@ -36,7 +36,7 @@ public class GoodsDetailPriceTypeTest extends TransportTestBase {
                 new Intent().putExtra("FindGoodsRes", "G202401010001")).setup().get();
         assertTrue(awaitRequest("ydypserv.ydypserv.findGoods.goodsDetail").contains("G202401010001"));
         ViewGroup details = page.findViewById(R.id.detail_kv_group);
-        awaitTicking(() -> row(details, "计价方式：") != null);
+        await(() -> row(details, "计价方式：") != null);
         ViewGroup row = row(details, "计价方式：");
         assertNotNull(row);
         assertEquals("整车", ((TextView) row.getChildAt(1)).getText().toString());

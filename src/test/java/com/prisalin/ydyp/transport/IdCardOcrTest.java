@@ -46,7 +46,7 @@ public class IdCardOcrTest extends TransportTestBase {
         parm.setUri(Uri.fromFile(picture));
 
         OCRManager.getInstance().getOCRResult(parm);
-        awaitTicking(() -> recognised[0] != null || error[0] != null);
+        await(() -> recognised[0] != null || error[0] != null);
         assertEquals(null, error[0]);
         assertEquals("测试司机", recognised[0].getResult().getName());
         assertEquals("110101199001011237", recognised[0].getResult().getNumber());

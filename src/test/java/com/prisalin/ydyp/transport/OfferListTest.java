@@ -36,7 +36,7 @@ public class OfferListTest extends TransportTestBase {
         assertTrue(sent, sent.contains("U00030") && sent.contains("\"pageNo\":1"));
 
         RecyclerView list = page.findViewById(R.id.common_lv);
-        awaitTicking(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         assertTrue(((TextView) list.getChildAt(0).findViewById(R.id.tv_price)).getText().toString().startsWith("报价：3200"));

@@ -41,12 +41,12 @@ public class QuoteTest extends TransportTestBase {
         Intent intent = new Intent().putExtra("FindGoodsRes", "G202401010001");
         page = Robolectric.buildActivity(FindGoodsDetailActivity.class, intent).setup().get();
         assertTrue(awaitRequest("ydypserv.ydypserv.findGoods.goodsDetail").contains("G202401010001"));
-        awaitTicking(() -> "测试货主".equals(((TextView) page.findViewById(R.id.tv_shipper_name)).getText().toString()));
+        await(() -> "测试货主".equals(((TextView) page.findViewById(R.id.tv_shipper_name)).getText().toString()));
 
         page.findViewById(R.id.btn_offer).performClick();
         String check = awaitRequest("ydypserv.ydypserv.findGoods.quoteOdr");
         assertTrue(check, check.contains("\"checkAuthFlag\":\"1\"") && check.contains("U00030"));
-        awaitTicking(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.et_price) != null);
         return ShadowDialog.getLatestDialog();
     }
@@ -60,7 +60,7 @@ public class QuoteTest extends TransportTestBase {
 
         String sent = awaitRequest("ydypserv.ydypserv.findGoods.quotePrice");
         assertTrue(sent, sent.contains("\"quoPrc\":\"3200\"") && sent.contains("G202401010001"));
-        awaitTicking(page::isFinishing);
+        await(page::isFinishing);
         assertEquals("报价成功", ShadowToast.getTextOfLatestToast());
     }
 
@@ -70,7 +70,7 @@ public class QuoteTest extends TransportTestBase {
         long quotes = server.requests().stream().filter(r -> r.action().endsWith("findGoods.quotePrice")).count();
         ((CheckBox) dialog.findViewById(R.id.cb_pro)).setChecked(true);
         dialog.findViewById(R.id.btn_right).performClick();
-        awaitTicking(() -> ShadowToast.getTextOfLatestToast() != null);
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("请输入报价", ShadowToast.getTextOfLatestToast());
         assertTrue(dialog.isShowing());
         assertEquals(quotes, server.requests().stream().filter(r -> r.action().endsWith("findGoods.quotePrice")).count());

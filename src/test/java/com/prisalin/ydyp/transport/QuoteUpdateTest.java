@@ -43,7 +43,7 @@ public class QuoteUpdateTest extends TransportTestBase {
         awaitRequest("ydypserv.ydypserv.ChauffeurMgmt.queryDrvrCarInfo");
 
         page.findViewById(R.id.btn_offer).performClick();
-        awaitTicking(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.et_price) != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.et_price)).setText("1200");

@@ -33,9 +33,9 @@ public class RouteMapTest extends TransportTestBase {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         DriverWayBillFragment orders = host(DriverWayBillFragment.newInstance());
-        awaitTicking(() -> orders.vpAdapter.getFragments().get(0) != null);
+        await(() -> orders.vpAdapter.getFragments().get(0) != null);
         RecyclerView rows = orders.vpAdapter.getFragments().get(0).getView().findViewById(R.id.rv_order);
-        awaitTicking(() -> rows.getAdapter().getItemCount() > 0);
+        await(() -> rows.getAdapter().getItemCount() > 0);
         rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 480, 800);
 
@@ -46,7 +46,7 @@ public class RouteMapTest extends TransportTestBase {
         assertTrue(awaitRequest("ydypserv.ydypserv.getExpressTrackInfo").contains("S0001"));
         assertTrue(awaitRequest("ypztjkserv.ypztjkserv.gpsPoint.pointList").contains("D202401010001"));
         View show = map.findViewById(R.id.tv_show);
-        awaitTicking(() -> show.getVisibility() == View.VISIBLE);
+        await(() -> show.getVisibility() == View.VISIBLE);
 
         show.performClick();
         TableLayout detail = map.findViewById(R.id.tl_detail);

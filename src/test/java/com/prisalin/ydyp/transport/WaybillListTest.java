@@ -26,10 +26,10 @@ public class WaybillListTest extends TransportTestBase {
     public void ordersTabListsTheWaybillsAndOpensOneInDetail() throws Exception {
         login("13800000030", "driver123");
         DriverWayBillFragment orders = host(DriverWayBillFragment.newInstance());
-        awaitTicking(() -> orders.vpAdapter.getFragments().get(0) != null);
+        await(() -> orders.vpAdapter.getFragments().get(0) != null);
         DriverOrderTabItemFragment all = orders.vpAdapter.getFragments().get(0);
         RecyclerView rows = all.getView().findViewById(R.id.rv_order);
-        awaitTicking(() -> rows.getAdapter().getItemCount() == 3);
+        await(() -> rows.getAdapter().getItemCount() == 3);
         String asked = lastRequest("ydypserv.ydypserv.ChauffeurMgmt.confirmList").data();
         assertTrue(asked, asked.contains("U00030"));
         rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
