@@ -19,6 +19,7 @@ import com.solnelin.android.base.user.UserInfoBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -47,7 +48,7 @@ public class ForcedLogoutTest extends RoleTestBase {
     @Test
     public void newStackExpiredTokenLogsOut() throws Exception {
         loginDriver();
-        shadowOf(YDLibAppManager.Companion.current()).getNextStartedActivity(); // the home screen
+        Robolectric.buildActivity(Activity.class).setup(); // the screen in front once the login screen has closed
         UserInfoBean user = (UserInfoBean) LoginUserManager.getInstance().getUserLoginUserInfo();
         user.setToken("expired");
         LoginUserManager.getInstance().refreshUserInfo(user, false, null);
@@ -61,7 +62,7 @@ public class ForcedLogoutTest extends RoleTestBase {
     @Test
     public void legacyStackExpiredTokenLogsOut() throws Exception {
         loginDriver();
-        shadowOf(YDLibAppManager.Companion.current()).getNextStartedActivity();
+        Robolectric.buildActivity(Activity.class).setup(); // the screen in front once the login screen has closed
         SPManager.getPublicSP().putString(SPManager.USER_TOKEN, "expired");
 
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "receipt.jpg");
