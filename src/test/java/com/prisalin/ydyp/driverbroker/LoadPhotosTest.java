@@ -1,6 +1,7 @@
 package com.prisalin.ydyp.driverbroker;
 
 import static com.prisalin.ydyp.driverbroker.DriverScreens.clickInLatestDialog;
+import static com.prisalin.ydyp.driverbroker.DriverScreens.dialogShows;
 import static com.prisalin.ydyp.driverbroker.DriverScreens.forgetStarted;
 import static com.prisalin.ydyp.driverbroker.DriverScreens.laidOut;
 import static com.prisalin.ydyp.driverbroker.DriverScreens.started;
@@ -60,6 +61,7 @@ public class LoadPhotosTest extends RoleTestBase {
         Thread.sleep(1100);
         page.findViewById(R.id.btn_common).performClick();
         assertTrue(awaitRequest("ydypserv.ydypserv.ChauffeurMgmt.LoadingWarning").contains("\"loadTyp\":\"load\""));
+        await(() -> dialogShows("确定")); // the confirmation opens on the warning's answer
         clickInLatestDialog("确定");
 
         String sent = awaitRequest("ydypserv.ydypserv.ChauffeurMgmt.UploadLoadingPhotos");

@@ -62,7 +62,7 @@ public class BrokerAuthTest extends TransportTestBase {
         BrokerAuthChooseActivity choose = Robolectric.buildActivity(BrokerAuthChooseActivity.class).setup().get();
         awaitRequest("ydypserv.ydypserv.queryAgentInfo");
         TextView agreement = choose.findViewById(R.id.tv_text_pro_right);
-        awaitTicking(() -> "未签约".equals(agreement.getText().toString()));
+        await(() -> "未签约".equals(agreement.getText().toString()));
         assertEquals("已完善", ((TextView) choose.findViewById(R.id.tv_text_idcard_right)).getText().toString());
         assertEquals("已绑定", ((TextView) choose.findViewById(R.id.tv_text_company_right)).getText().toString());
         assertEquals("测试经纪人", ((TextView) choose.findViewById(R.id.tv_name)).getText().toString());
@@ -73,7 +73,7 @@ public class BrokerAuthTest extends TransportTestBase {
         BrokerAuthProActivity pro = Robolectric.buildActivity(BrokerAuthProActivity.class, next).setup().get();
         pro.findViewById(R.id.tv_agreement).performClick();
         assertTrue(awaitRequest("ydypmemb.ydypmemb.agentSignContract").contains("U00040"));
-        awaitTicking(() -> ShadowDialog.getLatestDialog() != null && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "已提交审核"));
+        await(() -> ShadowDialog.getLatestDialog() != null && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "已提交审核"));
     }
 
     private static boolean shows(View root, String text) {
@@ -89,7 +89,7 @@ public class BrokerAuthTest extends TransportTestBase {
         login("13800000040", "broker123");
         BrokerAuthChooseActivity choose = Robolectric.buildActivity(BrokerAuthChooseActivity.class).setup().get();
         awaitRequest("ydypserv.ydypserv.queryAgentInfo");
-        awaitTicking(() -> "已完善".equals(((TextView) choose.findViewById(R.id.tv_text_idcard_right)).getText().toString()));
+        await(() -> "已完善".equals(((TextView) choose.findViewById(R.id.tv_text_idcard_right)).getText().toString()));
         choose.findViewById(R.id.rl_idcard).performClick();
         Intent next = shadowOf(choose).getNextStartedActivity();
         assertEquals(TransportationLicenseActivity.class.getName(), next.getComponent().getClassName());
@@ -103,7 +103,7 @@ public class BrokerAuthTest extends TransportTestBase {
 
         pickFromAlbum(page, R.id.iv_positive);
         EditText number = page.findViewById(R.id.et_id);
-        awaitTicking(() -> "110101199001011237".equals(number.getText().toString()));
+        await(() -> "110101199001011237".equals(number.getText().toString()));
         assertEquals("测试司机", ((EditText) page.findViewById(R.id.et_name)).getText().toString());
         pickFromAlbum(page, R.id.iv_idcd_back);
 
@@ -122,7 +122,7 @@ public class BrokerAuthTest extends TransportTestBase {
         shadowOf(map).receiveResult(shadowOf(map).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("PoiItem", place));
         Thread.sleep(1100);
         map.findViewById(R.id.btn_confirm).performClick();
-        awaitTicking(() -> "中山路1号".equals(((EditText) page.findViewById(R.id.et_address)).getText().toString()));
+        await(() -> "中山路1号".equals(((EditText) page.findViewById(R.id.et_address)).getText().toString()));
 
         Thread.sleep(1600); // the submit button drops taps within 1.5 s of the last one
         page.findViewById(R.id.btn_commit).performClick();
@@ -130,7 +130,7 @@ public class BrokerAuthTest extends TransportTestBase {
         assertTrue(lastRequest("ydypserv.ydypserv.faceVerify").data().contains("110101199001011237"));
         assertTrue(sent, sent.contains("110101199001011237") && sent.contains("\"facePho\":\"") && sent.contains("320102")
                 && sent.contains("中山路1号") && sent.contains("\"idcdBackData\":\""));
-        awaitTicking(() -> latestDialogShows("已提交审核"));
+        await(() -> latestDialogShows("已提交审核"));
     }
 
     /** Taps the picture, picks the album in the dialog and hands over a photo as the album does. */
@@ -140,7 +140,7 @@ public class BrokerAuthTest extends TransportTestBase {
         page.findViewById(picture).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ShadowDialog.getLatestDialog().findViewById(com.solnelin.android.base.R.id.btn_album).performClick();
-        awaitTicking(() -> PictureSelectionConfig.listener != null);
+        await(() -> PictureSelectionConfig.listener != null);
         LocalMedia picked = new LocalMedia();
         picked.setPath(picture("idcard"));
         picked.setRealPath(picked.getPath());

@@ -63,7 +63,7 @@ public class CertCenterTest extends TransportTestBase {
         CertCenterActivity page = Robolectric.buildActivity(CertCenterActivity.class).setup().get();
         awaitRequest("ydypserv.ydypserv.drvrAuth.drvrInfoDetail");
         TextView notice = page.findViewById(R.id.tv_notice);
-        awaitTicking(() -> "行驶证照片不清晰，请重新上传".equals(notice.getText().toString()));
+        await(() -> "行驶证照片不清晰，请重新上传".equals(notice.getText().toString()));
         assertEquals("京A12345", ((TextView) page.findViewById(R.id.tv_car_num)).getText().toString());
         assertEquals(page.getString(R.string.str_cert_fair), ((ShipperHomePairView) page.findViewById(R.id.pair_driver_lic)).getValue());
         assertEquals(page.getString(R.string.str_cert_finish), ((ShipperHomePairView) page.findViewById(R.id.pair_idcd)).getValue());
@@ -88,7 +88,7 @@ public class CertCenterTest extends TransportTestBase {
             Thread.sleep(30);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        awaitTicking(detector::isFinishing);
+        await(detector::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(detector).getResultCode());
         assertTrue(server.requests().stream().anyMatch(r -> r.path().endsWith("/fas")));
         shadowOf(page).receiveResult(toDetector, Activity.RESULT_OK, shadowOf(detector).getResultIntent());
@@ -108,14 +108,14 @@ public class CertCenterTest extends TransportTestBase {
         page.findViewById(R.id.iv_photo).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ShadowDialog.getLatestDialog().findViewById(com.solnelin.android.base.R.id.btn_album).performClick();
-        awaitTicking(() -> PictureSelectionConfig.listener != null);
+        await(() -> PictureSelectionConfig.listener != null);
         LocalMedia picked = new LocalMedia();
         picked.setPath(picture("permit"));
         picked.setRealPath(picked.getPath());
         PictureSelectionConfig.listener.onResult(new ArrayList<>(List.of(picked)));
 
         EditText permit = page.findViewById(R.id.driver_et_road_lic);
-        awaitTicking(() -> "110000000002".equals(permit.getText().toString()));
+        await(() -> "110000000002".equals(permit.getText().toString()));
         assertEquals("京0001", ((EditText) page.findViewById(R.id.driver_et_business_lic)).getText().toString());
         assertTrue(server.requests().stream().anyMatch(r -> r.path().endsWith("/hwTransportationLicense.do")));
     }
@@ -125,7 +125,7 @@ public class CertCenterTest extends TransportTestBase {
         login("13800000030", "driver123");
         CertCenterActivity centre = Robolectric.buildActivity(CertCenterActivity.class).setup().get();
         awaitRequest("ydypserv.ydypserv.drvrAuth.drvrInfoDetail");
-        awaitTicking(() -> CertCenterActivity.Companion.getMCertInfo() != null);
+        await(() -> CertCenterActivity.Companion.getMCertInfo() != null);
         centre.findViewById(row).performClick();
         Intent next = shadowOf(centre).getNextStartedActivity();
         assertEquals(screen.getName(), next.getComponent().getClassName());

@@ -10,15 +10,9 @@ import com.prisalin.ydyp.GatewayTestBase;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
-import java.util.function.BooleanSupplier;
 
 /** The transport screens' dialogs. */
 public abstract class TransportTestBase extends GatewayTestBase {
-
-    /** The one wait, GatewayTestBase.await, under the name BrokerAuthTest and CertCenterTest still call. */
-    protected static void awaitTicking(BooleanSupplier done) throws InterruptedException {
-        await(done);
-    }
 
     /** Whether the dialog shown last is showing and has a view with the given text. */
     protected static boolean latestDialogShows(String text) {
