@@ -4,14 +4,19 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.prisalin.ydyp.common.app.Ydyp;
 import com.prisalin.ydyp.common.net.http.HttpCaller;
+import com.prisalin.ydyp.function.delivery.activity.MapActivity;
+import com.prisalin.ydyp.function.delivery.db.AddressSearchHistoryModel;
 import com.prisalin.ydyp.function.login.activity.LoginNewActivity;
 import com.solnelin.android.base.user.LoginUserManager;
 
@@ -22,7 +27,10 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
@@ -30,7 +38,11 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
 
 /** Tests against the stand-in gateway: started before the app, which the setting points at it. */
 public abstract class GatewayTestBase {
@@ -130,5 +142,49 @@ public abstract class GatewayTestBase {
     protected static String awaitRequest(String action) throws InterruptedException {
         await(() -> lastRequest(action) != null);
         return lastRequest(action).data();
+    }
+
+    /** Opens the map the caller started, picks the place in its search (tv_input) as the search hands it back and
+     *  confirms it; returns the map. */
+    protected static MapActivity pickOnMap(Activity caller, String province, String city, String district,
+            String districtCode, String title, double latitude, double longitude) throws InterruptedException {
+        MapActivity map = Robolectric.buildActivity(MapActivity.class, shadowOf(caller).getNextStartedActivity()).setup().visible().get();
+        Thread.sleep(1100); // the map drops taps within a second of the last one
+        map.findViewById(R.id.tv_input).performClick();
+        AddressSearchHistoryModel place = new AddressSearchHistoryModel();
+        place.setProvince(province);
+        place.setCity(city);
+        place.setDistric(district);
+        place.setDistricCode(districtCode);
+        place.setTitle(title);
+        place.setSnippet("");
+        place.setLatitude(latitude);
+        place.setLongitude(longitude);
+        shadowOf(map).receiveResult(shadowOf(map).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("PoiItem", place));
+        Thread.sleep(1100);
+        map.findViewById(R.id.btn_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return map;
+    }
+
+    /** Taps the picture, picks the album in the dialog and hands over a photo as the album does. */
+    protected static void pickFromAlbum(Activity page, int picture) throws Exception {
+        Thread.sleep(600); // taps within 500 ms of the last one are dropped
+        PictureSelectionConfig.listener = null;
+        page.findViewById(picture).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(com.solnelin.android.base.R.id.btn_album).performClick();
+        await(() -> PictureSelectionConfig.listener != null);
+        LocalMedia picked = new LocalMedia();
+        picked.setPath(photo("album"));
+        picked.setRealPath(picked.getPath());
+        PictureSelectionConfig.listener.onResult(new ArrayList<>(List.of(picked)));
+    }
+
+    /** A photo as a file the album or the face detector hands over. */
+    protected static String photo(String name) throws IOException {
+        File file = Files.createTempFile(name, ".jpg").toFile();
+        ImageIO.write(new BufferedImage(320, 200, BufferedImage.TYPE_INT_RGB), "jpg", file);
+        return file.getPath();
     }
 }

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.prisalin.ydyp.function.delivery.activity.MapActivity;
-import com.prisalin.ydyp.function.delivery.db.AddressSearchHistoryModel;
 import com.prisalin.ydyp.function.find.activity.AddLinkmanActivity;
 import com.prisalin.ydyp.driverbroker.RoleTestBase;
 import com.solnelin.android.base.BaseRouterJump;
@@ -102,25 +101,7 @@ public class LocationPickTest extends RoleTestBase {
         loginDriver();
         AddLinkmanActivity form = Robolectric.buildActivity(AddLinkmanActivity.class).setup().visible().get();
         form.findViewById(com.prisalin.ydyp.R.id.rl_choose_city).performClick();
-        MapActivity map = Robolectric.buildActivity(MapActivity.class, shadowOf(form).getNextStartedActivity())
-                .setup().visible().get();
-
-        Thread.sleep(1100); // the map drops taps within a second of the last one
-        map.findViewById(com.prisalin.ydyp.R.id.tv_input).performClick();
-        AddressSearchHistoryModel place = new AddressSearchHistoryModel();
-        place.setProvince("江苏省");
-        place.setCity("南京市");
-        place.setDistric("玄武区");
-        place.setDistricCode("320102");
-        place.setTitle("中山路1号");
-        place.setSnippet("");
-        place.setLatitude(32.05);
-        place.setLongitude(118.79);
-        shadowOf(map).receiveResult(shadowOf(map).getNextStartedActivity(), Activity.RESULT_OK,
-                new Intent().putExtra("PoiItem", place));
-        Thread.sleep(1100);
-        map.findViewById(com.prisalin.ydyp.R.id.btn_confirm).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        MapActivity map = pickOnMap(form, "江苏省", "南京市", "玄武区", "320102", "中山路1号", 32.05, 118.79);
 
         assertTrue(map.isFinishing());
         assertEquals("江苏省,南京市,玄武区,中山路1号",

@@ -8,19 +8,14 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.luck.picture.lib.config.PictureSelectionConfig;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.function.authentication.activity.BrokerAuthChooseActivity;
 import com.prisalin.ydyp.function.authentication.activity.BrokerAuthProActivity;
 import com.prisalin.ydyp.function.authentication.activity.TransportationLicenseActivity;
-import com.prisalin.ydyp.function.delivery.activity.MapActivity;
-import com.prisalin.ydyp.function.delivery.db.AddressSearchHistoryModel;
 import com.yd.faceac.ui.FaceDetectorActivity;
 
 import org.junit.BeforeClass;
@@ -31,13 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.awt.image.BufferedImage;
 import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.List;
-
-import javax.imageio.ImageIO;
 
 /**
  * A personal broker with ID card and bank card done sees the agreement still to sign, opens it and signs
@@ -99,7 +89,7 @@ public class BrokerAuthTest extends TransportTestBase {
         Intent toDetector = shadowOf(page).getNextStartedActivity();
         assertEquals(FaceDetectorActivity.class.getName(), toDetector.getComponent().getClassName());
         // the face picture as the detector hands it back
-        shadowOf(page).receiveResult(toDetector, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(picture("face")))));
+        shadowOf(page).receiveResult(toDetector, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(photo("face")))));
 
         pickFromAlbum(page, R.id.iv_positive);
         EditText number = page.findViewById(R.id.et_id);
@@ -109,19 +99,7 @@ public class BrokerAuthTest extends TransportTestBase {
 
         Thread.sleep(600); // taps within 500 ms of the last one are dropped
         page.findViewById(R.id.tv_address).performClick();
-        MapActivity map = Robolectric.buildActivity(MapActivity.class, shadowOf(page).getNextStartedActivity()).setup().visible().get();
-        Thread.sleep(1100); // the map drops taps within a second of the last one
-        map.findViewById(R.id.tv_input).performClick();
-        AddressSearchHistoryModel place = new AddressSearchHistoryModel();
-        place.setProvince("江苏省");
-        place.setCity("南京市");
-        place.setDistric("玄武区");
-        place.setDistricCode("320102");
-        place.setTitle("中山路1号");
-        place.setSnippet("");
-        shadowOf(map).receiveResult(shadowOf(map).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("PoiItem", place));
-        Thread.sleep(1100);
-        map.findViewById(R.id.btn_confirm).performClick();
+        pickOnMap(page, "江苏省", "南京市", "玄武区", "320102", "中山路1号", 32.05, 118.79);
         await(() -> "中山路1号".equals(((EditText) page.findViewById(R.id.et_address)).getText().toString()));
 
         Thread.sleep(1600); // the submit button drops taps within 1.5 s of the last one
@@ -131,26 +109,5 @@ public class BrokerAuthTest extends TransportTestBase {
         assertTrue(sent, sent.contains("110101199001011237") && sent.contains("\"facePho\":\"") && sent.contains("320102")
                 && sent.contains("中山路1号") && sent.contains("\"idcdBackData\":\""));
         await(() -> latestDialogShows("已提交审核"));
-    }
-
-    /** Taps the picture, picks the album in the dialog and hands over a photo as the album does. */
-    private static void pickFromAlbum(Activity page, int picture) throws Exception {
-        Thread.sleep(600);
-        PictureSelectionConfig.listener = null;
-        page.findViewById(picture).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowDialog.getLatestDialog().findViewById(com.solnelin.android.base.R.id.btn_album).performClick();
-        await(() -> PictureSelectionConfig.listener != null);
-        LocalMedia picked = new LocalMedia();
-        picked.setPath(picture("idcard"));
-        picked.setRealPath(picked.getPath());
-        PictureSelectionConfig.listener.onResult(new ArrayList<>(List.of(picked)));
-    }
-
-    /** A photo as a file the album or the face detector hands over. */
-    private static String picture(String name) throws Exception {
-        File file = Files.createTempFile(name, ".jpg").toFile();
-        ImageIO.write(new BufferedImage(320, 200, BufferedImage.TYPE_INT_RGB), "jpg", file);
-        return file.getPath();
     }
 }

@@ -6,11 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.widget.EditText;
 
-import com.luck.picture.lib.config.PictureSelectionConfig;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.function.authentication.activity.BrokerAuthChooseActivity;
 import com.prisalin.ydyp.function.authentication.activity.EnterpriseCertificationActivity;
@@ -21,13 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-
-import java.io.File;
-import java.io.FileOutputStream;
-import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
 
 /** A company broker picks the business licence from the album; the OCR answer fills company name and credit code. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,21 +45,7 @@ public class BusinessLicenceOcrTest extends TransportTestBase {
         assertEquals(EnterpriseCertificationActivity.class.getName(), next.getComponent().getClassName());
         EnterpriseCertificationActivity page = Robolectric.buildActivity(EnterpriseCertificationActivity.class, next).setup().get();
 
-        page.findViewById(R.id.iv_enter).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        ShadowDialog.getLatestDialog().findViewById(com.solnelin.android.base.R.id.btn_album).performClick();
-        await(() -> PictureSelectionConfig.listener != null);
-
-        File picture = Files.createTempFile("licence", ".png").toFile();
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(320, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        LocalMedia picked = new LocalMedia();
-        picked.setPath(picture.getPath());
-        picked.setRealPath(picture.getPath());
-        List<LocalMedia> album = new ArrayList<>();
-        album.add(picked);
-        PictureSelectionConfig.listener.onResult(album);
+        pickFromAlbum(page, R.id.iv_enter);
 
         EditText company = page.findViewById(R.id.et_company);
         await(() -> "测试物流有限公司".equals(company.getText().toString()));

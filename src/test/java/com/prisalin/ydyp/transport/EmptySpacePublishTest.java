@@ -10,8 +10,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.prisalin.ydyp.R;
-import com.prisalin.ydyp.function.delivery.activity.MapActivity;
-import com.prisalin.ydyp.function.delivery.db.AddressSearchHistoryModel;
 import com.prisalin.ydyp.function.home.activity.EmptySpaceDetailActivity;
 import com.prisalin.ydyp.function.home.activity.OftenEmptySpaceModifyActivity;
 
@@ -66,21 +64,7 @@ public class EmptySpacePublishTest extends TransportTestBase {
 
         Thread.sleep(600);
         addressRows(form).get(0).performClick();
-        MapActivity map = Robolectric.buildActivity(MapActivity.class, shadowOf(form).getNextStartedActivity()).setup().visible().get();
-        Thread.sleep(1100); // the map drops taps within a second of the last one
-        map.findViewById(R.id.tv_input).performClick();
-        AddressSearchHistoryModel place = new AddressSearchHistoryModel();
-        place.setProvince("浙江省");
-        place.setCity("杭州市");
-        place.setDistric("西湖区");
-        place.setDistricCode("330106");
-        place.setTitle("文三路1号");
-        place.setSnippet("");
-        place.setLatitude(30.28);
-        place.setLongitude(120.13);
-        shadowOf(map).receiveResult(shadowOf(map).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("PoiItem", place));
-        Thread.sleep(1100);
-        map.findViewById(R.id.btn_confirm).performClick();
+        pickOnMap(form, "浙江省", "杭州市", "西湖区", "330106", "文三路1号", 30.28, 120.13);
         await(() -> "浙江省.杭州市.西湖区.文三路1号".contentEquals(((TextView) addressRows(form).get(0)).getText()));
 
         Thread.sleep(600);
