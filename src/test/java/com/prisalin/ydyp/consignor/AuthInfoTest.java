@@ -9,8 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.luck.picture.lib.config.PictureSelectionConfig;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.solnelin.module.consignor.ConsignorRouterJump;
 import com.solnelin.module.consignor.ui.activity.auth.AuthInfoActivity;
 import com.solnelin.module.consignor.ui.activity.auth.CompanyAuthActivity;
@@ -25,13 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.awt.image.BufferedImage;
 import java.io.File;
-import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
-
-import javax.imageio.ImageIO;
 
 /** Authentication of a shipper whose real-name check ran out: the personal page goes through the face check and submits; the company page submits what the licence's OCR filled. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,7 +33,7 @@ public class AuthInfoTest extends ShipperTestBase {
     public static void aShipperWhoseCertificationRanOut() throws Exception {
         answer("ydypserv.ydypserv.queryEnterpriseInfo", "{\"code\":\"\",\"success\":true,\"result\":{\"usrId\":\"U00010\",\"usrNm\":\"测试货主\",\"usrIdcd\":\"310101199001010012\",\"authStatNew\":\"30\","
                         + "\"provNm\":\"上海市\",\"provCd\":\"310000\",\"cityNm\":\"上海市\",\"cityCd\":\"310100\",\"areaNm\":\"浦东新区\",\"areaCd\":\"310115\",\"comAddr\":\"张江路1号\","
-                        + "\"idcdUrl\":\"" + picture("idcard") + "\",\"idcdBackUrl\":\"" + picture("idcard-back") + "\",\"finlRole\":\"11\"}}",
+                        + "\"idcdUrl\":\"" + photo("idcard") + "\",\"idcdBackUrl\":\"" + photo("idcard-back") + "\",\"finlRole\":\"11\"}}",
                 "ydypserv.ydypserv.faceVerify", "{\"success\":true,\"result\":{\"code\":\"1000\",\"msg\":\"\",\"data\":{\"score\":\"92\"}}}");
     }
 
@@ -58,7 +50,7 @@ public class AuthInfoTest extends ShipperTestBase {
         ShadowActivity.IntentForResult toDetector = shadowOf(user).getNextStartedActivityForResult();
         assertEquals(FaceDetectorActivity.class.getName(), toDetector.intent.getComponent().getClassName());
         // the face picture as the detector hands it back
-        shadowOf(user).receiveResult(toDetector.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(picture("face")))));
+        shadowOf(user).receiveResult(toDetector.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(photo("face")))));
         await(() -> user.getMViewModel().getAuthCompanyInfo().getValue().getFacePho() != null);
 
         Thread.sleep(600); // the page ignores a second tap within 500 ms
@@ -77,13 +69,7 @@ public class AuthInfoTest extends ShipperTestBase {
         CompanyAuthActivity company = Robolectric.buildActivity(CompanyAuthActivity.class, toCompany).setup().get();
         await(() -> company.getMViewModel().getCompanyInfoLiveData().getValue() != null);
 
-        company.getMViewBinding().ivLic.performClick();
-        clickDialog(company, com.solnelin.android.base.R.id.btn_album);
-        await(() -> PictureSelectionConfig.listener != null);
-        LocalMedia picked = new LocalMedia();
-        picked.setPath(picture("licence"));
-        picked.setRealPath(picked.getPath());
-        PictureSelectionConfig.listener.onResult(new ArrayList<>(List.of(picked)));
+        pickFromAlbum(company, company.getMViewBinding().ivLic.getId());
         await(() -> "91110101MA00000001".contentEquals(company.getMViewBinding().etNum.getText()));
         assertEquals("测试物流有限公司", company.getMViewBinding().etName.getText().toString());
 
@@ -103,12 +89,5 @@ public class AuthInfoTest extends ShipperTestBase {
         await(() -> info.getMViewModel().getAuthCompanyInfo().getValue() != null);
         assertTrue(lastRequest("ydypserv.ydypserv.queryEnterpriseInfo").data().contains("U00010"));
         return info;
-    }
-
-    /** A photo as a file the album or the face detector hands over. */
-    private static String picture(String name) throws Exception {
-        File file = Files.createTempFile(name, ".jpg").toFile();
-        ImageIO.write(new BufferedImage(320, 200, BufferedImage.TYPE_INT_RGB), "jpg", file);
-        return file.getPath();
     }
 }

@@ -11,8 +11,6 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.luck.picture.lib.config.PictureSelectionConfig;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.ui.ShipperHomePairView;
 import com.prisalin.ydyp.function.authentication.activity.CertCenterActivity;
@@ -28,16 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCamera;
-import org.robolectric.shadows.ShadowDialog;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
-import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
-
-import javax.imageio.ImageIO;
 
 /** The driver's certification centre loads drvrAuth.drvrInfoDetail and shows the review result per certificate. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,7 +39,7 @@ public class CertCenterTest extends TransportTestBase {
         answer("ydypserv.ydypserv.drvrAuth.drvrInfoDetail", "{\"success\":true,\"result\":{\"authStatNew\":\"30\",\"rejRsn\":\"行驶证照片不清晰，请重新上传\","
                         + "\"drvrInfo\":{\"usrNm\":\"测试司机\",\"usrIdcd\":\"110101199001011237\",\"usrIdcdStat\":\"1\",\"drviLicStat\":\"1\","
                         + "\"provNm\":\"北京市\",\"provCd\":\"110000\",\"cityNm\":\"北京市\",\"cityCd\":\"110100\",\"areaNm\":\"东城区\",\"areaCd\":\"110101\",\"comAddr\":\"测试路1号\","
-                        + "\"idcdUrl\":\"" + picture("idcard") + "\",\"idcdBackUrl\":\"" + picture("idcard-back") + "\",\"drviLicUrl\":\"" + picture("licence") + "\"},"
+                        + "\"idcdUrl\":\"" + photo("idcard") + "\",\"idcdBackUrl\":\"" + photo("idcard-back") + "\",\"drviLicUrl\":\"" + photo("licence") + "\"},"
                         + "\"qualLicInfo\":{\"qualLicCd\":\"QC0001\",\"qualStat\":\"1\"},"
                         + "\"carDrvInfo\":{\"carLic\":\"京A12345\",\"carTyp\":\"1\",\"carSpac\":\"9.6\",\"carDrvStat\":\"2\",\"carPhoStat\":\"1\"},"
                         + "\"transLicInfo\":{\"transStat\":\"-1\"}}}",
@@ -105,14 +95,7 @@ public class CertCenterTest extends TransportTestBase {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         DriverRoadTransportActivity page = open(R.id.pair_road_lic, DriverRoadTransportActivity.class);
-        page.findViewById(R.id.iv_photo).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowDialog.getLatestDialog().findViewById(com.solnelin.android.base.R.id.btn_album).performClick();
-        await(() -> PictureSelectionConfig.listener != null);
-        LocalMedia picked = new LocalMedia();
-        picked.setPath(picture("permit"));
-        picked.setRealPath(picked.getPath());
-        PictureSelectionConfig.listener.onResult(new ArrayList<>(List.of(picked)));
+        pickFromAlbum(page, R.id.iv_photo);
 
         EditText permit = page.findViewById(R.id.driver_et_road_lic);
         await(() -> "110000000002".equals(permit.getText().toString()));
@@ -149,12 +132,5 @@ public class CertCenterTest extends TransportTestBase {
             }
         }
         return frame;
-    }
-
-    /** A photo of the size a certificate's picture has, as a file the album hands over. */
-    private static String picture(String name) throws Exception {
-        File file = Files.createTempFile(name, ".png").toFile();
-        ImageIO.write(new BufferedImage(320, 200, BufferedImage.TYPE_INT_RGB), "png", file);
-        return file.getPath();
     }
 }
