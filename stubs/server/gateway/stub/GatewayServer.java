@@ -191,8 +191,12 @@ public final class GatewayServer {
                 if (!"1".equals(str(p.get("isOneKey"))) && !smsCode.equals(str(p.get("vCode"))))
                     return loginFail("验证码错误");
                 Map<String, Object> u = user(phone);
-                if (u == null) { // new number: no role yet, the app goes on to role choice
-                    u = new LinkedHashMap<>(Map.of("phone", phone, "usrId", phone, "usrPhn", phone, "exptRole", ""));
+                if (u == null) { // new number: no role yet, the app goes on to role choice; users.json's fields, not certified
+                    u = new LinkedHashMap<>(Map.of("phone", phone, "usrId", phone, "usrPhn", phone, "exptRole", "", "finlRole", "",
+                            "usrTyp", "1", "authStatNew", "10", "realNmStat", "0", "billStat", "0", "contrcShipFlag", "0"));
+                    for (String k : List.of("memLvl", "mtgeStat", "acctStat")) u.put(k, "0");
+                    for (String k : List.of("usrNm", "petNm", "dbctCd", "affiltStat", "affiltSucc", "agentSubRoles", "comNm",
+                            "headUr", "acctNo", "bankCnapsCd", "bankNm", "ofPlatNm")) u.put(k, "");
                     users.add(u);
                 }
                 return loginOk(u);

@@ -7,9 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.prisalin.ydyp.GatewayTestBase;
 import com.prisalin.ydyp.R;
+import com.prisalin.ydyp.function.home.activity.SettingActivity;
+import com.prisalin.ydyp.function.home.fragment.MineFragment;
 import com.prisalin.ydyp.function.login.activity.LoginCodeActivity;
 import com.prisalin.ydyp.function.login.activity.LoginNewActivity;
 import com.prisalin.ydyp.function.login.activity.RegisterActivity;
@@ -64,5 +67,13 @@ public class SmsLoginTest extends GatewayTestBase {
         assertEquals(HOME, shadowOf(register).getNextStartedActivity().getComponent().getClassName());
         assertTrue(lastRequest("ydypserv.ydypserv.loginAndInsert").data().matches("(?s).*\"exptRole\"\\s*:\\s*\"30\".*"));
         assertEquals("30", LoginUserManager.getInstance().getUserLoginUserInfo().getRole());
+
+        // the new user's 我的 shows its number, and 设置 → 修改意向角色 opens the role choice
+        TextView nick = host(new MineFragment()).getView().findViewById(R.id.tv_nick);
+        await(() -> "139****0077".contentEquals(nick.getText()));
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.findViewById(R.id.tv_modify_user_type).performClick();
+        await(() -> shadowOf(settings).peekNextStartedActivity() != null);
+        assertEquals(RegisterActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
     }
 }
