@@ -291,7 +291,9 @@ public class AlertDialog {
                 if (listener != null) {
                     listener.onClick(v);
                 }
-                if (autoDismiss) {
+                // 显示输入框时，未填写内容点确定不关闭（调用方提示填写）
+                boolean inputMissing = button == btnPos && editInput.getVisibility() == View.VISIBLE && getEditText().isEmpty();
+                if (autoDismiss && !inputMissing) {
                     dismiss();
                 }
             }
