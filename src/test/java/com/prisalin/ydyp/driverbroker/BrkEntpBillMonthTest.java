@@ -33,6 +33,9 @@ public class BrkEntpBillMonthTest extends RoleTestBase {
         assertTrue(lastRequest("ydypodrsetl.ydyp.odrsetl.agent.app.bill.queryMonBill").data().contains("U00040"));
         assertEquals(3, month.getMViewBinding().tabLayout.getTabCount());
         assertTrue(month.getMViewBinding().tabLayout.getTabAt(0).getText().toString().startsWith("1"));
+        // the month tab's header gives the order count (setlOdrCount 3) as a count
+        CharSequence header = month.getMViewModel().getFragmentsData().getValue().get(0).requireArguments().getCharSequence("argument_info_train_number_amount_text");
+        assertTrue(String.valueOf(header), header.toString().startsWith("订单数：3 "));
 
         long march = LocalDate.of(2025, 3, 15).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
         OrderNavigator.openBillHistory(from, march);

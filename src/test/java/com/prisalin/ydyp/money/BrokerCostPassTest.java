@@ -1,6 +1,7 @@
 package com.prisalin.ydyp.money;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -15,6 +16,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Broker cost review (司机运费确认): a driver's freight to confirm is listed with its price, and passing it sends the audit. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,8 +37,18 @@ public class BrokerCostPassTest extends MoneyTestBase {
         View row = awaitRow(screen.getWindow().getDecorView());
         assertEquals("指派价：3000元/整车     应付司机：2900元", ((TextView) row.findViewById(R.id.tv_count_down_time)).getText().toString());
 
+        assertEquals("暂不支付", ((TextView) row.findViewById(R.id.tv_list_no_support)).getText().toString());
+        assertEquals("通过", ((TextView) row.findViewById(R.id.tv_list_pass)).getText().toString());
+
+        // 暂不支付 without a reason keeps its dialog open
+        row.findViewById(R.id.tv_list_no_support).performClick();
+        clickInDialog("确定");
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        clickInDialog("再想想");
+
         row.findViewById(R.id.tv_list_pass).performClick();
         clickInDialog("确认通过");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         String sent = awaitRequest("ydypserv.ydypserv.ordInfMgmt.auditAgentSetl").replace(" ", "");
         assertTrue(sent, sent.contains("\"seqId\":\"D202401010005\"") && sent.contains("\"auditStat\":\"1\"") && sent.contains("U00040"));
     }
