@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /** Publishing a shipment again from an earlier one: the form is filled from it; goods, car type and length are chosen anew,
- *  loading time, price and agreement are asked before it is sent, and the server's answer shows the success. */
+ *  loading time, price and agreement are asked before it is sent, and the server's answer shows the success, whose 完成 closes the form. */
 @RunWith(RobolectricTestRunner.class)
 public class SendGoodsPublishTest extends ShipperTestBase {
 
@@ -75,7 +75,8 @@ public class SendGoodsPublishTest extends ShipperTestBase {
         assertTrue(sent, sent.contains("杭州市") && sent.contains("\"bidOnePrice\":\"3000\"") && sent.contains("U00010"));
         assertTrue(sent, sent.contains("\"frgtNm\":\"2\"") && sent.contains("\"frgtWgt\":\"12\"") && sent.contains("\"frgtVol\":\"30\"")
                 && sent.contains("\"carTyp\":\"1,2\"") && sent.contains("\"carSpac\":\"13,9.6\""));
-        await(() -> page.getString(R.string.base_send_goods_success).equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(page.getMViewModel().getMSendGoodsSuccessDialog().isAdded());
+        await(() -> page.getMViewModel().getMSendGoodsSuccessDialog().isAdded());
+        page.getMViewModel().getMSendGoodsSuccessDialog().getMViewBinding().btnGo.performClick(); // 完成
+        assertTrue(page.isFinishing());
     }
 }
