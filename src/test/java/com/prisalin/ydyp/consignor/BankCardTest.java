@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** The shipper's bank cards: listed, a card's detail unbinds it, a new card is bound, and its bank is picked by hand. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +64,7 @@ public class BankCardTest extends ShipperTestBase {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi") // a phone's screen
     public void bankIsPickedByHand() throws Exception {
         loginShipper();
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
@@ -74,6 +76,10 @@ public class BankCardTest extends ShipperTestBase {
         BankSelectActivity picker = Robolectric.buildActivity(BankSelectActivity.class, toPicker).setup().visible().get();
         RecyclerView hot = picker.getMViewBinding().rvHotList;
         shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView all = picker.getMViewBinding().rvAllList; // every bank of the list in sight below the hot banks
+        await(() -> all.getAdapter().getItemCount() > 0 && all.getChildCount() > 0);
+        assertEquals(all.getAdapter().getItemCount(), all.getChildCount());
+        assertTrue(all.getChildAt(all.getChildCount() - 1).getBottom() <= all.getHeight());
         String bank = ((TextView) hot.getChildAt(1)).getText().toString();
         hot.getChildAt(1).performClick();
         await(() -> bank.contentEquals(page.getMViewBinding().btnContentBankName.getText()));
