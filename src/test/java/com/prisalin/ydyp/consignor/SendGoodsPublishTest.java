@@ -52,9 +52,10 @@ public class SendGoodsPublishTest extends ShipperTestBase {
         SendGoodsCarInfoDialog car = null;
         for (var f : page.getSupportFragmentManager().getFragments()) if (f instanceof SendGoodsCarInfoDialog) car = (SendGoodsCarInfoDialog) f;
         car.getMViewBinding().rvCarTypeList.getChildAt(1).performClick(); // 平板 besides 厢式
-        car.getMViewBinding().rvCarLengthList.getChildAt(1).performClick(); // 13米 besides 9.6米
+        car.getMViewBinding().rvCarLengthList.getChildAt(1).performClick(); // 13 besides 9.6
         car.getMViewBinding().btnConfirm.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("厢式/平板 | 9.6/13米", page.getMViewBinding().btnContentTypeLength.getText().toString());
 
         page.getMViewBinding().btnSend.performClick(); // no loading time yet
         await(() -> page.getString(R.string.consignor_send_goods_error_time_empty).equals(ShadowToast.getTextOfLatestToast()));
