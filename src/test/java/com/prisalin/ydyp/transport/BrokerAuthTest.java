@@ -94,6 +94,7 @@ public class BrokerAuthTest extends TransportTestBase {
         Intent next = shadowOf(choose).getNextStartedActivity();
         assertEquals(TransportationLicenseActivity.class.getName(), next.getComponent().getClassName());
         TransportationLicenseActivity page = Robolectric.buildActivity(TransportationLicenseActivity.class, next).setup().get();
+        assertEquals(View.GONE, page.findViewById(R.id.tv_company).getVisibility()); // a personal broker has no 企业信息
 
         page.findViewById(R.id.iv_face).performClick();
         Intent toDetector = shadowOf(page).getNextStartedActivity();

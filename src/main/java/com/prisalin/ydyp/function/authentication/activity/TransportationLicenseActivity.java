@@ -95,6 +95,8 @@ public class TransportationLicenseActivity extends ChooseImgOrOcrBaseActivity {
         // 经纪人只有这一步，在本页提交；货主、承运商还有企业信息一步
         boolean broker = isBroker();
         binding.authCg.setVisibility(broker ? View.GONE : View.VISIBLE);
+        // 个人经纪人没有企业，地址一栏不标企业信息
+        binding.tvCompany.setVisibility(EXPT_ROLE_BROKER_PERSONAL.equals(exptRole) ? View.GONE : View.VISIBLE);
         binding.btnCommit.setText(broker ? "提交" : "下一步");
         if (mUserInfo != null && StringUtils.notNull(mUserInfo.getUsrNm())) {
             binding.etName.setText(mUserInfo.getUsrNm());
