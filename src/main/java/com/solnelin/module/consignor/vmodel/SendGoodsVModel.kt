@@ -509,7 +509,7 @@ open class SendGoodsVModel : BaseVModel() {
             )
         } else {
             post("ydypserv.ydypserv.delvInfMgmt.insertDelvInfo", data, true).execute(
-                SubmitDataCallback(
+                com.solnelin.module.consignor.vmodel.SubmitDataCallback(
                     type,
                     fragmentManager,
                     this@SendGoodsVModel,
@@ -517,6 +517,44 @@ open class SendGoodsVModel : BaseVModel() {
                     seqId
                 )
             )
+        }
+    }
+
+    private class SubmitDataCallback(
+        private val type: SendGoodsTypeEnum,
+        private val supportFragmentManager: FragmentManager,
+        private val viewModel: SendGoodsVModel,
+        private val act: Activity?,
+        private val seqId: String?
+    ) :
+        BaseHttpCallback<Map<String, Any>>() {
+        override fun onSuccess(res: Map<String, Any>?, json: String?) {
+            YDLibToastUtils.showShortToast(
+                if (type == SendGoodsTypeEnum.ORDER_EDIT) {
+                    R.string.base_edit_data_success
+                } else {
+                    R.string.base_send_goods_success
+                }
+            )
+            // After an edit, the screen closes when there is an activity. Without one, the detail
+            // is reloaded so the form reflects the saved order.
+            if (type == SendGoodsTypeEnum.ORDER_EDIT) {
+                if (act != null) {
+                    act.finish()
+                } else {
+                    seqId?.run {
+                        viewModel.queryDeliveryDetail(seqId, SendGoodsTypeEnum.ORDER_EDIT)
+                    }
+                }
+            } else {
+                viewModel.mSendGoodsSuccessDialog.run {
+                    // The dialog is a single lazy instance, so the isAdded check stops a second
+                    // show() from throwing on a repeated success.
+                    if (!isAdded) {
+                        show(supportFragmentManager, SendGoodsSuccessDialog::class.java.simpleName)
+                    }
+                }
+            }
         }
     }
 
