@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /** Publishing a shipment again from an earlier one: the form is filled from it; goods, car type and length are chosen anew,
- *  loading time, price and agreement are asked before it is sent, and the server's answer shows the success. */
+ *  loading time, price and agreement are asked before it is sent, and the server's answer shows the success, whose 完成 closes the form. */
 @RunWith(RobolectricTestRunner.class)
 public class SendGoodsPublishTest extends ShipperTestBase {
 
@@ -52,9 +52,10 @@ public class SendGoodsPublishTest extends ShipperTestBase {
         SendGoodsCarInfoDialog car = null;
         for (var f : page.getSupportFragmentManager().getFragments()) if (f instanceof SendGoodsCarInfoDialog) car = (SendGoodsCarInfoDialog) f;
         car.getMViewBinding().rvCarTypeList.getChildAt(1).performClick(); // 平板 besides 厢式
-        car.getMViewBinding().rvCarLengthList.getChildAt(1).performClick(); // 13米 besides 9.6米
+        car.getMViewBinding().rvCarLengthList.getChildAt(1).performClick(); // 13 besides 9.6
         car.getMViewBinding().btnConfirm.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("厢式/平板 | 9.6/13米", page.getMViewBinding().btnContentTypeLength.getText().toString());
 
         page.getMViewBinding().btnSend.performClick(); // no loading time yet
         await(() -> page.getString(R.string.consignor_send_goods_error_time_empty).equals(ShadowToast.getTextOfLatestToast()));
@@ -75,7 +76,8 @@ public class SendGoodsPublishTest extends ShipperTestBase {
         assertTrue(sent, sent.contains("杭州市") && sent.contains("\"bidOnePrice\":\"3000\"") && sent.contains("U00010"));
         assertTrue(sent, sent.contains("\"frgtNm\":\"2\"") && sent.contains("\"frgtWgt\":\"12\"") && sent.contains("\"frgtVol\":\"30\"")
                 && sent.contains("\"carTyp\":\"1,2\"") && sent.contains("\"carSpac\":\"13,9.6\""));
-        await(() -> page.getString(R.string.base_send_goods_success).equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(page.getMViewModel().getMSendGoodsSuccessDialog().isAdded());
+        await(() -> page.getMViewModel().getMSendGoodsSuccessDialog().isAdded());
+        page.getMViewModel().getMSendGoodsSuccessDialog().getMViewBinding().btnGo.performClick(); // 完成
+        assertTrue(page.isFinishing());
     }
 }

@@ -509,7 +509,7 @@ open class SendGoodsVModel : BaseVModel() {
             )
         } else {
             post("ydypserv.ydypserv.delvInfMgmt.insertDelvInfo", data, true).execute(
-                SubmitDataCallback(
+                com.solnelin.module.consignor.vmodel.SubmitDataCallback(
                     type,
                     fragmentManager,
                     this@SendGoodsVModel,
