@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -56,6 +57,7 @@ public class BrokerMonthlyBillConfirmTest extends RoleTestBase {
         confirm.performClick();
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog dialog = ShadowDialog.getLatestDialog();
+        ((CheckBox) dialog.findViewById(R.id.cb_msg_tip)).setChecked(true); // the dialog's agreement row asks for the tick
         dialog.findViewById(R.id.btn_pos).performClick();
         String sent = awaitRequest("ydypserv.ydypserv.agentMonthBill.confirmBill");
         assertTrue(sent, sent.contains("\"agentBillId\":\"B202601\"") && sent.contains("U00040"));

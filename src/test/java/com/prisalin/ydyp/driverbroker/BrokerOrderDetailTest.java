@@ -21,7 +21,7 @@ public class BrokerOrderDetailTest extends RoleTestBase {
     @BeforeClass
     public static void anOrderWaitingForTheBroker() throws Exception {
         answer("ydypserv.ydypserv.ordInfMgmt.queryOrderDetail", "{\"code\":\"\",\"success\":true,\"result\":{\"ordId\":\"D202401010001\","
-                + "\"seqId\":\"D202401010001\",\"odrStatCd\":13,\"usrNm\":\"测试货主\",\"delvPers\":\"13800000010\",\"lineNm\":\"上海-南京\","
+                + "\"seqId\":\"D202401010001\",\"odrStatCd\":14,\"usrNm\":\"测试货主\",\"delvPers\":\"13800000010\",\"lineNm\":\"上海-南京\","
                 + "\"quoPrc\":\"1200\",\"prcTyp\":1,\"quoSource\":3,\"quoSourceBid\":3,\"receTyp\":0}}");
     }
 

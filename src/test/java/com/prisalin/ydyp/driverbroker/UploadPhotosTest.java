@@ -1,6 +1,7 @@
 package com.prisalin.ydyp.driverbroker;
 
 import static com.prisalin.ydyp.driverbroker.DriverScreens.clickInLatestDialog;
+import static com.prisalin.ydyp.driverbroker.DriverScreens.dialogShows;
 import static com.prisalin.ydyp.driverbroker.DriverScreens.forgetStarted;
 import static com.prisalin.ydyp.driverbroker.DriverScreens.laidOut;
 import static com.prisalin.ydyp.driverbroker.DriverScreens.started;
@@ -16,6 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prisalin.ydyp.R;
+import com.prisalin.ydyp.common.manager.SPManager;
 import com.prisalin.ydyp.function.waybill.activity.UploadPhotosActivity;
 import com.solnelin.module.driver.ui.fragment.home.TransportFragment;
 
@@ -46,6 +48,7 @@ public class UploadPhotosTest extends RoleTestBase {
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         loginDriver();
+        SPManager.getPublicSP().putString(SPManager.ACCT_STAT, "1"); // as the home's userInfo stores it: the account is open
         TransportFragment tab = host(TransportFragment.newInstance());
         FragmentDriverTransportBinding view = tab.getMViewBinding();
         await(() -> tab.getMViewModel().getOrderDetail().getValue() != null && view.btnUploadResult.isEnabled());
@@ -66,5 +69,8 @@ public class UploadPhotosTest extends RoleTestBase {
 
         String sent = awaitRequest("ydypserv.ydypserv.ChauffeurMgmt.confirmDoneOforder");
         assertTrue(sent, sent.contains("\"seqId\":\"D202401010001\"") && sent.contains("\"isDamage\":\"0\"") && sent.contains("\"recePho\":\""));
+        await(() -> dialogShows("完成")); // the success dialog (account open) closes the page
+        clickInLatestDialog("完成");
+        await(page::isFinishing);
     }
 }

@@ -3,6 +3,7 @@ package com.prisalin.ydyp.transport;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.prisalin.ydyp.R;
@@ -28,6 +29,7 @@ public class EmptySpaceCancelTest extends TransportTestBase {
 
         latestTopRight(detail).performClick();
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ((CheckBox) ShadowDialog.getLatestDialog().findViewById(R.id.cb_msg_tip)).setChecked(true); // the dialog's agreement row asks for the tick
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
         String sent = awaitRequest("ydypkcpzodr.ydyp.kcpzodr.kcOdrInfo.cancelKcOdr");
         assertTrue(sent, sent.contains("\"kcOdrId\":\"KC0001\""));

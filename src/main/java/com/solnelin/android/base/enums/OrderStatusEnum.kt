@@ -5,7 +5,8 @@ import androidx.annotation.DrawableRes
 /**
  * 订单/货源/报价/空车/订单查询 状态。GROUP_* 为分组，getStatus 在分组内按状态码或状态名查找。
  * 订单状态码取自首版代码的使用处：运输中 1、已完成 3、已取消 4（订单页签、货主订单详情），待确认 6、已确认 7、
- * 待安排 8、已拒绝 9（派车页签、派车后的行、首页派车卡片）；经纪人待确认、司机待确认的状态码首版未给出（13、14）。
+ * 待安排 8、已拒绝 9（派车页签、派车后的行、首页派车卡片），经纪人待确认 14（经纪人首页「确认订单」按此查询）；
+ * 司机待确认的状态码首版未给出（13）。
  */
 enum class OrderStatusEnum(
     private val groupId: Int,
@@ -24,8 +25,8 @@ enum class OrderStatusEnum(
     ORDER_CHANGING(1, "5", "变更中"),
     ORDER_PRE_ARRANGE(1, "8", "待安排"),
     ORDER_CONFIRM(1, "7", "已确认"),
-    ORDER_PRE_CONFIRM_BROKER(1, "13", "经纪人待确认"),
-    ORDER_PRE_CONFIRM_DRIVER(1, "14", "司机待确认"),
+    ORDER_PRE_CONFIRM_BROKER(1, "14", "经纪人待确认"),
+    ORDER_PRE_CONFIRM_DRIVER(1, "13", "司机待确认"),
     ORDER_PRE_CONFIRM_CONSIGNOR(1, "10", "货主待确认"),
     ORDER_BROKER_REFUSE(1, "11", "经纪人已拒绝"),
     ORDER_CLOSE(1, "12", "已关闭"),
