@@ -39,7 +39,8 @@ import javax.crypto.spec.DESedeKeySpec;
  * {@code action}. Key exchange {@code microSession.create.secretkey}, 3DES request data, login against
  * {@code users.json}, token check; the account actions (userInfo, role, password, phone, nickname) read and change
  * the request's user, kept for the server's run; other actions answered from {@code <dataDir>/<action>.json} (the
- * body; a request naming a {@code dictId} from {@code <action>.<dictId>.json} when there is one).
+ * body; a request naming a {@code dictId}, or an order's {@code seqId}, from {@code <action>.<dictId>.json} or
+ * {@code <action>.<seqId>.json} when there is one).
  */
 public final class GatewayServer {
     /** One decrypted request as the server saw it. */
@@ -236,7 +237,8 @@ public final class GatewayServer {
             default:
         }
         Path file = action.isEmpty() || action.contains("/") ? null : dataDir.resolve(action + ".json");
-        String dictId = str(p.get("dictId")); // dictionaries share one action: <action>.<dictId>.json answers each
+        // dictionaries share one action, and so do an order's details: <action>.<dictId>.json or <action>.<seqId>.json answers each
+        String dictId = str(p.getOrDefault("dictId", p.get("seqId")));
         if (file != null && dictId.matches("[A-Za-z0-9_]+") && Files.exists(dataDir.resolve(action + "." + dictId + ".json")))
             file = dataDir.resolve(action + "." + dictId + ".json");
         String b = file != null && Files.exists(file) ? Files.readString(file, StandardCharsets.UTF_8)
