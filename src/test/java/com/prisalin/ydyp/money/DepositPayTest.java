@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -46,6 +47,7 @@ public class DepositPayTest extends MoneyTestBase {
         pay.findViewById(R.id.btn_pay).performClick();
         String charge = awaitRequest("ydyppay.ydyppay.chargeDeposit");
         assertTrue(charge, charge.contains("alipay") && charge.contains("U00030"));
+        await(() -> !ShadowDialog.getLatestDialog().isShowing()); // the answer is in: the bill the result check asks for
 
         EventBus.getDefault().post(new PayEvent(false, "回调后台"));
         assertTrue(awaitRequest("ydyppay.ydyppay.queryDepositRslt").contains("DB0001"));
