@@ -238,9 +238,9 @@ public final class GatewayServer {
         }
         Path file = action.isEmpty() || action.contains("/") ? null : dataDir.resolve(action + ".json");
         // dictionaries share one action, and so do an order's details: <action>.<dictId>.json or <action>.<seqId>.json answers each
-        String dictId = str(p.getOrDefault("dictId", p.get("seqId")));
-        if (file != null && dictId.matches("[A-Za-z0-9_]+") && Files.exists(dataDir.resolve(action + "." + dictId + ".json")))
-            file = dataDir.resolve(action + "." + dictId + ".json");
+        String fileKey = str(p.getOrDefault("dictId", p.get("seqId")));
+        if (file != null && fileKey.matches("[A-Za-z0-9_]+") && Files.exists(dataDir.resolve(action + "." + fileKey + ".json")))
+            file = dataDir.resolve(action + "." + fileKey + ".json");
         String b = file != null && Files.exists(file) ? Files.readString(file, StandardCharsets.UTF_8)
                 : "{\"code\":\"\",\"success\":true,\"msg\":\"\"}";
         return envelope(true, "", "", Json.write(Json.parse(b)));
