@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -67,6 +68,7 @@ public class FindGoodsTest extends TransportTestBase {
         confirm.invoke(GrabDirectNet.getInstance(), goods, screen);
 
         Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(R.id.tv_price_oneprice, ((ViewGroup) dialog.findViewById(R.id.ll_oneprice_conent)).getChildAt(0).getId()); // the price, then its unit
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.ll_msg_tip).getVisibility());
         dialog.findViewById(R.id.btn_pos).performClick();
         assertTrue(dialog.isShowing());
