@@ -181,8 +181,8 @@ public final class GasListAdapter extends BaseRecyclerViewAdapter<GasListRes.Gas
                 String price = "¥" + minLv + "/L ¥" + maxLv + "/L";
                 SpannableString spannableString = new SpannableString(price);
                 int colorInt = ExtResourceKt.extGetColor(mContext, R.color.color_gas_price);
-                spannableString.setSpan(new ForegroundColorSpan(colorInt), 0, spannableString.toString().indexOf("¥"), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-                spannableString.setSpan(new StrikethroughSpan(), spannableString.toString().indexOf("¥"), spannableString.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                spannableString.setSpan(new ForegroundColorSpan(colorInt), 0, spannableString.toString().lastIndexOf("¥"), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                spannableString.setSpan(new StrikethroughSpan(), spannableString.toString().lastIndexOf("¥"), spannableString.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
                 tvGasPrice.setText(spannableString);
             }
         }
