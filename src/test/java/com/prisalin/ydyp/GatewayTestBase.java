@@ -169,7 +169,7 @@ public abstract class GatewayTestBase {
 
     /** Taps the picture, picks the album in the dialog and hands over a photo as the album does. */
     protected static void pickFromAlbum(Activity page, int picture) throws Exception {
-        Thread.sleep(600); // taps within 500 ms of the last one are dropped
+        Thread.sleep(900); // the album drops an open within 800 ms of the last; taps within 500 ms are dropped
         PictureSelectionConfig.listener = null;
         page.findViewById(picture).performClick();
         shadowOf(Looper.getMainLooper()).idle();
