@@ -41,6 +41,7 @@ public class QuoteUpdateTest extends TransportTestBase {
                 shadowOf(detail).getNextStartedActivity()).setup().get();
         assertTrue(awaitRequest("ydypserv.ydypserv.DrvOfferInfo.drvOfferDetail").contains("Q0001"));
         awaitRequest("ydypserv.ydypserv.ChauffeurMgmt.queryDrvrCarInfo");
+        awaitRequest("ydypserv.ydypserv.findGoods.goodsDetail"); // asked once the quote's detail has come
 
         page.findViewById(R.id.btn_offer).performClick();
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
