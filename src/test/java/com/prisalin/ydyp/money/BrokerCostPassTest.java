@@ -48,7 +48,8 @@ public class BrokerCostPassTest extends MoneyTestBase {
 
         row.findViewById(R.id.tv_list_pass).performClick();
         clickInDialog("确认通过");
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        // the request's own loading dialog may be the latest now: look for the confirmation itself
+        assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && text(d.getWindow().getDecorView(), "确认通过") != null));
         String sent = awaitRequest("ydypserv.ydypserv.ordInfMgmt.auditAgentSetl").replace(" ", "");
         assertTrue(sent, sent.contains("\"seqId\":\"D202401010005\"") && sent.contains("\"auditStat\":\"1\"") && sent.contains("U00040"));
     }

@@ -56,6 +56,7 @@ public class FindGoodsFilterTest extends TransportTestBase {
         tab.getParentFragmentManager().beginTransaction().hide(tab).commitNow();
         tab.getParentFragmentManager().beginTransaction().show(tab).commitNow();
         awaitRequest("ydypserv.ydypserv.findGoods.goodsList");
+        Thread.sleep(600); // the header drops a tap within 500 ms of the last one (CheckUtils.isFastDoubleClick)
         return tab.requireView();
     }
 
