@@ -39,8 +39,8 @@ import javax.crypto.spec.DESedeKeySpec;
  * {@code action}. Key exchange {@code microSession.create.secretkey}, 3DES request data, login against
  * {@code users.json}, token check; the account actions (userInfo, role, password, phone, nickname) read and change
  * the request's user, kept for the server's run; other actions answered from {@code <dataDir>/<action>.json} (the
- * body; a request naming a {@code dictId}, an order's {@code seqId} or a {@code method}, from
- * {@code <action>.<dictId>.json}, {@code <action>.<seqId>.json} or {@code <action>.<method>.json} when there is one).
+ * body; a request naming a {@code dictId}, an order's {@code seqId}, a {@code method}, an invoice's {@code biaId} or
+ * a quote's {@code quoId}, from {@code <action>.<dictId|seqId|method|biaId|quoId>.json} when there is one).
  */
 public final class GatewayServer {
     /** One decrypted request as the server saw it. */
@@ -237,8 +237,10 @@ public final class GatewayServer {
             default:
         }
         Path file = action.isEmpty() || action.contains("/") ? null : dataDir.resolve(action + ".json");
-        // dictionaries, an order's details and the oil stations' methods share an action: <action>.<dictId|seqId|method>.json
-        String fileKey = str(p.getOrDefault("dictId", p.getOrDefault("seqId", p.get("method"))));
+        // dictionaries, an order's details, the oil stations' methods, an invoice's orders and a quote's detail share an
+        // action: <action>.<dictId|seqId|method|biaId|quoId>.json
+        String fileKey = str(p.getOrDefault("dictId", p.getOrDefault("seqId", p.getOrDefault("method",
+                p.getOrDefault("biaId", p.get("quoId"))))));
         if (file != null && fileKey.matches("[A-Za-z0-9_.]+") && Files.exists(dataDir.resolve(action + "." + fileKey + ".json")))
             file = dataDir.resolve(action + "." + fileKey + ".json");
         String b = file != null && Files.exists(file) ? Files.readString(file, StandardCharsets.UTF_8)
