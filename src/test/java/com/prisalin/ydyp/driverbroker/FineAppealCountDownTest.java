@@ -1,7 +1,9 @@
 package com.prisalin.ydyp.driverbroker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,5 +36,7 @@ public class FineAppealCountDownTest extends RoleTestBase {
         await(() -> list.getChildCount() > 0);
         TextView countDown = list.getChildAt(0).findViewById(R.id.tv_count_down);
         assertEquals("距申诉逾时: " + page.getString(R.string.base_over_time), countDown.getText().toString());
+        ((ViewGroup) list.getChildAt(0).findViewById(R.id.ll_options_vertical)).getChildAt(0).performClick();
+        assertTrue(awaitRequest("ydypdmsqc.ydyp.dmsqc.drvrAppeal.verifyOfComp").contains("DECT0002"));
     }
 }

@@ -2135,10 +2135,7 @@ open class ItemListOrderCommonView : FrameLayout {
                                 optionsListVertical.add(
                                     getContentShowOptionsView(
                                         context.getString(R.string.item_list_order_common_view_options_watch_process),
-                                        object : NoDoubleClickListener() {
-                                            override fun onNoDoubleClick(view: View?) {
-                                            }
-                                        }
+                                        OrderProcessClickListener(dataBean, this@ItemListOrderCommonView)
                                     )
                                 )
                             }
@@ -2146,10 +2143,7 @@ open class ItemListOrderCommonView : FrameLayout {
                                 optionsListHorizontal.add(
                                     getContentShowOptionsView(
                                         "拒绝",
-                                        object : NoDoubleClickListener() {
-                                            override fun onNoDoubleClick(view: View?) {
-                                            }
-                                        },
+                                        RejectDialogClickListener(dataBean, this@ItemListOrderCommonView),
                                         null,
                                         R.drawable.hollow_max,
                                         Color.parseColor("#B8B8B8")
@@ -2161,10 +2155,7 @@ open class ItemListOrderCommonView : FrameLayout {
                                 optionsListHorizontal.add(
                                     getContentShowOptionsView(
                                         "接受",
-                                        object : NoDoubleClickListener() {
-                                            override fun onNoDoubleClick(view: View?) {
-                                            }
-                                        }
+                                        ConfirmOrderClickListener(dataBean, this@ItemListOrderCommonView)
                                     ).apply {
                                         layoutParams.width = YDLibDensityUtils.dp2px(97f)
                                     }
@@ -2632,10 +2623,7 @@ open class ItemListOrderCommonView : FrameLayout {
                     optionsListVertical.add(
                         getContentShowOptionsView(
                             context.getString(R.string.item_list_order_common_view_options_watch_process),
-                            object : NoDoubleClickListener() {
-                                override fun onNoDoubleClick(view: View?) {
-                                }
-                            }
+                            OrderProcessClickListener(dataBean, this@ItemListOrderCommonView)
                         )
                     )
                     setData(this)
@@ -2709,10 +2697,7 @@ open class ItemListOrderCommonView : FrameLayout {
                                     showDataBean!!.endTimeShowText = "距申诉逾时: {0}"
                                     optionsListVertical.add(
                                         getContentShowOptionsView("申诉",
-                                            object : NoDoubleClickListener() {
-                                                override fun onNoDoubleClick(view: View?) {
-                                                }
-                                            }).apply {
+                                            ItemListOrderCommonView_setData_14_2(dataBean, this@ItemListOrderCommonView)).apply {
                                             val params = layoutParams
                                             params.width = YDLibDensityUtils.dp2px(95f)
                                             layoutParams = params
@@ -2796,10 +2781,9 @@ open class ItemListOrderCommonView : FrameLayout {
                                                     dialog.setShowContent("您确定不用帮司机补充申诉资料吗？")
                                                     dialog.setShowLeftOptions("再想想")
                                                     dialog.setShowRightOptions(
-                                                        this@ItemListOrderCommonView.context.getString(R.string.btn_sure)
-                                                    ) {
-                                                        dialog.dismiss()
-                                                    }
+                                                        this@ItemListOrderCommonView.context.getString(R.string.btn_sure),
+                                                        ItemListOrderCommonView_setData_14_5_onNoDoubleClick_1(dialog, dataBean, this@ItemListOrderCommonView)
+                                                    )
                                                     dialog.show()
                                                 }
                                             }
