@@ -680,7 +680,7 @@ open class ItemListOrderCommonView : FrameLayout {
                         )
                         it.text = span
                     }
-                    it.setOnClickListener { }
+                    it.setOnClickListener(MapChooseClickListener(it, "", data))
                 }
             } else {
                 it.visibility = View.GONE
@@ -968,7 +968,7 @@ open class ItemListOrderCommonView : FrameLayout {
         rank.textSize = 13f
         rank.isAllCaps = false
         rank.setText(R.string.item_list_order_common_view_trajectory)
-        rank.setOnClickListener { }
+        rank.setOnClickListener(OpenRouteClickListener(rank, "", userType, busiType, id, shipId))
         return rank
     }
 
@@ -1241,7 +1241,7 @@ open class ItemListOrderCommonView : FrameLayout {
                             override fun onNoDoubleClick(view: View?) {
                                 DriverBrokerDialog(context).builder().setMsg("确定删除该条常发空仓？")
                                     .setTitleLeft("温馨提示")
-                                    .setPositiveButton("确定") { }.show()
+                                    .setPositiveButton("确定", DeleteFreqOdrClickListener(dataBean, this@ItemListOrderCommonView)).show()
                             }
                         }).apply {
                             this.layoutParams.width = YDLibDensityUtils.dp2px(95f)
@@ -2237,14 +2237,8 @@ open class ItemListOrderCommonView : FrameLayout {
                         )
                     )
 
-                    val cancelClick = object : NoDoubleClickListener() {
-                        override fun onNoDoubleClick(view: View?) {
-                        }
-                    }
-                    val setDriverClick = object : NoDoubleClickListener() {
-                        override fun onNoDoubleClick(view: View?) {
-                        }
-                    }
+                    val cancelClick = EmptySpaceCancelClickListener(dataBean, this@ItemListOrderCommonView)
+                    val setDriverClick = EmptySpaceDesignateCarClickListener(dataBean, this@ItemListOrderCommonView)
                     val againClickListener = object : NoDoubleClickListener() {
                         override fun onNoDoubleClick(view: View?) {
                             val intent = Intent(context, OftenEmptySpaceModifyActivity::class.java)
@@ -2319,10 +2313,7 @@ open class ItemListOrderCommonView : FrameLayout {
                             optionsListHorizontal.add(
                                 getContentShowOptionsView(
                                     context.getString(R.string.item_list_order_common_view_empty_space_options_config),
-                                    object : NoDoubleClickListener() {
-                                        override fun onNoDoubleClick(view: View?) {
-                                        }
-                                    }
+                                    EmptySpaceConfigClickListener(dataBean, this@ItemListOrderCommonView)
                                 )
                             )
                         }
@@ -2391,10 +2382,7 @@ open class ItemListOrderCommonView : FrameLayout {
                             optionsListHorizontal.add(
                                 getContentShowOptionsView(
                                     context.getString(R.string.item_list_order_common_view_empty_space_options_start),
-                                    object : NoDoubleClickListener() {
-                                        override fun onNoDoubleClick(view: View?) {
-                                        }
-                                    }
+                                    EmptySpaceStartRunningClickListener(dataBean, this@ItemListOrderCommonView)
                                 )
                             )
                         }
