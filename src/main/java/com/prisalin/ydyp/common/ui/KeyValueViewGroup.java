@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.solnelin.android.base.enums.OrderReceiptEnum;
 import com.solnelin.android.base.enums.PriceTypeEnum;
 
 /**
@@ -187,6 +188,12 @@ public class KeyValueViewGroup extends LinearLayout {
         }
 
         public KeyValueWrapper generateReceTyp(String receTyp) {
+            OrderReceiptEnum receiptTyp = OrderReceiptEnum.getType(receTyp);
+            if (receiptTyp == OrderReceiptEnum.PAPER) {
+                return generateItem("回单要求：", "纸质回单");
+            } else if (receiptTyp == OrderReceiptEnum.ELEC) {
+                return generateItem("回单要求：", "电子回单");
+            }
             return generateItem("回单要求：", receTyp);
         }
 
