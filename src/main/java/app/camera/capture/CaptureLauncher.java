@@ -53,7 +53,7 @@ public class CaptureLauncher {
         // takeType goes both into the extras and into the request code, so results can be matched
         // by take type.
         intent.putExtra("take_type", takeType);
-        intent.putExtra("intent_show_crop", false);
+        intent.putExtra("intent_show_crop", crop);
         // When a Fragment is still reachable it starts the page, so the result arrives in that
         // Fragment's onActivityResult rather than the Activity's.
         if (fragment != null) {
