@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import com.bumptech.glide.Glide
-import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.target.BitmapImageViewTarget
 import com.bumptech.glide.request.transition.Transition
 import com.solnelin.android.base.BaseRouterJump
 import com.solnelin.android.base.adapter.BaseRecyclerAdapter
@@ -48,10 +48,10 @@ class ImageAdapter : BaseRecyclerAdapter<String>() {
         }
 
         /**
-         * Sets only the decoded bitmap on the view; the transition argument is ignored, so no fade
-         * or other animation runs.
+         * Sets the decoded bitmap on the view, and the placeholder or error drawable while loading or
+         * on failure; the transition argument is ignored, so no fade or other animation runs.
          */
-        class BitmapTarget(private val imageView: AppCompatImageView): SimpleTarget<Bitmap>() {
+        class BitmapTarget(private val imageView: AppCompatImageView): BitmapImageViewTarget(imageView) {
             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                 imageView.setImageBitmap(resource)
             }
