@@ -323,7 +323,7 @@ abstract class OrderItemHolder<T>(
                     // 已接单
                     OrderStatusEnum.GOODS_SOURCE_ORDER_RECEIVED -> {
                         // The received-order text depends on who accepted it. For a null or other
-                        // role the text is not set here.
+                        // role the text is cleared.
                         when (offerRoleType) {
                             OfferRoleTypeEnum.CARRIER -> {
                                 mBinding.tvStatus.setText(R.string.consignor_order_list_send_order_type_receive_order_carrier)
@@ -337,7 +337,7 @@ abstract class OrderItemHolder<T>(
                                 mBinding.tvStatus.setText(R.string.consignor_order_list_send_order_type_receive_order_broker)
                             }
 
-                            else -> {}
+                            else -> mBinding.tvStatus.setText("")
                         }
                     }
 
