@@ -1,6 +1,8 @@
 package app.http;
 
 import java.io.File;
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.lang.reflect.Type;
 import java.util.HashMap;
 import java.util.Map;
@@ -154,9 +156,29 @@ public final class HttpRequest<V> implements HttpRequestBuilder<V>, ResponseCall
         // Only text/html requests carry params in the URL; the other content types send them
         // through the sender.
         if ("text/html".equalsIgnoreCase(contentType)){
-            return baseUrl + buildQuery();
+            String query = encodedQuery();
+            if (query.isEmpty()) {
+                return baseUrl;
+            }
+            return baseUrl + (baseUrl.contains("?") ? "&" : "?") + query;
         }
         return baseUrl;
+    }
+
+    private String encodedQuery() {
+        StringBuilder sb = new StringBuilder();
+        try {
+            for (Map.Entry<String, Object> entry : getParams().entrySet()) {
+                if (sb.length() > 0) {
+                    sb.append('&');
+                }
+                sb.append(URLEncoder.encode(entry.getKey(), "UTF-8")).append('=')
+                        .append(URLEncoder.encode(String.valueOf(entry.getValue()), "UTF-8"));
+            }
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
+        return sb.toString();
     }
 
     @Override
