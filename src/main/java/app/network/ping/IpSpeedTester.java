@@ -62,6 +62,7 @@ public class IpSpeedTester {
                         break;
                     }
                 }
+                process.destroy();
                 pingResult.put(Double.parseDouble(parseLatency(msg.toString())), ho);
                 inputStream.close();
                 isr.close();
@@ -94,13 +95,13 @@ public class IpSpeedTester {
         }
         String[] split = shellOut.split(" ");
 
-        if (StringUtils2.allNotBlank(split)) {
+        if (!StringUtils2.allNotBlank(split)) {
             return "";
         }
 
         String[] split1 = split[split.length - 2].split("=");
 
-        if (StringUtils2.allNotBlank(split1)) {
+        if (!StringUtils2.allNotBlank(split1)) {
             return "";
         }
 
