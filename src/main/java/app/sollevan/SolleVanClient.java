@@ -116,9 +116,13 @@ public final class SolleVanClient {
                         // A body that does not match the expected shape makes Gson throw, which
                         // escapes the method instead of becoming a 1101 response.
                         Object objFromJson = this.gson.fromJson(strString, this.responseType);
-                        Intrinsics.checkNotNullExpressionValue(objFromJson, "gson.fromJson(json, responseType)");
-                        WFResponseBody<Map<String, String>> wFResponseBody2 = (WFResponseBody) objFromJson;
-                        wFResponseBody = wFResponseBody2;
+                        if (objFromJson == null) {
+                            wFResponseBody = new WFResponseBody<>(new WFResp(1101, "Server not result"), null, 2, null);
+                        } else {
+                            Intrinsics.checkNotNullExpressionValue(objFromJson, "gson.fromJson(json, responseType)");
+                            WFResponseBody<Map<String, String>> wFResponseBody2 = (WFResponseBody) objFromJson;
+                            wFResponseBody = wFResponseBody2;
+                        }
                     } else {
                         wFResponseBody = new WFResponseBody<>(new WFResp(1101, "Server not result"), null, 2, null);
                     }
