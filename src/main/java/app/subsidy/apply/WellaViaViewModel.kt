@@ -12,6 +12,7 @@ import com.solnelin.module.driver.bean.transport.AbnormallyReportShipIdRes
 import com.prisalin.android.framework.ext.kttlwIsNotNullOrEmpty
 import com.prisalin.android.framework.util.YDLibToastUtils
 import com.google.gson.JsonParser
+import org.json.JSONException
 import org.json.JSONObject
 
 class WellaViaViewModel : BaseVModel() {
@@ -125,8 +126,13 @@ class WellaViaViewModel : BaseVModel() {
             // A null or empty errorMsg shows nothing; otherwise the msg field is preferred and the
             // raw text is the fallback.
             if (errorMsg.kttlwIsNotNullOrEmpty()) {
-                // JSONObject throws if errorMsg is not valid JSON.
-                val jsonObject = JSONObject(errorMsg!!)
+                // Text that is not valid JSON is shown as it is.
+                val jsonObject = try {
+                    JSONObject(errorMsg!!)
+                } catch (e: JSONException) {
+                    YDLibToastUtils.showShortToastSafe(errorMsg)
+                    return
+                }
                 if (jsonObject.has("msg")) {
                     val msg = jsonObject.getString("msg")
                     YDLibToastUtils.showShortToastSafe(msg)
