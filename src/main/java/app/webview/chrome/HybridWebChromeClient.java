@@ -151,6 +151,7 @@ public final class HybridWebChromeClient extends WebChromeClient {
     public boolean onJsPrompt(@NotNull WebView view, @NotNull String url, @NotNull String message, @NotNull String defaultValue, @NotNull JsPromptResult result) {
         final EditText editText = new EditText(view.getContext());
         editText.setInputType(InputType.TYPE_CLASS_TEXT);
+        editText.setText(defaultValue);
         new MaterialAlertDialogBuilder(view.getContext())
                 .setMessage(message)
                 .setCancelable(false)
