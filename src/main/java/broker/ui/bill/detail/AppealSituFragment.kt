@@ -74,7 +74,7 @@ class AppealSituFragment(
     override fun getBundleExtras(extras: Bundle?) {
         this.let { s ->
             arguments?.let {
-                tabType = it.getSerializable("data") as BrokerEntpOrderDetlTabEnum
+                tabType = it.getSerializable("data") as BrokerEntpOrderDetlTabEnum?
                 srcId = it.getString("srcId","")
                 srcType = it.getString("srcType","")
                 queryMethod = it.getString("queryMethod","")

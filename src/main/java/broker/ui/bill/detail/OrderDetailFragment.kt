@@ -350,7 +350,7 @@ class OrderDetailFragment : Fragment() {
             // The "data" argument must hold a BrokerEntpOrderDetlTabEnum. The unchecked cast
             // throws if it holds another type. When the key is missing, tabType becomes null and
             // the first load is skipped.
-            tabType = it.getSerializable("data") as BrokerEntpOrderDetlTabEnum
+            tabType = it.getSerializable("data") as BrokerEntpOrderDetlTabEnum?
             srcId = it.getString("srcId", "")
             srcType = it.getString("srcType","")
             queryMethod = it.getString("queryMethod","")

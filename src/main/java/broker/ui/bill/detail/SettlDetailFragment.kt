@@ -52,7 +52,7 @@ class SettlDetailFragment : BaseListFragment2<OrderDetailVModel, MonthSetDetail>
 
     override fun getBundleExtras(bundle: Bundle?) {
         arguments?.apply {
-            tab = getSerializable("data") as BrokerEntpOrderDetlTabEnum
+            tab = getSerializable("data") as BrokerEntpOrderDetlTabEnum?
             srcId = getString("srcId", "")
             srcType = getString("srcType", "")
             queryMethod = getString("queryMethod", "")
