@@ -130,13 +130,13 @@ abstract class YDLibActivity<VM : YDLibVModel, VB : ViewBinding> : AppCompatActi
                         true
                     )
                 ) {
-                    // Only used when colorPrimary resolves to a resource id; a literal color
-                    // attribute would leave resourceId at 0.
+                    // A resource id is looked up; a literal color attribute leaves resourceId at 0
+                    // and its value is used directly.
                     it.setBackgroundColor(
-                        ContextCompat.getColor(
+                        if (typedValue.resourceId != 0) ContextCompat.getColor(
                             baseLayout.context,
                             typedValue.resourceId
-                        )
+                        ) else typedValue.data
                     )
                 }
             } else {
@@ -243,7 +243,7 @@ abstract class YDLibActivity<VM : YDLibVModel, VB : ViewBinding> : AppCompatActi
                             //图标不匹配时再按标题匹配
                             if (model.showIcon && item?.icon?.constantState == activity.getDrawable(model.icon)?.constantState) {
                                 menus[index].itemOnClickListener.invoke(index)
-                            } else if (model.title == item?.title) {
+                            } else if ((model.title ?: index.toString()) == item?.title) {
                                 menus[index].itemOnClickListener.invoke(index)
                             }
                         }
