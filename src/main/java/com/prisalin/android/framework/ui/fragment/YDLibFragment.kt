@@ -194,8 +194,8 @@ abstract class YDLibFragment<VM : YDLibVModel, VB : ViewBinding> : Fragment(),
                 }
                 //使用主题的colorPrimary作为背景色
                 val typedValue = TypedValue()
-                // The colorPrimary attribute is resolved to a resource id. When the theme does not
-                // define it, the toolbar keeps its own background.
+                // The colorPrimary attribute is resolved to a resource id or a colour value. When
+                // the theme does not define it, the toolbar keeps its own background.
                 if (composeContentView.context.theme.resolveAttribute(
                         androidx.appcompat.R.attr.colorPrimary,
                         typedValue,
@@ -204,10 +204,10 @@ abstract class YDLibFragment<VM : YDLibVModel, VB : ViewBinding> : Fragment(),
                 ) {
                     //拿到绑定的id,从而找到对应的色值
                     actionBarView.setBackgroundColor(
-                        ContextCompat.getColor(
+                        if (typedValue.resourceId != 0) ContextCompat.getColor(
                             composeContentView.context,
                             typedValue.resourceId
-                        )
+                        ) else typedValue.data
                     )
                 }
             } else {
@@ -347,7 +347,7 @@ abstract class YDLibFragment<VM : YDLibVModel, VB : ViewBinding> : Fragment(),
                 }
                 toolbar?.setOnMenuItemClickListener {
                     list.forEachIndexed { index, model ->
-                        if (model.title == it?.title) {
+                        if ((model.title ?: index.toString()) == it?.title) {
                             // Every model whose title matches is invoked; the click is then
                             // reported to Sensors Data, and true marks it as handled.
                             list[index].itemOnClickListener.invoke(index)
@@ -455,6 +455,7 @@ abstract class YDLibFragment<VM : YDLibVModel, VB : ViewBinding> : Fragment(),
                     .getNotEmptyData { false }) {
                 mEmptyView.setViewToVisible()
             } else {
+                (mEmptyView?.parent as? ViewGroup)?.removeView(mEmptyView)
                 mRootView?.addView(
                     mEmptyView,
                     ConstraintLayout.LayoutParams(
