@@ -62,13 +62,13 @@ public final class PriceInputEdittext extends EditText {
         } else if (currentIntegerDigits == 0) {
             build.append("^0");
         } else if (currentIntegerDigits > 0) {
-            // For 3 integer and 2 decimal digits the pattern is ^[0-9]{1,3}\.{0,1}[0-9]{0,2}$,
+            // For 3 integer and 2 decimal digits the pattern is ^[0-9]{1,3}(\.[0-9]{0,2})?$,
             // which allows 123.45 and 12.
             build.append("^[0-9]{1," + this.mIntegerDigits + "}");
         }
 
         if (this.mDecimalDigits > 0) {
-            build.append("\\.{0,1}[0-9]{0," + this.mDecimalDigits + "}$");
+            build.append("(\\.[0-9]{0," + this.mDecimalDigits + "})?$");
         }
 
         String pattern = build.toString();

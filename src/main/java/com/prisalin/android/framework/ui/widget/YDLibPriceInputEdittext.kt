@@ -110,7 +110,7 @@ class YDLibPriceInputEdittext : AppCompatEditText {
                 } else if (s != null && s.isNotEmpty()) {
                     // Text that does not parse as a number is kept as it is.
                     val value: BigDecimal? = s.toString().toBigDecimalOrNull()
-                    if (value != null && (value.compareTo(mMaxValue!!) > 0 || value.compareTo(mMinValue!!) < 0)) {
+                    if (value != null && value.compareTo(mMaxValue!!) > 0) {
                         s.delete(start, start + count)
                     }
                 }
@@ -146,7 +146,7 @@ class YDLibPriceInputEdittext : AppCompatEditText {
         if (mDecimalDigits > 0) {
             // An optional dot is followed by up to the configured number of digits. With 2
             // decimals, "12", "12." and "12.50" are kept.
-            builder.append("\\.{0,1}[0-9]{0,$mDecimalDigits}$")
+            builder.append("(\\.[0-9]{0,$mDecimalDigits})?$")
         }
         textRegex = builder.toString().toRegex()
         builder.setLength(0)

@@ -135,9 +135,9 @@ class BaseWgtInputEdittext : AppCompatEditText {
             reg.append("^[0-9]{1,$mIntegerDigits}")
         }
         if (mDecimalDigits > 0) {
-            // With two integer and two decimal digits this gives "^[0-9]{1,2}\.{0,1}[0-9]{0,2}$",
+            // With two integer and two decimal digits this gives "^[0-9]{1,2}(\.[0-9]{0,2})?$",
             // which accepts "12.34" and "12." but rejects "123".
-            reg.append("\\.{0,1}[0-9]{0,$decimalDigits}$")
+            reg.append("(\\.[0-9]{0,$decimalDigits})?$")
         }
         textRegex = Regex(reg.toString())
         reg.setLength(0)
