@@ -236,8 +236,8 @@ public class YDLibCommonGridItemDecoration extends RecyclerView.ItemDecoration
     {
         if (view.getLayoutParams() instanceof StaggeredGridLayoutManager.LayoutParams)
         {
-            // For a staggered grid, the position comes from that params type's own accessor.
-            return ((StaggeredGridLayoutManager.LayoutParams)view.getLayoutParams()).getSpanIndex();
+            // For a staggered grid, the position comes from the layout position of its params.
+            return ((StaggeredGridLayoutManager.LayoutParams)view.getLayoutParams()).getViewLayoutPosition();
         }
         else
         {
@@ -466,10 +466,10 @@ public class YDLibCommonGridItemDecoration extends RecyclerView.ItemDecoration
         else
         {
             float leftRightSpare = 1.0F * layoutManagerSpanCount / gridSpanCount * currentSpanSize - view.getLayoutParams().width;
-            // The spare space is split in the ratio of left to right; if both are 0, this divides
-            // 0 by 0 and gives NaN, which casts to 0.
-            outRect.left = (int)(leftDistance / (leftDistance + rightDistance) * leftRightSpare);
-            outRect.right = (int)(rightDistance / (leftDistance + rightDistance) * leftRightSpare);
+            // The left offset grows with the item's start column, and the rest of the spare space
+            // goes to the right.
+            outRect.left = (int)(getSpanCountByPosition(parent, getPosition(view)) % gridSpanCount * (leftDistance + rightDistance) / gridSpanCount);
+            outRect.right = (int)(leftRightSpare - outRect.left);
         }
     }
 
