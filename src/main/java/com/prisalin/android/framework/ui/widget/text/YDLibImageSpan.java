@@ -141,11 +141,14 @@ public class YDLibImageSpan extends ReplacementSpan implements NoCopySpan {
 
     /**
      * The returned width and metrics come from the bounds. The line's ascent is stretched to the
-     * image height and the descent is set to 0. The drawable must load here, or d is null when its
-     * bounds are read.
+     * image height and the descent is set to 0. If the drawable fails to load, the span takes no
+     * width.
      */
     public int getSize(Paint paint, CharSequence text, int start, int end, Paint.FontMetricsInt fm) {
         Drawable d = getCachedDrawable();
+        if (d == null) {
+            return 0;
+        }
         Rect rect = d.getBounds();
         if (fm != null) {
             fm.ascent = -rect.bottom;
