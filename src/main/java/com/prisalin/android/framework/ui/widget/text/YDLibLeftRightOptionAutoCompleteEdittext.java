@@ -243,6 +243,10 @@ public class YDLibLeftRightOptionAutoCompleteEdittext extends AutoCompleteTextVi
                     }
 
                     if (cickHandle) {
+                        MotionEvent cancel = MotionEvent.obtain(event);
+                        cancel.setAction(MotionEvent.ACTION_CANCEL);
+                        super.onTouchEvent(cancel);
+                        cancel.recycle();
                         return true;
                     }
                 }
@@ -258,6 +262,10 @@ public class YDLibLeftRightOptionAutoCompleteEdittext extends AutoCompleteTextVi
                     }
 
                     if (cickHandle) {
+                        MotionEvent cancel = MotionEvent.obtain(event);
+                        cancel.setAction(MotionEvent.ACTION_CANCEL);
+                        super.onTouchEvent(cancel);
+                        cancel.recycle();
                         return true;
                     }
                 }
