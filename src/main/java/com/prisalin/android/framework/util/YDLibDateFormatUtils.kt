@@ -151,11 +151,12 @@ class YDLibDateFormatUtils {
                 end = 23
                 val endCurrentDay = getFormatDateTime("yyyyMMdd", currentTime)
                 // If currentTime shares its day with endTime, hours stop at endTime's hour;
-                // otherwise, if it shares its day with startTime, hours begin at startTime's hour.
-                // When all three fall on one day only the end bound is applied and start stays 0.
+                // if it shares its day with startTime, hours begin at startTime's hour.
+                // When all three fall on one day both bounds are applied.
                 if (isOneDay(currentTime, endTime)) {
                     end = getFormatDateTime("HH", endTime)!!.toInt()
-                } else if (isOneDay(currentTime, startTime)) {
+                }
+                if (isOneDay(currentTime, startTime)) {
                     start = getFormatDateTime("HH", startTime)!!.toInt()
                 }
                 for (i in start..end) {
@@ -213,7 +214,8 @@ class YDLibDateFormatUtils {
                 // hour.
                 if (isOneHour(currentTime, endTime)) {
                     end = getFormatDateTime("mm", endTime)!!.toInt()
-                } else if (isOneHour(currentTime, startTime)) {
+                }
+                if (isOneHour(currentTime, startTime)) {
                     start = getFormatDateTime("mm", startTime)!!.toInt()
                 }
                 for (i in start..end) {
@@ -309,7 +311,8 @@ class YDLibDateFormatUtils {
                 // minute.
                 if (isOneMinutes(currentTime, endTime)) {
                     end = getFormatDateTime("ss", endTime)!!.toInt()
-                } else if (isOneMinutes(currentTime, startTime)) {
+                }
+                if (isOneMinutes(currentTime, startTime)) {
                     start = getFormatDateTime("ss", startTime)!!.toInt()
                 }
                 for (i in start..end) {
@@ -398,14 +401,15 @@ class YDLibDateFormatUtils {
                 cev = end.toCharArray()
                 val civLength = civ.size
                 val cevLength = cev.size
-                // Strips one leading character from both strings for every index where the
-                // original arrays match, even after a mismatch; e.g. "2023-05-01" and "2023-06-01"
-                // also drop the trailing "-01" count, removing 8 characters from each, not just
-                // the shared prefix "2023-0".
+                // Strips one leading character from both strings for every leading index where the
+                // original arrays match, stopping at the first mismatch; e.g. "2023-05-01" and
+                // "2023-06-01" drop only the shared prefix "2023-0".
                 for (i in 0 until civLength) {
                     if (i < cevLength && civ[i] == cev[i]) {
                         st = st.substring(1)
                         end = end.substring(1)
+                    } else {
+                        break
                     }
                 }
             }
