@@ -57,8 +57,8 @@ class YDLibDensityUtils {
             }
             return if (totalHeight == null || totalHeight == 0) {
                 // Fallback when insets are absent or zero: the full real display height minus the
-                // height from the same getRealMetrics call, which can give 0 when both agree.
-                getDpi(activity) - getScreenHeight(activity)
+                // usable display height from the activity's resources.
+                getDpi(activity) - activity.resources.displayMetrics.heightPixels
             } else totalHeight
         }
 
@@ -68,7 +68,11 @@ class YDLibDensityUtils {
             var dpi = 0
             try {
                 val display: Display?
-                display = context.display
+                display = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                    context.display
+                } else {
+                    (context.getSystemService(Context.WINDOW_SERVICE) as WindowManager).defaultDisplay
+                }
                 val displayMetrics = DisplayMetrics()
                 val c = Class.forName("android.view.Display")
                 val method = c.getMethod("getRealMetrics", DisplayMetrics::class.java)
@@ -147,7 +151,7 @@ class YDLibDensityUtils {
             }
 
             var fStartIndex: Int = 0
-            var fEndIndex: Int = 0
+            var fEndIndex: Int = text.length
 
             if (startIndex != null) {
                 // An index past the end is clamped to length - 1, so the last character is dropped
@@ -180,9 +184,8 @@ class YDLibDensityUtils {
             if (text.isEmpty()) {
                 return 0F
             }
-            // The size value is also passed as the Paint flags bitmask, so its bits set paint
-            // flags.
-            val paint = Paint(i)
+            // The size value sets only the text size, not the paint flags.
+            val paint = Paint()
             paint.textSize = i.toFloat()
             return getStrTextWidth(paint, text, 0, text.length)
         }
@@ -192,7 +195,7 @@ class YDLibDensityUtils {
             if (text == null || text.isEmpty()) {
                 return 0F
             }
-            val paint = Paint(i)
+            val paint = Paint()
             paint.textSize = i.toFloat()
             return getStrTextWidth(paint, text, startIndex, endIndex)
         }
