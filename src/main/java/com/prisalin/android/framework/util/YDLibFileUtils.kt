@@ -132,11 +132,11 @@ class YDLibFileUtils {
         fun getRealPathFromURI(context: Context, uri: Uri): String? {
             val cursor = context.contentResolver.query(uri, null, null, null, null)
             return if (cursor == null) uri.path else {
-                // The first row is assumed present; the DATA column may be absent for non-media
-                // URIs.
-                cursor.moveToFirst()
+                // Falls back to the URI path when there is no row or the DATA column is absent,
+                // as for non-media URIs.
+                val hasRow = cursor.moveToFirst()
                 val idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
-                val path = cursor.getString(idx)
+                val path = if (hasRow && idx != -1) cursor.getString(idx) else uri.path
                 cursor.close()
                 path
             }
