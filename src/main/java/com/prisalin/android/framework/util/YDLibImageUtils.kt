@@ -69,6 +69,13 @@ class YDLibImageUtils {
             return Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, m, true)
         }
 
+        private fun rotateBitmapByAngle(bitmap: Bitmap?, angle: Int): Bitmap? {
+            if (null == bitmap) return null
+            val m = Matrix()
+            m.setRotate(angle.toFloat(), (bitmap.width / 2).toFloat(), (bitmap.height / 2).toFloat())
+            return Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, m, true)
+        }
+
         /**
          * 将view转为bitmap，invisibleIds中可见的控件在绘制时暂时隐藏
          * @param widthBack 目标宽度，大于0时生效
@@ -233,20 +240,21 @@ class YDLibImageUtils {
             var left = 0
             var top = 0
             var right = width
+            var bottom = height
             if (drawableRatio > 0f) {
                 if (drawableRatio > targetRatio) {
                     // The drawable is wider than the target, so the bounds start left of 0 and are
                     // centred. Example: a 2:1 drawable into 100x100 gives left -50 and right 150.
-                    left = -((drawableRatio - targetRatio) / 2 * width).toInt()
-                    right = (width * drawableRatio + left).toInt()
+                    left = -((drawableRatio - targetRatio) / 2 * height).toInt()
+                    right = (height * drawableRatio + left).toInt()
                 } else {
-                    // The drawable is taller than the target, so top goes negative. The bottom
-                    // stays at height, so this shifts the drawing up without scaling it to the
-                    // ratio.
-                    top = -((targetRatio - drawableRatio) / 2 * height).toInt()
+                    // The drawable is taller than the target, so top goes negative and the bottom
+                    // extends below height by the same amount, keeping the drawable's ratio.
+                    top = -((targetRatio - drawableRatio) / 2 * height / drawableRatio).toInt()
+                    bottom = (width / drawableRatio + top).toInt()
                 }
             }
-            newDrawable.setBounds(if (left > 0) 0 else left, if (top <= 0) top else 0, right, height)
+            newDrawable.setBounds(if (left > 0) 0 else left, if (top <= 0) top else 0, right, bottom)
             newDrawable.draw(canvas)
             return bitmap
         }
@@ -867,7 +875,7 @@ class YDLibImageUtils {
             val bitmap = getScaledBitmap(YDLibApplication.INSTANCE, Uri.fromFile(oldFile), maxWidth, maxHeight, bitmapConfig)
             // Throws if scaling fails, because the scaled bitmap is forced non-null.
             YDLibLogUtils.d("ImageUtil", "bitmapCount = ${bitmap!!.byteCount}")
-            var bitmap1 = rotateBitmap(filePath, bitmap, rotateAngle)
+            var bitmap1 = rotateBitmapByAngle(bitmap, rotateAngle)
             if (waterMark != null) {
                 bitmap1 = addWaterMarks(bitmap1, waterMark.shipId, waterMark.time, waterMark.add)
             }
@@ -907,7 +915,7 @@ class YDLibImageUtils {
             // Throws if scaling fails, because the scaled bitmap is forced non-null.
             getScaledBitmap(YDLibApplication.INSTANCE, Uri.fromFile(oldFile), maxWidth, maxHeight, bitmapConfig)!!.let {
                 YDLibLogUtils.d("ImageUtil", "bitmapCount = ${it.byteCount}")
-                var bitmap = rotateBitmap(filePath, it, rotateAngle)
+                var bitmap = rotateBitmapByAngle(it, rotateAngle)
 
                 if (waterMark != null) {
                     bitmap = addWaterMarks(bitmap, waterMark.shipId, waterMark.time, waterMark.add)
