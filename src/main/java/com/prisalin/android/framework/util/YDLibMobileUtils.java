@@ -137,7 +137,7 @@ public class YDLibMobileUtils {
         // Returns [name, phone] with all spaces removed. Only the first row of each cursor is
         // read, so a contact with several numbers yields the first one. If the contact query
         // returns null, both slots are "". If only the phone query returns null, slot 1 stays
-        // null.
+        // null, and so it does when that query finds no rows.
         String[] tempContact = new String[2];
         ContentResolver cr = YDLibApplication.INSTANCE.getContentResolver();
         Cursor cursor = cr.query(uri, null, null, null, null);
@@ -145,15 +145,18 @@ public class YDLibMobileUtils {
             cursor.moveToFirst();
             tempContact[0] = cursor.getString(cursor.getColumnIndex(
                     ContactsContract.Contacts.DISPLAY_NAME)).replace(" ", "").trim();
-            String contactId = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts._ID));
+            int contactIdIndex = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.CONTACT_ID);
+            String contactId = cursor.getString(contactIdIndex >= 0 ? contactIdIndex
+                    : cursor.getColumnIndex(ContactsContract.Contacts._ID));
             //取得电话号码(可能存在多个号码)
             Cursor phones = cr.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null,
                     ContactsContract.CommonDataKinds.Phone.CONTACT_ID + "=?", new String[]{contactId}, null);
             if (phones != null) {
-                phones.moveToFirst();
-                //手机号（去掉空格）
-                tempContact[1] = phones.getString(phones.getColumnIndex(
-                        ContactsContract.CommonDataKinds.Phone.DATA1)).replace(" ", "").trim();
+                if (phones.moveToFirst()) {
+                    //手机号（去掉空格）
+                    tempContact[1] = phones.getString(phones.getColumnIndex(
+                            ContactsContract.CommonDataKinds.Phone.DATA1)).replace(" ", "").trim();
+                }
                 phones.close();
             }
             cursor.close();
