@@ -15,6 +15,8 @@ import com.prisalin.android.framework.ext.kttlwIsNotNullOrEmpty
 import com.prisalin.android.framework.ui.widget.text.YDLibImageSpan
 import java.math.BigDecimal
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 /**
  * 字符串处理工具类
@@ -140,7 +142,7 @@ class YDLibStringUtils {
                 // Only prefix lengths up to half the string are tried, so the copy at i..2i always
                 // fits; the largest i whose first i characters repeat right after wins. Example:
                 // "北京市北京市朝阳区" gives en=3 and keeps "北京市朝阳区".
-                for (i in 0 until str.length/2) {
+                for (i in 0..str.length/2) {
                     if (char == str[i]) {
                         val sub1 : String = str.substring(0, i)
                         val sub2 : String= str.substring(i, i*2)
@@ -214,10 +216,9 @@ class YDLibStringUtils {
                     forDouble= if(isEndPointHint){
                         BigDecimal(forDouble.toString()).setScale(value, BigDecimal.ROUND_HALF_UP).toString()
                     }else {
-                        // Without a rounding mode setScale throws ArithmeticException when digits
-                        // would be lost, as with "1.234" at two places; padding such as "1.2" to
-                        // "1.20" works.
-                        BigDecimal(forDouble.toString()).setScale(value).toString()
+                        // Without rounding, extra digits are cut off, as with "1.234" at two
+                        // places giving "1.23"; padding such as "1.2" to "1.20" works.
+                        BigDecimal(forDouble.toString()).setScale(value, BigDecimal.ROUND_DOWN).toString()
                     }
                     if(zeroHide){
                         // "1.50" becomes "1.5" and "2.00" becomes "2.", whose lone point is then
@@ -263,7 +264,7 @@ class YDLibStringUtils {
                 val format = if (string!!.contains(",")) ",".toRegex().replace(string, "") else string
                 // The value is formatted to two decimals and parsed back, so for example 2.345
                 // gives at most two fraction digits; any parse failure returns 0.0.
-                val df = DecimalFormat("#.00")
+                val df = DecimalFormat("#.00", DecimalFormatSymbols(Locale.US))
                 df.format(format.toDouble()).toDouble()
             } catch (e: Exception) {
                 0.0

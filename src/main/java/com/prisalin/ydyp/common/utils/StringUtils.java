@@ -24,9 +24,11 @@ import com.prisalin.ydyp.function.homefragment.bean.IndexRes;
 import java.io.ByteArrayOutputStream;
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -896,7 +898,7 @@ public class StringUtils {
         if (str.contains(",")) {
             str = str.replaceAll(",", "");
         }
-        DecimalFormat df = new DecimalFormat("#.00");
+        DecimalFormat df = new DecimalFormat("#.00", new DecimalFormatSymbols(Locale.US));
         // Commas are removed first. "#.00" rounds to two places before the result is parsed back,
         // e.g. "1,234.567" becomes 1234.57.
         String format = df.format(Double.parseDouble(str));
