@@ -150,6 +150,10 @@ class YDLibToastUtils private constructor() {
 
         @JvmStatic
         fun showToastWaring(data: String){
+            if (Looper.myLooper() != Looper.getMainLooper()) {
+                mHandler.post { showToastWaring(data) }
+                return
+            }
             // cancelToast clears both the plain and the warning Toast, so a warning also hides any
             // plain Toast on screen.
             if (isJumpWhenMore) {
@@ -186,6 +190,10 @@ class YDLibToastUtils private constructor() {
          * 显示Toast
          */
         private fun showToast(text: CharSequence, duration: Int) {
+            if (Looper.myLooper() != Looper.getMainLooper()) {
+                mHandler.post { showToast(text, duration) }
+                return
+            }
             // When isJumpWhenMore is true the cached Toast is cancelled and dropped, so a fresh
             // Toast is built for every call.
             if (isJumpWhenMore) {
