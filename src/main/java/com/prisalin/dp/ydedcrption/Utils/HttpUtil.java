@@ -22,7 +22,8 @@ public class HttpUtil {
 
     public static String mResContent;
 
-    public static String initSSLALL(final String targetUrl, final String reqContent) throws Exception {
+    public static synchronized String initSSLALL(final String targetUrl, final String reqContent) throws Exception {
+        mResContent = null;
         Runnable mRunnable = new Runnable() {
             @Override
             public void run() {
@@ -79,6 +80,8 @@ public class HttpUtil {
     }
 
     public String initSSL(final String targetUrl, final String reqContent, final InputStream in) throws Exception {
+        synchronized (HttpUtil.class) {
+        mResContent = null;
         Runnable mRunnable = new Runnable() {
             @Override
             public void run() {
@@ -146,9 +149,11 @@ public class HttpUtil {
         mThread.start();
         mThread.join();
         return mResContent;
+        }
     }
 
-    public static String requestByPost(final String targetUrl, final String reqContent) throws Throwable {
+    public static synchronized String requestByPost(final String targetUrl, final String reqContent) throws Throwable {
+        mResContent = null;
 
         Runnable mRunnable = new Runnable() {
             @Override

@@ -29,7 +29,8 @@ public class HttpUtil {
 
 	public static String mResContent;
 
-	public static String requestByPost(final String url, final String reqContent) throws Throwable {
+	public static synchronized String requestByPost(final String url, final String reqContent) throws Throwable {
+		mResContent = null;
 		Thread mThread = new Thread(new Runnable() {
 			@Override
 			public void run() {
@@ -86,6 +87,8 @@ public class HttpUtil {
 
 	public String initSSL(final String url, final String reqContent, final InputStream certificateStream)
 			throws Exception {
+		synchronized (HttpUtil.class) {
+		mResContent = null;
 
 		Thread mThread = new Thread(new Runnable() {
 			@Override
@@ -175,9 +178,11 @@ public class HttpUtil {
 		mThread.join();
 
 		return mResContent;
+		}
 	}
 
-	public static String initSSLALL(final String url, final String reqContent) throws Exception {
+	public static synchronized String initSSLALL(final String url, final String reqContent) throws Exception {
+		mResContent = null;
 
 		Thread mThread = new Thread(new Runnable() {
 			@Override
