@@ -79,9 +79,12 @@ public class Ydyp extends BaseApplication {
             for (String table : new String[] {"Root$$arouterapi", "Providers$$arouterapi", "Root$$app",
                     "Providers$$app", "Interceptors$$app"}) {
                 String name = "com.alibaba.android.arouter.routes.ARouter$$" + table;
-                if (Ydyp.class.getClassLoader().getResource(name.replace('.', '/') + ".class") != null) {
-                    register.invoke(null, name);
+                try {
+                    Class.forName(name, false, Ydyp.class.getClassLoader());
+                } catch (ClassNotFoundException e) {
+                    continue;
                 }
+                register.invoke(null, name);
             }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
