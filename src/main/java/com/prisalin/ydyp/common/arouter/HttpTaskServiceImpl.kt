@@ -84,12 +84,11 @@ class HttpTaskServiceImpl : HttpTaskService {
                         // are ignored.
                         res!!.body.result!!.uplRes!!.forEach {
                             if (it.fileUrl.notEmpty() && it.fileNm.notEmpty()) {
-                                // filePath is forced non-null, so an entry with URL and name but
-                                // no path throws here.
+                                // A missing filePath is passed on as an empty string.
                                 val uploadFileBean = FileUploadHttpTask.UploadPathBean(it.fileUrl!!,
                                         bean.oldPath,
                                         it.fileNm!!,
-                                        it.filePath!!
+                                        it.filePath ?: ""
                                 )
                                 callback.onSuccess(uploadFileBean, YDLibJsonUtils.toJson(uploadFileBean))
                                 return
