@@ -151,9 +151,9 @@ class LocationOptionsServiceImpl : LocationOptionsService {
         if (id.kttlwIsNotNullOrEmpty()) {
             getRouterMapPointList(id!!, 1, latLngLBSCallback)
         }
-        // The detail request is sent regardless of the check above, so `id` must be non-null here.
-        val map = hashMapOf<String, Any>()
-        map["shipId"] = id!!
+        // The detail request is sent regardless of the check above, so `id` may be null here.
+        val map = hashMapOf<String, Any?>()
+        map["shipId"] = id
 
         BaseHttp.postDefaultRequest(
             "ypztjkserv.ypztjkserv.gpsPoint.pointDetail",
