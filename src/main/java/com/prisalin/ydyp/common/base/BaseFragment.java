@@ -86,6 +86,7 @@ public abstract class BaseFragment extends Fragment {
         super.onDestroyView();
         isViewCreated = false;
         isLoaded = false;
+        baseStatusView = null;
     }
 
     private void checkLazyLoad() {
