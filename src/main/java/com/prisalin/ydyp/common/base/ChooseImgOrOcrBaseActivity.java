@@ -218,7 +218,9 @@ public abstract class ChooseImgOrOcrBaseActivity extends BaseActivity {
                         default:
                             break;
                     }
-                    handlePaths(mSelectPath);
+                    if (!handleCrop(mSelectPath)) {
+                        handlePaths(mSelectPath);
+                    }
                     break;
                 // Liveness capture result. A readable file path is stored as the only entry in
                 // lastImages before onFaceCatch, so a verify started from that callback can use
@@ -354,9 +356,11 @@ public abstract class ChooseImgOrOcrBaseActivity extends BaseActivity {
                     } catch (Exception e) {
                         LogUtils.handleException(e);
                         subscriber.onError(e);
+                        return;
                     }
                 } else {
                     subscriber.onError(new IllegalArgumentException("\u53c2\u6570\u4e0d\u5b58\u5728"));
+                    return;
                 }
 
                 // Both images must be non-empty before the request is built.
