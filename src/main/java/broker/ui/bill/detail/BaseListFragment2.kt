@@ -61,7 +61,7 @@ abstract class BaseListFragment2<T : BaseVModel, K> : Fragment() {
     /**
      * 创建RecyclerView 的布局
      */
-    fun createLayoutManager(): RecyclerView.LayoutManager? = null
+    open fun createLayoutManager(): RecyclerView.LayoutManager? = null
 
 
     fun initData() {

@@ -82,17 +82,17 @@ abstract class YDListFragment<T : BaseVModel, H : CommonListLayoutBinding, K> : 
         return mViewBinding.root
     }
 
-    fun hasHeader(): View? {
+    open fun hasHeader(): View? {
         return null
     }
 
-    fun hasFooter(): View? {
+    open fun hasFooter(): View? {
         return null
     }
 
     abstract fun firstInitData(): Boolean
 
-    fun createLayoutManager(): RecyclerView.LayoutManager? {
+    open fun createLayoutManager(): RecyclerView.LayoutManager? {
         return null
     }
 
