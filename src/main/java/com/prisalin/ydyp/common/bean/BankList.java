@@ -45,7 +45,7 @@ public class BankList {
         put("招商银行", new BankBean(R.drawable.img_logo_cmb, R.color
                 .wallet_bg_red));//招商银行
 
-        put("兴业银行", new BankBean(R.drawable.img_logo_abc, R.color
+        put("兴业银行", new BankBean(R.drawable.icon_bank_logo_default, R.color
                 .wallet_bg_blue));//兴业银行
 
         put("上海浦东发展银行", new BankBean(R.drawable.img_logo_spdb, R.color
