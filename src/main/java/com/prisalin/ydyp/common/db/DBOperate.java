@@ -109,7 +109,7 @@ public class DBOperate {
         } else {
             LogUtils.d("TAG", "dbFile repeatCopy = " + dbFile.getAbsolutePath());
             // Opens the existing file only to read the version table; the same handle stays in
-            // database afterwards.
+            // database afterwards unless the file is replaced.
             database = SQLiteDatabase.openOrCreateDatabase(dbFile.getAbsolutePath(), null);
             int code = 0;
             try {
@@ -126,9 +126,11 @@ public class DBOperate {
             } catch (Exception e) {
             }
             // With VERSION_CODE 17, a file holding version 16 is deleted and copied again. The
-            // handle opened above still points at the deleted file.
+            // handle opened above is closed first so the constructor opens the new copy.
             if (code < VERSION_CODE) {
                 // 较低版本，删除数据库文件，重新拷贝
+                database.close();
+                database = null;
                 dbFile.delete();
                 copyDb(dbFile, context);
             }
