@@ -108,7 +108,7 @@ public final class TransmitPlatformDialog extends YdLibBaseDialog {
                         rowBinding.setSelect(item.getSelect());
                         Boolean showSendForSend = dialog.binding.getShowSend();
                         Intrinsics.checkNotNull(showSendForSend);
-                        rowBinding.setShowSend(!showSendForSend && !item.getSend());
+                        rowBinding.setShowSend(!showSendForSend && !item.getSend() && null != item.getId());
                         Boolean showSendForSendEnd = dialog.binding.getShowSend();
                         Intrinsics.checkNotNull(showSendForSendEnd);
                         rowBinding.setShowSendEnd(!showSendForSendEnd && item.getSend());
