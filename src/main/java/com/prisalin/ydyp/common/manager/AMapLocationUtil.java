@@ -188,6 +188,7 @@ public class AMapLocationUtil {
     public void stopLocation() {
         getInstance().stopLocation();
         getInstance().onDestroy();
+        mLocationClient = null;
     }
 
     /**
@@ -314,6 +315,9 @@ public class AMapLocationUtil {
                 @Override
                 public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
 
+                    if (regeocodeResult == null || regeocodeResult.getRegeocodeAddress() == null) {
+                        return;
+                    }
                     regeocodeResult.getRegeocodeAddress().getFormatAddress(); // 逆转之后的结构化地址
                     regeocodeResult.getRegeocodeAddress().getCity();
                     regeocodeResult.getRegeocodeAddress().getProvince();
