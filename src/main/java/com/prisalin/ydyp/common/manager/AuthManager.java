@@ -84,9 +84,10 @@ public final class AuthManager {
                 } else {
                     if (null != statusCallback) {
                         // This branch is also reached when the body is null, so getBody() here is
-                        // used without a null check; an empty result message falls back to the
-                        // generic failure text.
-                        String msg = StringUtils.notNull(response.getBody().getResult().getMsg()) ?
+                        // checked before use; a missing body or empty result message falls back to
+                        // the generic failure text.
+                        String msg = StringUtils.notNull(response.getBody())
+                                && StringUtils.notNull(response.getBody().getResult().getMsg()) ?
                                 response.getBody().getResult().getMsg() : "提交失败";
 
                         statusCallback.authCallback(-1, msg);
