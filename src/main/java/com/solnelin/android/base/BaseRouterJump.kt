@@ -233,15 +233,15 @@ class BaseRouterJump {
                                 uri = Uri.parse(
                                     "androidamap://navi"
                                             + "?sourceApplication=ydyp"
-                                            + "&poiname=" + address.getNotEmptyData { YDLibStringUtils.removeAddressPrefix(address) }
+                                            + "&poiname=" + Uri.encode(address.getNotEmptyData { YDLibStringUtils.removeAddressPrefix(address) })
                                             + "&lat=" + lat
                                             + "&lon=" + lon
                                             + "&dev=1" + "&style=" + "2"
                                 )
                             } else {
-                                // The address is concatenated without URL encoding. A null address
+                                // The address is URL-encoded into the query. A null address
                                 // becomes the text "null" in the query.
-                                uri = Uri.parse("androidamap://poi?sourceApplication=ydyp" + "&keywords=" + address)
+                                uri = Uri.parse("androidamap://poi?sourceApplication=ydyp" + "&keywords=" + Uri.encode(address))
                             }
                             val intent = Intent(Intent.ACTION_VIEW, uri)
                             intent.addCategory(Intent.CATEGORY_DEFAULT)
@@ -261,11 +261,11 @@ class BaseRouterJump {
                                     "baidumap://map/navi"
                                             + "?location=" + lat + "," + lon
                                             + "&coord_type=gcj02"
-                                            + "&name=" + address.getNotEmptyData { YDLibStringUtils.removeAddressPrefix(address) }
+                                            + "&name=" + Uri.encode(address.getNotEmptyData { YDLibStringUtils.removeAddressPrefix(address) })
                                             + "&src=com.prisalin.ydyp"
                                 )
                             } else {
-                                uri = Uri.parse("baidumap://map/place/search?query=" + address + "&src=com.prisalin.ydyp")
+                                uri = Uri.parse("baidumap://map/place/search?query=" + Uri.encode(address) + "&src=com.prisalin.ydyp")
                             }
                             // This intent has no action, so only the package and the data URI pick
                             // the target. Setting the package keeps the URI from resolving to any
@@ -287,7 +287,7 @@ class BaseRouterJump {
                             val qqUrl = ("qqmap://map/routeplan"
                                     + "?type=drive"
                                     + "&fromcoord=CurrentLocation"
-                                    + "&to=" + address.getNotEmptyData { YDLibStringUtils.removeAddressPrefix(address) }
+                                    + "&to=" + Uri.encode(address.getNotEmptyData { YDLibStringUtils.removeAddressPrefix(address) })
                                     + "&tocoord={0},{1}"
                                     + "&radius=3000"
                                     + "&referer=YOUR_TENCENT_MAP_KEY")

@@ -65,7 +65,7 @@ public class MapChooseManager {
                     GeocodeAddress address = geocodeResult.getGeocodeAddressList().get(0);
                     // Falls back to a keyword search centred on the geocoded point with a 3000 m
                     // radius.
-                    Uri uri = Uri.parse("qqmap://map/search?keyword=" + sortAddress + "&center=" + address.getLatLonPoint().getLatitude() + "," + address.getLatLonPoint().getLongitude() + "&radius=3000&referer=" + QQMAP_REFERER);
+                    Uri uri = Uri.parse("qqmap://map/search?keyword=" + Uri.encode(sortAddress) + "&center=" + address.getLatLonPoint().getLatitude() + "," + address.getLatLonPoint().getLongitude() + "&radius=3000&referer=" + QQMAP_REFERER);
                     Intent intent = new Intent();
                     intent.setData(uri);
                     mContext.startActivity(intent);
@@ -94,10 +94,10 @@ public class MapChooseManager {
             // keyword search.
             if (StringUtils.notNull(data.get(GCJO2_LAT)) && StringUtils.notNull(data.get(GCJO2_LNG))) {
                 //导航
-                uri = Uri.parse("androidamap://navi?sourceApplication=" + "ydyp" + "&poiname=" + address + "&lat=" + data.get(GCJO2_LAT) + "&lon=" + data.get(GCJO2_LNG) + "&dev=1&style=2");
+                uri = Uri.parse("androidamap://navi?sourceApplication=" + "ydyp" + "&poiname=" + Uri.encode(String.valueOf(address)) + "&lat=" + data.get(GCJO2_LAT) + "&lon=" + data.get(GCJO2_LNG) + "&dev=1&style=2");
             } else {
                 //查询
-                uri = Uri.parse("androidamap://poi?sourceApplication=" + "ydyp" + "&keywords=" + address);
+                uri = Uri.parse("androidamap://poi?sourceApplication=" + "ydyp" + "&keywords=" + Uri.encode(String.valueOf(address)));
             }
             LogUtils.i(MapChooseManager.class.getSimpleName(), uri.toString());
             Intent intent = new Intent("android.intent.action.VIEW", uri);
@@ -122,10 +122,10 @@ public class MapChooseManager {
             Uri uri = null;
             if (StringUtils.notNull(data.get(GCJO2_LAT)) && StringUtils.notNull(data.get(GCJO2_LNG))) {
                 //导航
-                uri = Uri.parse("baidumap://map/navi?location=" + data.get(GCJO2_LAT) + "," + data.get(GCJO2_LNG) + "&coord_type=gcj02&name=" + address + "&src=" + "com.prisalin.ydyp");
+                uri = Uri.parse("baidumap://map/navi?location=" + data.get(GCJO2_LAT) + "," + data.get(GCJO2_LNG) + "&coord_type=gcj02&name=" + Uri.encode(String.valueOf(address)) + "&src=" + "com.prisalin.ydyp");
             } else {
                 //查询
-                uri = Uri.parse("baidumap://map/place/search?query=" + address + "&src=" + "com.prisalin.ydyp");
+                uri = Uri.parse("baidumap://map/place/search?query=" + Uri.encode(String.valueOf(address)) + "&src=" + "com.prisalin.ydyp");
             }
 
             LogUtils.i(MapChooseManager.class.getSimpleName(), uri.toString());
@@ -153,7 +153,7 @@ public class MapChooseManager {
             }
             if (StringUtils.notNull(data.get(GCJO2_LAT)) && StringUtils.notNull(data.get(GCJO2_LNG))) {
                 //导航
-                Uri uri = Uri.parse("qqmap://map/routeplan?type=drive&fromcoord=CurrentLocation&to=" + address + "&tocoord=" + data.get(GCJO2_LAT) + "," + data.get(GCJO2_LNG) + "&referer=" + QQMAP_REFERER);
+                Uri uri = Uri.parse("qqmap://map/routeplan?type=drive&fromcoord=CurrentLocation&to=" + Uri.encode(String.valueOf(address)) + "&tocoord=" + data.get(GCJO2_LAT) + "," + data.get(GCJO2_LNG) + "&referer=" + QQMAP_REFERER);
                 Intent intent = new Intent();
                 intent.setData(uri);
                 mContext.startActivity(intent);
