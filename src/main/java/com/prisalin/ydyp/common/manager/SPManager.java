@@ -196,10 +196,10 @@ public class SPManager {
      * 清除用户信息
      */
     public void clearUser() {
-        // Only the listed keys are removed. USER_MOBILE_PHONE, USER_OPENID, FINL_ROLE, AFFILT_*
+        // Only the listed keys are removed. USER_MOBILE_PHONE, AFFILT_*
         // and location entries stay in place.
         getPublicSP().clear(USER_NAME, USER_ID, AUTH_STAT,
-                PET_NM, ROLE,
+                PET_NM, ROLE, USER_OPENID, FINL_ROLE,
                 USER_TYPE, DBCT_CD, USER_REG_CD, USER_TOKEN, PUBLIC_OPTION,
                 USER_PUBLIC_KEY, USER_HEAD_URL, USER_DEPOSIT_STATE
         );
