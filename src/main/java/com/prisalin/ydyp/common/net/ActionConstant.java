@@ -747,10 +747,9 @@ public class ActionConstant {
     //经纪人查询总收入
     public static final String TOTAL_GAIN_QUERYBYYEAR = "ydypodrsetl.ydyp.odrsetl.agent.app.income.queryByYear";
     /**
-     * Monthly income detail. The service prefix differs from TOTAL_GAIN_QUERYBYYEAR, so keep the
-     * value as it stands.
+     * Monthly income detail. It uses the same service prefix as TOTAL_GAIN_QUERYBYYEAR.
      */
-    public static final String TOTAL_GAIN_QUERYBYMONTH = "ydypdmsqc.ydyp.odrsetl.agent.app.income.queryMonDetailByYear";
+    public static final String TOTAL_GAIN_QUERYBYMONTH = "ydypodrsetl.ydyp.odrsetl.agent.app.income.queryMonDetailByYear";
 
 
     //经纪人承运端开通交易权限
