@@ -163,6 +163,7 @@ public class HttpCaller {
                 /// 加密前请求内容
                 String reqContent = "";
 
+                requestBean.setToken(SPManager.getPublicSP().getString("user_token", ""));
                 // The copy gets the version key and the integer cleanup, and the caller's bean
                 // keeps its original data.
                 RequestBean copyRequestBean = copyRequest(requestBean);
@@ -177,10 +178,8 @@ public class HttpCaller {
                 } else {
                     encryptData = reqContent;
                 }
-                // The token is set after reqContent is serialized, so the content carries whatever
-                // token the bean held before, while the package param carries the stored user
-                // token.
-                requestBean.setToken(SPManager.getPublicSP().getString("user_token", ""));
+                // The token is set before reqContent is serialized, so the content and the package
+                // param both carry the stored user token.
                 mRequestPackage = new RequestPackage();
                 mRequestPackage.setParam(requestBean);
                 mRequestPackage.setNeedSecurity(isNeedSecurity);
@@ -328,7 +327,7 @@ public class HttpCaller {
             // sent and the callback is never called.
             RequestPackage requestPackage = createRequestPackage(requestBean, isNeedSecurity);
             if (requestPackage != null) {
-                OkHttpManager.postAsync(requestPackage.getUrl(), callback, jsonToMap(requestPackage.getReqContent()));
+                OkHttpManager.postAsync(requestPackage.getUrl(), callback, queryToMap(requestPackage.getReqContent()));
             }
         }
 
@@ -387,6 +386,21 @@ public class HttpCaller {
                 }
             } catch (JSONException e) {
                 LogUtils.e(TAG, "json to map error", e);
+            }
+            return params;
+        }
+
+        /**
+         * 将 key=value 字符串转化为map
+         */
+        private Map<String, String> queryToMap(String reqContent) {
+            if (reqContent != null) {
+                for (String pair : reqContent.split("&(?=(?:req_time|data|appid|appver|version|option|token)=)")) {
+                    int index = pair.indexOf('=');
+                    if (index > 0) {
+                        addParameter(pair.substring(0, index), pair.substring(index + 1));
+                    }
+                }
             }
             return params;
         }
