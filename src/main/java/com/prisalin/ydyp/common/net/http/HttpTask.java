@@ -135,9 +135,9 @@ public  abstract class HttpTask<T, M> {
                         needUpdate = jsonObjectBody.optBoolean("needUpdate", false);
                     } else if (jsonObjectBody != null && jsonObjectBody.has("data")) {
                         JSONObject data = jsonObjectBody.optJSONObject("data");
-                        // Throws if "data" exists but is not an object, which drops into the
-                        // fallback parsing in the catch block.
-                        if (data.has("needUpdate")) {
+                        // A "data" value that is not an object carries no flag and is skipped
+                        // here.
+                        if (data != null && data.has("needUpdate")) {
                             needUpdate = data.optBoolean("needUpdate", false);
                         }
                     }
