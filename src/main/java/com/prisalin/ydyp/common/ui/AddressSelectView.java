@@ -220,14 +220,15 @@ public class AddressSelectView extends FrameLayout {
         }
         tvAddress.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
         if (addressBean != null) {
-            // All seven address parts must be present. If any is missing, the row text is cleared
-            // and the bean is not shown.
+            // All seven address parts must be present. If any is missing, the row text and the
+            // row's bean tag are cleared.
             if (StringUtils.isEmpty(addressBean.getAddress()) || StringUtils.isEmpty(addressBean.getProvince()) ||
                     StringUtils.isEmpty(addressBean.getProvinceCode()) || StringUtils.isEmpty(addressBean.getCity()) ||
                     StringUtils.isEmpty(addressBean.getCityCode()) || StringUtils.isEmpty(addressBean.getArea()) ||
                     StringUtils.isEmpty(addressBean.getAreaCode())) {
                 YDLibToastUtils.showShortToastSafe("地址选择失败,请重新选择");
                 tvAddress.setText("");
+                ((View) tvAddress.getParent()).setTag(null);
                 return;
             }
             // Missing coordinates are filled in by an asynchronous geocode lookup. The bean is
