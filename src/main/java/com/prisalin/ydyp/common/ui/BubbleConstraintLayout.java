@@ -60,8 +60,8 @@ public final class BubbleConstraintLayout extends FrameLayout {
             canvas.save();
             //偏移绘制
             canvas.translate(mBubbleMargin, 0f);
-            // Math.sin takes radians, so 30.0 here is read as radians, not degrees.
-            float length = mBubbleHeight / (float) Math.sin(30.0);
+            // Math.sin takes radians, so 30 degrees is converted to radians first.
+            float length = mBubbleHeight / (float) Math.sin(Math.toRadians(30.0));
             // The apex sits at half the base width, so the triangle is symmetric about x = length.
             mPath.moveTo(length, mBubblePaddingV);
             mPath.lineTo(0f, mBubbleHeight+mBubblePaddingV);
