@@ -52,7 +52,7 @@ public class EvaluateView extends LinearLayout {
         } else if (evaluates != null) {
 
             for (GetEvaluateRes.Response.ResultBean.EvaluateBean evaluate : evaluates) {
-                if (StringUtils.notNull(evaluate.getEvalStd())) {
+                if (evaluate != null && StringUtils.notNull(evaluate.getEvalStd())) {
 
                     float width = textPaint.measureText(evaluate.getEvalStd());
                     // Keeps the larger of the measured text and the current maximum.
