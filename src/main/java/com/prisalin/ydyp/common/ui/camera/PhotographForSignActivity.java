@@ -149,7 +149,10 @@ public class PhotographForSignActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.empty_view);
-        startPhoto();
+        // A recreated instance with a saved path is still waiting for the camera result.
+        if (savedInstanceState == null || TextUtils.isEmpty(savedInstanceState.getString("filePaths"))) {
+            startPhoto();
+        }
     }
 
     @Override
