@@ -72,7 +72,8 @@ public class ActivityDialog extends Activity {
 
         final String msg = intent.getStringExtra(BUNDLE_MSG);
         final String strResult = intent.getStringExtra(BUNDLE_RESULT);
-        final String businessType = intent.getStringExtra(BUNDLE_BUSINESS_TYPE);
+        final String businessType = intent.getStringExtra(BUNDLE_BUSINESS_TYPE) != null
+                ? intent.getStringExtra(BUNDLE_BUSINESS_TYPE) : "";
         final int notifyId = intent.getIntExtra(BUNDLE_NOTIFY_ID, -1);
 
         int signatureInt = -1;
@@ -86,8 +87,7 @@ public class ActivityDialog extends Activity {
         TextView tvTitle = (TextView) findViewById(R.id.txt_title);
         TextView tvOK = (TextView) findViewById(R.id.txt_ok);
         TextView tvCancel = (TextView) findViewById(R.id.txt_cancel);
-        // Switching on a null String throws NullPointerException, so callers must always pass a
-        // businessType.
+        // A missing businessType is read as an empty string, so it is handled as an unknown type.
         switch (businessType) {
             case "authentication":
                 signatureInt = 0;
