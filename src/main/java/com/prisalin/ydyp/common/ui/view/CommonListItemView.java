@@ -414,7 +414,7 @@ public class CommonListItemView extends FrameLayout {
                     tvOnePrice.setText(onePriceText);
                     tvOnePriceDown.setVisibility(View.GONE);
                     tvOnePricetextDown.setVisibility(View.GONE);
-                    tvOnePrice.setVisibility(View.GONE);
+                    tvOnePrice.setVisibility(VISIBLE);
                     tvOnePricetext.setVisibility(VISIBLE);
                 }
                 tvPhone.setOnClickListener(new NoDoubleClickListener() {
@@ -542,6 +542,7 @@ public class CommonListItemView extends FrameLayout {
         // Under one second there is nothing to count, so only the finished text is shown and no
         // timer is created.
         if (dateSpaceCurrent < 1000) {
+            clearTimer();
             setCountDownTime(dateSpaceCurrent);
             return;
         }
