@@ -257,7 +257,7 @@ public class DriverHomeRouteView extends FrameLayout {
         }
 
         // 接受点击事件
-        for (int i = 0; i < routeContainer.getChildCount(); i++) {
+        for (int i = 0; i < routeContainer.getChildCount() && i < shortStepCount; i++) {
 
             View childView = routeContainer.getChildAt(i);
             AppCompatTextView tvTitle = childView.findViewById(R.id.btn_state);
