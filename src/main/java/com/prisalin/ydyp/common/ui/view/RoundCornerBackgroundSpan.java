@@ -31,7 +31,7 @@ public class RoundCornerBackgroundSpan extends ReplacementSpan {
         int color = paint.getColor();
         paint.setColor(mBgColor);
         // The rectangle spans the text plus 20 px padding on each side, inset 1 px top and bottom;
-        // getSize reserves only 20 px extra.
+        // getSize reserves the same 40 px extra.
         RectF rect = new RectF(x, top+1, (int) paint.measureText(text, start, end)+20*2+x, bottom-1);
         //绘制圆角矩形
         canvas.drawRoundRect(rect, mCornerRadius, mCornerRadius, paint);
@@ -46,9 +46,9 @@ public class RoundCornerBackgroundSpan extends ReplacementSpan {
     @Override
     public int getSize(Paint paint, CharSequence text, int start, int end, Paint.FontMetricsInt fm) {
         // Reduces the shared paint's text size by 1 before measuring; the returned width adds 20
-        // px padding.
+        // px padding on each side.
         paint.setTextSize((paint.getTextSize() - 1));
         //获取text宽度
-        return (int) (paint.measureText(text, start, end)+20);
+        return (int) (paint.measureText(text, start, end)+20*2);
     }
 }
