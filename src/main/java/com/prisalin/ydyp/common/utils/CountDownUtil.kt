@@ -117,10 +117,10 @@ object CountDownUtil {
                                 }
                             }
                         }.start().run {
-                            // Reports endTimeMillis through onTick at once, before the first
-                            // scheduled tick, then registers the timer for this view.
-                            this.onTick(endTimeMillis)
+                            // Registers the timer for this view, then reports the time left through
+                            // onTick at once, before the first scheduled tick.
                             map[activity]!!.put(viewId, this)
+                            this.onTick(this@apply)
                         }
                     }
                 }
