@@ -64,13 +64,16 @@ public class EditTextUtils {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Only the first field is checked before returning, and only when a callback is
-                // set; the reported state is that field's max and min status.
+                // Every field is checked, and only when a callback is set is the combined
+                // max and min status of all fields reported.
+                boolean exceed = false;
+                boolean exceedMin = false;
                 for (MaxWarningEditText editText : editTexts) {
-                    if (onEditTextExceed != null) {
-                        onEditTextExceed.onExceedStateChange(editText.isExceed(), editText.isExceedMin());
-                        return;
-                    }
+                    exceed |= editText.isExceed();
+                    exceedMin |= editText.isExceedMin();
+                }
+                if (onEditTextExceed != null) {
+                    onEditTextExceed.onExceedStateChange(exceed, exceedMin);
                 }
             }
 
