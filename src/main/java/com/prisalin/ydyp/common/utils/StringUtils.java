@@ -891,8 +891,8 @@ public class StringUtils {
     }
 
     public static Double parse2Double(String str) {
-        // Throws on null, because trim() is called first.
-        if (isEmpty(str.trim())) {
+        // Null, blank and "null" all return 0.
+        if (isEmpty(str)) {
             return 0.00;
         }
         if (str.contains(",")) {
@@ -948,7 +948,7 @@ public class StringUtils {
         // Looks for a repeated leading block: for "上海上海市" at i = 2, "上海" equals "上海", so the text
         // from index 2 is kept, giving "上海市". The largest matching i wins; i = 0 compares two
         // empty strings, which equals() treats as unequal.
-        for (int i = 0; i < source.length() / 2; i++) {
+        for (int i = 0; i <= source.length() / 2; i++) {
             char c = source.charAt(i);
             if (first == c) {
                 // Only checked when the character at i equals the first character, which keeps the
