@@ -139,11 +139,11 @@ public class ViewUtil {
         if (changeStr == null) {
             return;
         }
-        // The colored run starts at the first match of changeStr and runs to the end of wholeStr,
-        // not just over changeStr; if there is no match, startIndex is -1 and setTextSpan sets the
+        // The colored run covers only the first match of changeStr; if there is no match,
+        // startIndex is -1 and setTextSpan sets the
         // plain text unstyled.
         int startIndex = wholeStr.indexOf(changeStr);
-        setTextSpan(textView, wholeStr, startIndex, wholeStr.length(), changeColor, size);
+        setTextSpan(textView, wholeStr, startIndex, startIndex + changeStr.length(), changeColor, size);
     }
 
     /**
