@@ -205,7 +205,7 @@ public final class WechatShareUtils {
             canvas.drawColor(Color.WHITE);
             shareView.draw(canvas);
             if (qrCode != null) {
-                canvas.drawBitmap(qrCode, null, new Rect(0, shareView.getHeight(), width, height), new Paint(Paint.ANTI_ALIAS_FLAG));
+                canvas.drawBitmap(qrCode, null, new Rect(0, height - (int) (((float) width) / qrCode.getWidth() * qrCode.getHeight()), width, height), new Paint(Paint.ANTI_ALIAS_FLAG));
                 qrCode.recycle();
             }
             ShareBottomDialog dialog = new ShareBottomDialog(context, item -> ImageUtil.saveAsync(context, resBitmap, "share", (isSuccess, path) -> {
