@@ -458,7 +458,7 @@ open class ItemListOrderCommonView : FrameLayout {
                     }
                     //页面不可视，停止计时
                     if (!tvEndTime.isShown) {
-                        CountDownUtil.cancel(context)
+                        clearTimer()
                     }
                 }
 
@@ -2096,8 +2096,7 @@ open class ItemListOrderCommonView : FrameLayout {
                         )
                     }
 
-                    // tv_openInvoReq2 becomes visible for every row. Values other than "0" or "1"
-                    // leave the text and colours from the last bind.
+                    // tv_openInvoReq2 is shown for "0" or "1". Any other value hides it.
                     findViewById<TextView>(R.id.tv_openInvoReq2).apply {
                         setViewToVisible()
                         when(data.openInvoReq){
@@ -2111,6 +2110,7 @@ open class ItemListOrderCommonView : FrameLayout {
                                 setTextColor(Color.parseColor("#FF6700"))
                                 setBackgroundColor(Color.parseColor("#FFF0E8"))
                             }
+                            else -> setViewToGone()
                         }
                     }
 
@@ -2587,6 +2587,7 @@ open class ItemListOrderCommonView : FrameLayout {
                                 setTextColor(Color.parseColor("#FF6700"))
                                 setBackgroundColor(Color.parseColor("#FFF0E8"))
                             }
+                            else -> setViewToGone()
                         }
                     }
                     // Binding a ship id is offered only when usrTyp is 0, no ship id exists yet,
