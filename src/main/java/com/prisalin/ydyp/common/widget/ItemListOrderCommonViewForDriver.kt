@@ -330,9 +330,9 @@ class ItemListOrderCommonViewForDriver : FrameLayout {
             setTextColor(Color.BLACK)
             textSize = 15f
             typeface = Typeface.DEFAULT_BOLD
-            // The text must contain "/"; the part before it is the price, the part after the
-            // caption, otherwise index 1 throws and the whole setData call is caught.
-            this.text = text.split("/")[0]
+            // The part before the last "/" is the price and the part after it the caption; with
+            // no "/" the whole text is the price and the caption is empty.
+            this.text = text.toString().substringBeforeLast("/")
             ll.addView(this)
         }
 
@@ -340,7 +340,7 @@ class ItemListOrderCommonViewForDriver : FrameLayout {
             layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             setTextColor(ContextCompat.getColor(context, R.color.color_747474))
             textSize = 13f
-            this.text = text.split("/")[1]
+            this.text = text.toString().substringAfterLast("/", "")
             ll.addView(this)
         }
         if (rank != null) {
@@ -605,11 +605,11 @@ class ItemListOrderCommonViewForDriver : FrameLayout {
             // hides cl_content.
             if (contentView == null) {
                 setViewToGone(this)
-                setViewToVisible(findViewById(R.id.cl_content))
+                setViewToVisible(this@ItemListOrderCommonViewForDriver.findViewById<View>(R.id.cl_content))
             } else {
                 addView(contentView, LayoutParams(-1, -1))
                 setViewToVisible(this)
-                setViewToGone(findViewById(R.id.cl_content))
+                setViewToGone(this@ItemListOrderCommonViewForDriver.findViewById<View>(R.id.cl_content))
             }
         }
     }
