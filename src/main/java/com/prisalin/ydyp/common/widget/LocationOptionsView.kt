@@ -22,6 +22,7 @@ import com.prisalin.android.framework.util.YDLibToastUtils
 import com.prisalin.ydyp.common.utils.YDRouter
 import com.prisalin.ydyp.function.authentication.bean.AddressBean
 import java.text.MessageFormat
+import java.util.concurrent.atomic.AtomicLong
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -86,7 +87,7 @@ class LocationOptionsView : ConstraintLayout {
      * Tags this view's address-selection requests; only results whose optionsCode or type equals
      * this value are applied, so several instances on one screen don't take each other's results.
      */
-    private val requestType = System.currentTimeMillis().toString()
+    private val requestType = sRequestSeq.incrementAndGet().toString()
 
 
     /**
@@ -398,6 +399,9 @@ class LocationOptionsView : ConstraintLayout {
         const  val LOCATION_SELECT_TYPE_MAP = 1 // 使用地图选址
         const  val LOCATION_SELECT_TYPE_LEVEL_UN_CHECK = 2 // 使用层级选址，且无需强制选择完整省市区
         const  val LOCATION_SELECT_TYPE_LEVEL_CHECK = 3 // 使用层级选址，且需强制选择完整省市区
+
+        // 请求标识序号，以当前时间为起点，每个实例取一个不同的值
+        private val sRequestSeq = AtomicLong(System.currentTimeMillis())
 
         /**
          * @功能描述 地址改变的监听
