@@ -120,12 +120,12 @@ public final class PriceInputEdittext extends EditText {
                     if (!regex.matches((CharSequence) s.toString())) {
                         // Putting back the old text fires this listener again; the old text passed
                         // before, so it is kept.
-                        PriceInputEdittext.this.setText((CharSequence) this.oleText);
-                        PriceInputEdittext editText = PriceInputEdittext.this;
                         String previousText = this.oleText;
+                        PriceInputEdittext.this.setText((CharSequence) previousText);
+                        PriceInputEdittext editText = PriceInputEdittext.this;
                         Intrinsics.checkNotNull(previousText);
-                        // The cursor goes one place before the end of the restored text.
-                        editText.setSelection(previousText.length() - 1);
+                        // The cursor goes to the end of the restored text.
+                        editText.setSelection(previousText.length());
                         return;
                     }
                 }
@@ -135,11 +135,11 @@ public final class PriceInputEdittext extends EditText {
                     PriceInputEdittext editText = PriceInputEdittext.this;
                     // Bounds are inclusive: a value equal to min or max is kept.
                     if (decimal.compareTo(editText.mMaxValue) > 0 || decimal.compareTo(editText.mMinValue) < 0) {
-                        editText.setText((CharSequence) this.oleText);
                         String previousText = this.oleText;
+                        editText.setText((CharSequence) previousText);
                         Intrinsics.checkNotNull(previousText);
                         int length = previousText.length();
-                        editText.setSelection(length - 1);
+                        editText.setSelection(length);
                     }
                 }
             }
