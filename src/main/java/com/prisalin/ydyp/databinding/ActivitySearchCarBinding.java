@@ -78,9 +78,9 @@ public final class ActivitySearchCarBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id is a literal integer rather than an R.id constant, so it does not follow resource
-      // renumbering and must match the generated id for this build.
-      id = 2131298734;
+      // This id is an R.id constant, so it follows resource renumbering and matches the generated
+      // id for this build.
+      id = R.id.tv_cancel;
       TextView tvCancel = rootView.findViewById(id);
       if (tvCancel == null) {
         break missingId;
