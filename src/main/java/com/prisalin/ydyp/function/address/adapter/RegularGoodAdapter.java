@@ -19,7 +19,7 @@ public class RegularGoodAdapter extends BaseRecyclerViewAdapter<RegularGoodListR
 
     /**
      * Builds the route, goods and vehicle lines for one frequently shipped goods entry; the route
-     * line is left untouched when lineNm is empty.
+     * line is cleared when lineNm is empty.
      */
     @Override
     public void convert( BaseViewHolder helper,  RegularGoodListRes.ResultBean item) {
@@ -29,6 +29,9 @@ public class RegularGoodAdapter extends BaseRecyclerViewAdapter<RegularGoodListR
         TextView itemTvEnd = (TextView) helper.getView(R.id.item_regular_tv_end);
         TextView itemTvWay = (TextView) helper.getView(R.id.item_regular_tv_way);
         String mLineNm = item.getLineNm();
+        itemTvStart.setText("");
+        itemTvEnd.setText("");
+        itemTvWay.setVisibility(View.GONE);
         if (StringUtils.notNull(mLineNm)){
             // lineNm is split on "-": the first part is the start, the last is the end, and the
             // parts between are waypoints. Example: "A-B-C-D" gives start A, end D, waypoints
