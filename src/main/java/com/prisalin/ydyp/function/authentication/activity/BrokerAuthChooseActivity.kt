@@ -146,7 +146,7 @@ class BrokerAuthChooseActivity : BaseActivity() {
                             if (18 < idCard.length){
                                 idCard = idCard.substring(idCard.length - 18)
                             }
-                            rejRsn = r.body.result.rejRsn
+                            rejRsn = r.body.result.rejRsn ?: ""
                             reviewAuthInfo(userInfo)
 
                         } catch (e: Exception) {
