@@ -510,6 +510,10 @@ class DriverCertPersonalInfoLiteActivity : ChooseImgOrOcrBaseActivity() {
         // The screen defaults to read-only when the extra is missing.
         mEditable = intent.getBooleanExtra(INTENT_EDIT, false)
         handleEditable()
+        initExitInfo()
+        if (!mEditable) {
+            loadData()
+        }
 
         val activity = this
         // In read-only mode, tapping an image opens the full-size view of its tag instead of
