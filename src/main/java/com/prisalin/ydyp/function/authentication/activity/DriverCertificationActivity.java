@@ -57,7 +57,7 @@ public class DriverCertificationActivity extends BaseActivity2 implements View.O
     private String province, city, area; // 省、市、区
     private String provinceCode, cityCode, areaCode; // 省、市、区 编号
     private DriverCertificationBean bean = new DriverCertificationBean();
-    private boolean inputEnabled; // 输入框是否可编辑
+    private boolean inputEnabled = true; // 输入框是否可编辑
 
 
     @Override
@@ -211,7 +211,7 @@ public class DriverCertificationActivity extends BaseActivity2 implements View.O
                             }
                         }
                         // The editable state is set only when a status is present. With no status,
-                        // inputEnabled keeps its default of false, and submit then skips
+                        // inputEnabled keeps its default of true, and submit then runs
                         // checkInput.
                         if (StringUtils.isNotEmpty(drverAuthRes.getAuth_stat_new())) {
                             switch (drverAuthRes.getAuth_stat_new()) {
