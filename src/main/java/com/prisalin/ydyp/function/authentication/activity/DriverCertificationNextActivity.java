@@ -222,7 +222,7 @@ public class DriverCertificationNextActivity extends BaseActivity2 implements Vi
                         // view and index 1 fills the back view, matching the order the images are
                         // joined in at submit time.
                         if (StringUtils.isNotEmpty((Object) drverAuthRes.getCar_drv_url()) && drverAuthRes.getCar_drv_url().contains(",")) {
-                            String[] carUrls = drverAuthRes.getCar_drv_url().split(",");
+                            String[] carUrls = drverAuthRes.getCar_drv_url().split(",", -1);
                             if (StringUtils.isNotEmpty((Object) carUrls[0])) {
                                 GlideUtils.loadImageViewDiskCache(mContext, carUrls[0], faceImage, R.drawable.img_driver_face);
                                 faceImage.setTag(R.id.imageTag, carUrls[0]);
@@ -232,7 +232,7 @@ public class DriverCertificationNextActivity extends BaseActivity2 implements Vi
                                 backImage.setTag(R.id.imageTag, carUrls[1]);
                             }
                         }
-                        if (StringUtils.isEmpty(drverAuthRes.getAuth_stat_new())) {
+                        if (StringUtils.isNotEmpty((Object) drverAuthRes.getAuth_stat_new())) {
                             switch (drverAuthRes.getAuth_stat_new()) {
                                 case "10":
                                     setInputEnabled(true);
@@ -564,12 +564,15 @@ public class DriverCertificationNextActivity extends BaseActivity2 implements Vi
             return;
         }
         List<PopupItem> contents = new ArrayList<>();
+        final List<QueryCarLengthRes.Response.ResultBean> shownLengths = new ArrayList<>();
+        final List<QueryCarTypeRes.Response.ResultBean> shownTypes = new ArrayList<>();
         // Entries whose text is "不限" are left out of the list the user sees.
         if (!ListUtils.isEmpty(carLengths)) {
             for (int i = 0; i < carLengths.size(); i++) {
                 String id = carLengths.get(i).getTEXT();
                 if (!id.equals("不限")) {
                     contents.add(new PopupItem(id, 0));
+                    shownLengths.add(carLengths.get(i));
                 }
             }
         }
@@ -577,20 +580,21 @@ public class DriverCertificationNextActivity extends BaseActivity2 implements Vi
             for (int i = 0; i < carTypes.size(); i++) {
                 if (!carTypes.get(i).getTEXT().equals("不限")) {
                     contents.add(new PopupItem(carTypes.get(i).getTEXT(), 0));
+                    shownTypes.add(carTypes.get(i));
                 }
             }
         }
         LoadingDialog.OnItemClickListener itemClickListener = new LoadingDialog.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                // The tapped position is read back from the list passed in for this type, so each
-                // call must pass the list that matches its type.
+                // The tapped position is read back from the shown entries of the list passed in
+                // for this type, so each call must pass the list that matches its type.
                 if (type == 0) {
-                    carTypeText.setText(carTypes.get(position).getTEXT());
-                    carTypeText.setTag(carTypes.get(position).getID());
+                    carTypeText.setText(shownTypes.get(position).getTEXT());
+                    carTypeText.setTag(shownTypes.get(position).getID());
                 } else {
-                    carLengthText.setText(carLengths.get(position).getTEXT());
-                    carLengthText.setTag(carLengths.get(position).getID());
+                    carLengthText.setText(shownLengths.get(position).getTEXT());
+                    carLengthText.setTag(shownLengths.get(position).getID());
                 }
                 pickerPopup.dismiss();
                 pickerPopup = null;
@@ -667,6 +671,8 @@ public class DriverCertificationNextActivity extends BaseActivity2 implements Vi
         @Override
         public void onError(Throwable e) {
             LogUtils.logError(e);
+            LoadingUtil.dismissLoading();
+            YDLibToastUtils.showShortToastSafe("图片处理失败");
         }
 
         @Override
