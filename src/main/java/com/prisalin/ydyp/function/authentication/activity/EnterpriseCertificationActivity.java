@@ -285,9 +285,9 @@ public class EnterpriseCertificationActivity extends ChooseImgOrOcrBaseActivity 
                     }
                 });
             } else {
-                // A failed body with a null result throws NullPointerException here, and so does a
-                // null body.
-                EnterpriseCertificationActivity.this.showDialog(StringUtils.notNull(responseBean.getBody().getResult().getMsg()) ? responseBean.getBody().getResult().getMsg() : "请求失败");
+                // A failed body with a null result, or a null body, shows the generic message.
+                EnterpriseCertificationActivity.this.showDialog(responseBean.getBody() != null && responseBean.getBody().getResult() != null
+                        && StringUtils.notNull(responseBean.getBody().getResult().getMsg()) ? responseBean.getBody().getResult().getMsg() : "请求失败");
             }
         }
 
@@ -320,7 +320,7 @@ public class EnterpriseCertificationActivity extends ChooseImgOrOcrBaseActivity 
                         }
                     });
                 } else {
-                    EnterpriseCertificationActivity.this.showDialog(StringUtils.notNull(body.getResult().getMsg()) ? body.getResult().getMsg() : "请求失败");
+                    EnterpriseCertificationActivity.this.showDialog(body.getResult() != null && StringUtils.notNull(body.getResult().getMsg()) ? body.getResult().getMsg() : "请求失败");
                 }
             }
         }
