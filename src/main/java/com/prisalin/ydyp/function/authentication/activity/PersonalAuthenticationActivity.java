@@ -372,6 +372,8 @@ public class PersonalAuthenticationActivity extends BaseActivity2 implements Vie
         @Override
         public void onError(Throwable e) {
             LogUtils.logException(e);
+            LoadingUtil.dismiss();
+            showShortToast("身份证图片处理失败");
         }
 
         @Override
