@@ -218,13 +218,13 @@ public final class SimpleNetManager {
             }
 
             public void onTrueMsg(RequestBean<Map<String, String>> request, SimpleResponBean response) {
-                // If the body is null the first test is true, and the next line still dereferences
-                // the body, so a null body throws only when a callback is set.
+                // If the body is null the first test is true, and the failure branch then falls
+                // back to the generic text.
                 if (!StringUtils.notNull(response.getBody()) || !response.getBody().isSuccess()) {
                     if (callback != null) {
                         // Uses the server msg when present, otherwise the generic submit-failed
                         // text.
-                        String msg = StringUtils.notNull(response.getBody().getResult().getMsg()) ? response.getBody().getResult().getMsg() : "提交失败";
+                        String msg = response.getBody() != null && response.getBody().getResult() != null && StringUtils.notNull(response.getBody().getResult().getMsg()) ? response.getBody().getResult().getMsg() : "提交失败";
                         callback.authCallback(-1, msg);
                     }
                 } else {
