@@ -353,7 +353,7 @@ public class DeliveryActivity extends BaseActivity implements View.OnClickListen
                         channelTwoInfo.setCity_nm(channelTwoCityName);
                         channelTwoInfo.setProv_nm(channelTwoProvName);
                         channelTwoInfo.setProv_cd(channelTwoProvCode);
-                        channelTwoInfo.setTrvl_sot("3");
+                        channelTwoInfo.setTrvl_sot(channelLayout.getVisibility() == View.VISIBLE ? "3" : "2");
                         channelTwoInfo.setCntr_lat(StringUtils.notNull((Object) channelTwoLat) ? channelTwoLat : ""); // 纬度
                         channelTwoInfo.setCntr_long(StringUtils.notNull((Object) channelTwoLng) ? channelTwoLng : ""); // 经度
                         bwyoList.add(channelTwoInfo); //添加途径地路线
@@ -384,10 +384,10 @@ public class DeliveryActivity extends BaseActivity implements View.OnClickListen
                     // The destination's position number depends on how many waypoints are visible.
                     // With both it is "4", with only the first it is "3", and with none it is "2".
                     // This matches the "2" and "3" given to the waypoints. A visible second
-                    // waypoint alone, without the first, falls to the else branch and gets "2".
+                    // waypoint alone, without the first, is numbered "2" and the destination "3".
                     if (channelTwoLayout.getVisibility() == View.VISIBLE && channelLayout.getVisibility() == View.VISIBLE) {
                         endInfo.setTrvl_sot("4");
-                    } else if (channelLayout.getVisibility() == View.VISIBLE) {
+                    } else if (channelLayout.getVisibility() == View.VISIBLE || channelTwoLayout.getVisibility() == View.VISIBLE) {
                         endInfo.setTrvl_sot("3");
                     } else {
                         endInfo.setTrvl_sot("2");
@@ -691,9 +691,10 @@ public class DeliveryActivity extends BaseActivity implements View.OnClickListen
                     refreshLineName();  //刷新车线名称
                 }
             } else {
-                // On failure the message is read from the result. If the body itself is missing,
-                // this line dereferences it.
-                showLongToast(StringUtils.notNull((Object) res.getBody().getResult().getMsg()) ?
+                // On failure the message is read from the result. If the body or result is missing,
+                // a default message is shown.
+                showLongToast(StringUtils.notNull(res.getBody()) && StringUtils.notNull(res.getBody().getResult())
+                        && StringUtils.notNull((Object) res.getBody().getResult().getMsg()) ?
                         res.getBody().getResult().getMsg() : "请求失败");
             }
         }
@@ -747,7 +748,7 @@ public class DeliveryActivity extends BaseActivity implements View.OnClickListen
             if (StringUtils.notNull(res.getBody()) && res.getBody().isSuccess()) { // 发货成功
                 showSubmitSuccess();
             } else { // 发货失败
-                showLongToast(StringUtils.notNull((Object) res.getBody().getResult()) ? res.getBody().getResult() : "请求失败");
+                showLongToast(StringUtils.notNull(res.getBody()) && StringUtils.notNull((Object) res.getBody().getResult()) ? res.getBody().getResult() : "请求失败");
             }
         }
     };
