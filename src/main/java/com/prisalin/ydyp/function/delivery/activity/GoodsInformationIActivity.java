@@ -106,8 +106,8 @@ public class GoodsInformationIActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // temp is captured before any delete, so the decimal check below still measures
-                // the text as typed.
+                // temp is captured before any delete; the decimal check below measures the text
+                // as it stands after that delete.
                 String temp = s.toString();
 
                 try {
@@ -127,8 +127,8 @@ public class GoodsInformationIActivity extends BaseActivity {
                 }
                 // Keeps at most two decimals: for "12.345" the dot is at 2, 5-2-1 = 3 > 2, so the
                 // last digit is removed.
-                if (2 < temp.length() - posDot - 1) {
-                    s.delete(temp.length() - 1, temp.length());
+                if (2 < s.length() - posDot - 1) {
+                    s.delete(s.length() - 1, s.length());
                 }
             }
         });
