@@ -339,6 +339,9 @@ public class MapActivity extends BaseActivity implements AMapLocationListener, A
 
     @Override
     public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
+        if (i != AMapException.CODE_AMAP_SUCCESS || regeocodeResult == null || regeocodeResult.getRegeocodeAddress() == null) {
+            return;
+        }
         RegeocodeAddress regeocodeAddress = regeocodeResult.getRegeocodeAddress();
         String district = regeocodeAddress.getDistrict();
         String districtCode = district;
@@ -358,7 +361,10 @@ public class MapActivity extends BaseActivity implements AMapLocationListener, A
         tv_city.setText(regeocodeAddress.getCity());
         // Codes are derived from the six-digit adcode in the same way as elsewhere, and the
         // coordinates come from the query point rather than the returned address.
-        addressBean = createAddressBean(regeocodeAddress.getProvince(), regeocodeAddress.getAdCode().substring(0, 2) + "0000", regeocodeAddress.getCity(), regeocodeAddress.getAdCode().substring(0, 4) + "00", districtCode, regeocodeAddress.getAdCode(), regeocodeAddress.getFormatAddress(), "" + regeocodeResult.getRegeocodeQuery().getPoint().getLatitude(), "" + regeocodeResult.getRegeocodeQuery().getPoint().getLongitude(), type);
+        // An empty adcode leaves the three codes empty.
+        String adCode = regeocodeAddress.getAdCode();
+        boolean hasAdCode = !StringUtils.isEmpty(adCode);
+        addressBean = createAddressBean(regeocodeAddress.getProvince(), hasAdCode ? adCode.substring(0, 2) + "0000" : "", regeocodeAddress.getCity(), hasAdCode ? adCode.substring(0, 4) + "00" : "", districtCode, hasAdCode ? adCode : "", regeocodeAddress.getFormatAddress(), "" + regeocodeResult.getRegeocodeQuery().getPoint().getLatitude(), "" + regeocodeResult.getRegeocodeQuery().getPoint().getLongitude(), type);
         LogUtils.i(MapActivity.class.getSimpleName(), addressBean.toString());
     }
 
@@ -573,12 +579,12 @@ public class MapActivity extends BaseActivity implements AMapLocationListener, A
                 // location fix carries no province; any other fix is applied directly.
                 if (StringUtils.isEmpty(aMapLocation.getProvince()) && "DriverCertificationActivity".equals(type)) {
                     // This replaces the shared geocodeSearch with a new instance whose listener is
-                    // this anonymous one, so later geocode and reverse-geocode results from
-                    // geoCodeSearch and reGeoCodeSearch go here instead of to the activity.
+                    // this anonymous one, so later reverse-geocode results from reGeoCodeSearch go
+                    // here, while geocode results from geoCodeSearch are passed on to the activity.
                     getReGeoSearchResult(new LatLonPoint(aMapLocation.getLatitude(), aMapLocation.getLongitude()), new GeocodeSearch.OnGeocodeSearchListener() {
                         @Override
                         public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
-                            if (i == AMapException.CODE_AMAP_SUCCESS && regeocodeResult != null) {
+                            if (i == AMapException.CODE_AMAP_SUCCESS && regeocodeResult != null && regeocodeResult.getRegeocodeAddress() != null) {
                                 RegeocodeAddress regeocodeAddress = regeocodeResult.getRegeocodeAddress();
                                 String district = regeocodeAddress.getDistrict();
                                 String districtCode = district;
@@ -593,7 +599,9 @@ public class MapActivity extends BaseActivity implements AMapLocationListener, A
                                 tv_map_title.setText(title);
                                 tv_map_address.setText(regeocodeAddress.getFormatAddress());
                                 tv_city.setText(regeocodeAddress.getCity());
-                                addressBean = createAddressBean(regeocodeAddress.getProvince(), regeocodeAddress.getAdCode().substring(0, 2) + "0000", regeocodeAddress.getCity(), regeocodeAddress.getAdCode().substring(0, 4) + "00", districtCode, regeocodeAddress.getAdCode(), regeocodeAddress.getFormatAddress(), "" + regeocodeResult.getRegeocodeQuery().getPoint().getLatitude(), "" + regeocodeResult.getRegeocodeQuery().getPoint().getLongitude(), type);
+                                String adCode = regeocodeAddress.getAdCode();
+                                boolean hasAdCode = !StringUtils.isEmpty(adCode);
+                                addressBean = createAddressBean(regeocodeAddress.getProvince(), hasAdCode ? adCode.substring(0, 2) + "0000" : "", regeocodeAddress.getCity(), hasAdCode ? adCode.substring(0, 4) + "00" : "", districtCode, hasAdCode ? adCode : "", regeocodeAddress.getFormatAddress(), "" + regeocodeResult.getRegeocodeQuery().getPoint().getLatitude(), "" + regeocodeResult.getRegeocodeQuery().getPoint().getLongitude(), type);
                                 // The camera is centered on the fix only the first time; later
                                 // results update the labels and address without moving the map.
                                 if (isFirstIn) {
@@ -606,15 +614,17 @@ public class MapActivity extends BaseActivity implements AMapLocationListener, A
 
                         @Override
                         public void onGeocodeSearched(GeocodeResult geocodeResult, int i) {
-
+                            MapActivity.this.onGeocodeSearched(geocodeResult, i);
                         }
                     });
 
 
                 } else {
 
-                    // The adcode must be at least four characters, or substring throws.
-                    addressBean = createAddressBean(aMapLocation.getProvince(), aMapLocation.getAdCode().substring(0, 2) + "0000", aMapLocation.getCity(), aMapLocation.getAdCode().substring(0, 4) + "00", aMapLocation.getDistrict(), aMapLocation.getAdCode(), aMapLocation.getAddress(), aMapLocation.getLatitude() + "", aMapLocation.getLongitude() + "", type);
+                    // An empty adcode leaves the three codes empty.
+                    String adCode = aMapLocation.getAdCode();
+                    boolean hasAdCode = !StringUtils.isEmpty(adCode);
+                    addressBean = createAddressBean(aMapLocation.getProvince(), hasAdCode ? adCode.substring(0, 2) + "0000" : "", aMapLocation.getCity(), hasAdCode ? adCode.substring(0, 4) + "00" : "", aMapLocation.getDistrict(), hasAdCode ? adCode : "", aMapLocation.getAddress(), aMapLocation.getLatitude() + "", aMapLocation.getLongitude() + "", type);
                     tv_city.setText(aMapLocation.getCity());
 
                     // Street and number form the fallback title; a POI name replaces it when
