@@ -93,13 +93,13 @@ public class OfferActivity extends BaseActivity {
         }
 
         // The three lookups run in a chain: offer types, then loading types, then other remarks,
-        // then fillFromBean. If any step has no body or reports failure, the chain stops there and
-        // the later grids stay empty.
+        // then fillFromBean. If any step has no body or reports failure, it uses the local resource
+        // arrays and the chain continues.
         public void handleOfferResult(QueryCarTypeReq o, QueryCarTypeRes response) {
-            if (StringUtils.notNull(response.getBody())) {
-                boolean success = response.getBody().isSuccess();
-                if (success) {
-                    List<QueryCarTypeRes.Response.ResultBean> result = response.getBody().getResult();
+            {
+                boolean success = StringUtils.notNull(response.getBody()) && response.getBody().isSuccess();
+                {
+                    List<QueryCarTypeRes.Response.ResultBean> result = success ? response.getBody().getResult() : new ArrayList<QueryCarTypeRes.Response.ResultBean>();
                     // When the server returns an empty list, the local resource arrays are used in
                     // its place, so the grid still shows entries.
                     if (!ListUtils.isEmpty(result)) {
@@ -135,10 +135,10 @@ public class OfferActivity extends BaseActivity {
         }
 
         public void handleOtherResult(QueryCarTypeReq o, QueryCarTypeRes response) {
-            if (StringUtils.notNull(response.getBody())) {
-                boolean success = response.getBody().isSuccess();
-                if (success) {
-                    List<QueryCarTypeRes.Response.ResultBean> result = response.getBody().getResult();
+            {
+                boolean success = StringUtils.notNull(response.getBody()) && response.getBody().isSuccess();
+                {
+                    List<QueryCarTypeRes.Response.ResultBean> result = success ? response.getBody().getResult() : new ArrayList<QueryCarTypeRes.Response.ResultBean>();
                     // Other remarks keep only their text. No code list is kept because the result
                     // carries only the name.
                     if (!ListUtils.isEmpty(result)) {
@@ -171,10 +171,10 @@ public class OfferActivity extends BaseActivity {
 
         // Both lists grow by one entry per item, so a loading grid position maps to its code.
         public void handleLoadingResult(QueryCarTypeReq o, QueryCarTypeRes response) {
-            if (StringUtils.notNull(response.getBody())) {
-                boolean success = response.getBody().isSuccess();
-                if (success) {
-                    List<QueryCarTypeRes.Response.ResultBean> result = response.getBody().getResult();
+            {
+                boolean success = StringUtils.notNull(response.getBody()) && response.getBody().isSuccess();
+                {
+                    List<QueryCarTypeRes.Response.ResultBean> result = success ? response.getBody().getResult() : new ArrayList<QueryCarTypeRes.Response.ResultBean>();
                     if (!ListUtils.isEmpty(result)) {
                         for (QueryCarTypeRes.Response.ResultBean resultBean : result) {
                             loadingNames.add(resultBean.getTEXT());
