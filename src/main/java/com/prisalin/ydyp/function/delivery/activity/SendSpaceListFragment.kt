@@ -76,8 +76,8 @@ class SendSpaceListFragment : BaseFragment() {
         rv.adapter = driverSettleAdapter
         srl.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // The page is bumped before loading. A failed load-more leaves mPage advanced, so
-                // the next attempt asks for the following page.
+                // The page is bumped before loading. A failed load-more steps mPage back, so
+                // the next attempt asks for the same page again.
                 ++mPage
                 loadData()
             }
@@ -107,16 +107,23 @@ class SendSpaceListFragment : BaseFragment() {
 
     override fun loadData() {
         super.loadData()
+        val page = mPage
         object : HttpTask<SettleListReq, SettleListRes>(activity) {
+            private var loaded = false
+
             override fun isShowLoading(): Boolean {
                 return false
             }
 
             override fun onTaskFinish() {
+                if (!loaded && page > 1 && mPage == page) {
+                    mPage = page - 1
+                }
                 finishIfRefreshingOrLoading(srl)
             }
 
             override fun onTrueMsg(req: SettleListReq?, res: SettleListRes?) {
+                loaded = res?.body?.result?.data != null
                 res?.body?.result?.data?.let {
                     // Only the first page replaces the list and decides the empty view. Later
                     // pages append.
