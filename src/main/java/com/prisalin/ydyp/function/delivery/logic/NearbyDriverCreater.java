@@ -58,10 +58,14 @@ public class NearbyDriverCreater {
                 NearbyDriverRes.Response body = res.getBody();
                 if (body != null) {
                     List<LatLng> latLngList = new ArrayList<>();
-                    // An empty or null result returns before createMarker, so markers from the
-                    // previous load stay on the map.
+                    // An empty or null result returns before createMarker, after taking markers
+                    // from the previous load off the map.
                     if (ListUtils.isEmpty(body.getResult())) {
                         LogUtils.e("附近没有司机！");
+                        for (Marker marker : markerArrayList) {
+                            marker.remove();
+                        }
+                        markerArrayList.clear();
                         return;
                     }
                     // Null entries are skipped; a coordinate string is turned into a double by
