@@ -254,8 +254,7 @@ public class AddLinkmanActivity extends BaseActivity implements View.OnClickList
                     ContactsContract.CommonDataKinds.Phone.CONTACT_ID + "=" + ContactId,
                     null,
                     null);
-            if (phone != null) {
-                phone.moveToFirst();
+            if (phone != null && phone.moveToFirst()) {
                 contact[1] = phone.getString(phone.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER)).replace(" ", "").trim();
             }
             if (phone != null) {
