@@ -79,7 +79,7 @@ public class ChooseDriverActivity extends BaseActivity {
         regCd = UserManager.getInstance().get("Reg_cd", "");
         // A cached Reg_cd skips the carrier lookup. The empty default sends the user through
         // queryEnterpriseInfo first.
-        if (StringUtils.isValid(regCd)) {//查询承运商信息
+        if (!StringUtils.isValid(regCd)) {//查询承运商信息
             queryEnterpriseInfo();
         } else { //直接加载司机列表
             loadDriverPage(pageNo, pageSize);
