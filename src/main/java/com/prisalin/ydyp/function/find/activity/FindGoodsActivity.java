@@ -391,7 +391,7 @@ public class FindGoodsActivity extends BaseActivity {
                 || ListUtils.isEmpty(carTypeAdapter.getData()) || ListUtils.isEmpty(carLengthAdapter.getData())) {
 
             // The loading dialog opened here is closed at the start of showCarPopup; on a failed
-            // query it is not closed here.
+            // query it is closed in the failure branch below.
             LoadingUtil.showLoading(mContext, 1);
 
             CarDataLoader.getInstance().queryCarData(this, new CarDataLoader.CarDataCallback() {
@@ -406,6 +406,7 @@ public class FindGoodsActivity extends BaseActivity {
                         carLengthAdapter.setData(carLengthList);
                         showCarPopup();
                     } else {
+                        LoadingUtil.dismissLoading();//消除加载框
                         showShortToast("车型车长查询失败，请重试");
                     }
                 }
