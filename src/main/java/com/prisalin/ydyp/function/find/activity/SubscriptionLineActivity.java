@@ -227,9 +227,10 @@ public class SubscriptionLineActivity extends BaseActivity {
                     carTypeAdapter.setData(responseCar);
                     carLengthAdapter.setData(responseCarLength);
                     // This path dismisses the loading dialog opened by the click handler inside
-                    // showFilterPopup; on the failure branch above, nothing here dismisses it.
+                    // showFilterPopup; the failure branch below dismisses it directly.
                     showFilterPopup();
                 } else {// 获取车型车长请求失败
+                    LoadingUtil.dismissLoading();
                     showShortToast("车型车长查询失败，请重试");
                 }
             }
@@ -316,6 +317,8 @@ public class SubscriptionLineActivity extends BaseActivity {
                 // A page shorter than the page size of 20 marks the end of the data, which stops
                 // further load-more; this must stay in step with setPage_size below.
                 refreshLayout.setNoMoreData(response.getBody().getResult().getData().size() < 20);
+            } else if (pageNo > 1) {
+                pageNo--;
             }
         }
 
