@@ -43,6 +43,7 @@ import com.prisalin.ydyp.function.infomanager.UserInfoManager
 import com.prisalin.ydyp.function.wallet.manager.UserWalletManager
 import ui.screen.ScreenMetrics
 import org.greenrobot.eventbus.EventBus
+import java.math.BigDecimal
 import com.solnelin.android.base.ui.widget.dialog.BaseDefaultOptionsDialogOld
 
 class QuotationDialog(activity: Activity, map: Map<String, Any?>, quoCallback: QuoCallback) :
@@ -369,9 +370,9 @@ class QuotationDialog(activity: Activity, map: Map<String, Any?>, quoCallback: Q
                 //公斤
                 mBinding.llWeightExpected.visibility = View.VISIBLE
                 // frgtWgt is taken as whole tons and shown in kilograms, e.g. "12" becomes 12000.
-                // A decimal weight such as "12.5" makes toInt() throw.
-                mBinding.tvWeightExpected.text = "预计重量: " + map["frgtWgt"].toString()
-                    .toInt() * 1000 + PriceTypeEnum.getTypeName(prcTyp)
+                // A decimal weight such as "12.5" becomes 12500; a missing weight shows no number.
+                mBinding.tvWeightExpected.text = "预计重量: " + (map["frgtWgt"]?.toString()?.toBigDecimalOrNull()
+                    ?.multiply(BigDecimal(1000))?.stripTrailingZeros()?.toPlainString() ?: "") + PriceTypeEnum.getTypeName(prcTyp)
                 mBinding.tvWeightExactly.text = "实际重量以货主结算重量为准!"
             } else if (PriceTypeEnum.getType(prcTyp) === PriceTypeEnum.TON) {
                 //吨
