@@ -454,7 +454,8 @@ public class FindGoodsFragment extends BaseListFragment<FindGoodsRes.Response.Re
                 }
             }
 
-            // mPageNo is not reset here, so the query keeps its current page number.
+            // A new address always restarts from the first page.
+            mPageNo = 1;
             initData();
         }
     }
