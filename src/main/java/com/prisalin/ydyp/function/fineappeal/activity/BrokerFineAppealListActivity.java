@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
@@ -92,13 +93,24 @@ public final class BrokerFineAppealListActivity
                         Bundle data = new Bundle();
                         data.putSerializable("data", types[position]);
                         fragment.setArguments(data);
-                        // Each created fragment is also kept in the activity's list;
-                        // onPageSelected reads it back by position, so this list must stay aligned
-                        // with the tab indexes.
-                        getFragments().add(fragment);
-                        // The first page becomes current as soon as it is built, so search and
+                        return fragment;
+                    }
+
+                    @NotNull
+                    @Override
+                    public Object instantiateItem(@NotNull ViewGroup container, int position) {
+                        // Runs for new and restored pages alike, so the list is filled here.
+                        FineBrokerAppealListFragment fragment =
+                                (FineBrokerAppealListFragment) super.instantiateItem(container, position);
+                        // Each page is kept in the activity's list at its tab index;
+                        // onPageSelected reads it back by position.
+                        while (getFragments().size() <= position) {
+                            getFragments().add(null);
+                        }
+                        getFragments().set(position, fragment);
+                        // The selected page becomes current as soon as it is built, so search and
                         // onNewIntent have a target before the user ever switches tabs.
-                        if (position == 0) {
+                        if (position == getMViewBinding().vpList.getCurrentItem()) {
                             setCurrentFragment(fragment);
                         }
                         return fragment;
@@ -119,9 +131,13 @@ public final class BrokerFineAppealListActivity
 
             @Override
             public void onPageSelected(int i) {
-                // Fragments are appended in the order the adapter creates them, so indexing by
-                // page position assumes pages 0..3 were created in order; the offscreen limit
-                // below is what makes that hold after the first layout.
+                // Fragments are stored at their page position when instantiated; the offscreen
+                // limit below keeps pages 0..3 present after the first layout. A restored pager
+                // selects its saved page before any page is instantiated; instantiateItem makes
+                // that page current then.
+                if (getFragments().size() <= i) {
+                    return;
+                }
                 setCurrentFragment(getFragments().get(i));
                 // The search text is shared across tabs, so it is copied into the newly selected
                 // page before any load.
@@ -142,8 +158,8 @@ public final class BrokerFineAppealListActivity
 
             }
         });
-        // A limit of 4 with only four tabs keeps every page alive, so getItem runs once per
-        // position and the fragments list ends up with exactly four entries matching the tab
+        // A limit of 4 with only four tabs keeps every page alive, so each position is
+        // instantiated and the fragments list ends up with exactly four entries matching the tab
         // order.
         getMViewBinding().vpList.setOffscreenPageLimit(4);
     }
@@ -219,8 +235,9 @@ public final class BrokerFineAppealListActivity
             @Override
             public void afterTextChanged(@Nullable Editable s) {
                 // Only clearing the box reloads the list; non-empty text waits for the keyboard
-                // search action.
-                if (StringUtils.isEmpty(String.valueOf(s))) {
+                // search action. The text restored with a recreated activity arrives before any
+                // page exists, so there is no page to reload yet.
+                if (StringUtils.isEmpty(String.valueOf(s)) && getCurrentFragment() != null) {
                     getCurrentFragment()
                             .setSearchContent(getMViewBinding().searchView.getText().toString());
                     getCurrentFragment().refreshData();
