@@ -60,6 +60,7 @@ class BrokerFineAppealPublishActivity :
         btnCommitBtn.setTextColor(Color.parseColor("#" + if (stateType) "000000" else "adacac"))
 //       设置按钮事件
         btnCommitBtn.setOnClickListener {
+            switchCommitButtonState(false)
 //        图片上传协程
             GlobalScope.launch {
 //                上传选中的图片
@@ -86,10 +87,16 @@ class BrokerFineAppealPublishActivity :
                             }
                         }
 
-                        // A failed upload leaves the button enabled and shows nothing, so the user
+                        // A failed upload enables the button again and shows nothing, so the user
                         // can press it again and retry.
                         override fun fail() {
-
+                            runOnUiThread {
+                                switchCommitButtonState(
+                                    !TextUtils.isEmpty(mViewBinding.etReson.text) &&
+                                            (mViewBinding.rvPhotos.adapter as ImageOptionsOrSelectAdapter)
+                                                .imageList.isNotEmpty()
+                                )
+                            }
                         }
                     })
 
@@ -121,6 +128,13 @@ class BrokerFineAppealPublishActivity :
                     super.onBackPressed()
                 }
                 .show(supportFragmentManager, "")
+        })
+        mViewModel.mComplainFail.observe(this, {
+            switchCommitButtonState(
+                !TextUtils.isEmpty(mViewBinding.etReson.text) &&
+                        (mViewBinding.rvPhotos.adapter as ImageOptionsOrSelectAdapter)
+                            .imageList.isNotEmpty()
+            )
         })
     }
 

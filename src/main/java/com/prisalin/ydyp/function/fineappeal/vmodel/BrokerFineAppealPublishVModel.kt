@@ -13,6 +13,9 @@ class BrokerFineAppealPublishVModel : BaseVModel() {
 
     val mComplainFinish = MutableLiveData<String>()
 
+    /** A failed submit; the page enables its button again so the user can retry. */
+    val mComplainFail = MutableLiveData<String>()
+
     fun commitComplain(dectInfoId: String, drvrApplUsrId: String, drvrApplRsn: String, phoDatas: List<FileUploadHttpTask.UploadPathBean>) {
         // Each photo becomes a map of fileNm and fileUrl; an empty photo list sends an empty
         // phoDatas array.
@@ -36,6 +39,11 @@ class BrokerFineAppealPublishVModel : BaseVModel() {
                     // The server message, not the data, is emitted, so observers get null when the
                     // response has no message.
                     mComplainFinish.value = message
+                }
+
+                override fun onError(code: String, msg: String?) {
+                    super.onError(code, msg)
+                    mComplainFail.postValue(code)
                 }
 
             }
