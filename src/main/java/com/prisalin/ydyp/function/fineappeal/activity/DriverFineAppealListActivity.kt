@@ -3,6 +3,7 @@ package com.prisalin.ydyp.function.fineappeal.activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
@@ -35,8 +36,14 @@ class DriverFineAppealListActivity : BaseActivity<BaseVModel, ActivityDriverFine
             override fun getItem(position: Int): Fragment {
                 val fragment = FineDriverAppealListFragment()
                 fragment.arguments = Bundle().apply { putSerializable("data", types[position]) }
-                fragments.add(fragment)
-                if (position == 0) currentFragment = fragment
+                return fragment
+            }
+
+            override fun instantiateItem(container: ViewGroup, position: Int): Any {
+                val fragment = super.instantiateItem(container, position) as FineDriverAppealListFragment
+                while (fragments.size <= position) fragments.add(fragment)
+                fragments[position] = fragment
+                if (position == mViewBinding.vpList.currentItem) currentFragment = fragment
                 return fragment
             }
 
@@ -44,7 +51,9 @@ class DriverFineAppealListActivity : BaseActivity<BaseVModel, ActivityDriverFine
         }
         mViewBinding.vpList.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
-                currentFragment = fragments[position]
+                // A restored pager selects its saved page before any page is instantiated;
+                // instantiateItem makes that page current then.
+                currentFragment = fragments.getOrNull(position) ?: return
                 currentFragment.searchContent = mViewBinding.searchView.text.toString()
                 if (currentFragment.isFirstCreate) {
                     currentFragment.isFirstCreate = false
@@ -66,7 +75,8 @@ class DriverFineAppealListActivity : BaseActivity<BaseVModel, ActivityDriverFine
             false
         }
         mViewBinding.searchView.doAfterTextChanged {
-            if (it.isNullOrEmpty()) {
+            // The text restored with a recreated activity arrives before any page exists.
+            if (it.isNullOrEmpty() && ::currentFragment.isInitialized) {
                 currentFragment.searchContent = ""
                 currentFragment.refreshData()
             }
