@@ -60,6 +60,11 @@ class DriverFineAppealPublishActivity : BaseActivity<DriverFineAppealPublishVMod
                     super.onBackPressed()
                 }.show(supportFragmentManager, "")
         }
+        mViewModel.mComplainFail.observe(this) {
+            switchCommitButtonState(
+                !TextUtils.isEmpty(mViewBinding.etReson.text) && !(mViewBinding.rvPhotos.adapter as ImageOptionsOrSelectAdapter).imageList.isEmpty()
+            )
+        }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -178,6 +183,7 @@ class DriverFineAppealPublishActivity : BaseActivity<DriverFineAppealPublishVMod
         // Because the button is disabled until both inputs are present, clicks only get through
         // once that is true.
         mViewBinding.btnCommit.setOnClickListener {
+            mViewBinding.btnCommit.isEnabled = false
             GlobalScope.launch {
                 (mViewBinding.rvPhotos.adapter as ImageOptionsOrSelectAdapter)
                     .uploadImageSelect(
@@ -197,7 +203,11 @@ class DriverFineAppealPublishActivity : BaseActivity<DriverFineAppealPublishVMod
                             }
 
                             override fun fail() {
-
+                                runOnUiThread {
+                                    switchCommitButtonState(
+                                        !TextUtils.isEmpty(mViewBinding.etReson.text) && !(mViewBinding.rvPhotos.adapter as ImageOptionsOrSelectAdapter).imageList.isEmpty()
+                                    )
+                                }
                             }
 
                         })

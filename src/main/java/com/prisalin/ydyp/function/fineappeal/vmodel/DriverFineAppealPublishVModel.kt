@@ -13,6 +13,9 @@ class DriverFineAppealPublishVModel : BaseVModel() {
 
     val mComplainFinish = MutableLiveData<String>()
 
+    /** A failed submit; the page enables its button again so the user can retry. */
+    val mComplainFail = MutableLiveData<String>()
+
     fun commitComplain(dectInfoId: String, drvrApplUsrId: String, drvrApplRsn: String, phoDatas: List<FileUploadHttpTask.UploadPathBean>) {
         // An empty photo list is still sent as an empty phoDatas array.
         val phoList =
@@ -32,6 +35,11 @@ class DriverFineAppealPublishVModel : BaseVModel() {
                 override fun onSuccess(data: String?, message: String?) {
                     // Observers receive the response message; data is ignored and may be null.
                     mComplainFinish.value = message
+                }
+
+                override fun onError(code: String, msg: String?) {
+                    super.onError(code, msg)
+                    mComplainFail.postValue(code)
                 }
 
             }
