@@ -236,8 +236,17 @@ public class DemoIntentService extends GTIntentService {
 
                 }
                 // mediaPlayer is a field, so a player created for an earlier message can be
-                // started again when no case assigns a new one.
+                // started again when no case assigns a new one, until it completes and is released.
                 if (mediaPlayer != null) {
+                    mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer mp) {
+                            mp.release();
+                            if (mediaPlayer == mp) {
+                                mediaPlayer = null;
+                            }
+                        }
+                    });
                     mediaPlayer.start();
                 }
 
