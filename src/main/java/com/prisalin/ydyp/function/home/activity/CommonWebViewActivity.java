@@ -159,7 +159,7 @@ public class CommonWebViewActivity extends BaseActivity {
         object.put("usr_id", UserManager.getUserInfo().getPhone());
         object.put("reg_cd", UserManager.getPreferences().getString("Reg_cd", ""));
         object.put("usr_nm", UserManager.getUserInfo().getUser_name());
-        EventBus.getDefault().post(new EventCenter<String>("JAVA_SCRIPT_GET_LOCATION", object
+        EventBus.getDefault().post(new EventCenter<String>("JAVA_SCRIPT_GET_INFO", object
                 .toJSONString()));
         LogUtils.d("ydyp_getInfo", object.toJSONString());
     }
@@ -270,7 +270,7 @@ public class CommonWebViewActivity extends BaseActivity {
                 if (locationHelper != null) {
                     locationHelper.startLocation(locationListener);
                 }
-            } else if ("JAVA_SCRIPT_GET_INFO".equals(eventCenter.getEventCode())) {
+            } else if ("JAVA_SCRIPT_GET_INFO".equals(eventCenter.getEventCode()) && StringUtils.notNull(loadedWebView)) {
                 loadedWebView.loadUrl("javascript:ydyp_getInfo_callback('" + eventCenter.getData() + "')");
             }
         }
