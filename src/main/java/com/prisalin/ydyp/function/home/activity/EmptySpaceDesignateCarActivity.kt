@@ -238,8 +238,8 @@ class EmptySpaceDesignateCarActivity : BaseActivity() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // count == 0 means the change inserted nothing, i.e. a pure deletion. Any
                 // backspace drops the picked driver's name, phone and plate text, so the user must
-                // pick again from the list. assignCarBean.carLic is left as it was, so the check
-                // in desigateCar still passes on the old pick.
+                // pick again from the list. assignCarBean is reset as well, so the check in
+                // desigateCar fails until a new pick is made.
                 if (count == 0) {  //框内内容被删除的时候
                     clearSelectDriverInfo() //每次删除的时候清空选定的司机内容
                 }
@@ -331,6 +331,7 @@ class EmptySpaceDesignateCarActivity : BaseActivity() {
         driverName = ""
         driverPhone = ""
         tv_driver_num.text = ""
+        assignCarBean = EmptySpaceDesignateCarReq.Request()
     }
 
     /**
