@@ -104,8 +104,8 @@ class EmptySpaceFilterActivity : BaseActivity() {
             }
 
             /**
-             * When body is null or not successful nothing is set here and no fallback list is
-             * shown; onFalseMsg is called only for a successful but empty dictionary.
+             * When body is null or not successful, or the dictionary is empty, onFalseMsg is
+             * called so the fallback list is shown.
              */
             override fun onTrueMsg(request: IndexReq, response: IndexRes) {
                 if (response.body != null && response.body.isSuccess) {
@@ -129,6 +129,8 @@ class EmptySpaceFilterActivity : BaseActivity() {
                     } else {
                         onFalseMsg(request, response)
                     }
+                } else {
+                    onFalseMsg(request, response)
                 }
             }
 
