@@ -37,11 +37,18 @@ public class MyCodeActivity extends BaseActivity implements View.OnClickListener
     private DownloadCodeFragment downloadCodeFragment;
     private RecommendFragment recommendFragment;
 
+    private static final String TAG_RECOMMEND = "tab_recommend";
+    private static final String TAG_DOWNLOAD = "tab_download";
+
     @Override
     public void initContentView(Bundle savedInstanceState) {
         // The manager is captured before setContentView so it is ready when initLogic shows the
         // first tab.
         mFragmentManager = getSupportFragmentManager();
+        if (savedInstanceState != null) {
+            recommendFragment = (RecommendFragment) mFragmentManager.findFragmentByTag(TAG_RECOMMEND);
+            downloadCodeFragment = (DownloadCodeFragment) mFragmentManager.findFragmentByTag(TAG_DOWNLOAD);
+        }
         setContentView(R.layout.activity_my_code);
     }
 
@@ -105,7 +112,7 @@ public class MyCodeActivity extends BaseActivity implements View.OnClickListener
 
         if (recommendFragment == null) {
             recommendFragment = new RecommendFragment();
-            transaction.add(R.id.frame_home_content, recommendFragment);
+            transaction.add(R.id.frame_home_content, recommendFragment, TAG_RECOMMEND);
         } else {
             transaction.show(recommendFragment);
         }
@@ -119,7 +126,7 @@ public class MyCodeActivity extends BaseActivity implements View.OnClickListener
 
         if (downloadCodeFragment == null) {
             downloadCodeFragment = new DownloadCodeFragment();
-            transaction.add(R.id.frame_home_content, downloadCodeFragment);
+            transaction.add(R.id.frame_home_content, downloadCodeFragment, TAG_DOWNLOAD);
         } else {
             transaction.show(downloadCodeFragment);
         }
