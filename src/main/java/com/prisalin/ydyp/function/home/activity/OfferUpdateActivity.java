@@ -482,7 +482,7 @@ public class OfferUpdateActivity extends BaseActivity implements View.OnClickLis
                 setResult(RESULT_OK);
                 finish();
             } else {
-                if (!StringUtils.notNull(response.getBody().getResult().getMsg())) {
+                if (!StringUtils.notNull(response.getBody()) || !StringUtils.notNull(response.getBody().getResult()) || !StringUtils.notNull(response.getBody().getResult().getMsg())) {
                     showLongToast("请求失败");
                 } else {
                     // When the server message says the shipper already placed the order or the
