@@ -51,7 +51,7 @@ public class OrderSearchActivity extends BaseActivity implements View.OnClickLis
     private Button btn_search;
     private TextView tvDriverName;
     private TextView etDriverName;
-    public SearchBean searchBean;
+    public SearchBean searchBean = new SearchBean();
     public AddressBean addressBean;
 
     private boolean chooseStart = false;
@@ -121,7 +121,7 @@ public class OrderSearchActivity extends BaseActivity implements View.OnClickLis
                 //跳转意图界限
                 intentType = bundle.getString(INTENT_TYPE);
                 // Without a "bean" extra a fresh SearchBean is used. If the intent or its extras
-                // are null, searchBean stays null and the setText calls below would throw.
+                // are null, the SearchBean created with the field is kept.
                 if (bundle.containsKey("bean")) {
                     searchBean = (SearchBean) bundle.getSerializable("bean");
                 } else {
