@@ -77,9 +77,9 @@ class ReceiptUploadActivity : BaseActivity() {
                                 imageList.add(bean.showPath)
                             }
                         }
-                        // imageList starts as null, and nothing shown assigns it, so this safe
-                        // call adds nothing until a list has been set.
-                        uploadInfoBean.imageList?.addAll(imageList)
+                        // imageList starts as null, so a list is created on first use; assigning it
+                        // through the setter also clears the cached compressed data.
+                        uploadInfoBean.imageList = (uploadInfoBean.imageList ?: ArrayList()).apply { addAll(imageList) }
                         mImageListAdapter?.imageList = uploadInfoBean.imageList
                         changeOptionsView()
                     }
@@ -93,6 +93,7 @@ class ReceiptUploadActivity : BaseActivity() {
                             // The bean list is trimmed at the same position the adapter removed,
                             // so both lists must stay in the same order.
                             uploadInfoBean.imageList?.removeAt(position)
+                            uploadInfoBean.imageCompressInfo = null
                             changeOptionsView()
                         }
 
@@ -343,8 +344,7 @@ class ReceiptUploadActivity : BaseActivity() {
 
     fun upLoadData() {
         // The compressed string is cached, so a retry after a failed upload reuses it instead of
-        // compressing again. Replacing imageList through its setter clears it, but the in-place
-        // addAll and removeAt calls in the adapter callbacks leave it set.
+        // compressing again. Adding or deleting images in the adapter callbacks clears it.
         if (uploadInfoBean.imageCompressInfo.isNullOrEmpty()) {
             // Compression runs on the io scheduler and the result is delivered on the main thread,
             // because uploadInfo touches views and starts the request.
