@@ -144,9 +144,12 @@ public class ComplaintsRecordsActivity extends BaseActivity {
         reqRequestBean.setVersion("V1.0");
 
         new HttpTask<ComplaintListReq, ComplaintListRes>(this) {
+            private boolean succeeded;
+
             @Override
             public void onTrueMsg(ComplaintListReq request, ComplaintListRes results) {
                 if (StringUtils.notNull(results.getBody()) && StringUtils.notNull(results.getBody().getResult()) && results.getBody().isSuccess()) {
+                    succeeded = true;
                     List<ComplaintListRes.Response.ResultBean.DataBean> list = results.getBody().getResult().getData();
                     if (ListUtils.isEmpty(list)) {
                         // An empty first page means there are no records at all, so the list is
@@ -192,6 +195,9 @@ public class ComplaintsRecordsActivity extends BaseActivity {
                 // Runs after every request, whether it worked or not, so the refresh or load-more
                 // animation always stops.
                 super.onTaskFinish();
+                if (!succeeded && mPageNo > 1) {
+                    mPageNo--;
+                }
                 stopSrView();
             }
         }.sendPostStringAsyncRequest(reqRequestBean, true);
@@ -200,9 +206,9 @@ public class ComplaintsRecordsActivity extends BaseActivity {
     @Override
     public void onResume() {
         // The list reloads on every resume, including the first start and coming back from a
-        // detail page after rating. It reloads from the current page number rather than going back
-        // to page 1.
+        // detail page after rating. It reloads from page 1, so the list is cleared before rows are added.
         super.onResume();
+        mPageNo = 1;
         initData();
     }
 
