@@ -199,6 +199,7 @@ public class BankAdapter extends BaseRecyclerViewAdapter<GetBankInfoReq.BankInfo
     public void convert(BaseViewHolder helper, final GetBankInfoReq.BankInfo item, int position) {
         CardView cardView = (CardView) helper.getView(R.id.cardv_bank_item);
         final TextView tv_bank_balance = (TextView) helper.getView(R.id.tv_bank_balance);
+        tv_bank_balance.setTag(item);
         final TextView tv_deposit_tip = (TextView) helper.getView(R.id.tv_deposit_tip);
         View view = helper.getView(R.id.v_bank_color);
         // Labels are set before the colour switch, so the tip text does not depend on which branch
@@ -322,6 +323,9 @@ public class BankAdapter extends BaseRecyclerViewAdapter<GetBankInfoReq.BankInfo
                                 // an error state.
                                 item.setBalance(0.0);
                                 YDLibToastUtils.showShortToastSafe("账户余额获取失败，请稍后重试");
+                            }
+                            if (tv_bank_balance.getTag() != item) {
+                                return;
                             }
                             if (mEye) {
                                 //展示
