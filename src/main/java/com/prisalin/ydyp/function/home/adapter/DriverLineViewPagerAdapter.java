@@ -36,8 +36,8 @@ public class DriverLineViewPagerAdapter extends PagerAdapter {
 
     @Override
     public int getCount() {
-        // A null list still yields one page, the placeholder; an empty list yields zero pages.
-        if (dataBeans == null){
+        // A null or empty list still yields one page, the placeholder.
+        if (dataBeans == null || dataBeans.isEmpty()){
             return 1;
         }
         return dataBeans.size();
@@ -55,7 +55,7 @@ public class DriverLineViewPagerAdapter extends PagerAdapter {
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
         Context context = container.getContext();
 
-        if (dataBeans == null){
+        if (dataBeans == null || dataBeans.isEmpty()){
             View view = LayoutInflater.from(context).inflate(R.layout.layout_vp_no_way_bill,null);
             container.addView(view);
             return view;
