@@ -59,8 +59,8 @@ public class EmptySpaceConfirmAdapter extends BaseRecyclerViewAdapter<EmptySpace
 
     /**
      * Joins the non-empty parts with " | ", adding 吨 to weight and 方 to volume. Example: "A", "B",
-     * "3", "" gives "A | B | 3吨". When delvNm is empty the text starts from frgtNm even if that is
-     * null.
+     * "3", "" gives "A | B | 3吨". When delvNm is empty the text starts from frgtNm, taken as empty
+     * if that is null.
      */
     public String getStrings(String delvNm, String frgtNm, String wgt, String vol) {
         StringBuilder str = null;
@@ -69,7 +69,7 @@ public class EmptySpaceConfirmAdapter extends BaseRecyclerViewAdapter<EmptySpace
         }
 
         if (str == null) {
-            str = new StringBuilder(frgtNm);
+            str = new StringBuilder(frgtNm == null ? "" : frgtNm);
         } else {
             if (StringUtils.notNull(frgtNm)) {
                 str.append(" | ");

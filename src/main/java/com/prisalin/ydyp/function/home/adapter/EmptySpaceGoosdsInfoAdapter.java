@@ -158,13 +158,13 @@ public class EmptySpaceGoosdsInfoAdapter extends BaseRecyclerViewAdapter<EmptySp
     }
 
     /**
-     * Goods name always leads, so a null frgtNm throws here; weight and volume are added only when
+     * Goods name always leads, taken as empty if it is null; weight and volume are added only when
      * present. Example: "X", "2", "5" gives "X | 2吨 | 5方".
      */
     public String getStrings(String frgtNm, String wgt, String vol) {
 
         // 货物基本信息
-        StringBuilder newBuilderGlue = new StringBuilder(frgtNm);
+        StringBuilder newBuilderGlue = new StringBuilder(frgtNm == null ? "" : frgtNm);
 
         if (StringUtils.notNull(wgt)) {
             newBuilderGlue.append(" | ");
