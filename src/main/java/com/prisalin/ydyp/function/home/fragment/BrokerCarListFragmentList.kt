@@ -341,6 +341,7 @@ class BrokerCarListFragmentList : BaseFragment() {
                                 if (!intercept) {
                                     bundle.putString("orderId", dataBean.delvId)
                                     bundle.putInt("count", dataBean.quoCount)
+                                    (fragment as? BrokerCarListFragmentList)?.index = helper.adapterPosition
                                     // Started through the fragment so the result reaches this
                                     // fragment's onActivityResult with MyRequestCodeTwo.
                                     fragment.startActivityForResult(Intent(fragment.context, BrokerInquiryActivity::class.java).putExtras(bundle),
