@@ -65,7 +65,7 @@ class BrokerDispatchFragment : BaseFragment() {
 
     override fun initLogic() {
 
-        val adapter = BrokerCarVpAdapter(fragmentManager, titles.zip(types) { a, b ->
+        val adapter = BrokerCarVpAdapter(childFragmentManager, titles.zip(types) { a, b ->
             TabBean(a, b)
         })
         vpBrokerCar!!.adapter = adapter
