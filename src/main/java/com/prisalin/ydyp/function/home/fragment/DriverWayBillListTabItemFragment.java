@@ -75,7 +75,7 @@ public class DriverWayBillListTabItemFragment extends BaseFragment {
         refreshLayout.setOnRefreshLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // pageNo is incremented before the request and is not rolled back here if the
+                // pageNo is incremented before the request; loadData rolls it back if the
                 // request fails.
                 loadData(++pageNo);
             }
@@ -174,13 +174,21 @@ public class DriverWayBillListTabItemFragment extends BaseFragment {
                         showEmpty();
                     }
                 } else {
+                    rollbackPage();
                     showToast("加载出错");
                 }
 
             }
 
+            private void rollbackPage() {
+                if (page > 1 && pageNo == page) {
+                    pageNo--;
+                }
+            }
+
             public void handleFailure(ConfirmListReq req, ConfirmListRes res) {
                 super.onFalseMsg(req, res);
+                rollbackPage();
                 showToast("加载出错");
 
             }
