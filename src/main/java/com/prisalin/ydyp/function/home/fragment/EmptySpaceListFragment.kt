@@ -134,8 +134,8 @@ class EmptySpaceListFragment : BaseListFragment<DataBean>() {
             request.dprtTmSt = searchBean!!.sendCarStartTime
             request.dprtTmEd = searchBean!!.sendCarEndTime
             request.pubTmSt = searchBean!!.sendStartTime
-            // The publish-time upper bound reads sendCarEndTime, the same field as dprtTmEd.
-            request.pubTmEd = searchBean!!.sendCarEndTime
+            // The publish-time upper bound reads sendEndTime, pairing with pubTmSt.
+            request.pubTmEd = searchBean!!.sendEndTime
         }
         req.data = request
         req.version = "V1.0"
