@@ -520,11 +520,11 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUploadPhotos(UploadPhotosEvent event) {
         // Type 11 triggers an upload whether or not the fragment is visible; the waybill list
-        // refresh happens only while it is visible.
+        // refresh happens only while it is visible in the driver role.
         if (event.getType() == 11) {
             UploadUtils.upload(context, false, "", "", "");
         }
-        if (isVisible()) {
+        if (isVisible() && hasInitViews && "司机".equals(switchText.getText().toString())) {
             requestTodoOrders();
         }
     }
