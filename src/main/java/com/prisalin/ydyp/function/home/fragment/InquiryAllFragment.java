@@ -189,8 +189,8 @@ public class InquiryAllFragment extends BaseFragment {
         refreshLayout.setOnLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // pageNo is incremented before the response arrives and is not rolled back on
-                // failure, so a failed load-more skips that page on the next try.
+                // pageNo is incremented before the response arrives and is rolled back on a
+                // failure, so a failed load-more retries that page on the next try.
                 pageNo++;
                 loadPage(pageNo);
             }
@@ -258,6 +258,14 @@ public class InquiryAllFragment extends BaseFragment {
         }
 
         @Override
+        public void onErrorMsg(Object request) {
+            super.onErrorMsg(request);
+            if (pageNo > 1) {
+                pageNo--;
+            }
+        }
+
+        @Override
         public void onTaskFinish() {
             super.onTaskFinish();
             // Runs after success and after failure alike, so the indicators stop even when
@@ -303,6 +311,9 @@ public class InquiryAllFragment extends BaseFragment {
 
         public void handleFailure(InquiryAllReq request, InquiryAllRes response) {
             super.onFalseMsg(request, response);
+            if (pageNo > 1) {
+                pageNo--;
+            }
             showToast("加载出错");
         }
     };
