@@ -895,18 +895,17 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                                 public void onDepositInfo(DepositInfoReq.DepositAmountResult amountResult) {
                                     if (amountResult != null) {
                                         depositBank.setBalance(amountResult.getMtgeAmnt());
-                                        // This refreshes the system entry and not the deposit one.
-                                        // depositBank is the same object already in the list, so
-                                        // the adapter sees the new balance on its next rebind.
-                                        removeBank(BANK_TYPE_SYSTEM);
-                                        addBank(BANK_TYPE_SYSTEM);
+                                        // Remove then re-add pushes the new deposit balance to the
+                                        // adapter.
+                                        removeBank(BANK_TYPE_DEPOSIT);
+                                        addBank(BANK_TYPE_DEPOSIT);
                                     }
                                 }
                             });
                         } else {
                             depositBank.setBalance(0.0);
-                            removeBank(BANK_TYPE_SYSTEM);
-                            addBank(BANK_TYPE_SYSTEM);
+                            removeBank(BANK_TYPE_DEPOSIT);
+                            addBank(BANK_TYPE_DEPOSIT);
                         }
                     }
                     String authStatNew = userInfo.getAuthStatNew();//实名认证状态
