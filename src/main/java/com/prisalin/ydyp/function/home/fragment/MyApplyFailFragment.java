@@ -84,8 +84,8 @@ public class MyApplyFailFragment extends BaseFragment {
             public void onLoadMore(RefreshLayout refreshlayout) {
                 //加载更多
                 pageNo++;
-                // pageNo is advanced before the request and is not rolled back on failure or on an
-                // empty page, so the next load-more asks for the page after it.
+                // pageNo is advanced before the request; a failure steps it back, but an empty page
+                // leaves it advanced, so the next load-more asks for the page after it.
                 requestList(pageNo, 20);
             }
         });
@@ -145,6 +145,14 @@ public class MyApplyFailFragment extends BaseFragment {
         }
 
         @Override
+        public void onErrorMsg(Object request) {
+            super.onErrorMsg(request);
+            if (pageNo > 1) {
+                pageNo--;
+            }
+        }
+
+        @Override
         public void onTrueMsg(Object request, Object response) {
             handleResponse((MyApplyReq) request, (MyApplyRes) response);
         }
@@ -192,6 +200,9 @@ public class MyApplyFailFragment extends BaseFragment {
         public void handleFailure(MyApplyReq req, MyApplyRes res) {
             // Keeps the base class's handling of a failed message before stopping the animations.
             super.onFalseMsg(req, res);
+            if (pageNo > 1) {
+                pageNo--;
+            }
             finishRefreshing();
         }
 
