@@ -54,13 +54,15 @@ public class MyApplyHasAuditFragment extends BaseFragment {
     private int pageNo = 1;
 
     /**
-     * Registering here and unregistering in onDestroy means a view rebuilt on the same instance
-     * registers again with EventBus.
+     * Registers here once per instance and unregisters in onDestroy; a view rebuilt on the same
+     * instance keeps the existing registration.
      */
     @Override
     protected View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         //注册EventBus
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return ViewUtil.inflate(R.layout.fragment_waybill_all);
     }
 
@@ -94,7 +96,7 @@ public class MyApplyHasAuditFragment extends BaseFragment {
             public void onLoadMore(RefreshLayout refreshlayout) {
                 //加载更多
                 pageNo++;
-                // Not undone when the request fails or returns nothing, so each later load-more
+                // Not undone when the request returns nothing, so each later load-more
                 // asks for the page after it.
                 requestList(pageNo, 20);
             }
@@ -153,6 +155,14 @@ public class MyApplyHasAuditFragment extends BaseFragment {
         }
 
         @Override
+        public void onErrorMsg(Object request) {
+            super.onErrorMsg(request);
+            if (refreshLayout.isLoading() && pageNo > 1) {
+                pageNo--;
+            }
+        }
+
+        @Override
         public void onTrueMsg(Object request, Object response) {
             handleResponse((MyApplyReq) request, (MyApplyRes) response);
         }
@@ -199,6 +209,9 @@ public class MyApplyHasAuditFragment extends BaseFragment {
 
         public void handleFailure(MyApplyReq req, MyApplyRes res) {
             super.onFalseMsg(req, res);
+            if (refreshLayout.isLoading() && pageNo > 1) {
+                pageNo--;
+            }
             finishRefreshing();
         }
 
