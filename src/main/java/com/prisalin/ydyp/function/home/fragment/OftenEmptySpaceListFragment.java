@@ -189,6 +189,9 @@ public class OftenEmptySpaceListFragment extends BaseFragment {
             @Override
             public void onFalseMsg(OrderListReqBean request, OftenEmptySpaceListResponseBean response) {
                 super.onFalseMsg(request, response);
+                if (currentPage > 1) {
+                    pageNo = currentPage - 1;
+                }
                 showShortToast("数据加载失败");
             }
 
