@@ -200,6 +200,9 @@ public class OrderListCarrierTabItemFragment extends BaseFragment {
                     else {
                         String role = UserInfoManager.getInstance().getSwitchRole();
                         showShortToast(role + "信息获取失败，请稍后再试");
+                        if (pageNo > 1) {
+                            pageNo--;
+                        }
                         ViewUtil.finishIfRefreshingOrLoading(smartRefreshLayout);
                     }
                 }
@@ -248,16 +251,22 @@ public class OrderListCarrierTabItemFragment extends BaseFragment {
         requestBean.setVersion("V1.0");
         requestBean.setAction("ydypserv.ydypserv.ordInfMgmt.orderPageQuery");
         new HttpTask<OrderListCarrierReq, OrderListCarrierRes>(getActivity()) {
+            private boolean loaded;
+
             @Override
             public void onTaskFinish() {
                 // Runs after success or failure, so the refresh or load-more spinner always ends.
                 super.onTaskFinish();
+                if (!loaded && pageNo > 1) {
+                    pageNo--;
+                }
                 stopLoadingView();
             }
 
             @Override
             public void onTrueMsg(OrderListCarrierReq req, OrderListCarrierRes res) {
                 if (StringUtils.notNull(res.getBody().getResult()) && res.isSuccess()) {
+                    loaded = true;
                     List<OrderListCarrierRes.Response.ResultBean.DataBean> dataList = res.getBody().getResult().getData();
                     if (ListUtils.isEmpty(dataList)) {
                         // Only an empty first page shows the empty view; an empty later page keeps
@@ -368,7 +377,8 @@ public class OrderListCarrierTabItemFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onTypeChanged(OrdTypeChangeEvent event) {
         LogUtils.d(TAG, "承运商订单列表 接收的通知 " + event.getTypeCode());
-        // A status change reloads the current page number rather than the first page.
+        // A status change reloads the list from the first page.
+        pageNo = 1;
         getRegLoadOrder();
     }
 
