@@ -122,8 +122,8 @@ public class OrderListShipperTabItemFragment extends BaseFragment {
         smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // pageNo is raised before the request; if that page comes back empty, onTrueMsg
-                // steps it back so the next load-more asks for the same page again.
+                // pageNo is raised before the request; if that page comes back empty or fails, it is
+                // stepped back so the next load-more asks for the same page again.
                 loadData(++pageNo);
             }
 
@@ -157,6 +157,12 @@ public class OrderListShipperTabItemFragment extends BaseFragment {
     private void stopLoadingView() {
         ViewUtil.finishIfRefreshingOrLoading(smartRefreshLayout);
         ViewUtil.dismissDialog();
+    }
+
+    private void rollBackPage(int failedPageNo) {
+        if (failedPageNo > 1 && pageNo == failedPageNo) {
+            pageNo -= 1;
+        }
     }
 
     /**
@@ -222,7 +228,14 @@ public class OrderListShipperTabItemFragment extends BaseFragment {
             @Override
             public void onFalseMsg(OrderListReqBean reqBean, OrderListResponseBean response) {
                 super.onFalseMsg(reqBean, response);
+                rollBackPage(pageNo);
                 showShortToast("数据加载失败");
+            }
+
+            @Override
+            public void onErrorMsg(OrderListReqBean reqBean) {
+                super.onErrorMsg(reqBean);
+                rollBackPage(pageNo);
             }
 
             @Override
@@ -264,9 +277,11 @@ public class OrderListShipperTabItemFragment extends BaseFragment {
                         }
 
                     } else {
+                        rollBackPage(pageNo);
                         showShortToast("数据加载失败");
                     }
                 } else {
+                    rollBackPage(pageNo);
                     showShortToast("数据加载失败");
                 }
             }
