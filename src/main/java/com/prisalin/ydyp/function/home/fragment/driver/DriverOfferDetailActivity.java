@@ -433,9 +433,8 @@ public class DriverOfferDetailActivity extends BaseActivity {
                         "", "", result.getLdrAddr(), null, null, null, null,
                         AddressTypeEnum.START));
                 // The waypoint text is split on commas into one waypoint each; a value without a
-                // comma becomes a single waypoint. This call throws if the server sends null here,
-                // and an empty string adds no waypoint.
-                if (!result.getTjAddr().isEmpty()) {// 不为空的情况
+                // comma becomes a single waypoint. A null or empty value adds no waypoint.
+                if (result.getTjAddr() != null && !result.getTjAddr().isEmpty()) {// 不为空的情况
                     if (!result.getTjAddr().contains(",")) {// 没有,
                         list.add(new BaseAddressBean("", "", "",
                                 "", "", "",

@@ -216,9 +216,8 @@ public class DriverOfferUpdateActivity extends BaseActivity implements View.OnCl
             List<BaseAddressBean> addressBeanList = new ArrayList<>();
             addressBeanList.add(new BaseAddressBean("", "", "", "", "", "", "", "", resultBean.getLdrAddr(),
                     null, null, null, null, AddressTypeEnum.START));
-            // getTjAddr() is dereferenced directly. A null value here would throw, unlike the
-            // notNull checks used for the other fields.
-            if (!resultBean.getTjAddr().isEmpty()) {
+            // A null or empty getTjAddr() adds no waypoint.
+            if (resultBean.getTjAddr() != null && !resultBean.getTjAddr().isEmpty()) {
                 // Intermediate stops come as one comma-separated string. Each piece becomes a
                 // waypoint between the START and END entries, kept in the same order.
                 if (!resultBean.getTjAddr().contains(",")) {
