@@ -518,9 +518,10 @@ public class DriverOfferUpdateActivity extends BaseActivity implements View.OnCl
                 setResult(RESULT_OK);
                 finish();
             } else {
-                // The failure branch reads getBody().getResult().getMsg() without checking body or
-                // result for null. Only the success branch above checks the body.
-                if (!StringUtils.notNull(offerUpdateRes.getBody().getResult().getMsg())) {
+                // The failure branch shows a generic message when the body, result or message is
+                // missing.
+                if (offerUpdateRes.getBody() == null || offerUpdateRes.getBody().getResult() == null
+                        || !StringUtils.notNull(offerUpdateRes.getBody().getResult().getMsg())) {
                     showLongToast("请求失败");
                 } else {
                     // If the message says the shipper has already ordered or the offer was
