@@ -157,6 +157,7 @@ public class OfferFragment extends BaseFragment {
     public void initLogic() {
 
         initPager();
+        showIdentityView();
     }
 
     /***
