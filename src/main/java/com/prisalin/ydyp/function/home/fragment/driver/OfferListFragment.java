@@ -151,9 +151,11 @@ public class OfferListFragment extends BaseFragment {
             public void onErrorMsg(DriverOfferAllReq data) {
                 super.onErrorMsg(data);
                 if (StringUtils.notNull(mWaybillAllAdapter)) {
-                    // On a network error the same page is requested again at once, with no retry
-                    // limit. The repeat stops only when a request gets through.
-                    initData(OfferListFragment.this.pageNo);
+                    // On a network error the page is not requested again here. A failed load-more
+                    // steps pageNo back so the next pull asks for the same page.
+                    if (OfferListFragment.this.pageNo > 1) {
+                        OfferListFragment.this.pageNo--;
+                    }
                 }
             }
 
@@ -302,7 +304,9 @@ public class OfferListFragment extends BaseFragment {
     public View initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Registered here and unregistered in onDestroy, not onDestroyView. Events can therefore
         // arrive while the views are being rebuilt.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return UIUtils.inflate(R.layout.fragment_waybill_all);
     }
 
@@ -382,8 +386,7 @@ public class OfferListFragment extends BaseFragment {
         @Override
         public void convert(BaseViewHolder holder, DriverOfferAllRes.Response.ResultBean.DataBean dataBean) {
             // Rows are recycled, so every optional view is reset to GONE before it is shown again.
-            // The date and price are the exception: they are not reset, so a row with an empty
-            // value can keep the text from an earlier row.
+            // The date and price are the exception: their text is cleared when the value is empty.
             BaseCarLineNameView tvCarLine = holder.itemView.findViewById(R.id.carLine);
             BaseCarInfoView tvCarInfo = holder.itemView.findViewById(R.id.carInfo);
             TextView tv_date = holder.itemView.findViewById(R.id.tv_date);
@@ -403,9 +406,13 @@ public class OfferListFragment extends BaseFragment {
                 // only.
                 long ldrT = YDLibDateFormatUtils.getMillisecond(dataBean.getLdrTm(), "yyyy-MM-dd HH:mm");
                 tv_date.setText("装货时间：" + YDLibDateFormatUtils.formatTime(ldrT, "MM月dd日 HH:mm"));
+            } else {
+                tv_date.setText("");
             }
             if (!TextUtils.isEmpty(dataBean.getQuoPrc())) {
                 tv_price.setText("报价：" + dataBean.getQuoPrc() + PriceTypeEnum.getTypeName2("" + dataBean.getPrcTyp()));
+            } else {
+                tv_price.setText("");
             }
             tv_rank.setVisibility(View.GONE);
             if (!TextUtils.isEmpty(dataBean.getQuoRank())) {
@@ -521,12 +528,12 @@ public class OfferListFragment extends BaseFragment {
 
             // If no row was tapped, or the event is for a different offer than the tapped row, the
             // whole list is reloaded instead of patching one row.
-            if (index != -1) {
+            if (index != -1 && index < list.size()) {
                 String eventId = event.getId();
                 String quoType = event.getQuoType();
                 LogUtils.d(TAG, "报价列表 接收的通知 position" + index + " eventId = " + eventId);
-                // index comes from the last tap. If the list has since been reloaded to fewer
-                // rows, list.get can throw IndexOutOfBoundsException.
+                // index comes from the last tap and is checked against the current list size
+                // above, since the list may have been reloaded to fewer rows.
                 DriverOfferAllRes.Response.ResultBean.DataBean dataBean = list.get(index);
                 if (StringUtils.notNull(dataBean) && dataBean.getQuoId().equals(eventId)) {
                     HttpTask<DriverOfferDetailReq, DriverOfferDetailRes> task = new HttpTask<DriverOfferDetailReq, DriverOfferDetailRes>(getContext()) {
