@@ -98,6 +98,7 @@ public class UploadService extends ServiceBase {
             manager.createNotificationChannel(channel);
             // Id 101 is only used here. The pre-O path uses 123, and onDestroy cancels only 123.
             startForeground(101, new NotificationCompat.Builder(this, CHANNEL_ID)
+                    .setSmallIcon(R.mipmap.ic_launcher)
                     .setAutoCancel(true)
                     .setCategory("service")
                     .setOngoing(true)
