@@ -41,6 +41,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -299,9 +300,9 @@ public class DriverBrokerDialog {
             if (PriceTypeEnum.getType(type) == PriceTypeEnum.KG) {
                 tv_weight_expected.setVisibility(View.VISIBLE);
                 tv_weight_exactly.setVisibility(View.VISIBLE);
-                // KG converts tonnes to kilograms, e.g. frgtWgt "3" shows 3000; parseInt fails on
-                // decimal values such as "2.5".
-                tv_weight_expected.setText("预计重量:" + (Integer.parseInt(map.get("frgtWgt").toString()) * 1000) + PriceTypeEnum.getTypeName(type));
+                // KG converts tonnes to kilograms, e.g. frgtWgt "3" shows 3000 and decimal values
+                // such as "2.5" show 2500.
+                tv_weight_expected.setText("预计重量:" + new BigDecimal(map.get("frgtWgt").toString().trim()).multiply(BigDecimal.valueOf(1000)).stripTrailingZeros().toPlainString() + PriceTypeEnum.getTypeName(type));
                 tv_weight_exactly.setText("实际重量以货主结算重量为准!");
             } else if (PriceTypeEnum.getType(type) == PriceTypeEnum.TON) {
                 tv_weight_expected.setVisibility(View.VISIBLE);
