@@ -328,7 +328,7 @@ public class TimeDialog extends Dialog {
         if (!onlyNeedHour && !onlyNeedYear1 && !onlyNeedYearMonth1 && current.before(Calendar.getInstance())) {
             current = Calendar.getInstance();
         }
-        this.curYear = current.get(Calendar.YEAR);
+        this.curYear = Math.max(startYear, Math.min(endYear, current.get(Calendar.YEAR)));
         this.curMonth = current.get(Calendar.MONTH) + 1;
         this.curDay = current.get(Calendar.DAY_OF_MONTH);
         this.curHour = current.get(Calendar.HOUR_OF_DAY);
