@@ -562,10 +562,12 @@ public class CarrierHomeFragment extends BaseHomeFragment implements View.OnClic
             // fill in after the first bind.
             distanceView.setText(MessageFormat.format("约{0}装货", distanceView.getDistance(dataBean.getLdrCntrLat(), dataBean.getLdrCntrLong())));
 
-            // A missing one-time price means negotiable. In that case the price text is not set
-            // here, so a recycled view can still show the price of an earlier row.
+            // A missing one-time price means negotiable. In that case the price text is cleared
+            // so a recycled view does not keep the price of an earlier row.
             if (!TextUtils.isEmpty(dataBean.getBidOnePrice())) {
                 price.setText(dataBean.getBidOnePrice() + "元");
+            } else {
+                price.setText("");
             }
 
             if (!TextUtils.isEmpty(dataBean.getBidOnePrice())) {
@@ -789,6 +791,7 @@ public class CarrierHomeFragment extends BaseHomeFragment implements View.OnClic
         if (isVisibleToUser) {
             if (mHomeGoodsAdapter != null) {
                 mHomeGoodsAdapter.resetTimer();
+                mHomeGoodsAdapter.notifyDataSetChanged();
             }
         } else {
             if (mHomeGoodsAdapter != null) {
