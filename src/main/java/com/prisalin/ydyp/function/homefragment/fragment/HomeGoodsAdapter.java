@@ -83,6 +83,13 @@ public class HomeGoodsAdapter extends BaseRecyclerViewAdapter<HomeGoodsInfoRes.R
             } else {
                 itemView.setCountDownTime(0);
             }
+        } else if (countDownCounters != null) {
+            CountDownTimer oldTimer = countDownCounters.get(itemView.hashCode());
+            if (oldTimer != null) {
+                //取消上一次的倒计时
+                oldTimer.cancel();
+                countDownCounters.remove(itemView.hashCode());
+            }
         }
     }
 
