@@ -230,8 +230,8 @@ public class SendEmptySpaceFragment extends BaseFragment implements View.OnClick
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
+    public void onResume() {
+        super.onResume();
         // isShow is kept from lifecycle, from setUserVisibleHint for pager hosts, and from
         // onHiddenChanged for show and hide hosts. Whichever call happens last wins.
         isShow = true;
@@ -430,8 +430,7 @@ public class SendEmptySpaceFragment extends BaseFragment implements View.OnClick
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCarInfoConfirm(EmptySpaceCarInfoDialog.SelectedCarInfo selectedCarInfo) {
         if (isShow && carInfoPairView != null) {
-            // An empty selection clears the row instead of storing it, so mCarInfo keeps its
-            // previous value.
+            // An empty selection clears the row and mCarInfo instead of storing it.
             if (selectedCarInfo != null && !selectedCarInfo.isEmpty()) {
                 mCarInfo = selectedCarInfo;
                 String content = selectedCarInfo.formatShow("/");
@@ -440,6 +439,7 @@ public class SendEmptySpaceFragment extends BaseFragment implements View.OnClick
                 carInfoPairView.setValue(lineName);
                 carInfoPairView.setTag(selectedCarInfo);
             } else {
+                mCarInfo = null;
                 carInfoPairView.clear();
             }
         }
@@ -767,7 +767,7 @@ public class SendEmptySpaceFragment extends BaseFragment implements View.OnClick
         body.setDprtTm(sendTimeShipper.getValue());//发车时间
         // The load and unload times are read from the tags, which hold only the HH:mm part. The
         // departure time is read from the displayed value, which holds the full date and time.
-        body.setLdrTm(loadTimeShipper.getTag().toString());//装货时间
+        body.setLdrTm((String) loadTimeShipper.getTag());//装货时间
         body.setUldrTm(unLoadTimeShipper.getTag().toString());//卸货时间
 
         //重货价格
