@@ -223,6 +223,7 @@ public class SendGoodsFragment extends BaseFragment implements View.OnClickListe
             }
             if (i == R.id.rb_select_type_car) {
                 tvInputAmountUnit.setText("元/整车");
+                if (priceTypeIndexs != null)
                 for (IndexRes.Response.ResultBean.ItemBean item : priceTypeIndexs) {
                     if (item.getText().contains("整车")) {
                         tag.setPriceTypeId(item.getId());
@@ -235,6 +236,7 @@ public class SendGoodsFragment extends BaseFragment implements View.OnClickListe
                 etInputAmount.setText("");
             } else if (i == R.id.rb_select_type_kg) {
                 tvInputAmountUnit.setText("元/公斤");
+                if (priceTypeIndexs != null)
                 for (IndexRes.Response.ResultBean.ItemBean item : priceTypeIndexs) {
                     if (item.getText().contains("公斤")) {
                         tag.setPriceTypeId(item.getId());
@@ -314,7 +316,7 @@ public class SendGoodsFragment extends BaseFragment implements View.OnClickListe
                 if (rbSelectTypeCar.isChecked()) {
                     if (charSequence.length() > 6) {
                         etInputAmount.setText(oleText);
-                        etInputAmount.setSelection(oleText.length() - 1);
+                        etInputAmount.setSelection(Math.max(0, oleText.length() - 1));
                     }
                 } else {
                     // Per-kg amounts allow at most 1 integer digit and 2 decimals, so "9.99" is
@@ -325,17 +327,17 @@ public class SendGoodsFragment extends BaseFragment implements View.OnClickListe
                     if (split.length == 0) {
                         if (charSequence.toString().length() > 1) {
                             etInputAmount.setText(oleText);
-                            etInputAmount.setSelection(oleText.length() - 1);
+                            etInputAmount.setSelection(Math.max(0, oleText.length() - 1));
                         }
                     } else if (split.length > 0) {
                         if (split[0].length() > 1) {
                             etInputAmount.setText(oleText);
-                            etInputAmount.setSelection(oleText.length() - 1);
+                            etInputAmount.setSelection(Math.max(0, oleText.length() - 1));
                         }
                         if (split.length > 1) {
                             if (split[1].length() > 2) {
                                 etInputAmount.setText(oleText);
-                                etInputAmount.setSelection(oleText.length() - 1);
+                                etInputAmount.setSelection(Math.max(0, oleText.length() - 1));
                             }
                         }
                     }
@@ -919,7 +921,13 @@ public class SendGoodsFragment extends BaseFragment implements View.OnClickListe
                 YDLibToastUtils.showShortToastSafe("请阅读并勾选“阅读并同意签订《运输协议》”");
                 return;
             }
-            BigDecimal bigDecimal = new BigDecimal(etInputAmount.getText().toString());
+            BigDecimal bigDecimal;
+            try {
+                bigDecimal = new BigDecimal(etInputAmount.getText().toString());
+            } catch (NumberFormatException e) {
+                YDLibToastUtils.showShortToastSafe("请输入正确的价格");
+                return;
+            }
             if (rbSelectTypeCar.isChecked()) {
                 if (bigDecimal.compareTo(DictConfigUtil.INSTANCE.getDictConfig().getOfferCarMinAmount()) <=0 || bigDecimal.compareTo(DictConfigUtil.INSTANCE.getDictConfig().getOfferCarMaxAmount()) >0) {
                     YDLibToastUtils.showShortToastSafe("当前报价方式为整车计价，请输入大于" + DictConfigUtil.INSTANCE.getDictConfig().getOfferCarMinAmount() + "元小于等于" + DictConfigUtil.INSTANCE.getDictConfig().getOfferCarMaxAmount() + "元的价格");
