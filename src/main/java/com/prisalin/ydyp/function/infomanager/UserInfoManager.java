@@ -857,7 +857,7 @@ public class UserInfoManager {
                 bundle.putString("expt_role", exptRole);
                 // Consignor and carrier both open the transport licence screen. Role codes not
                 // listed here, such as "60", open nothing.
-                switch (exptRole) {
+                switch (StringUtils.checkString(exptRole)) {
                     case EXPT_ROLE_CONSIGNOR:// 货主
                         intent.putExtras(bundle);
                         intent.setClass(fragmentContext, TransportationLicenseActivity.class);
@@ -911,7 +911,7 @@ public class UserInfoManager {
                 // no callback.
                 if (StringUtils.notNull(res.getBody()) && StringUtils.notNull(res.getBody().getResult()) && res.getBody().isSuccess()) {
                     callback.backUserInfo(res.getBody().getResult());
-                } else if (StringUtils.notNull(res.getBody()) && !res.getBody().isSuccess()) {
+                } else if (StringUtils.notNull(res.getBody()) && !res.getBody().isSuccess() && StringUtils.notNull(res.getBody().getResult())) {
                     YDLibToastUtils.showLongToast(res.getBody().getResult().getMsg());
                 } else {
                     YDLibToastUtils.showLongToast("抱歉，系统维护中，暂不能提现，请稍后重试~");
