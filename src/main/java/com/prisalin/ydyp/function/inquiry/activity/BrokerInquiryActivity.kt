@@ -311,7 +311,7 @@ class BrokerInquiryActivity : BaseActivity() {
                     // current detail in place.
                     if(isSuccess && StringUtils.notNull(this.body)) {
                         detailBean = this.body.result
-                        if(StringUtils.notNull(this.body)){
+                        if(StringUtils.notNull(this.body.result)){
                             detailBean = body.result
                             handleDetail()
                         }else{
