@@ -100,7 +100,7 @@ class BrokerInquiryAdapter :
             if (StringUtils.notNull(t.carTypNm) && StringUtils.notNull(t.carTypNm)) {
                 tvCardType.text = carTyp.append(t.carTypNm!!).append("/").append(t.carSpacNm)
             } else {
-                tvCardType.append(StringUtils.format("%s %s", t.carTypNm, t.carSpacNm))
+                tvCardType.text = StringUtils.format("%s %s", t.carTypNm, t.carSpacNm)
             }
 
             // Recycled views keep state from an earlier row, so the status text, status visibility
@@ -122,6 +122,7 @@ class BrokerInquiryAdapter :
             } else {
                 tvStatus.text = "我被别的货主抢走了,下次早点选我哦!"
             }
+            tvStatus.visibility = if (TextUtils.isEmpty(tvStatus.text)) View.GONE else View.VISIBLE
 
             GlideUtils.loadImageViewDiskCache(
                 mContext,
@@ -196,8 +197,7 @@ class BrokerInquiryAdapter :
                 }
             });
 
-            // This is stored in the adapter-wide field that the left-area click handler reads,
-            // rather than in a local variable.
+            // This is stored in the adapter-wide field rather than in a local variable.
             levelAvg = t.levelAvg
 
             // A negative average is the sentinel for "no ratings". In that case the label text
@@ -236,6 +236,9 @@ class BrokerInquiryAdapter :
                 tvFrom.visibility = View.GONE
             }
 
+            tvExpireTime.tag = t.hashCode()
+            tvExpireTime.visibility = View.GONE
+            btnGo.isEnabled = true
             if (!TextUtils.isEmpty(t.expireTime)) {
                 // The item's hashCode is passed as the timer key, and the expire time is converted
                 // to epoch millis before the call.
@@ -247,7 +250,7 @@ class BrokerInquiryAdapter :
                     0,
                     object : CountDownUtil.Callback() {
                         override fun showTime(millis: Long, timerIsRunning: Boolean, isShowText: Boolean) {
-                            if (timerIsRunning) {
+                            if (timerIsRunning && tvExpireTime.tag == t.hashCode()) {
                                 // The countdown is hidden once the remaining millis reach 0, or
                                 // when the utility asks for no text.
                                 tvExpireTime.visibility =
@@ -261,9 +264,8 @@ class BrokerInquiryAdapter :
 
                         override fun onFinish(isTimeout: Boolean, isShowText: Boolean) {
                             // After a timeout the select button is disabled so an expired quote
-                            // cannot be chosen. It is not re-enabled here when a later row
-                            // rebinds.
-                            if (isTimeout) {
+                            // cannot be chosen. Binding a row enables it again.
+                            if (isTimeout && tvExpireTime.tag == t.hashCode()) {
                                 btnGo.isEnabled = false
                             }
                         }
@@ -281,7 +283,7 @@ class BrokerInquiryAdapter :
                     YDLibToastUtils.showShortToastSafe("暂无评价")
                     return
                 }
-                if (levelAvg < 0) {
+                if ((t?.levelAvg ?: -1F) < 0) {
                     YDLibToastUtils.showShortToastSafe("暂无评价")
                     return
                 }
