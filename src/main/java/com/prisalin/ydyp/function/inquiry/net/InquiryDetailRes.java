@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.prisalin.ydyp.common.net.ResponseBean;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -160,7 +161,7 @@ public class InquiryDetailRes extends ResponseBean<InquiryDetailRes.Response> {
             private String lineNm;
             /**
              * The Integer fields scanCount, delvMode, receTyp, openInvoReq and delvStatCode go
-             * into a Parcel as plain ints.
+             * into a Parcel with writeValue, so a null value survives a round trip.
              */
             private Integer scanCount;
             private String auditRmk;
@@ -224,9 +225,8 @@ public class InquiryDetailRes extends ResponseBean<InquiryDetailRes.Response> {
                 comNm = in.readString();
                 prcTyp = in.readString();
                 delvStat = in.readString();
-                // Read with readInt, so it always comes back non-null, even when the sender held
-                // no value.
-                delvStatCode = in.readInt();
+                // Read with readValue, so a null value sent comes back as null.
+                delvStatCode = (Integer) in.readValue(Integer.class.getClassLoader());
                 rejRmk = in.readString();
                 frgtQty = in.readString();
                 quoPers = in.readString();
@@ -257,14 +257,15 @@ public class InquiryDetailRes extends ResponseBean<InquiryDetailRes.Response> {
                 carTyp = in.readString();
                 finlRole = in.readString();
                 lineNm = in.readString();
-                scanCount = in.readInt();
+                scanCount = (Integer) in.readValue(Integer.class.getClassLoader());
                 auditRmk = in.readString();
                 onePrc = in.readString();
-                delvMode = in.readInt();
+                delvMode = (Integer) in.readValue(Integer.class.getClassLoader());
                 shipId = in.readString();
                 // readList adds the list entries into the list passed to it, and uses the
                 // AddressBean class loader to rebuild them. The read sits between shipId and
                 // startAttnNm because writeToParcel writes the list at that same point.
+                newTjAddr = new ArrayList<>();
                 in.readList(newTjAddr, InquiryDetailRes.Response.ResultBean.AddressBean.class.getClassLoader());
                 startAttnNm = in.readString();
                 startAttnPhn = in.readString();
@@ -274,8 +275,8 @@ public class InquiryDetailRes extends ResponseBean<InquiryDetailRes.Response> {
                 // The last two reads match the last two writes. A Parcel keeps no count of fields,
                 // so extra trailing reads or writes are not caught and only yield wrong or default
                 // values.
-                receTyp = in.readInt();
-                openInvoReq = in.readInt();
+                receTyp = (Integer) in.readValue(Integer.class.getClassLoader());
+                openInvoReq = (Integer) in.readValue(Integer.class.getClassLoader());
             }
 
             /**
@@ -746,7 +747,7 @@ public class InquiryDetailRes extends ResponseBean<InquiryDetailRes.Response> {
             /**
              * The write order below is the wire format that the Parcel constructor reads back.
              * Keep both lists in the same order and with the same types: writeString pairs with
-             * readString, writeInt with readInt, writeList with readList.
+             * readString, writeValue with readValue, writeList with readList.
              */
             @Override
             public void writeToParcel(Parcel dest, int flags) {
@@ -760,10 +761,9 @@ public class InquiryDetailRes extends ResponseBean<InquiryDetailRes.Response> {
                 dest.writeString(comNm);
                 dest.writeString(prcTyp);
                 dest.writeString(delvStat);
-                // writeInt takes a primitive int, so this Integer is unboxed here. It must hold a
-                // value before the bean is written, or unboxing throws NullPointerException. The
+                // writeValue keeps this Integer boxed, so a null value is written as null. The
                 // same holds for scanCount, delvMode, receTyp and openInvoReq.
-                dest.writeInt(delvStatCode);
+                dest.writeValue(delvStatCode);
                 dest.writeString(rejRmk);
                 dest.writeString(frgtQty);
                 dest.writeString(quoPers);
@@ -794,10 +794,10 @@ public class InquiryDetailRes extends ResponseBean<InquiryDetailRes.Response> {
                 dest.writeString(carTyp);
                 dest.writeString(finlRole);
                 dest.writeString(lineNm);
-                dest.writeInt(scanCount);
+                dest.writeValue(scanCount);
                 dest.writeString(auditRmk);
                 dest.writeString(onePrc);
-                dest.writeInt(delvMode);
+                dest.writeValue(delvMode);
                 dest.writeString(shipId);
                 // Written between shipId and startAttnNm, matching the position of readList in the
                 // constructor. writeList records the list size, then each element with its type.
@@ -807,10 +807,9 @@ public class InquiryDetailRes extends ResponseBean<InquiryDetailRes.Response> {
                 dest.writeString(endAttnNm);
                 dest.writeString(endAttnPhn);
                 dest.writeString(quoUsrNm);
-                // receTyp and openInvoReq are unboxed by writeInt, so both must be non-null when
-                // this runs.
-                dest.writeInt(receTyp);
-                dest.writeInt(openInvoReq);
+                // receTyp and openInvoReq are written with writeValue, so either may be null.
+                dest.writeValue(receTyp);
+                dest.writeValue(openInvoReq);
             }
 
             /**
