@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
+import android.os.Handler
+import android.os.Looper
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -37,6 +39,7 @@ import app.onekey.login.core.BaseResponse2
 import app.callback3.TokenCallback
 
 import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
 
 import java.util.concurrent.TimeUnit
 
@@ -186,7 +189,9 @@ class OneKeyLoginManager {
         internal fun oneKeyLoginCallback(activity:Activity?,clearTask:Boolean=true){
             // The 500 ms delay lets the next screen appear before pages close; the subscription is
             // not kept, so it still fires after the caller is gone.
-            Observable.timer(500L, TimeUnit.MILLISECONDS).subscribe {
+            Observable.timer(500L, TimeUnit.MILLISECONDS)
+                .observeOn(Schedulers.from { Handler(Looper.getMainLooper()).post(it) })
+                .subscribe {
                 if (clearTask){
                     for (item in YDLibAppManager.stack()) {
                         // Classes are compared by simple name, so the one-key authorization page
