@@ -28,6 +28,7 @@ public class PushBindData {
      */
     public PushBindData(Context context) {
         this.context = context;
+        mPushBindTask = newPushBindTask();
     }
 
     /**
@@ -50,7 +51,10 @@ public class PushBindData {
     }
 
     // 推送绑定网络请求定义
-    private HttpTask<BindGetTuiReq, ResponseBean> mPushBindTask = new HttpTask<BindGetTuiReq, ResponseBean>(
+    private HttpTask<BindGetTuiReq, ResponseBean> mPushBindTask;
+
+    private HttpTask<BindGetTuiReq, ResponseBean> newPushBindTask() {
+        return new HttpTask<BindGetTuiReq, ResponseBean>(
             context) {
 
         public boolean isShowLoading() {
@@ -99,4 +103,5 @@ public class PushBindData {
         }
 
     };
+    }
 }
