@@ -119,11 +119,12 @@ class BlackListActivity : BaseActivity() {
                 mPage = 1
                 // A reload is only needed when a search filter was applied or the empty notice is
                 // showing; otherwise the list already shows the unfiltered first page.
-                if (searchKey.isNotEmpty() || ll_empty.visibility == View.VISIBLE)
-                    loadData(showLoading = true)
-                // searchKey is cleared after loadData has been called; the request is still sent
-                // with the old key.
+                val hadSearchKey = searchKey.isNotEmpty()
+                // searchKey is cleared before loadData is called, so the request is sent without
+                // a filter.
                 searchKey = ""
+                if (hadSearchKey || ll_empty.visibility == View.VISIBLE)
+                    loadData(showLoading = true)
                 search_view.clearFocus()
                 search_view.setQuery("", false)
                 startDelayTransition()
