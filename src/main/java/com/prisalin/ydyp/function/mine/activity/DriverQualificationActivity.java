@@ -412,8 +412,8 @@ public class DriverQualificationActivity extends BaseActivity {
     }
 
     private void parseOcrResult(HuaWeiOcrScreenshotRes qcScreenshotRes) {
-        // A null response or null result data does nothing at all. The progress dialog opened by
-        // onOcrStart stays open in that case.
+        // A null response or null result data only closes the progress dialog opened by
+        // onOcrStart.
         if (StringUtils.notNull(qcScreenshotRes) && StringUtils.notNull(qcScreenshotRes.getRetData())) {
             List<HuaWeiOcrScreenshotRes.RetDataBean.WordsBlockListBean> words_block_list = qcScreenshotRes.getRetData().getWords_block_list();
             String qcResult = "";
@@ -462,6 +462,8 @@ public class DriverQualificationActivity extends BaseActivity {
                     }
                 }
             }
+        } else {
+            ViewUtil.dismissDialog();
         }
     }
 
