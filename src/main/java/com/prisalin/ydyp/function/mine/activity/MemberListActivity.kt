@@ -83,9 +83,13 @@ class MemberListActivity : BaseActivity() {
             }
             version = "V1.0"
             action = "ydypmemb.ydypmemb.queryGrowDetails"
+            var pageLoaded = false
             object : HttpTask<JustUserIdListReq, MemberListRes>(mContext) {
                 override fun onTaskFinish() {
                     super.onTaskFinish()
+                    if (!pageLoaded && page > 1) {
+                        page -= 1
+                    }
                     showStatusView()
                 }
 
@@ -100,6 +104,7 @@ class MemberListActivity : BaseActivity() {
                                         memberListAdapter.clear()
                                     }
                                     memberListAdapter.add(it)
+                                    pageLoaded = true
                                     // Page size is 20, so a page with fewer than 20 rows stops
                                     // further load-more. For example, 20 rows keeps it on and 7
                                     // rows ends it.
