@@ -494,8 +494,8 @@ public class MyCarAddModifyActivity extends com.prisalin.ydyp.common.base.BaseAc
 
 
     private void startImageUpload() {
-        // The loading indicator shown here is hidden only on the upload error paths or the
-        // validation failures in handleUploadResult.
+        // The loading indicator shown here is hidden on the upload error paths, the
+        // validation failures in handleUploadResult, or when the save request finishes.
         LoadingUtil.show(mContext, 1);
         // Encoding runs off the main thread. Results are delivered to SaveSubscriber on the main
         // thread, where the views and the network call are used.
@@ -682,13 +682,24 @@ public class MyCarAddModifyActivity extends com.prisalin.ydyp.common.base.BaseAc
                 public void onItemClick(View view, int position) {
                     // The type argument is 0 for car type and 1 for car length. It decides which
                     // list and which view this click writes to.
+                    int index = position;
                     if (type == 0) {
-                        carTypeView.setText(carTypes.get(position).getTEXT());
-                        carTypeView.setTag(carTypes.get(position).getID());
+                        for (int i = 0; i <= index; i++) {
+                            if (carTypes.get(i).getTEXT().equals("不限")) {
+                                index++;
+                            }
+                        }
+                        carTypeView.setText(carTypes.get(index).getTEXT());
+                        carTypeView.setTag(carTypes.get(index).getID());
                         LogUtils.d("CarTypeLength", carTypeView.getText() + "-" + carTypeView.getTag());
                     } else {
-                        carLengthView.setText(carLengths.get(position).getTEXT());
-                        carLengthView.setTag(carLengths.get(position).getID());
+                        for (int i = 0; i <= index; i++) {
+                            if (carLengths.get(i).getTEXT().equals("不限")) {
+                                index++;
+                            }
+                        }
+                        carLengthView.setText(carLengths.get(index).getTEXT());
+                        carLengthView.setTag(carLengths.get(index).getID());
                         LogUtils.d("CarTypeLength", carLengthView.getText() + "-" + carLengthView.getTag());
                     }
                     popupWindow.dismiss();
@@ -858,6 +869,12 @@ public class MyCarAddModifyActivity extends com.prisalin.ydyp.common.base.BaseAc
         public void onFalseMsg(Object req, Object baseRes) {
             super.onFalseMsg(req, baseRes);
             showShortToast(((MyCarInUpRes) baseRes).getBody().getResult());
+        }
+
+        @Override
+        public void onTaskFinish() {
+            super.onTaskFinish();
+            LoadingUtil.hide();
         }
     };
 
