@@ -371,11 +371,14 @@ public class MyDriverActivity extends BaseActivity {
             }
         }
 
-        // An error here only ends the refresh or load-more animation. The list and empty view stay
-        // as they were.
+        // An error here ends the refresh or load-more animation and steps a later page back. The
+        // list and empty view stay as they were.
         public void handleErrorMsg(ChooseDriverReq request) {
             super.onErrorMsg(request);
             stopRefreshing();
+            if (pageNo > 1) {
+                pageNo--;
+            }
         }
 
         @Override
