@@ -78,6 +78,7 @@ public class MyDriverAddModifyActivity extends BaseActivity {
 		}
 
 		public void handleAddSuccess(MyDriverAddReq req, MyDriverAddRes res) {
+			LoadingUtil.dismiss();
 			showShortToast(res.getBody().getResult());
 			if (res.getBody().isSuccess()) {
 				//如果是MyCarChooseDriverActivity打开的时候，添加成功返回时回到司机选择界面
@@ -90,6 +91,7 @@ public class MyDriverAddModifyActivity extends BaseActivity {
 		}
 
 		public void handleAddFailure(MyDriverAddReq req, MyDriverAddRes res) {
+			LoadingUtil.dismiss();
 			super.onFalseMsg(req, res);
 			showShortToast("处理失败，请稍后重试");
 		}
@@ -115,6 +117,7 @@ public class MyDriverAddModifyActivity extends BaseActivity {
 		}
 
 		public void handleUpdateSuccess(MyDriverUpdateReq req, MyDriverAddRes res) {
+			LoadingUtil.dismiss();
 			showShortToast(res.getBody().getResult());
 			if (res.getBody().isSuccess()) {
 				// When the edit came from the search-result flow, CLEAR_TOP brings the driver list
@@ -132,6 +135,7 @@ public class MyDriverAddModifyActivity extends BaseActivity {
 		}
 
 		public void handleUpdateFailure(MyDriverUpdateReq req, MyDriverAddRes res) {
+			LoadingUtil.dismiss();
 			super.onFalseMsg(req, res);
 			showShortToast("处理失败，请稍后重试");
 		}
