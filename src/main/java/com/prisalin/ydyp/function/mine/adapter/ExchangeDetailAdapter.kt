@@ -32,11 +32,12 @@ class ExchangeDetailAdapter : BaseAdapter, Filterable {
     private var itemText: String? = null
 
     /**
-     * Replaces the backing list by reference. A filter that was already created keeps pointing at
-     * the previous list.
+     * Replaces the backing list by reference. A filter that was already created is pointed at
+     * the new list.
      */
     fun setData(searchList: MutableList<DataBean>){
         this.searchList = searchList
+        filter?.list = searchList
         notifyDataSetChanged()
     }
 
