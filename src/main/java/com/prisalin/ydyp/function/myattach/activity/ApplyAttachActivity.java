@@ -871,8 +871,9 @@ public class ApplyAttachActivity extends BaseActivity implements View.OnClickLis
         if (requestCode == 101)
         {
             //  grantResults[0]是第一个授权
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED)
-                //   第一个如果允许了相机权限
+            if (grantResults.length > 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED
+                    && grantResults[1] == PackageManager.PERMISSION_GRANTED)
+                //   存储和相机权限都已允许
                 pickImage(currentImage);
             else
             {
