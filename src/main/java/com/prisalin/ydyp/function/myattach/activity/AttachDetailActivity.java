@@ -249,7 +249,7 @@ public class AttachDetailActivity extends BaseActivity {
                 carrierPhoneText.setText(result.getCari_phn());
 
                 // 车辆图片
-                String carEnclosUrl = result.getCar_enclos_url();
+                String carEnclosUrl = result.getCar_enclos_url() == null ? "" : result.getCar_enclos_url();
                 // The URL fields hold one or more addresses joined by commas. Only the first two
                 // are loaded as thumbnails, so "a,b,c" shows a and b, and the full list is still
                 // passed on for the large view.
@@ -261,14 +261,14 @@ public class AttachDetailActivity extends BaseActivity {
                     // Second-slot thumbnails keep their previous image.
                     Glide.with(AttachDetailActivity.this).load(carEnclosUrl).into(drivingLicenseImage);
                 }
-                String vehicle_enclos_url = result.getVehicle_enclos_url();
+                String vehicle_enclos_url = result.getVehicle_enclos_url() == null ? "" : result.getVehicle_enclos_url();
                 if (vehicle_enclos_url.contains(",")) {
                     Glide.with(AttachDetailActivity.this).load(vehicle_enclos_url.split(",")[0]).into(carOneImage);
                     Glide.with(AttachDetailActivity.this).load(vehicle_enclos_url.split(",")[1]).into(carTwoImage);
                 } else {
                     Glide.with(AttachDetailActivity.this).load(vehicle_enclos_url).into(carOneImage);
                 }
-                String drvr_enclos_url = result.getDrvr_enclos_url();
+                String drvr_enclos_url = result.getDrvr_enclos_url() == null ? "" : result.getDrvr_enclos_url();
                 // The driver licence gets only one thumbnail, but tapping it still passes the full
                 // comma list to the viewer.
                 Glide.with(AttachDetailActivity.this)
