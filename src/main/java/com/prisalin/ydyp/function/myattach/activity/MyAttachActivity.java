@@ -84,14 +84,23 @@ public class MyAttachActivity extends BaseTitleActivity {
         if (savedInstanceState != null) {
             // 从保存的状态中取回Fragment
             FragmentManager fm = this.getSupportFragmentManager();
-            // A fragment that was not added when state was saved comes back as null here.
-            // setupViewPager and onPageSelected would then use a null reference.
+            // A fragment that was not added when state was saved comes back as null here,
+            // so a new instance is created for it.
             pendingAttachFragment = (PendingAttachFragment) fm.getFragment(savedInstanceState,
                     PendingAttachFragment.class.getSimpleName());
             attachedFragment = (AttachedFragment) fm.getFragment(savedInstanceState,
                     AttachedFragment.class.getSimpleName());
             invalidAttachFragment = (InvalidAttachFragment) fm.getFragment(savedInstanceState,
                     InvalidAttachFragment.class.getSimpleName());
+            if (pendingAttachFragment == null) {
+                pendingAttachFragment = PendingAttachFragment.newInstance();
+            }
+            if (attachedFragment == null) {
+                attachedFragment = AttachedFragment.newInstance();
+            }
+            if (invalidAttachFragment == null) {
+                invalidAttachFragment = InvalidAttachFragment.newInstance();
+            }
         } else {
             pendingAttachFragment = PendingAttachFragment.newInstance();
             attachedFragment = AttachedFragment.newInstance();
