@@ -528,6 +528,7 @@ class DriverSettleFragment : BaseFragment() {
                     ARouter.getInstance().navigation(DriverSendMsgServiceCustomService::class.java)
                         .sendMsg(s, activity)
                 } else {
+                    index = position
                     // Appeal reasons are fetched once and cached in itemInfo. Later appeals reuse
                     // the cached list.
                     if (itemInfo != null) {
@@ -560,11 +561,12 @@ class DriverSettleFragment : BaseFragment() {
                     tv_yue.visibility = View.VISIBLE
                     btn_all_sure.isEnabled = true
                     // Without select-all, totals are summed from the loaded rows only. Example:
-                    // two ticked rows at 100.0 and 25.5 show 2 rows and ¥125.50. ids is added to
-                    // and never pruned here.
+                    // two ticked rows at 100.0 and 25.5 show 2 rows and ¥125.50. ids is rebuilt
+                    // from the ticked rows here.
                     if (!allSelected) {
                         var total = 0
                         var pay = 0.0
+                        ids.clear()
                         for (mutableDriverSettle in mDriverSettleAdapter.getData()) {
                             if (mutableDriverSettle.itemSelected) {
                                 total++
