@@ -136,8 +136,8 @@ public class MyMonthBillListActivity extends BaseActivity {
         mSmartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Incremented before the request. A failed load-more is not rolled back, so the
-                // next load-more skips a page.
+                // Incremented before the request. A failed load-more rolls it back, so the next
+                // load-more asks for the same page again.
                 pageNo++;
                 initData(pageNo);
             }
@@ -185,6 +185,9 @@ public class MyMonthBillListActivity extends BaseActivity {
         public void onErrorMsg(RequestBean obj) {
             super.onErrorMsg(obj);
             showShortToast("请求失败");
+            if (pageNo > 1) {
+                pageNo--;
+            }
         }
 
         @Override
@@ -201,6 +204,8 @@ public class MyMonthBillListActivity extends BaseActivity {
             if (pageNo == 1) {
                 tv_data_empty.setVisibility(View.VISIBLE);
                 rv_bill_list.setVisibility(View.GONE);
+            } else {
+                pageNo--;
             }
         }
 
@@ -242,6 +247,8 @@ public class MyMonthBillListActivity extends BaseActivity {
                     if (pageNo == 1) {
                         tv_data_empty.setVisibility(View.VISIBLE);
                         rv_bill_list.setVisibility(View.GONE);
+                    } else {
+                        pageNo--;
                     }
                     showShortToast("数据加载失败，稍后尝试...");
                 }
@@ -249,6 +256,8 @@ public class MyMonthBillListActivity extends BaseActivity {
                 if (pageNo == 1) {
                     tv_data_empty.setVisibility(View.VISIBLE);
                     rv_bill_list.setVisibility(View.GONE);
+                } else {
+                    pageNo--;
                 }
                 showShortToast("数据加载失败，稍后尝试...");
             }
