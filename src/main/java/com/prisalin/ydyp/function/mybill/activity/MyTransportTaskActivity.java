@@ -146,6 +146,8 @@ public class MyTransportTaskActivity extends BaseActivity {
         @Override
         public void onErrorMsg(RequestBean obj) {
             super.onErrorMsg(obj);
+            stopSrView();
+            if (pageNo > 1) pageNo--;
             showShortToast("请求失败");
         }
 
@@ -154,6 +156,7 @@ public class MyTransportTaskActivity extends BaseActivity {
             // Unlike onFalseMsg on the month bill screen, this hides the list on every page, not
             // only page 1.
             stopSrView();
+            if (pageNo > 1) pageNo--;
             showShortToast("请求失败");
             tv_data_empty.setVisibility(View.VISIBLE);
             rv.setVisibility(View.GONE);
