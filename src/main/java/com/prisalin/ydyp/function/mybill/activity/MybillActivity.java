@@ -133,8 +133,8 @@ public class MybillActivity extends BaseActivity implements View.OnClickListener
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 mShowTips = false;
-                // pageNo is advanced before the response arrives. A failed response leaves it
-                // advanced.
+                // pageNo is advanced before the response arrives. A failed response steps it
+                // back.
                 pageNo++;
                 initData(pageNo);
             }
@@ -281,9 +281,12 @@ public class MybillActivity extends BaseActivity implements View.OnClickListener
         @Override
         public void onErrorMsg(RequestBean requestInfo) {
             super.onErrorMsg(requestInfo);
-            // A transport error re-sends the request for the same page number. Paging state is not
-            // reset, so load-more retries the page it was fetching.
-            initData(pageNo);
+            // A transport error is not re-sent. A failed load-more steps pageNo back, so the next
+            // load-more retries the page it was fetching.
+            stopSrView();
+            if (pageNo > 1) {
+                pageNo--;
+            }
         }
 
         @Override
@@ -291,10 +294,12 @@ public class MybillActivity extends BaseActivity implements View.OnClickListener
             super.onFalseMsg(requestInfo, response);
             stopSrView();
             // A false response on page 1 shows the empty view. On later pages the list is left as
-            // it was.
+            // it was and pageNo steps back.
             if (pageNo == 1) {
                 mNone.setVisibility(View.VISIBLE);
                 lv_bill_list.setVisibility(View.GONE);
+            } else {
+                pageNo--;
             }
             if (mShowTips) {
                 showShortToast("未能搜索到订单，请重新输入查询条件");
