@@ -88,9 +88,9 @@ public class MybillChooseDateActivity extends BaseActivity implements View.OnCli
         }else if(showDate){
             tv_choose_date.setText("按日选择");
             // Coming from month mode, the chosen month becomes the day start. A month such as
-            // 2023-05 parses to the 1st, giving 2023-05-01. When that month number equals the
-            // current month, today is used instead, so the start is never past the picker's upper
-            // bound.
+            // 2023-05 parses to the 1st, giving 2023-05-01. When that month is the current month
+            // of the current year, today is used instead, so the start is never past the picker's
+            // upper bound.
             String date=tv_month_choose.getText().toString();
             if(StringUtils.notNull(date)){
                 mCurrentDate=DateFormatUtils.getDateByFormat(date,DateFormatUtils.dateFormatYM);
@@ -100,9 +100,8 @@ public class MybillChooseDateActivity extends BaseActivity implements View.OnCli
                 int chooseMonth=calendar2.get(Calendar.MONTH);
                 //获取当前月份
                 int currentMonth=Calendar.getInstance().get(Calendar.MONTH);
-                // Compares only the month field, so the same month in another year also switches
-                // to today.
-                if(chooseMonth==currentMonth){
+                // Compares the month and year fields, so only the current month switches to today.
+                if(chooseMonth==currentMonth&&calendar2.get(Calendar.YEAR)==Calendar.getInstance().get(Calendar.YEAR)){
                     mCurrentDate=Calendar.getInstance().getTime();
                 }
                 tv_date_end.setSelected(false);
