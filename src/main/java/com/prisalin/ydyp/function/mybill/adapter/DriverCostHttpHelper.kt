@@ -194,9 +194,9 @@ object DriverCostHttpHelper {
             itemInfoList = itemInfoList.filter { it.id != "6" }.toMutableList()
         // Reason 2 is offered only when valueForId2 is a positive number. Null, empty or zero
         // values remove it. Reason 3 follows the same rule with valueForId3 on the next check.
-        if (valueForId2 == null || valueForId2.isEmpty() || valueForId2.toDoubleOrNull()!! <= 0)
+        if (valueForId2 == null || valueForId2.isEmpty() || (valueForId2.toDoubleOrNull() ?: 0.0) <= 0)
             itemInfoList = itemInfoList.filter { it.id != "2" }.toMutableList()
-        if (valueForId3 == null || valueForId3.isEmpty() || valueForId3.toDoubleOrNull()!! <= 0)
+        if (valueForId3 == null || valueForId3.isEmpty() || (valueForId3.toDoubleOrNull() ?: 0.0) <= 0)
             itemInfoList = itemInfoList.filter { it.id != "3" }.toMutableList()
 
         ChoiceDialog(context).builder(itemInfoList).apply {
