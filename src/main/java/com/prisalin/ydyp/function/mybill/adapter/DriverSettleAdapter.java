@@ -88,8 +88,8 @@ public final class DriverSettleAdapter extends BaseRecyclerViewAdapter<SettleLis
         // Icons depend on applStat only in mode "2"; any other mode clears the icon so a recycled
         // row keeps no stale badge.
         if (Intrinsics.areEqual(this.getSetStart(), "2")) {
-            String applStat = item.getApplStat();
-            // A switch on a String throws NullPointerException when applStat is null.
+            String applStat = item.getApplStat() == null ? "" : item.getApplStat();
+            // A null applStat is switched on as an empty string, so it falls to the default case.
             switch(applStat) {
                 case "2":
                     goodView.setTopRightIcon(R.drawable.icon_apply_done);
