@@ -101,6 +101,9 @@ class MyBillRecordDetailChangeRecordAdapter(type: MyBillRecordDetailChangeRecord
         content.setLength(0)
         important.setLength(0)
         // 判断线路
+        helper.getView<TextView>(R.id.tv_start_city).text = ""
+        helper.getView<TextView>(R.id.tv_end_city).text = ""
+        helper.getView<TextView>(R.id.tv_more_city).text = ""
         bean?.lineNm?.let {
             // Splitting "A-B-C-D" gives four parts: start shows A, end shows D, and the middle
             // shows "2" followed by the through-to unit, so only the count of intermediate stops
