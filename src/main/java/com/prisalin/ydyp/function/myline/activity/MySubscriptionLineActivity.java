@@ -147,8 +147,9 @@ public class MySubscriptionLineActivity extends BaseActivity implements View.OnC
     public void onResume() {
         super.onResume();
         // Reloads whenever the page returns, for example after adding or editing a line. It
-        // requests the current pageNo, not page 1.
-        querySubLine(pageNo,20);
+        // starts again from page 1, so the callback clears the old rows.
+        pageNo=1;
+        querySubLine(1,20);
     }
 
     /**
