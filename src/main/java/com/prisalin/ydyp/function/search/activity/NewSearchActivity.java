@@ -165,7 +165,7 @@ public class NewSearchActivity extends BaseActivity implements View.OnClickListe
 
     private void initCarTypeLength() {
 
-        // The dialog is dismissed in initData, which only runs when both lists arrive non-null.
+        // The dialog is dismissed in initData when both lists arrive non-null, or in the failure branch.
         ViewUtil.createDialog(mContext, 1);
 
         CarInfoManager mCarInfoManager = CarInfoManager.getInstance();
@@ -183,6 +183,7 @@ public class NewSearchActivity extends BaseActivity implements View.OnClickListe
                     initData();
 
                 } else {
+                    ViewUtil.dismissDialog();
                     showShortToast("车型车长查询失败，请重试");
                 }
 
@@ -401,10 +402,12 @@ public class NewSearchActivity extends BaseActivity implements View.OnClickListe
                     // If the new start is later than an end already chosen, the two labels are
                     // swapped so that start never comes after end.
                     if (startTimeLong > endTimeLong && endTimeLong != 0) {
-                        // Only the label texts are swapped; startTimeLong and endTimeLong keep the
-                        // values as picked.
+                        // The label texts and startTimeLong and endTimeLong are swapped together.
                         tvTimeStart.setText(tvTimeEnd.getText().toString());
                         tvTimeEnd.setText(startTimeStr);
+                        Long tmpLong = startTimeLong;
+                        startTimeLong = endTimeLong;
+                        endTimeLong = tmpLong;
                     } else {
                         tvTimeStart.setText(startTimeStr);
                     }
@@ -416,6 +419,9 @@ public class NewSearchActivity extends BaseActivity implements View.OnClickListe
                     if (startTimeLong > endTimeLong && startTimeLong != 0) {
                         tvTimeEnd.setText(tvTimeStart.getText().toString());
                         tvTimeStart.setText(endTimeStr);
+                        Long tmpLong = endTimeLong;
+                        endTimeLong = startTimeLong;
+                        startTimeLong = tmpLong;
                     } else {
                         tvTimeEnd.setText(endTimeStr);
                     }
@@ -470,9 +476,11 @@ public class NewSearchActivity extends BaseActivity implements View.OnClickListe
                 timePicker(false);
                 break;
             case R.id.btn_reset:
-                // Clearing the remembered addresses and labels does not clear the time range
-                // values, so a later pick still compares against the old timestamps.
+                // Clearing the remembered addresses and labels also clears the time range
+                // values, so a later pick does not compare against the old timestamps.
                 mStartAddress = mEndAddress = null;
+                startTimeLong = 0L;
+                endTimeLong = 0L;
                 tvAddrStart.setText("");
                 tvAddrEnd.setText("");
                 tvTimeStart.setText("");
