@@ -130,8 +130,8 @@ public class OfferSearchResultActivity extends BaseActivity {
         refreshLayout.setOnLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout layout) {
-                // Load-more advances the page before requesting; a failed request leaves the
-                // counter advanced, so the next load-more skips that page.
+                // Load-more advances the page before requesting; a failed request steps the
+                // counter back, so the next load-more retries that page.
                 pageNo++;
                 loadOffers(pageNo, pageSize);
             }
@@ -202,6 +202,17 @@ public class OfferSearchResultActivity extends BaseActivity {
             handleSuccess((DriverOfferAllReq) request, (DriverOfferAllRes) response);
         }
 
+        // A network error ends the spinners and steps back a page that load-more advanced, as a
+        // failure response does.
+        @Override
+        public void onErrorMsg(Object request) {
+            super.onErrorMsg(request);
+            finishRefreshing();
+            if (pageNo > 1) {
+                pageNo--;
+            }
+        }
+
         // Any missing level of the body stops silently with spinners already ended. An empty page
         // 1 shows the empty view; an empty later page leaves the current list as it is.
         public void handleSuccess(DriverOfferAllReq request, DriverOfferAllRes response) {
@@ -235,10 +246,14 @@ public class OfferSearchResultActivity extends BaseActivity {
             }
         }
 
-        // Lets the base callback handle the failure message first, then ends the spinners.
+        // Lets the base callback handle the failure message first, then ends the spinners and
+        // steps back a page that load-more advanced.
         public void handleFailure(DriverOfferAllReq request, DriverOfferAllRes response) {
             super.onFalseMsg(request, response);
             finishRefreshing();
+            if (pageNo > 1) {
+                pageNo--;
+            }
 
         }
     };
