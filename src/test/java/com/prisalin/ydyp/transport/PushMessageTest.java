@@ -10,6 +10,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -17,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.igexin.sdk.GTIntentService;
 import com.prisalin.ydyp.R;
+import com.prisalin.ydyp.common.ui.dialog.ActivityDialog;
 import com.prisalin.ydyp.function.find.fragment.FindGoodsFragment;
 import com.prisalin.ydyp.function.getui.GeTuiOneActivity;
 import com.prisalin.ydyp.function.home.activity.HomeActivity;
@@ -94,6 +96,17 @@ public class PushMessageTest extends TransportTestBase {
         assertNotNull(new MessageDao().findMessageModelByMsgid("U00030", "G3"));
         assertEquals(2, shown().size());
         assertTrue(opensTab(tap(shown().get(0)), DriverWayBillFragment.class));
+    }
+
+    @Test
+    public void getuiAuthenticationMessageOnTheHomeScreenShowsItsDialog() throws Exception {
+        Intent home = login("13800000030", "driver123");
+        HomeActivity screen = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
+        assertTrue(GTIntentService.deliver(RuntimeEnvironment.getApplication(), payload("G4", "authentication")));
+        Intent dialog = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ActivityDialog.class.getName(), dialog.getComponent().getClassName());
+        ActivityDialog shown = Robolectric.buildActivity(ActivityDialog.class, dialog).setup().get();
+        assertEquals("北京到上海有新货源", ((TextView) shown.findViewById(R.id.txt_msg)).getText().toString());
     }
 
     @Test
