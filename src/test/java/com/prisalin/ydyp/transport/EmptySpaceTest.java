@@ -4,14 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prisalin.ydyp.R;
+import com.prisalin.ydyp.function.home.activity.EmptySpaceConfigGoodsActivity;
 import com.prisalin.ydyp.function.home.activity.EmptySpaceDetailActivity;
 import com.prisalin.ydyp.function.home.fragment.EmptySpaceFragment;
 
@@ -19,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The captain's empty-capacity tab (空闲运力) lists the published capacity, and one opens in detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +48,25 @@ public class EmptySpaceTest extends TransportTestBase {
         TextView number = detail.findViewById(R.id.tv_num);
         await(() -> number.getText().toString().endsWith("KC0001"));
         assertEquals("上海", ((TextView) detail.findViewById(R.id.tv_line_load)).getText().toString());
+    }
+
+    @Test
+    public void aPastedPriceWithThreeDecimalsIsRefusedInTheGoodsCharge() throws Exception {
+        login("13800000060", "captain123");
+        EmptySpaceConfigGoodsActivity page = Robolectric.buildActivity(EmptySpaceConfigGoodsActivity.class,
+                new Intent().putExtra("data", "KC0001")).setup().visible().get();
+        RecyclerView rows = page.findViewById(R.id.rv_list);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 480, 800);
+        Thread.sleep(600); // the row drops taps within half a second of the last one
+        rows.getChildAt(0).findViewById(R.id.btn_content_amount).performClick();
+        Dialog charge = ShadowDialog.getLatestDialog();
+        EditText amount = charge.findViewById(R.id.et_amount);
+
+        amount.append("123.456"); // pasted into the empty field
+        assertEquals("", amount.getText().toString());
+        amount.append("1200");
+        assertEquals("1200", amount.getText().toString());
     }
 
     /** The first list in the view tree that shows a row. */
