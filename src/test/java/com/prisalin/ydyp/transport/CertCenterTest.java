@@ -11,11 +11,14 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.ui.ShipperHomePairView;
 import com.prisalin.ydyp.function.authentication.activity.CertCenterActivity;
 import com.prisalin.ydyp.function.authentication.activity.DriverCertPersonalInfoActivity;
+import com.prisalin.ydyp.function.authentication.activity.DriverCertPersonalInfoLiteActivity;
 import com.prisalin.ydyp.function.mine.activity.DriverRoadTransportActivity;
+import com.solnelin.module.driver.arouter.DriverAppService;
 import com.yd.faceac.ui.FaceDetectorActivity;
 import com.yd.faceac.widget.CameraView;
 
@@ -88,6 +91,21 @@ public class CertCenterTest extends TransportTestBase {
         String sent = awaitRequest("ydypserv.ydypserv.drvrAuth.drvrIdcdUpload");
         assertTrue(lastRequest("ydypserv.ydypserv.faceVerify").data().contains("110101199001011237"));
         assertTrue(sent, sent.contains("\"facePho\":\"") && sent.contains("110101199001011237") && sent.contains("110101"));
+    }
+
+    @Test
+    public void liteIdCardScreenShowsTheStoredCard() throws Exception {
+        login("13800000030", "driver123");
+        CertCenterActivity centre = Robolectric.buildActivity(CertCenterActivity.class).setup().get();
+        await(() -> CertCenterActivity.Companion.getMCertInfo() != null);
+        ARouter.getInstance().navigation(DriverAppService.class).openAuthLite(centre); // as an order's confirmation asks
+        Intent next = shadowOf(centre).getNextStartedActivity();
+        assertEquals(DriverCertPersonalInfoLiteActivity.class.getName(), next.getComponent().getClassName());
+        DriverCertPersonalInfoLiteActivity page = Robolectric.buildActivity(DriverCertPersonalInfoLiteActivity.class, next).setup().get();
+
+        assertEquals("测试司机", ((EditText) page.findViewById(R.id.et_name)).getText().toString());
+        assertEquals("110101199001011237", ((EditText) page.findViewById(R.id.et_id)).getText().toString());
+        assertEquals("京A12345", ((EditText) page.findViewById(R.id.et_carlic)).getText().toString());
     }
 
     @Test
