@@ -29,6 +29,9 @@ public class QuoteTest extends TransportTestBase {
         answer("ydypserv.ydypserv.findGoods.goodsDetail", "{\"success\":true,\"result\":{\"seqId\":\"G202401010001\",\"lineNm\":\"北京-上海\","
                         + "\"prcTyp\":\"0\",\"delvMode\":\"0\",\"ldrAddr\":\"北京市东城区\",\"uldrAddr\":\"上海市浦东新区\",\"tjAddr\":\"\",\"usrNm\":\"测试货主\","
                         + "\"frgtWgt\":\"20\",\"levelAvg\":\"4.5\",\"curTm\":\"2024-01-01 08:00:00\"}}",
+                "ydypserv.ydypserv.findGoods.goodsDetail.G202401010002", "{\"success\":true,\"result\":{\"seqId\":\"G202401010002\",\"lineNm\":\"北京-上海\","
+                        + "\"prcTyp\":\"1\",\"delvMode\":\"0\",\"ldrAddr\":\"北京市东城区\",\"uldrAddr\":\"上海市浦东新区\",\"tjAddr\":\"\",\"usrNm\":\"测试货主\","
+                        + "\"frgtWgt\":\"12.5\",\"levelAvg\":\"4.5\",\"curTm\":\"2024-01-01 08:00:00\"}}",
                 "ydypserv.ydypserv.findGoods.quoteOdr", "{\"success\":true,\"result\":{\"msg\":\"\"}}",
                 "ydypserv.ydypserv.findGoods.quotePrice", "{\"success\":true,\"result\":{\"msg\":\"报价成功\"}}");
     }
@@ -37,10 +40,14 @@ public class QuoteTest extends TransportTestBase {
 
     /** Logs the driver in, opens the goods detail and taps "quote"; returns the quotation dialog. */
     private static Dialog openQuotation() throws Exception {
+        return openQuotation("G202401010001");
+    }
+
+    private static Dialog openQuotation(String goods) throws Exception {
         login("13800000030", "driver123");
-        Intent intent = new Intent().putExtra("FindGoodsRes", "G202401010001");
+        Intent intent = new Intent().putExtra("FindGoodsRes", goods);
         page = Robolectric.buildActivity(FindGoodsDetailActivity.class, intent).setup().get();
-        assertTrue(awaitRequest("ydypserv.ydypserv.findGoods.goodsDetail").contains("G202401010001"));
+        assertTrue(awaitRequest("ydypserv.ydypserv.findGoods.goodsDetail").contains(goods));
         await(() -> "测试货主".equals(((TextView) page.findViewById(R.id.tv_shipper_name)).getText().toString()));
 
         page.findViewById(R.id.btn_offer).performClick();
@@ -62,6 +69,12 @@ public class QuoteTest extends TransportTestBase {
         assertTrue(sent, sent.contains("\"quoPrc\":\"3200\"") && sent.contains("G202401010001"));
         await(page::isFinishing);
         assertEquals("报价成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aKilogramPriceShowsTheDecimalWeightInKilograms() throws Exception {
+        Dialog dialog = openQuotation("G202401010002");
+        assertEquals("预计重量: 12500公斤", ((TextView) dialog.findViewById(R.id.tv_weight_expected)).getText().toString());
     }
 
     @Test
