@@ -7,8 +7,15 @@ import android.view.View;
 import android.widget.GridView;
 import android.widget.PopupWindow;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.prisalin.ydyp.R;
+import com.prisalin.ydyp.common.bean.EventCenter;
+import com.prisalin.ydyp.function.authentication.bean.AddressBean;
 import com.prisalin.ydyp.function.find.fragment.FindGoodsFragment;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import org.greenrobot.eventbus.EventBus;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -22,8 +29,15 @@ public class FindGoodsFilterTest extends TransportTestBase {
 
     @BeforeClass
     public static void theServersAnswers() throws Exception {
+        // a full first page of 20 goods, so the list can load more
+        StringBuilder goods = new StringBuilder();
+        for (int i = 10; i < 30; i++) {
+            goods.append(i > 10 ? "," : "").append("{\"seqId\":\"G2024010100").append(i).append("\",\"lineNm\":\"北京-上海\",\"prcTyp\":0,")
+                    .append("\"delvMode\":1,\"ldrAddr\":\"北京市东城区\",\"ldrCntrLat\":\"39.9\",\"ldrCntrLong\":\"116.4\"}");
+        }
         answer("ydypserv.ydypserv.delvInfMgmt.searchFrgtNm", "{\"success\":true,\"result\":[{\"ID\":\"C01\",\"TEXT\":\"厢式\"},{\"ID\":\"C02\",\"TEXT\":\"平板\"}]}",
-                "ydypserv.ydypserv.delvInfMgmt.searchCarSpac", "{\"success\":true,\"result\":[{\"ID\":\"L96\",\"TEXT\":\"9.6米\"},{\"ID\":\"L13\",\"TEXT\":\"13米\"}]}");
+                "ydypserv.ydypserv.delvInfMgmt.searchCarSpac", "{\"success\":true,\"result\":[{\"ID\":\"L96\",\"TEXT\":\"9.6米\"},{\"ID\":\"L13\",\"TEXT\":\"13米\"}]}",
+                "ydypserv.ydypserv.findGoods.goodsList", "{\"success\":true,\"result\":{\"total\":40,\"data\":[" + goods + "]}}");
     }
 
     @Test
@@ -47,6 +61,22 @@ public class FindGoodsFilterTest extends TransportTestBase {
         ((GridView) pop.findViewById(R.id.gv_car_length)).performItemClick(null, 0, 0); // 9.6米
         pop.findViewById(R.id.btn_define).performClick();
         await(() -> goodsListAsked("\"carTyp\":\"C02\"") && goodsListAsked("\"carSpac\":\"L96\""));
+    }
+
+    @Test
+    public void aNewStartAddressListsItsFirstPage() throws Exception {
+        View view = shownTab();
+        await(() -> ((RecyclerView) view.findViewById(R.id.rv_view)).getAdapter().getItemCount() == 20);
+        ((SmartRefreshLayout) view.findViewById(R.id.sr_view)).autoLoadMore();
+        await(() -> goodsListAsked("\"pageNo\":2"));
+
+        AddressBean start = new AddressBean();
+        start.setProvince("浙江省");
+        start.setCity("杭州市");
+        EventBus.getDefault().post(new EventCenter<>(FindGoodsFragment.EVENT_START_ADDRESS, start));
+        await(() -> goodsListAsked("\"startCityNm\":\"杭州市\""));
+        String sent = lastRequest("ydypserv.ydypserv.findGoods.goodsList").data().replace(" ", "");
+        assertTrue(sent, sent.contains("\"startCityNm\":\"杭州市\"") && sent.contains("\"pageNo\":1"));
     }
 
     /** Logs the driver in and shows the find-goods tab; returns the tab's view. */
