@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -48,6 +50,25 @@ public class BrokerFineAppealTest extends RoleTestBase {
         String sent = awaitRequest("ydypdmsqc.ydyp.dmsqc.agentAppeal.list");
         assertTrue(sent, sent.contains("U00040") && sent.contains("\"selectStat\":\"1\""));
         await(() -> list(page.getSupportFragmentManager().getFragments().get(0).getView()).getAdapter().getItemCount() == 1);
+    }
+
+    /** After a rotation recreates the screen, another tab and a search still load their fines. */
+    @Test
+    public void aRecreatedListSwitchesTabsAndSearches() throws Exception {
+        loginBroker();
+        ActivityController<BrokerFineAppealListActivity> screen = Robolectric.buildActivity(BrokerFineAppealListActivity.class).setup();
+        awaitRequest("ydypdmsqc.ydyp.dmsqc.agentAppeal.list");
+        screen.recreate();
+        BrokerFineAppealListActivity page = screen.get();
+        await(() -> page.getFragments().size() == 4);
+
+        page.getMViewBinding().vpList.setCurrentItem(2);
+        await(() -> lastRequest("ydypdmsqc.ydyp.dmsqc.agentAppeal.list").data().contains("\"selectStat\":\"3\""));
+        page.getMViewBinding().searchView.setText("F0001");
+        page.getMViewBinding().searchView.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> lastRequest("ydypdmsqc.ydyp.dmsqc.agentAppeal.list").data().contains("\"selectField\":\"F0001\""));
+        String sent = lastRequest("ydypdmsqc.ydyp.dmsqc.agentAppeal.list").data();
+        assertTrue(sent, sent.contains("\"selectStat\":\"3\""));
     }
 
     @Test
