@@ -74,6 +74,31 @@ public class EmptySpacePublishTest extends TransportTestBase {
                 && sent.contains("\"insUsrId\":\"U00060\""));
     }
 
+    /** 设为常发 asks for no loading time: saved without one, the capacity goes out with its unloading time. */
+    @Test
+    public void capacityIsSavedAsFrequentWithoutALoadingTime() throws Exception {
+        login("13800000060", "captain123");
+        EmptySpaceDetailActivity detail = Robolectric.buildActivity(EmptySpaceDetailActivity.class,
+                new Intent().putExtra("data", "KC0002")).setup().get();
+        TextView again = detail.findViewById(R.id.btn_options_left);
+        await(() -> again.isShown() && "再次发布".contentEquals(again.getText()));
+        again.performClick();
+        OftenEmptySpaceModifyActivity form = Robolectric.buildActivity(OftenEmptySpaceModifyActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().visible().get();
+        await(() -> addressRows(form).size() == 2 && form.findViewById(R.id.shipper_tv_left) != null);
+
+        Thread.sleep(600);
+        form.findViewById(R.id.selection_date_unload).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+
+        Thread.sleep(600);
+        form.findViewById(R.id.shipper_tv_left).performClick();
+        String sent = awaitRequest("ydypkcpzodr.ydyp.kcpzodr.kcDelv.setKcDelvInfo");
+        assertTrue(sent, sent.contains("\"uldrTm\":\""));
+    }
+
     /** The address rows of the form's line, start first. */
     private static ArrayList<View> addressRows(Activity form) {
         ArrayList<View> rows = new ArrayList<>();
