@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
+
 /** The broker's dispatch tab lists the orders to arrange; an order's quote count opens the drivers' quotes for it. */
 @RunWith(RobolectricTestRunner.class)
 public class BrokerDispatchListTest extends TransportTestBase {
@@ -30,7 +33,8 @@ public class BrokerDispatchListTest extends TransportTestBase {
                         + "\"frgtWgt\":\"20\",\"quoCount\":2,\"minQuoPrc\":\"2800\",\"prcTyp\":\"0\"}]}}",
                 "ydypserv.ydypserv.agentQuoteList", "{\"success\":true,\"result\":{\"data\":[{\"seqId\":\"Q1\",\"delvId\":\"G202401010003\","
                         + "\"drvrNm\":\"测试司机\",\"quoPrc\":\"2800\",\"levelAvg\":4.5},{\"seqId\":\"Q2\",\"delvId\":\"G202401010003\","
-                        + "\"drvrNm\":\"另一司机\",\"quoPrc\":\"3000\",\"levelAvg\":4.0}]}}");
+                        + "\"drvrNm\":\"另一司机\",\"quoPrc\":\"3000\",\"levelAvg\":4.0}]}}",
+                "ydypserv.ydypserv.agentAnquiryInfo", "{\"code\":\"\",\"success\":true}");
     }
 
     @Test
@@ -53,5 +57,20 @@ public class BrokerDispatchListTest extends TransportTestBase {
         assertTrue(awaitRequest("ydypserv.ydypserv.agentQuoteList").contains("G202401010003"));
         RecyclerView drivers = page.findViewById(R.id.rv_inquiry_collect);
         await(() -> drivers.getAdapter() != null && drivers.getAdapter().getItemCount() == 2);
+    }
+
+    /** 查看货源详情 for an order whose detail comes back without a result asks for it once, not again and again. */
+    @Test
+    public void anOrderDetailWithoutResultIsAskedForOnce() throws Exception {
+        login("13800000040", "broker123");
+        BrokerInquiryActivity page = Robolectric.buildActivity(BrokerInquiryActivity.class,
+                new Intent().putExtra("orderId", "G202401010003")).setup().get();
+        page.findViewById(R.id.fl_switch).performClick();
+        awaitRequest("ydypserv.ydypserv.agentAnquiryInfo");
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        assertEquals(1, server.requests().stream().filter(r -> "ydypserv.ydypserv.agentAnquiryInfo".equals(r.action())).count());
     }
 }
