@@ -24,9 +24,11 @@ import com.prisalin.ydyp.function.homefragment.bean.IndexRes;
 import java.io.ByteArrayOutputStream;
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -889,14 +891,14 @@ public class StringUtils {
     }
 
     public static Double parse2Double(String str) {
-        // Throws on null, because trim() is called first.
-        if (isEmpty(str.trim())) {
+        // Null, blank and "null" all return 0.
+        if (isEmpty(str)) {
             return 0.00;
         }
         if (str.contains(",")) {
             str = str.replaceAll(",", "");
         }
-        DecimalFormat df = new DecimalFormat("#.00");
+        DecimalFormat df = new DecimalFormat("#.00", new DecimalFormatSymbols(Locale.US));
         // Commas are removed first. "#.00" rounds to two places before the result is parsed back,
         // e.g. "1,234.567" becomes 1234.57.
         String format = df.format(Double.parseDouble(str));
@@ -946,7 +948,7 @@ public class StringUtils {
         // Looks for a repeated leading block: for "上海上海市" at i = 2, "上海" equals "上海", so the text
         // from index 2 is kept, giving "上海市". The largest matching i wins; i = 0 compares two
         // empty strings, which equals() treats as unequal.
-        for (int i = 0; i < source.length() / 2; i++) {
+        for (int i = 0; i <= source.length() / 2; i++) {
             char c = source.charAt(i);
             if (first == c) {
                 // Only checked when the character at i equals the first character, which keeps the

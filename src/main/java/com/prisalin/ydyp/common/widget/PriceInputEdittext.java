@@ -62,13 +62,13 @@ public final class PriceInputEdittext extends EditText {
         } else if (currentIntegerDigits == 0) {
             build.append("^0");
         } else if (currentIntegerDigits > 0) {
-            // For 3 integer and 2 decimal digits the pattern is ^[0-9]{1,3}\.{0,1}[0-9]{0,2}$,
+            // For 3 integer and 2 decimal digits the pattern is ^[0-9]{1,3}(\.[0-9]{0,2})?$,
             // which allows 123.45 and 12.
             build.append("^[0-9]{1," + this.mIntegerDigits + "}");
         }
 
         if (this.mDecimalDigits > 0) {
-            build.append("\\.{0,1}[0-9]{0," + this.mDecimalDigits + "}$");
+            build.append("(\\.[0-9]{0," + this.mDecimalDigits + "})?$");
         }
 
         String pattern = build.toString();
@@ -120,12 +120,12 @@ public final class PriceInputEdittext extends EditText {
                     if (!regex.matches((CharSequence) s.toString())) {
                         // Putting back the old text fires this listener again; the old text passed
                         // before, so it is kept.
-                        PriceInputEdittext.this.setText((CharSequence) this.oleText);
-                        PriceInputEdittext editText = PriceInputEdittext.this;
                         String previousText = this.oleText;
+                        PriceInputEdittext.this.setText((CharSequence) previousText);
+                        PriceInputEdittext editText = PriceInputEdittext.this;
                         Intrinsics.checkNotNull(previousText);
-                        // The cursor goes one place before the end of the restored text.
-                        editText.setSelection(previousText.length() - 1);
+                        // The cursor goes to the end of the restored text.
+                        editText.setSelection(previousText.length());
                         return;
                     }
                 }
@@ -135,11 +135,11 @@ public final class PriceInputEdittext extends EditText {
                     PriceInputEdittext editText = PriceInputEdittext.this;
                     // Bounds are inclusive: a value equal to min or max is kept.
                     if (decimal.compareTo(editText.mMaxValue) > 0 || decimal.compareTo(editText.mMinValue) < 0) {
-                        editText.setText((CharSequence) this.oleText);
                         String previousText = this.oleText;
+                        editText.setText((CharSequence) previousText);
                         Intrinsics.checkNotNull(previousText);
                         int length = previousText.length();
-                        editText.setSelection(length - 1);
+                        editText.setSelection(length);
                     }
                 }
             }

@@ -216,9 +216,8 @@ public class DriverOfferUpdateActivity extends BaseActivity implements View.OnCl
             List<BaseAddressBean> addressBeanList = new ArrayList<>();
             addressBeanList.add(new BaseAddressBean("", "", "", "", "", "", "", "", resultBean.getLdrAddr(),
                     null, null, null, null, AddressTypeEnum.START));
-            // getTjAddr() is dereferenced directly. A null value here would throw, unlike the
-            // notNull checks used for the other fields.
-            if (!resultBean.getTjAddr().isEmpty()) {
+            // A null or empty getTjAddr() adds no waypoint.
+            if (resultBean.getTjAddr() != null && !resultBean.getTjAddr().isEmpty()) {
                 // Intermediate stops come as one comma-separated string. Each piece becomes a
                 // waypoint between the START and END entries, kept in the same order.
                 if (!resultBean.getTjAddr().contains(",")) {
@@ -519,9 +518,10 @@ public class DriverOfferUpdateActivity extends BaseActivity implements View.OnCl
                 setResult(RESULT_OK);
                 finish();
             } else {
-                // The failure branch reads getBody().getResult().getMsg() without checking body or
-                // result for null. Only the success branch above checks the body.
-                if (!StringUtils.notNull(offerUpdateRes.getBody().getResult().getMsg())) {
+                // The failure branch shows a generic message when the body, result or message is
+                // missing.
+                if (offerUpdateRes.getBody() == null || offerUpdateRes.getBody().getResult() == null
+                        || !StringUtils.notNull(offerUpdateRes.getBody().getResult().getMsg())) {
                     showLongToast("请求失败");
                 } else {
                     // If the message says the shipper has already ordered or the offer was
