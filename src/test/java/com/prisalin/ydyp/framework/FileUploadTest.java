@@ -29,6 +29,18 @@ public class FileUploadTest extends RoleTestBase {
     public void photoIsUploadedAndTheServersAddressComesBack() throws Exception {
         loginDriver();
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "appeal.jpg");
+        List<FileUploadHttpTask.UploadPathBean> uploaded = upload(photo);
+
+        assertEquals(1, uploaded.size());
+        assertEquals("files/appeal/20240101/photo.jpg", uploaded.get(0).getPathOrData());
+        assertEquals(photo.getPath(), uploaded.get(0).getOldPath());
+        String data = lastRequest("ydypdmsqc.ydyp.dmsqc.agentAppeal.upldFile").data();
+        assertTrue(data, data.contains("\"fileNm\":\"appeal.jpg\""));
+        assertTrue(data, data.matches("(?s).*\"fileData\":\"[A-Za-z0-9+/=\\\\n]{40,}\".*"));
+    }
+
+    /** Writes a small JPEG to {@code photo} and uploads it as the appeal screens do; returns what comes back. */
+    static List<FileUploadHttpTask.UploadPathBean> upload(File photo) throws Exception {
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
@@ -45,12 +57,6 @@ public class FileUploadTest extends RoleTestBase {
             }
         });
         await(() -> uploaded.get() != null);
-
-        assertEquals(1, uploaded.get().size());
-        assertEquals("files/appeal/20240101/photo.jpg", uploaded.get().get(0).getPathOrData());
-        assertEquals(photo.getPath(), uploaded.get().get(0).getOldPath());
-        String data = lastRequest("ydypdmsqc.ydyp.dmsqc.agentAppeal.upldFile").data();
-        assertTrue(data, data.contains("\"fileNm\":\"appeal.jpg\""));
-        assertTrue(data, data.matches("(?s).*\"fileData\":\"[A-Za-z0-9+/=\\\\n]{40,}\".*"));
+        return uploaded.get();
     }
 }

@@ -43,23 +43,11 @@ public class EmptySpacePublishTest extends TransportTestBase {
 
     @Test
     public void capacityIsPublishedWithTheStartPickedOnTheMap() throws Exception {
-        login("13800000060", "captain123");
-        EmptySpaceDetailActivity detail = Robolectric.buildActivity(EmptySpaceDetailActivity.class,
-                new Intent().putExtra("data", "KC0002")).setup().get();
-        TextView again = detail.findViewById(R.id.btn_options_left);
-        await(() -> again.isShown() && "再次发布".contentEquals(again.getText()));
-        again.performClick();
-        Intent open = shadowOf(detail).getNextStartedActivity();
-        assertEquals(OftenEmptySpaceModifyActivity.class.getName(), open.getComponent().getClassName());
-        OftenEmptySpaceModifyActivity form = Robolectric.buildActivity(OftenEmptySpaceModifyActivity.class, open).setup().visible().get();
-        await(() -> addressRows(form).size() == 2 && form.findViewById(R.id.tv_shipper_send) != null);
+        OftenEmptySpaceModifyActivity form = publishAgain();
+        await(() -> form.findViewById(R.id.tv_shipper_send) != null);
 
         for (int selection : new int[]{R.id.selection_date_send, R.id.selection_date_load, R.id.selection_date_unload}) {
-            Thread.sleep(600); // the form drops taps within half a second of the last one
-            form.findViewById(selection).performClick();
-            await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                    && ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm) != null);
-            ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+            pickTime(form, selection);
         }
 
         Thread.sleep(600);
@@ -77,26 +65,39 @@ public class EmptySpacePublishTest extends TransportTestBase {
     /** 设为常发 asks for no loading time: saved without one, the capacity goes out with its unloading time. */
     @Test
     public void capacityIsSavedAsFrequentWithoutALoadingTime() throws Exception {
+        OftenEmptySpaceModifyActivity form = publishAgain();
+        await(() -> form.findViewById(R.id.shipper_tv_left) != null);
+
+        pickTime(form, R.id.selection_date_unload);
+
+        Thread.sleep(600);
+        form.findViewById(R.id.shipper_tv_left).performClick();
+        String sent = awaitRequest("ydypkcpzodr.ydyp.kcpzodr.kcDelv.setKcDelvInfo");
+        assertTrue(sent, sent.contains("\"uldrTm\":\""));
+    }
+
+    /** As the captain, 再次发布 on the finished capacity: the form it opens, with its two address rows shown. */
+    private static OftenEmptySpaceModifyActivity publishAgain() throws Exception {
         login("13800000060", "captain123");
         EmptySpaceDetailActivity detail = Robolectric.buildActivity(EmptySpaceDetailActivity.class,
                 new Intent().putExtra("data", "KC0002")).setup().get();
         TextView again = detail.findViewById(R.id.btn_options_left);
         await(() -> again.isShown() && "再次发布".contentEquals(again.getText()));
         again.performClick();
-        OftenEmptySpaceModifyActivity form = Robolectric.buildActivity(OftenEmptySpaceModifyActivity.class,
-                shadowOf(detail).getNextStartedActivity()).setup().visible().get();
-        await(() -> addressRows(form).size() == 2 && form.findViewById(R.id.shipper_tv_left) != null);
+        Intent open = shadowOf(detail).getNextStartedActivity();
+        assertEquals(OftenEmptySpaceModifyActivity.class.getName(), open.getComponent().getClassName());
+        OftenEmptySpaceModifyActivity form = Robolectric.buildActivity(OftenEmptySpaceModifyActivity.class, open).setup().visible().get();
+        await(() -> addressRows(form).size() == 2);
+        return form;
+    }
 
-        Thread.sleep(600);
-        form.findViewById(R.id.selection_date_unload).performClick();
+    /** Opens a time selection of the form and confirms the time it offers. */
+    private static void pickTime(Activity form, int selection) throws Exception {
+        Thread.sleep(600); // the form drops taps within half a second of the last one
+        form.findViewById(selection).performClick();
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
-
-        Thread.sleep(600);
-        form.findViewById(R.id.shipper_tv_left).performClick();
-        String sent = awaitRequest("ydypkcpzodr.ydyp.kcpzodr.kcDelv.setKcDelvInfo");
-        assertTrue(sent, sent.contains("\"uldrTm\":\""));
     }
 
     /** The address rows of the form's line, start first. */

@@ -62,11 +62,7 @@ class YDLibImageUtils {
             // The Exif angle is read from the file on disk, so a bitmap that was already rotated
             // would be rotated again.
             val angle = readPictureDegree(filePath) + rotateAngle
-            val m = Matrix()
-            val width = bitmap.width
-            val height = bitmap.height
-            m.setRotate(angle.toFloat(), (width / 2).toFloat(), (height / 2).toFloat())
-            return Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, m, true)
+            return rotateBitmapByAngle(bitmap, angle)
         }
 
         private fun rotateBitmapByAngle(bitmap: Bitmap?, angle: Int): Bitmap? {

@@ -243,11 +243,7 @@ public class YDLibLeftRightOptionAutoCompleteEdittext extends AutoCompleteTextVi
                     }
 
                     if (cickHandle) {
-                        MotionEvent cancel = MotionEvent.obtain(event);
-                        cancel.setAction(MotionEvent.ACTION_CANCEL);
-                        super.onTouchEvent(cancel);
-                        cancel.recycle();
-                        return true;
+                        return cancelPress(event);
                     }
                 }
                 if (this.mRightIsShow && this.mRightDrawable != null) {
@@ -262,17 +258,22 @@ public class YDLibLeftRightOptionAutoCompleteEdittext extends AutoCompleteTextVi
                     }
 
                     if (cickHandle) {
-                        MotionEvent cancel = MotionEvent.obtain(event);
-                        cancel.setAction(MotionEvent.ACTION_CANCEL);
-                        super.onTouchEvent(cancel);
-                        cancel.recycle();
-                        return true;
+                        return cancelPress(event);
                     }
                 }
             }
         }
 
         return super.onTouchEvent(event);
+    }
+
+    /** Ends the text view's press (pressed state, pending long press) for a tap the drawable consumed. */
+    private boolean cancelPress(MotionEvent event) {
+        MotionEvent cancel = MotionEvent.obtain(event);
+        cancel.setAction(MotionEvent.ACTION_CANCEL);
+        super.onTouchEvent(cancel);
+        cancel.recycle();
+        return true;
     }
 
     /**
