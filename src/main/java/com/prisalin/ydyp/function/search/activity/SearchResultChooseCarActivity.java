@@ -275,7 +275,7 @@ public class SearchResultChooseCarActivity extends BaseActivity {
             @Override
             public void onCompanyCode(String companyCode) {
                 // Without a company code no request is sent, so the refresh or load-more started
-                // by the layout gets no response handler call here.
+                // by the layout is ended here instead of by a response handler.
                 if (StringUtils.notNull(companyCode)) {
                     ChooseCarReq req = new ChooseCarReq();
                     ChooseCarReq.Request request = new ChooseCarReq.Request();
@@ -292,6 +292,7 @@ public class SearchResultChooseCarActivity extends BaseActivity {
                     req.setVersion("V1.0");
                     chooseCarCallback.sendPostStringAsyncRequest(req, true);
                 } else {
+                    finishRefreshing();
                     showShortToast("没有社会信用代码，请认证或稍后重试");
                 }
             }
