@@ -157,8 +157,8 @@ public class SearchResultChooseCarActivity extends BaseActivity {
         srView.setOnLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Load-more advances the page before requesting. The field is not rolled back if
-                // the request fails, so the next load-more asks for the page after it.
+                // Load-more advances the page before requesting. The field is rolled back if the
+                // request fails, so the next load-more asks for the same page again.
                 pageNo++;
                 if ("ChooseCarActivity".equals(sourceType)) {
                     loadChooseCars(pageNo, pageSize);
@@ -239,6 +239,8 @@ public class SearchResultChooseCarActivity extends BaseActivity {
             if (pageNo == 1) {
                 llNone.setVisibility(View.VISIBLE);
                 lvSearch.setVisibility(View.GONE);
+            } else {
+                pageNo--;
             }
         }
 
@@ -293,6 +295,9 @@ public class SearchResultChooseCarActivity extends BaseActivity {
                     chooseCarCallback.sendPostStringAsyncRequest(req, true);
                 } else {
                     finishRefreshing();
+                    if (pageNo > 1) {
+                        SearchResultChooseCarActivity.this.pageNo--;
+                    }
                     showShortToast("没有社会信用代码，请认证或稍后重试");
                 }
             }
@@ -358,6 +363,8 @@ public class SearchResultChooseCarActivity extends BaseActivity {
             if (pageNo == 1) {
                 llNone.setVisibility(View.VISIBLE);
                 lvSearch.setVisibility(View.GONE);
+            } else {
+                pageNo--;
             }
         }
 

@@ -160,8 +160,8 @@ public class SearchResultChooseDriverActivity extends BaseActivity {
         refreshLayout.setOnLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout layout) {
-                // pageNo is raised before the request and is not rolled back on failure, so a
-                // failed load-more skips that page on the next try.
+                // pageNo is raised before the request and rolled back on failure, so a failed
+                // load-more asks for the same page on the next try.
                 pageNo++;
                 if ("SearchDriverActivity".equals(sourceActivity)) {
                     //查找司机：选择司机搜索结果
@@ -244,6 +244,8 @@ public class SearchResultChooseDriverActivity extends BaseActivity {
         if (pageNo == 1) {
             emptyLayout.setVisibility(View.VISIBLE);
             listView.setVisibility(View.GONE);
+        } else {
+            pageNo--;
         }
     }
 
@@ -307,6 +309,8 @@ public class SearchResultChooseDriverActivity extends BaseActivity {
         if (pageNo == 1) {
             emptyLayout.setVisibility(View.VISIBLE);
             listView.setVisibility(View.GONE);
+        } else {
+            pageNo--;
         }
     }
 
@@ -352,7 +356,7 @@ public class SearchResultChooseDriverActivity extends BaseActivity {
     private void queryChooseDrivers(final int pageNo, final int pageSize) {
 
         // The list needs the company code, which is fetched first. If the callback gives no code,
-        // no request is sent and the refresh spinner is never stopped here.
+        // no request is sent and the refresh and load-more states are ended here.
         AuthStatusUtils.getInstance().queryCompanyCode(mContext, new CompanyCodeCallback() {
             @Override
             public void onCompanyCodeResult(String companyCode) {
@@ -373,6 +377,10 @@ public class SearchResultChooseDriverActivity extends BaseActivity {
                     chooseDriverCallback.sendPostStringAsyncRequest(request, true);
                 } else {
                     showShortToast("没有社会信用代码，请认证或稍后重试");
+                    finishRefreshAndLoad();
+                    if (pageNo > 1) {
+                        SearchResultChooseDriverActivity.this.pageNo--;
+                    }
                 }
 
 
