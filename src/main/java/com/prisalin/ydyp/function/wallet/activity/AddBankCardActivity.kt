@@ -106,6 +106,7 @@ class AddBankCardActivity : ChooseImgOrOcrBaseActivity() {
                 mConfigBean = bundle.getParcelable("configInfo")
                 if (mConfigBean == null) {
                     finish()
+                    return
                 }
                 //判断是否可以展开支持的银行列表
                 if (mConfigBean!!.mSupportBindBankList.isEmpty()) {
@@ -115,6 +116,7 @@ class AddBankCardActivity : ChooseImgOrOcrBaseActivity() {
                 }
             } else {
                 finish()
+                return
             })
             if (data.hasExtra("name")) {
                 binding!!.tvContentPeople.text = data.getStringExtra("name")
@@ -238,6 +240,7 @@ class AddBankCardActivity : ChooseImgOrOcrBaseActivity() {
     }
 
     override fun initLogic() {
+        if (mConfigBean == null) return
         // The 200 ms delay gives the layout time to attach before the keyboard is requested for
         // the card number field.
         KeyboardUtils.showKeyboardDelay(binding!!.etContentNum, 200)

@@ -188,6 +188,9 @@ public class BankCardListActivity extends BaseActivity {
     }
 
     private void initData(int pageNo) {
+        if (mConfigBean == null) {
+            return;
+        }
         RequestBean<GetBankCardListReq.Request> requestBean = new GetBankCardListReq();
         GetBankCardListReq.Request request = new GetBankCardListReq.Request();
         request.setUsrId(SPManager.getUserId());
