@@ -266,6 +266,9 @@ public class MyWalletActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     public void initLogic() {
+        if (mConfigBean == null) {
+            return;
+        }
         queryWalletAmount();
         loadTrades();
         tv_wallet_list.setOnClickListener(this);

@@ -389,6 +389,9 @@ public class MyWalletListActivity extends BaseActivity implements View.OnClickLi
 
     @Override
     public void initLogic() {
+        if (!isBrokerSystem && mConfigBean == null) {
+            return;
+        }
 
         userType = UserInfoManager.getInstance().getSwitchRole();
         tv_wallet_type.setOnClickListener(this);
