@@ -333,8 +333,8 @@ public class OpenAccountActivity extends ChooseImgOrOcrBaseActivity {
             showDialog("请阅读并同意相关协议");
             return;
         }
-        // This loading dialog is dismissed only on an encoding error or a successful open. The
-        // HTTP task's own loading indicator is turned off below.
+        // This loading dialog is dismissed on an encoding error or when the open request finishes.
+        // The HTTP task's own loading indicator is turned off below.
         ViewUtil.createDialog(mContext, false);
         // The request is built on the io scheduler because base64-encoding the ID card photo reads
         // a file. Doing that on the main thread could stall the UI.
@@ -355,7 +355,7 @@ public class OpenAccountActivity extends ChooseImgOrOcrBaseActivity {
                     // If needValidInfo is set but there is no image, the back data is sent as an
                     // empty string.
                     String cardBackData = "";
-                    if (StringUtils.notNull(ivIdCardBack.getTag())) {
+                    if (StringUtils.notNull(ivIdCardBack.getTag(R.id.imageTag))) {
                         String localImagePath = (String) ivIdCardBack.getTag(R.id.imageTag);
                         try {
                             cardBackData = base64FileWithoutUrl(localImagePath);
@@ -697,6 +697,7 @@ public class OpenAccountActivity extends ChooseImgOrOcrBaseActivity {
         mConfigBean = getIntent().getParcelableExtra("configInfo");
         if (mConfigBean == null) {
             finish();
+            return;
         }
         if (!TextUtils.isEmpty(mConfigBean.getMOpenAccountHintDialogContent())) {
             OpenAccountHintDialog hintDialog = new OpenAccountHintDialog(this);
