@@ -162,6 +162,7 @@ class OpenAccountResultActivity : BaseActivity() {
                                 } else {
                                     currentSumCountDownTime = 60000
                                 }
+                                if (this@OpenAccountResultActivity.isDestroyed) return@run
                                 // Cancel first so only one countdown with this id is running
                                 // before it is restarted.
                                 CountDownManager.getInstance().cancelTask(countDownTaskId)
@@ -237,5 +238,10 @@ class OpenAccountResultActivity : BaseActivity() {
         // Stops the polling countdown so it does not keep querying after the screen is left by the
         // back key.
         CountDownManager.getInstance().cancelTask(countDownTaskId)
+    }
+
+    override fun onDestroy() {
+        CountDownManager.getInstance().cancelTask(countDownTaskId)
+        super.onDestroy()
     }
 }
