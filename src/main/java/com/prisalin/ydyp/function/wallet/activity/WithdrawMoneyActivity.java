@@ -284,7 +284,9 @@ public class WithdrawMoneyActivity extends BaseActivity {
                 }
             }
         });
-        this.initData();
+        if (this.isBrokerSystem || this.mConfigBean != null) {
+            this.initData();
+        }
     }
 
     /**
