@@ -21,10 +21,9 @@ import java.util.List;
 public class RechargeAdapter extends MyBaseAdapter<GetBankCardListRes.Response.ResultBean.BankCardBean> {
 
     /**
-     * Static, so one selection map is shared by every RechargeAdapter instance and outlives any
-     * single list. Keys are list positions.
+     * One selection map per RechargeAdapter instance. Keys are list positions.
      */
-    private static SparseBooleanArray selectArray = new SparseBooleanArray();
+    private SparseBooleanArray selectArray = new SparseBooleanArray();
     public boolean choosedGone = false;
 
     public RechargeAdapter(Context context) {
@@ -48,6 +47,7 @@ public class RechargeAdapter extends MyBaseAdapter<GetBankCardListRes.Response.R
      * 初始化选中状态，全部置为未选中
      */
     private void updateSelectData() {
+        selectArray.clear();
         if (mList == null || ListUtils.isEmpty(mList)) {
             return;
         }
