@@ -135,11 +135,17 @@ public class DepositRecordsListActivity extends BaseActivity {
                         // load more is turned off.
                         mRefreshLayout.setNoMoreData(datas == null || datas.size() < 20);
                     } else {
-                        // When the request fails, pageNo is left as it is, so a failed load more
-                        // skips that page next time.
+                        // When the request fails, a load more increment is undone, so the next load
+                        // more asks for the same page again.
+                        if (pageNo > 1) {
+                            pageNo -= 1;
+                        }
                         showShortToast("数据获取失败,稍后尝试!");
                     }
                 } else {
+                    if (pageNo > 1) {
+                        pageNo -= 1;
+                    }
                     showShortToast("数据获取失败,稍后尝试!");
                 }
             }
