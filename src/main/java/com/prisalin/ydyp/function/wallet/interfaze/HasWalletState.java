@@ -2,6 +2,7 @@ package com.prisalin.ydyp.function.wallet.interfaze;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.prisalin.ydyp.common.widget.passwordview.OnPasswordInputFinish;
 import com.prisalin.ydyp.common.widget.passwordview.PopEnterPassword;
@@ -57,8 +58,12 @@ public class HasWalletState implements UserWalletState {
                 UserWalletManager.getInstance().validatePayWordNet(context, passwordToken, onPayWordCallback);
             }
         });
-        // This is anchored to the currently focused view, which may be null when nothing has
-        // focus.
-        popEnterPassword.showAsDropDown(context.getCurrentFocus());
+        // This is anchored to the currently focused view, or to the window's decor view when
+        // nothing has focus.
+        View anchor = context.getCurrentFocus();
+        if (anchor == null) {
+            anchor = context.getWindow().getDecorView();
+        }
+        popEnterPassword.showAsDropDown(anchor);
     }
 }
