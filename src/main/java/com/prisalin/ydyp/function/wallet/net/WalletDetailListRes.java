@@ -454,7 +454,7 @@ public class WalletDetailListRes extends ResponseBean<WalletDetailListRes.Respon
                             break;
                         case "20":
                         case "2":
-                            result = R.drawable.alert_dialog_bg;
+                            result = R.drawable.img_wallet_list_withdraw;
                             break;
                         case "6":
                             result = R.drawable.img_wallet_pay;
