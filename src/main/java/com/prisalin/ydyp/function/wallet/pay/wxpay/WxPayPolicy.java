@@ -1,6 +1,8 @@
 package com.prisalin.ydyp.function.wallet.pay.wxpay;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -79,9 +81,9 @@ public class WxPayPolicy extends ActivityPayPolicy {
                     e.printStackTrace();
                     showToast(R.string.string_pay_fail_retry);
                 } finally {
-                    // This dereferences the weak reference without a null check, so it relies on
-                    // the activity still being alive when the thread ends.
-                    activityWeakReference.get().runOnUiThread(new Runnable() {
+                    // The dismissal is posted to the main looper, so it runs even if the activity
+                    // is gone when the thread ends.
+                    new Handler(Looper.getMainLooper()).post(new Runnable() {
                         @Override
                         public void run() {
                             ViewUtil.dismissDialog();
