@@ -58,6 +58,7 @@ public class AbnormallyFinishActivity extends BaseActivity2 {
     private ImageSelectInfo selectedImage;
     private WaterMarkBean waterMark;
     private AlertDialog locationDialog;
+    private boolean locationDenied;
     private  final int defaultMode=1;
     /**
      * The watermark starts with an empty address and the time the screen was built; updateLocation
@@ -190,8 +191,9 @@ public class AbnormallyFinishActivity extends BaseActivity2 {
     }
 
     private void submitEndReport(String photoUrl) {
-        // An empty URL returns here without dismissing the loading view opened in uploadImages.
+        // An empty URL closes the loading view opened in uploadImages and returns here.
         if (StringUtils.isEmpty(photoUrl)) {
+            LoadingUtil.dismissLoading();
             this.showShortToast("图片处理失败，请重试");
             return;
         }
@@ -265,9 +267,11 @@ public class AbnormallyFinishActivity extends BaseActivity2 {
         if (locationDialog != null && GpsUtil.isOPen(this) && locationDialog.isShowing()) {
             locationDialog.dismiss();
         }
-        // Location is requested again on every resume, so each return to this screen starts a new
-        // fix and shows the loading view.
-        requestLocation();
+        // Unless location permission was denied, location is requested again on every resume, so
+        // each return to this screen starts a new fix and shows the loading view.
+        if (!locationDenied) {
+            requestLocation();
+        }
         ActivityInfo.endResumeTrace(getClass().getName());
     }
 
@@ -292,8 +296,8 @@ public class AbnormallyFinishActivity extends BaseActivity2 {
     }
 
     /**
-     * The loading view is shown before the permission check; it is dismissed only in
-     * updateLocation, after a location result.
+     * The loading view is shown before the permission check; it is dismissed in
+     * updateLocation after a location result, or when the permission is denied.
      */
     private void requestLocation() {
         LoadingUtil.showLoading(this, defaultMode, "定位中");
@@ -380,12 +384,15 @@ public class AbnormallyFinishActivity extends BaseActivity2 {
     }
 
     private void setLocationHint(String hint) {
+        locationDenied = true;
+        LoadingUtil.dismissLoading();
         finishAddressView.setHint(hint);
         // The address view becomes a retry button that removes its own listener after one tap, so
         // repeated taps do not start more requests.
         finishAddressView.setOnClickListener(new OnSingleClickListener() {
             @Override
             public void onSingleClick(View v) {
+                locationDenied = false;
                 requestLocation();
                 finishAddressView.setOnClickListener(null);
             }
