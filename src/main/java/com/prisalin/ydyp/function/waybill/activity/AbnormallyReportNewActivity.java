@@ -69,6 +69,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import rx.Observable;
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -100,6 +101,7 @@ public class AbnormallyReportNewActivity extends BaseActivity implements View.On
     private LocationHelper locationHelper;
     private AlertDialog locationDialog;
     private int locateRetryCount = 1;
+    private Subscription uploadSubscription;
 
     private final String locationPermission = Manifest.permission.ACCESS_FINE_LOCATION;
     private final int locationRequestCode = 4;
@@ -115,7 +117,7 @@ public class AbnormallyReportNewActivity extends BaseActivity implements View.On
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             orderBean = (OrderDetailRes.Response.ResultBean) bundle.getSerializable("dataBean");
-            reportType = bundle.getString("AbnormallyReportNewActivity");
+            reportType = bundle.getString("AbnormallyReportNewActivity", "");
         }
         setContentView(R.layout.fragment_abnormally_report_replace);
         locationHelper = new LocationHelper(mContext);
@@ -247,7 +249,7 @@ public class AbnormallyReportNewActivity extends BaseActivity implements View.On
 
     private void uploadAndSubmit() {
         LoadingUtil.show(mContext, 1);
-        Observable.create(new Observable.OnSubscribe<String>() {
+        uploadSubscription = Observable.create(new Observable.OnSubscribe<String>() {
             @Override
             public void call(Subscriber<? super String> subscriber) {
                 imagePaths = ImageUploader.uploadImages(imageList, true);
@@ -738,6 +740,10 @@ public class AbnormallyReportNewActivity extends BaseActivity implements View.On
         if (locationHelper != null) {
             locationHelper.destroy();
             locationHelper = null;
+        }
+        if (uploadSubscription != null) {
+            uploadSubscription.unsubscribe();
+            uploadSubscription = null;
         }
         if (imageList != null) {
             imageList.clear();
