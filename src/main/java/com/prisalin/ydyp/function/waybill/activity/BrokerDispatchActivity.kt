@@ -317,11 +317,9 @@ class BrokerDispatchActivity : BaseActivity() {
                                     R.id.dispatch_car_price
                                 )?.text.toString()
                             ) && null != driverAmountUnit
-                        ) BigDecimal(
-                            findViewById<EditText>(
+                        ) findViewById<EditText>(
                                 R.id.dispatch_car_price
-                            )?.text.toString()
-                        ).multiply(
+                            )?.text.toString().toBigDecimalOrNull()?.multiply(
                             driverAmountUnit
                         ) else null,
                         rate
@@ -551,6 +549,9 @@ class BrokerDispatchActivity : BaseActivity() {
                 } else {
                     //设置选择司机信息为空
                     clearSelectDriverInfo()
+                    this@BrokerDispatchActivity.oilCardTyp = ""
+                    oilRbtAmnt = ""
+                    oilChrgAmnt = ""
                     findViewById<TextView>(R.id.item_oil_tv_type).text = ""
                     findViewById<TextView>(R.id.item_oil_tv_name).visibility = View.GONE
                     findViewById<TextView>(R.id.item_oil_tv_name).text = ""

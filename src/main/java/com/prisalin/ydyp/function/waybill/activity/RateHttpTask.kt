@@ -32,9 +32,8 @@ class RateHttpTask(private val activity: BrokerDispatchActivity, private val vie
             // is set. For example, 100 multiplied by a unit of 1000 gives 100000.
             if (!TextUtils.isEmpty(activity.findViewById<EditText>(R.id.dispatch_car_price)?.text.toString())
                 && activity.driverAmountUnit != null) {
-                // BigDecimal throws on text that is not a number, so this relies on the field
-                // holding numeric input.
-                amount = BigDecimal(activity.findViewById<EditText>(R.id.dispatch_car_price)?.text.toString()).multiply(activity.driverAmountUnit)
+                // Text that is not a number, such as ".", leaves the amount null.
+                amount = activity.findViewById<EditText>(R.id.dispatch_car_price)?.text.toString().toBigDecimalOrNull()?.multiply(activity.driverAmountUnit)
             }
             activity.offerHintPopupWindow!!
                 .showDispatch(view, activity.sumAmount, amount, activity.rate)
