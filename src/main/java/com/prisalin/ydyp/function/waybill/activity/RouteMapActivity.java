@@ -431,9 +431,16 @@ public class RouteMapActivity extends BaseActivity {
                     }
                 }
 
-                // This request has no onTaskFinish that calls mapSync. The list set here is drawn
-                // when loadAppData's onTaskFinish runs mapSync and finds both lists non-null.
+                // The list set here is drawn when whichever onTaskFinish runs last calls mapSync
+                // and finds both lists non-null.
                 lbsLatLngs = points; //赋值给全局变量
+            }
+
+            @Override
+            public void onTaskFinish() {
+                super.onTaskFinish();
+                if (lbsLatLngs == null) lbsLatLngs = new ArrayList<>();
+                mapSync();
             }
         }.sendPhoenixStringAsyncRequest(reqBean, false);
     }
