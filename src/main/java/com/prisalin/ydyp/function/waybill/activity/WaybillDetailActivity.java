@@ -589,9 +589,12 @@ public class WaybillDetailActivity extends BaseActivity implements View.OnClickL
 
         public void onUpdateOrderFailure(UpdateOrderReq req, UpdateOrderRes res) {
             super.onFalseMsg(req, res);
-            // This reads the body, result and message without null checks, unlike the success
-            // path.
-            YDLibToastUtils.showShortToastSafe(StringUtils.isNotEmpty(res.getBody().getResult().getMsg()) ? res.getBody().getResult().getMsg() : "运单状态更新失败");
+            // This falls back to the default message when the body, result or message is missing.
+            String msg = null;
+            if (res != null && res.getBody() != null && res.getBody().getResult() != null) {
+                msg = res.getBody().getResult().getMsg();
+            }
+            YDLibToastUtils.showShortToastSafe(StringUtils.isNotEmpty(msg) ? msg : "运单状态更新失败");
         }
 
         @Override
