@@ -80,9 +80,10 @@ public final class DriverAdapter extends MyBaseAdapter<BrokerQueryRes.DataBean.B
     public Filter getFilter() {
         if (mFilter == null) {
             List<BrokerQueryRes.DataBean.BeanInfo> list = this.mList;
-            // The filter keeps the list reference from its first creation; replacing mList
-            // afterwards is not seen by it.
+            // The filter is pointed at this adapter's current mList each time it is requested.
             mFilter = new ArrayFilter(list);
+        } else if (mFilter instanceof ArrayFilter) {
+            ((ArrayFilter) mFilter).setList(this.mList);
         }
 
         String size = String.valueOf(this.mList.size());
