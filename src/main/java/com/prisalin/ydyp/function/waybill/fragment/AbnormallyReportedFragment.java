@@ -206,6 +206,7 @@ public class AbnormallyReportedFragment extends BaseFragment {
          */
         public void showListFailure(AbnormallyListReq req, AbnormallyListRes res) {
             super.onFalseMsg(req, res);
+            if (refreshLayout != null && refreshLayout.isLoading() && pageNo > 1) pageNo--;
             finishRefresh();
         }
     };
