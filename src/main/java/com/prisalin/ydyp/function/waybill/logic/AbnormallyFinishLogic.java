@@ -55,14 +55,19 @@ public class AbnormallyFinishLogic {
                             callback.allAbnormallyFinished();
                         } else {
                             // With exactly one pending entry only that entry is passed on; with
-                            // two or more the whole unfiltered list goes out, including entries
-                            // already finished.
+                            // two or more only the pending entries go out.
                             if (count == 1) {
                                 List<AbnormallyListRes.Response.ResultBean.DataBean> list = new ArrayList<AbnormallyListRes.Response.ResultBean.DataBean>();
                                 list.add(temp);
                                 callback.hasNoFinished(list);
                             } else {
-                                callback.hasNoFinished(data);
+                                List<AbnormallyListRes.Response.ResultBean.DataBean> list = new ArrayList<AbnormallyListRes.Response.ResultBean.DataBean>();
+                                for (AbnormallyListRes.Response.ResultBean.DataBean data1 : data) {
+                                    if ("0".equals(data1.getEndExceStat())) {
+                                        list.add(data1);
+                                    }
+                                }
+                                callback.hasNoFinished(list);
                             }
                         }
                     }
