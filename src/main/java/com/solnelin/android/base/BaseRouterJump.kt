@@ -187,6 +187,7 @@ class BaseRouterJump {
                             .setShowRightOptions(YDLibApplication.INSTANCE.getString(R.string.base_btn_sure)) { v ->
                                 openMapNavigation(address, latitude, longitude, installedPackages)
                             }//|右边按钮显示文案
+                            .apply { (YDLibAppManager.current() as? AppCompatActivity)?.let { show(it.supportFragmentManager, "$it") } }
                     }
                 } else {
                     openMapNavigation(address, latitude, longitude, installedPackages)
