@@ -52,9 +52,9 @@ open class ImageOptionsOrSelectAdapter(
             // the tile is gone after adding, every position shifts, so the whole list is
             // refreshed.
             if (haveAddView) notifyItemRangeInserted(index + 1, list.size) else notifyDataSetChanged()
-            // This listener call receives the full list. After an album pick it receives only the
-            // newly picked paths.
-            mImageSelectListChangeListener?.addImageList(mData)
+            // This listener call receives only the added paths, as after an album pick it receives
+            // only the newly picked paths.
+            mImageSelectListChangeListener?.addImageList(list.toList())
         }
     }
 
