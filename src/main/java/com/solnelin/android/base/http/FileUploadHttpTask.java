@@ -187,8 +187,8 @@ public final class FileUploadHttpTask {
                 for (UploadPathBean pathData : fileList) {
                     String getBase64 = YDLibImageUtils.Companion.compressToStringUrl(
                         pathData.getPathOrData(), null);
-                    // One failed compression reports the error, shows a toast and returns without
-                    // calling either callback, so the caller is never told the result.
+                    // One failed compression reports the error, shows a toast and tells the caller
+                    // the upload failed.
                     if (getBase64 == null || getBase64.length() == 0) {
                         CrashReport.postCatchedException(
                             new Exception("getImage2BaseResult = " + pathData));
@@ -198,6 +198,7 @@ public final class FileUploadHttpTask {
                                 runOnUiThread(() -> YDLibToastUtils.Companion.showShortToast(
                                     R.string.base_file_image_upload_compress_fail));
                         }
+                        callback.fail();
                         return;
                     }
                     // The path is replaced in place with the compressed data, which changes the

@@ -139,7 +139,7 @@ public final class FileUploadHttpTask {
                     for (UploadPathBean it : fileList) {
                         String encodeBase64File = CompressUtils.getDefault().compressToStringUrl(it.getPathOrData(), null);
                         // One failed compression aborts the whole batch: the error is reported and
-                        // no item is uploaded, and the caller's callback is never invoked.
+                        // no item is uploaded, and the caller is told the upload failed.
                         if (StringUtils.isEmpty(encodeBase64File)) {
                             CrashReport.postCatchedException(new Exception("getImage2BaseResult = " + it));
                             subscriber.onError(new Exception(new StringBuilder().append(context.getString(R.string.file_image_upload_compress_fail)).toString()));
@@ -168,10 +168,11 @@ public final class FileUploadHttpTask {
 
                     @Override
                     public void onError(@NotNull Throwable e) {
-                        // On error only a toast is shown and the dialog dismissed; neither fail
-                        // nor success reaches the caller.
+                        // On error a toast is shown, the dialog dismissed and the caller told the
+                        // upload failed.
                         YDLibToastUtils.showShortToastSafe(e.getMessage());
                         ViewUtil.dismissDialog();
+                        callback.fail();
                     }
 
                     @Override
