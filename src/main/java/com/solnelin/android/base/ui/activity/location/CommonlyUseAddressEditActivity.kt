@@ -44,7 +44,7 @@ class CommonlyUseAddressEditActivity : BaseActivity<CommonlyUseAddressEditVModel
     /**
      * 获取选择联系人信息
      */
-    private val getContactsCode = hashCode()
+    private val getContactsCode = hashCode() and 0xFFFF
 
     override fun initData(bundle: Bundle?) {
         //地址获取回调刷新页面数据

@@ -46,7 +46,7 @@ class MapActivity : BaseActivity<MapVModel, ActivityBaseMapBinding>() {
      * Request code for the contacts picker; onActivityResult accepts only results carrying this
      * code.
      */
-    private val getContactsCode = hashCode()
+    private val getContactsCode = hashCode() and 0xFFFF
     /**
      * Channel key shared with the search, commonly-used and level pickers, so only their replies
      * reach this screen. The random part keeps two instances with an equal hashCode from sharing a

@@ -75,7 +75,7 @@ class SendGoodsLocationSelectActivity :
      * The same number must reach the contacts request and be compared in onActivityResult, so the
      * value is fixed once per instance.
      */
-    private val requestCode = this.hashCode()
+    private val requestCode = this.hashCode() and 0xFFFF
 
     /**
      * The search page answers on this key; adding a random number to the hash keeps two instances
