@@ -297,9 +297,9 @@ class MapVModel : BaseVModel() {
                 }
                 mAddressBean = createAddressBean(
                     address.province,
-                    address.adCode.substring(0, 2) + "0000",
+                    if (address.adCode.isEmpty()) "" else address.adCode.take(2) + "0000",
                     address.city,
-                    address.adCode.substring(0, 4) + "00",
+                    if (address.adCode.isEmpty()) "" else address.adCode.take(4) + "00",
                     town,
                     address.adCode,
                     address.streetNumber.street,
