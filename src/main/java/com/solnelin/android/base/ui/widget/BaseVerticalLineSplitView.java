@@ -53,6 +53,6 @@ public final class BaseVerticalLineSplitView extends AppCompatTextView {
             // part is trimmed and each "|" is shown as the split icon.
             builder.append(value).append(" | ");
         }
-        setText(YDLibStringUtils.Companion.formatReplaceShowSpannableString(StringsKt.dropLast(builder.toString(), 1), "|", R.drawable.base_icon_string_split, 2));
+        setText(YDLibStringUtils.Companion.formatReplaceShowSpannableString(StringsKt.dropLast(builder.toString(), 3), "|", R.drawable.base_icon_string_split, 2));
     }
 }
