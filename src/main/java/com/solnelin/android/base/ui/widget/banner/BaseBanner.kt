@@ -20,7 +20,7 @@ open class BaseBanner : FrameLayout {
         object : Handler(Looper.getMainLooper()) {
             override fun handleMessage(msg: Message) {
                 // Each tick moves the pager one page forward and schedules the next tick after
-                // mDelay. After the banner view is gone, the cycle stops by itself.
+                // mDelay. The cycle pauses while the banner is detached from its window.
                 mBannerView?.also {
                     it.setCurrentItem(it.currentItem.plus(1))
                     sendEmptyMessageDelayed(mMessageWhat, mDelay)
@@ -38,6 +38,8 @@ open class BaseBanner : FrameLayout {
     internal var mDelay: Long = 5000L
 
     private var mBannerView: ViewPager2? = null
+
+    private var mResumeOnAttach: Boolean = false
 
     constructor(context: Context) : super(context) {
         initConfig(context, null, -1)
@@ -125,7 +127,22 @@ open class BaseBanner : FrameLayout {
      * 停止轮播
      */
     fun stop() {
+        mResumeOnAttach = false
         mHandler.removeMessages(mMessageWhat)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (mResumeOnAttach) {
+            start()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        val running = mHandler.hasMessages(mMessageWhat)
+        stop()
+        mResumeOnAttach = running
+        super.onDetachedFromWindow()
     }
 
     /**
