@@ -51,10 +51,17 @@ class HomeBanner : ConstraintLayout {
         initConfig(context)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // Removed first so the callback registered in initConfig is not added twice.
+        mBanner?.unregisterOnPageChangeCallback(mBannerChangeListener)
+        mBanner?.registerOnPageChangeCallback(mBannerChangeListener)
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // Unregistered on detach only; it is registered in initConfig, so a view re-attached after
-        // detach no longer updates the title or dots.
+        // Unregistered on detach and registered again on attach, so a re-attached view keeps
+        // updating the title and dots.
         mBanner?.unregisterOnPageChangeCallback(mBannerChangeListener)
     }
 
