@@ -100,7 +100,7 @@ open class BaseDialog<VB : ViewBinding>(
         if (isAdded) {
             // An instance that is added but not visible is removed first; adding the same fragment
             // twice through super.showNow would throw.
-            manager.beginTransaction().remove(this).commit()
+            manager.beginTransaction().remove(this).commitNow()
         }
 
         super.showNow(manager, tag)
