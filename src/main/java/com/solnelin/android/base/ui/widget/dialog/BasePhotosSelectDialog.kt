@@ -126,6 +126,7 @@ class BasePhotosSelectDialog : BaseDialogBottom<DialogBasePhotosSelectBinding>(
         // display.
         titleTv?.setText(sample1)
         subTitle?.setText(sample2)
+        mViewBinding?.lnLongSample?.visibility = View.VISIBLE
         // A missing binding counts as zero children, so rows are attempted but addView has nothing
         // to add to.
         val child = mViewBinding?.lnLongSample?.childCount.getNotEmptyData { 0 }
