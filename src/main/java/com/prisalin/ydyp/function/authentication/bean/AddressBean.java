@@ -154,7 +154,7 @@ public class AddressBean implements Serializable {
 
     /** 地址选择展示用：省.市.区.详细地址 */
     public String getLocationOptionsShowAddress() {
-        return check() ? String.format("%s.%s.%s.%s", province, city, area, getAddressFormat()) : "";
+        return check() ? String.format("%s.%s.%s.%s", province, city == null ? "" : city, area == null ? "" : area, getAddressFormat()) : "";
     }
 
     /** 最小粒度地址：省市区 */

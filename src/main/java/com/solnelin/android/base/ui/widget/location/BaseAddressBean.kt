@@ -142,7 +142,7 @@ class BaseAddressBean(
         // address, are present.
         return if (check()) {
             val addressFormat: String = addressFormat
-            String.format("%s.%s.%s.%s", province, city, area, addressFormat)
+            String.format("%s.%s.%s.%s", province, city.orEmpty(), area.orEmpty(), addressFormat)
         } else {
             ""
         }
