@@ -391,6 +391,7 @@ class BaseLocationOptionsView : ConstraintLayout {
      * 注册事件接收
      */
     internal fun registerLiveEventBus() {
+        unRegisterLiveEventBus()
         LiveEventBus.get(selectAddressRequestType, MapAddressSelectEvent::class.java)
             .observeForever(mMapEventObserver)
         LiveEventBus.get(selectAddressRequestType, LevelAddressEvent::class.java)
@@ -454,6 +455,11 @@ class BaseLocationOptionsView : ConstraintLayout {
 
         LiveEventBus.get(selectAddressRequestType, CommonlyUseAddressSelectEvent::class.java)
             .removeObserver(mCommonlyUseAddressEventObserver)
+    }
+
+    override fun onDetachedFromWindow() {
+        unRegisterLiveEventBus()
+        super.onDetachedFromWindow()
     }
 
     internal var mListener: OnLocationChangeListener? = null
