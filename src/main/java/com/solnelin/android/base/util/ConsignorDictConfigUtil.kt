@@ -58,18 +58,18 @@ object ConsignorDictConfigUtil {
                 can = true
             }
             PriceTypeEnum.KG -> {
-                val exData = BigDecimal(data)
+                val exData = data.toBigDecimalOrNull()
                 // Both ends are inclusive: "1" and "50000" pass, "0.5" and "50001" fail.
                 // BigDecimal comparison ignores scale, so "1.00" passes too.
-                can = exData >= BigDecimal(1) && exData <= BigDecimal(50000)
+                can = exData != null && exData >= BigDecimal(1) && exData <= BigDecimal(50000)
                 if (!can) {
                     YDLibToastUtils.showLongToastSafe("当前报价为${priceName}计价,请输入大于等于1${priceName}，小于等于50000${priceName}的重量")
                 }
             }
             PriceTypeEnum.TON -> {
-                val exData = BigDecimal(data)
+                val exData = data.toBigDecimalOrNull()
                 // Inclusive 1..50, so "50" passes and "50.01" fails.
-                can = exData >= BigDecimal(1) && exData <= BigDecimal(50)
+                can = exData != null && exData >= BigDecimal(1) && exData <= BigDecimal(50)
                 if (!can) {
                     YDLibToastUtils.showLongToastSafe("当前报价为${priceName}计价,请输入大于等于1${priceName}，小于等于50${priceName}的重量")
                 }
