@@ -35,7 +35,9 @@ class ContactCustomerServiceUtils {
                             // Only the first dictionary entry is used; its text is taken as the
                             // service phone number.
                             val dialog = CustomerServiceDialog(activity, dataList.first())
-                            dialog.show(activity.supportFragmentManager, "")
+                            if (!activity.supportFragmentManager.isStateSaved) {
+                                dialog.show(activity.supportFragmentManager, "")
+                            }
                         } else {
                             if (callBack != null) {
                                 // With isShowDialog false and no callback, the fetched number is
