@@ -152,7 +152,13 @@ open class BaseListVModel<T>: BaseVModel() {
      */
     fun updateCurrentResData(newDataList: List<T>?,totalCount: Int?,nextPage: Boolean,pageSize: Int = 20) {
         if(newDataList.isNullOrEmpty()) {
-            // An empty or null result resets paging on any page, clearing what was loaded before
+            if(nextPage) {
+                // An empty next page keeps what was loaded and only stops loading more.
+                mIsFirstPageReq = false
+                mSmartRefreshLayout?.setEnableLoadMore(false)
+                return
+            }
+            // An empty or null first-page result resets paging, clearing what was loaded before
             // as well.
             mIsFirstPageReq = true
             mAllDataList.clear()
