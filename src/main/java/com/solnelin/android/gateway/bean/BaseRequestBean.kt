@@ -48,6 +48,8 @@ class BaseRequestBean(action: String,data: Any?,option: Boolean = false,convertT
                 // stays a Double.
                 if ( (it.value as Double).toInt().toString() == YDLibStringUtils.clearEndZeroAndParamsForDouble(it.value.toString()).toString()) {
                     outData[it.key] = (it.value as Double).toInt()
+                }else if ((it.value as Double) % 1.0 == 0.0) {
+                    outData[it.key] = (it.value as Double).toLong()
                 }else{
                     outData[it.key] = it.value
                 }
