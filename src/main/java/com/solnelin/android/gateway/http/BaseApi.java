@@ -26,7 +26,7 @@ public interface BaseApi {
         @Body RequestBody body
     );
 
-    @GET("gateway/interface")
+    @POST("gateway/interface")
     @Headers("headerDataEncryptDecrypt:true")
     Call<Object> sendGetEncryptionRequest(
         @Body RequestBody body
@@ -44,7 +44,7 @@ public interface BaseApi {
     );
 
 
-    @GET("gateway/interface")
+    @POST("gateway/interface")
     Call<Object> sendGetRequest(
         @Body RequestBody body
     );
