@@ -66,9 +66,9 @@ abstract class BaseHttpCallback<T> : YDLibHttpCallback<T> {
                 val needUpdate = if (json.has("needUpdate")) {
                     json.optBoolean("needUpdate", false)
                 } else if (json.has("data")) {
-                    // The double-bang throws when "data" exists but is not a JSON object, for
-                    // example a string or an array.
-                    if (json.optJSONObject("data")!!.has("needUpdate")) {
+                    // A "data" field that is not a JSON object, for example a string or an
+                    // array, means no forced upgrade.
+                    if (json.optJSONObject("data")?.has("needUpdate") == true) {
                         json.optJSONObject("data")!!.optBoolean("needUpdate", false)
                     } else {
                         false
