@@ -42,7 +42,7 @@ internal class BaseDataEncryptDecryptInterceptor : Interceptor {
         val oldRequestBody = oldRequest.body
         oldRequestBody?.let {
             requestInfoBuilder.append("***request_body_origin:${bodyToString(it)}\n")
-            // The body is URL-decoded by bodyToString, so a form body is rebuilt from decoded text
+            // A form body is URL-decoded by bodyToString, so it is rebuilt from decoded text
             // rather than its original bytes.
             var params = bodyToString(it)
             if ("true" == dataEncrypt) {
@@ -74,13 +74,13 @@ internal class BaseDataEncryptDecryptInterceptor : Interceptor {
                     }
                 }
                 requestInfoBuilder.append("\"***request_body_encrypt:${params}\n")
+                // The body is rebuilt only when encryption is on, so a decoded form body is sent
+                // decoded.
+                requestBuilder = requestBuilder.method(
+                    oldRequest.method,
+                    RequestBody.create(it.contentType(), params)
+                )
             }
-            // The body is rebuilt even when encryption is off, so a decoded form body is sent
-            // decoded.
-            requestBuilder = requestBuilder.method(
-                oldRequest.method,
-                RequestBody.create(it.contentType(), params)
-            )
         }
 
         val oldResponse = chain.proceed(requestBuilder.build())
@@ -118,7 +118,11 @@ internal class BaseDataEncryptDecryptInterceptor : Interceptor {
                 body.writeTo(buffer)
                 buffer.readUtf8()
             }.orEmpty()
-            URLDecoder.decode(out, "UTF-8")
+            if (body?.contentType()?.subtype == "x-www-form-urlencoded") {
+                URLDecoder.decode(out, "UTF-8")
+            } else {
+                out
+            }
         } catch (e: IOException) {
             ""
         }
