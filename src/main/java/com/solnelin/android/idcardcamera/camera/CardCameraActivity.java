@@ -297,6 +297,10 @@ public class CardCameraActivity extends Activity {
      */
     @Override
     public void onPause() {
+        if(cameraView ==null){
+            super.onPause();
+            return;
+        }
         cameraView.stop();
         super.onPause();
         cameraView.stopScan();
@@ -305,6 +309,9 @@ public class CardCameraActivity extends Activity {
     @Override
     public void onResume() {
         super.onResume();
+        if(cameraView ==null){
+            return;
+        }
         cameraView.start();
         cameraView.startScan();
     }
