@@ -114,8 +114,8 @@ public class CardMaskView extends View implements MaskViewImpl {
 
         switch (takeType) {
             case 1:
-                // The guide image is decoded once and kept until a size or offset change clears
-                // it.
+                // The guide image is decoded once and kept until a size, offset or type change
+                // clears it.
                 if (cardBitmap == null) {
                     cardBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.camera_idcard_front);
                 }
@@ -287,6 +287,9 @@ public class CardMaskView extends View implements MaskViewImpl {
     }
 
     public void setMaskType(int cardType) {
+        if (this.cardType != cardType) {
+            cardBitmap = null;
+        }
         this.cardType = cardType;
         // Types with no case keep the previous labels[1], which is null on a fresh view.
         labels[0] = "请将";
