@@ -92,9 +92,9 @@ class BillMonthListFragment :
         // The second argument is true for any request other than the first page, so load-more
         // results go to the adapter with that flag while a first-page result is passed with false.
         adapter.setDataList(list, mViewModel.isFirstPageReq.not())
-        // Load-more is enabled only while the delivered list holds fewer than 20 entries; a list
-        // of 25 entries turns it off, a list of 3 leaves it on.
-        mViewBinding.refreshLayout.setEnableLoadMore(list.size < 20)
+        // Load-more is enabled only while the delivered list holds at least 20 entries; a list
+        // of 25 entries leaves it on, a list of 3 turns it off.
+        mViewBinding.refreshLayout.setEnableLoadMore(list.size >= 20)
     }
 
     private fun onComplaintEvent(event:WalletBillFineComplaintEvent) {
