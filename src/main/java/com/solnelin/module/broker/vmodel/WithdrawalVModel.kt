@@ -89,7 +89,8 @@ class WithdrawalVModel : BaseVModel() {
      * showToast false this only reports validity.
      */
     fun validateWithdrawal(amount: String?, showToast: Boolean): Boolean {
-        if (amount?.trim().isNullOrEmpty()) {
+        val amountValue = amount?.toBigDecimalOrNull()
+        if (amount?.trim().isNullOrEmpty() || amountValue == null) {
             if (showToast) {
                 YDLibToastUtils.showLongToast(R.string.wallet_withdrawal_error_amount)
             }
@@ -97,8 +98,8 @@ class WithdrawalVModel : BaseVModel() {
         }
 
         // compareTo ignores scale, so "0", "0.00" and "00" all count as zero. A non-numeric amount
-        // throws NumberFormatException here.
-        if (0 == BigDecimal.ZERO.compareTo(BigDecimal(amount!!))) {
+        // has already been rejected above.
+        if (0 == BigDecimal.ZERO.compareTo(amountValue)) {
             if (showToast) {
                 YDLibToastUtils.showLongToast(R.string.wallet_withdrawal_error_amount_zero)
             }
@@ -111,7 +112,7 @@ class WithdrawalVModel : BaseVModel() {
             return false
         }
         // Equal amounts pass; for example a balance of "100.00" allows withdrawing "100".
-        if (BigDecimal(withdrawalAmount.value!!) < BigDecimal(amount)) {
+        if (BigDecimal(withdrawalAmount.value!!) < amountValue) {
             if (showToast) {
                 YDLibToastUtils.showLongToast(R.string.wallet_withdrawal_error_amount_more)
             }
