@@ -100,15 +100,17 @@ class ConsignorRouterJump {
             var showMain = false
             val cleanList: ArrayList<Activity> = arrayListOf()
             YDLibAppManager.stack().forEach {
-                // When needCleanBefore is true, nothing is collected: showMain stays false and
-                // cleanList stays empty. A new main activity is then always started and no
-                // existing screen is finished here.
+                // When needCleanBefore is true, every activity is collected, an existing main
+                // included: showMain stays false, a new main activity is started and all
+                // earlier screens are finished here.
                 if (!needCleanBefore) {
                     if (it is ConsignorMainActivity) {
                         showMain = true
                     } else {
                         cleanList.add(it)
                     }
+                } else {
+                    cleanList.add(it)
                 }
             }
 
