@@ -148,6 +148,8 @@ class SendGoodsContractTransportInfoBean {
                     )?.toString()
                 }, {})
             }
+        } else {
+            mileage = res?.mileage
         }
     }
 }
