@@ -817,7 +817,7 @@ public final class OrderDetailRes implements Serializable {
      * One entry of the tjd list. Like the outer class, Gson fills it from fields, so its field
      * names are its JSON keys.
      */
-    public final static class AddressBean {
+    public final static class AddressBean implements Serializable {
         /**
          * Boxed so that an entry with no coordinates has null here instead of 0.0. 0.0 is itself a
          * valid latitude or longitude.
