@@ -171,9 +171,8 @@ class SendGoodsActivity : BaseActivity<SendGoodsVModel, ActivityConsignorSendGoo
         // bindSendGoodsView may later change the selection from the loaded info.
         mViewBinding.rgSelectType.check(R.id.rb_select_type_car)
 
-        // The `!!` relies on initView having finished the Activity when the type is null. If the
-        // call order changes, this can throw.
-        mViewModel.initWithAuthInfo(sendGoodsType!!, intent?.getStringExtra("intent_id"))
+        // When the type is null, initView finishes the Activity, so the call is skipped here.
+        sendGoodsType?.let { mViewModel.initWithAuthInfo(it, intent?.getStringExtra("intent_id")) }
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -564,12 +563,12 @@ class SendGoodsActivity : BaseActivity<SendGoodsVModel, ActivityConsignorSendGoo
     }
 
     /**
-     * Launchers are unregistered before super.onDestroy(). Both must have been initialised,
-     * otherwise lateinit throws.
+     * Launchers are unregistered before super.onDestroy(). Each is unregistered only if it was
+     * initialised.
      */
     override fun onDestroy() {
-        goodsLauncher.unregister()
-        otherInfoLauncher.unregister()
+        if (::goodsLauncher.isInitialized) goodsLauncher.unregister()
+        if (::otherInfoLauncher.isInitialized) otherInfoLauncher.unregister()
         super.onDestroy()
     }
 
