@@ -178,11 +178,14 @@ public final class ChangeLineInfoActivity
 
     /**
      * Greys the first row's text to show the start is fixed, then enables confirm only when the
-     * line differs from what was loaded. This assumes the list already has at least one child row.
+     * line differs from what was loaded. The greying is skipped while the list has no child row yet.
      */
     public final void updateButtonState() {
-        TextView startAddressTextView = ((RecyclerView) findViewById(R.id.rv_list)).getChildAt(0).findViewById(R.id.tv_text);
-        startAddressTextView.setTextColor(ContextCompat.getColor(this, R.color.base_color_secondary_text));
+        View firstRow = ((RecyclerView) findViewById(R.id.rv_list)).getChildAt(0);
+        if (firstRow != null) {
+            TextView startAddressTextView = firstRow.findViewById(R.id.tv_text);
+            startAddressTextView.setTextColor(ContextCompat.getColor(this, R.color.base_color_secondary_text));
+        }
         getMViewBinding().btnConfirm.setEnabled(getMViewModel().hasLineChanged());
     }
 
