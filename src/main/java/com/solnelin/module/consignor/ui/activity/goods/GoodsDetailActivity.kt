@@ -51,9 +51,8 @@ class GoodsDetailActivity : BaseActivity<GoodsDetailVModel, GoodsDetailBinding>(
     companion object {}
 
     /**
-     * If the extra is null or empty, finish() is called but the lazy value is still null. Every
-     * later use forces it with !!, so this is the first thing to check if the page is opened
-     * without "intent_options_id".
+     * If the extra is null or empty, finish() is called but the lazy value is still null. onResume
+     * skips the refresh when it is null; the other uses force it with !!.
      */
     private val mOptionsId by lazy {
         val optionsId = intent.getStringExtra("intent_options_id")
@@ -400,6 +399,7 @@ class GoodsDetailActivity : BaseActivity<GoodsDetailVModel, GoodsDetailBinding>(
                 if (kttlwIsEmpty(onePrice)) {
                     setViewToGone(mViewBinding.tvStatusContent)
                 } else {
+                    setViewToVisible(mViewBinding.tvStatusContent)
                     mViewBinding.tvStatusContent.text = SpannableString(
                         "${getString(R.string.consignor_goods_detail_title_ourself_price)}$onePrice${getString(R.string.base_amount_unit)}/$unit"
                     ).apply {
@@ -689,7 +689,7 @@ class GoodsDetailActivity : BaseActivity<GoodsDetailVModel, GoodsDetailBinding>(
     override fun onResume() {
         super.onResume()
         //每次回到当前页面时 都刷新详情
-        mViewModel.refreshDetail(mOptionsId!!)
+        mOptionsId?.let { mViewModel.refreshDetail(it) }
     }
 
 }
