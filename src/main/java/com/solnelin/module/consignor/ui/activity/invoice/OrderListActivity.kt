@@ -89,7 +89,9 @@ class OrderListActivity : BaseActivity<OrderListVModel, InvoiceOrderListBinding>
         super.onDestroy()
         // Clears the stored value when the screen closes so the next open does not reuse stale
         // input.
-        BaseStorage.encode("consignor_invoice_order_list_show_data", null as String?)
+        if (!isChangingConfigurations) {
+            BaseStorage.encode("consignor_invoice_order_list_show_data", null as String?)
+        }
     }
 
     companion object
