@@ -569,10 +569,10 @@ class DetailActivity : BaseActivity<DetailVModel, OrderDetailBinding>() {
                 setBottomButtonsVisible(true)
                 mViewBinding.btnConfirmOrder.setViewToVisible()
             }
-            // These two statuses leave the reason layout as it was, unlike the other pre-confirm
-            // branches.
+            // These two statuses hide the reason layout, like the other pre-confirm branches.
             OrderStatusEnum.ORDER_PRE_CONFIRM, OrderStatusEnum.ORDER_PRE_CONFIRM_BROKER -> {
                 mViewBinding.clOptions.setViewToGone()
+                mViewBinding.cvReason.setViewToGone()
 
                 clearTitlebarMenus()
                 setBottomButtonsVisible(true)
