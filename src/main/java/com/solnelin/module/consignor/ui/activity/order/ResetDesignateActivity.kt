@@ -105,7 +105,7 @@ class ResetDesignateActivity : BaseActivity<ResetDesignateVModel, ResetDesignate
                     tvTitleOrderShip.setViewToVisible()
                     YDLibStringUtils.addCopyTextSpannableString(
                         tvContentOrderShip,
-                        intent.getStringExtra("ship_id"),
+                        bean.shipId,
                         R.drawable.base_icon_copy_type_1,
                         getString(R.string.base_copy),
                         getString(R.string.base_copy_success)
