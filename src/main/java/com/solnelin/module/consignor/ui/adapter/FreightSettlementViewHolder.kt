@@ -96,6 +96,7 @@ open class FreightSettlementViewHolder(val activity: FragmentActivity, view: Vie
         setViewToGone(mBinding.tvDriverAmount)
         setViewToGone(mBinding.tvDriverFineSumAmount)
         setViewToGone(mBinding.tvFineAmount)
+        setViewToGone(mBinding.tvAuditStatus)
         setViewToGone(mBinding.btnCall)
         setViewToGone(mBinding.btnConfirm)
         setViewToGone(mBinding.btnPay)
