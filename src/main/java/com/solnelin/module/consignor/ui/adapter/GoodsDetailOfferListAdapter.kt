@@ -136,9 +136,9 @@ class GoodsDetailOfferListAdapter(
                     mBinding.tvCardType.setViewToGone()
                 }
             }
-            // Status text and badge are cleared first so a recycled row never keeps the previous
-            // item's status.
-            mBinding.tvStatus.setViewToGone()
+            // Status text is reset to visible and the badge cleared first so a recycled row never
+            // keeps the previous item's status.
+            mBinding.tvStatus.setViewToVisible()
             mBinding.offerIvLow.setViewToGone()
             //状态显示
             //已取消
