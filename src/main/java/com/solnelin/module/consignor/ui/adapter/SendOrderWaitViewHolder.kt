@@ -231,6 +231,8 @@ class SendOrderWaitViewHolder(
                 }
                 text = spannableString
             }
+        } else {
+            mBinding.tvCount.setViewToGone()
         }
         //设置操作按钮
         val countDownLayout = mBinding.tvCountDown
