@@ -128,9 +128,9 @@ class BottomListSelectDialog(
             val inRange = minCount <= size && size <= maxCount
             if (!inRange) return
             dialog.dismiss()
-            // The callback gets the dialog's own list, so a later showSelectDialog call clears and
-            // refills the list the caller was given.
-            confirmCallback.invoke(dialog.selectedList)
+            // The callback gets a copy of the list, so a later showSelectDialog call does not
+            // change the list the caller was given.
+            confirmCallback.invoke(ArrayList(dialog.selectedList))
         }
     }
 
