@@ -67,10 +67,11 @@ public final class MainSendGoodsMorePopupWindow extends PopupWindow {
     if (!this.isShowing()) {
       int[] location = new int[]{0, 0};
       view.getLocationInWindow(location);
-      // The shadow, stroke and half the arrow width are taken off so the arrow tip sits at the
-      // anchor's center. For example, width 100, shadow 4, stroke 1 and arrow 10 give an offset of
-      // 50-4-1-5 = 40.
-      this.bubbleLayout.setArrowOffsetLeft(view.getWidth() / 2 - this.bubbleLayout.getShadowWidth()
+      // The popup starts one anchor width left of the anchor, so the anchor's center is one and a
+      // half widths in. The shadow, stroke and half the arrow width are taken off so the arrow tip
+      // sits at the anchor's center. For example, width 100, shadow 4, stroke 1 and arrow 10 give
+      // an offset of 150-4-1-5 = 140.
+      this.bubbleLayout.setArrowOffsetLeft(view.getWidth() + view.getWidth() / 2 - this.bubbleLayout.getShadowWidth()
               - this.bubbleLayout.getStrokeWidth() - this.bubbleLayout.getArrowWidth() / 2);
       // The popup is moved one anchor width to the left and half an anchor height up from the
       // usual drop-down spot.
