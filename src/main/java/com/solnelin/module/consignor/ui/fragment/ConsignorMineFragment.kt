@@ -52,7 +52,7 @@ class ConsignorMineFragment : BaseFragment<WalletViewModel, ConsignorFragmentMin
             override fun onSuccess(t: UserInfoBean?, error: String?) {
                 // The response can arrive after the host activity has started finishing; touching
                 // views then is skipped.
-                if (requireActivity().isFinishing) {
+                if (activity?.isFinishing != false || view == null) {
                     return
                 }
                 mViewBinding.ivStatus.setImageResource(resourceService.mineAuthStatusShowImage)
