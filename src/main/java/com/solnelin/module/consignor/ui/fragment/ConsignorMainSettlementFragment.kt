@@ -426,7 +426,7 @@ class ConsignorMainSettlementFragment :
         }
         mViewBinding.tvDes.text = SpannableString(
             MessageFormat.format(
-                getString(R.string.consignor_freight_settlement_list_select_all_des_count), selectSize
+                getString(R.string.consignor_freight_settlement_list_select_all_des_count), selectSize.toString()
             )
         ).apply {
             // The first occurrence of the count in the formatted text is coloured black. If the

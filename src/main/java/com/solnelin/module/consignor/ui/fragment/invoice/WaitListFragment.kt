@@ -92,7 +92,7 @@ class WaitListFragment : BaseFragment<WaitListVModel, FragmentConsignorInvoiceWa
             }
 
             // Highlights the selected count inside the description text
-            mViewBinding.tvDes.text = SpannableString(MessageFormat.format(getString(R.string.consignor_invoice_list_select_des), selectSize)).apply {
+            mViewBinding.tvDes.text = SpannableString(MessageFormat.format(getString(R.string.consignor_invoice_list_select_des), selectSize.toString())).apply {
                 setSpan(
                     object : CharacterStyle() {
                         override fun updateDrawState(tp: TextPaint?) {
