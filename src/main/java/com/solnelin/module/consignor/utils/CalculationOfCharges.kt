@@ -5,6 +5,8 @@ import com.prisalin.android.framework.ext.getNotEmptyData
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 object CalculationOfCharges {
 
@@ -14,7 +16,7 @@ object CalculationOfCharges {
     fun getFormatShowData(decimal: BigDecimal): BigDecimal {
         // DecimalFormat rounds HALF_EVEN by default, so 2.345 becomes 2.34. Output that cannot be
         // parsed back falls back to zero.
-        val decimalFormat = DecimalFormat("0.00")
+        val decimalFormat = DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.ROOT))
         return decimalFormat.format(decimal).toBigDecimalOrNull().getNotEmptyData { BigDecimal.ZERO }
     }
 
@@ -131,12 +133,12 @@ object CalculationOfCharges {
         // Turns a percentage into a fraction, so 10 becomes 0.1. Dividing by 100 always
         // terminates, so no rounding mode is needed here.
         val percent = chargePercent.getNotEmptyData { BigDecimal.ZERO }.divide(BigDecimal(100.0))
-        // The final divide keeps the dividend's scale. For example, 90 at 10% gives 9.0 / 0.9 =
-        // 10.0, which is then formatted to 10.00. A chargePercent of 100 divides by zero.
+        // The final divide rounds HALF_UP to two decimals. For example, 90 at 10% gives 9.0 / 0.9 =
+        // 10.00. A chargePercent of 100 divides by zero.
         return getFormatShowData(
             price.getNotEmptyData { BigDecimal.ZERO }
                 .multiply(percent)
-                .divide(BigDecimal.ONE.subtract(percent), RoundingMode.HALF_UP)
+                .divide(BigDecimal.ONE.subtract(percent), 2, RoundingMode.HALF_UP)
         )
     }
 
