@@ -135,8 +135,9 @@ class ConsignorMainSettlementVModel : FreightSettlementListVModel() {
                 info.ofPlatNm = bean.ofPlatNm
                 data.platformInfoMap[bean.ofPlat!!] = info
             }
-            // Every add or subtract below changes both the overall totals and this platform's
-            // totals by the same values. This keeps the platform sums equal to the overall sums.
+            // Every add or subtract below changes both the overall amounts and this platform's
+            // totals by the same values. The overall total stays the select-all count, which the
+            // select-all box compares with selectIds.
             val info = data.platformInfoMap[bean.ofPlat!!]!!
             if (selected) {
                 data.selectIds.add(bean.delvId!!)
@@ -437,10 +438,9 @@ class ConsignorMainSettlementVModel : FreightSettlementListVModel() {
                                 res: CompanyAccountAmountInfoRes?,
                                 msg: String?
                             ) {
-                                if (optionsDialog == null) {
-                                    optionsDialog =
-                                        BaseDefaultOptionsDialogOld(activity, false)
-                                }
+                                // A new dialog is built for the current activity each time.
+                                optionsDialog =
+                                    BaseDefaultOptionsDialogOld(activity, false)
                                 optionsDialog!!.resetAll()
                                     .setShowClose()
                                     .setShowTitle(
