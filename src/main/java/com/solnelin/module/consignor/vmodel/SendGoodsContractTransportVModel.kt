@@ -495,9 +495,9 @@ class SendGoodsContractTransportVModel : BaseVModel() {
                                     else -> LiveEventBus.get(SendGoodsSuccessEvent::class.java)
                                         .post(SendGoodsSuccessEvent())
                                 }
-                                // ORDER_EDIT shows a confirmation dialog that closes the screen;
+                                // CONTRACT_TRANSPORT_ORDER_EDIT shows a confirmation dialog that closes the screen;
                                 // every other type clears the form and shows the success dialog.
-                                if (sgte == SendGoodsTypeEnum.ORDER_EDIT) {
+                                if (sgte == SendGoodsTypeEnum.CONTRACT_TRANSPORT_ORDER_EDIT) {
                                     mOptionsDialog.resetAll()
                                         .setShowContent(
                                             YDLibApplication.INSTANCE.getString(R.string.consignor_send_goods_success_modify),
