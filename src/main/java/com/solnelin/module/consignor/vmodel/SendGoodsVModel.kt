@@ -133,6 +133,7 @@ open class SendGoodsVModel : BaseVModel() {
         inputNakedCarPriceTextWatcher?.let {
             etInputNakedCarPrice.removeTextChangedListener(it)
         }
+        inputNakedCarPriceTextWatcher = null
         rgSelectType.setOnCheckedChangeListener(null)
         when (bean.prcType) {
             PriceTypeEnum.WHOLECAR -> {
