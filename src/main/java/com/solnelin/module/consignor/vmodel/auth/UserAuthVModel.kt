@@ -273,20 +273,20 @@ class UserAuthVModel : BaseVModel() {
                         YDLibImageUtils.imageToBase64(it)
                     }
                 }
-                val idcdUrlBase = res.idcdUrl.let {
-                    // The !! throws when idcdUrl is null. validateAuthInfo only requires the ID
+                val idcdUrlBase = res.idcdUrl?.let {
+                    // A null idcdUrl is sent as null. validateAuthInfo only requires the ID
                     // card images when the status is NO_CERTIFICATION or OUT_CERTIFICATION, so for
-                    // other statuses a null here crashes the callback.
-                    if (it!!.startsWith("http")) {
+                    // other statuses it may be absent.
+                    if (it.startsWith("http")) {
                         it
                     } else {
                         YDLibImageUtils.imageToBase64(it)
                     }
                 }
-                val idcdBackUrlBase = res.idcdBackUrl.let {
+                val idcdBackUrlBase = res.idcdBackUrl?.let {
                     // Same as the front image: idcdBackUrl is only checked for uncertified or
-                    // expired users, so this !! can throw for other statuses.
-                    if (it!!.startsWith("http")) {
+                    // expired users, so it may be null for other statuses.
+                    if (it.startsWith("http")) {
                         it
                     } else {
                         YDLibImageUtils.imageToBase64(it)
