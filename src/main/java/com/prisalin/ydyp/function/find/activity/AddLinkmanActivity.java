@@ -255,7 +255,8 @@ public class AddLinkmanActivity extends BaseActivity implements View.OnClickList
                     null,
                     null);
             if (phone != null && phone.moveToFirst()) {
-                contact[1] = phone.getString(phone.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER)).replace(" ", "").trim();
+                String number = phone.getString(phone.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
+                contact[1] = number == null ? null : number.replace(" ", "").trim();
             }
             if (phone != null) {
                 phone.close();

@@ -122,8 +122,8 @@ class SendGoodsLocationSelectVModel : BaseVModel() {
             // Every row overwrites the previous one, so only the last row's name and number are
             // returned.
             while (cursor.moveToNext()) {
-                // getString may return null for a missing number, and replace would then throw.
-                val number = cursor.getString(0).replace("-".toRegex(), "")
+                // getString may return null for a missing number, and the number then stays null.
+                val number = cursor.getString(0)?.replace("-".toRegex(), "")
                 val contactName = cursor.getString(1)
                 contact[0] = contactName
                 contact[1] = number

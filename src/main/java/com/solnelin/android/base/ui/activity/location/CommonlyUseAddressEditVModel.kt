@@ -154,7 +154,7 @@ class CommonlyUseAddressEditVModel : BaseVModel() {
                 //取得电话号码
                 var phone = cursor.getString(0)
                 // Dashes are stripped, so "138-0000-0000" becomes "13800000000".
-                phone = phone.replace("-".toRegex(), "")
+                phone = phone?.replace("-".toRegex(), "")
                 contacts[0] = cursor.getString(1)
                 contacts[1] = phone
             }
