@@ -240,20 +240,18 @@ class WaitListVModel : BaseListVModel<ItemData>() {
                     if (ofPlatInvoList.any { it.ofPlat == itemData.ofPlat }) {
                         this.ofPlatInvoList.find { it.ofPlat == itemData.ofPlat }?.let {
                             // The per-platform totals are kept as strings and summed through
-                            // Double, so 0.1 plus 0.2 comes out as "0.30000000000000004", unlike
-                            // the BigDecimal amount above. A null payAmnt counts as "0".
-                            it.payAmnt = (it.payAmnt.toDouble() + (itemData.payAmnt ?: "0").toDouble()).toString()
+                            // BigDecimal, like the amount above. A null, empty or unparsable
+                            // payAmnt counts as zero.
+                            it.payAmnt = ((it.payAmnt.toBigDecimalOrNull() ?: BigDecimal.ZERO) + (itemData.payAmnt?.toBigDecimalOrNull() ?: BigDecimal.ZERO)).toPlainString()
                             it.ordCnt = (it.ordCnt.toInt() + 1).toString()
                         }
                     } else {
                         val model = InvoiceCompanyModel()
                         model.payAmnt = itemData.payAmnt ?: ""
-                        // first throws if the dictionary is loaded but has no entry for this
-                        // platform, so loadDictData must have delivered a list holding every
-                        // ofPlat shown. If the dictionary is still null, the name and id fall back
-                        // to empty strings.
-                        model.ofPlatNm = dictLiveData.value?.first { it.dtlId == itemData.ofPlat }?.dtlNm ?: ""
-                        model.ofPlat = dictLiveData.value?.first { it.dtlId == itemData.ofPlat }?.dtlId ?: ""
+                        // If the dictionary is still null or has no entry for this platform, the
+                        // name and id fall back to empty strings.
+                        model.ofPlatNm = dictLiveData.value?.firstOrNull { it.dtlId == itemData.ofPlat }?.dtlNm ?: ""
+                        model.ofPlat = dictLiveData.value?.firstOrNull { it.dtlId == itemData.ofPlat }?.dtlId ?: ""
                         model.ordCnt = "1"
                         ofPlatInvoList.add(model)
                     }
@@ -269,7 +267,7 @@ class WaitListVModel : BaseListVModel<ItemData>() {
                             if (it.ordCnt == "1") {
                                 this@apply.ofPlatInvoList.remove(it)
                             } else {
-                                it.payAmnt = (it.payAmnt.toDouble() - (itemData.payAmnt ?: "0").toDouble()).toString()
+                                it.payAmnt = ((it.payAmnt.toBigDecimalOrNull() ?: BigDecimal.ZERO) - (itemData.payAmnt?.toBigDecimalOrNull() ?: BigDecimal.ZERO)).toPlainString()
                                 it.ordCnt = (it.ordCnt.toInt() - 1).toString()
                             }
                         }
