@@ -43,7 +43,7 @@ class SendOrderListVModel : BaseListVModel<ItemBean>() {
         post(
             "ydypserv.ydypserv.delvInfMgmt.deleteFreqDelv",
             mapOf(
-                "seqId" to LoginUserManager.getInstance().getUserLoginUserInfo()?.userId,
+                "delvUsrId" to LoginUserManager.getInstance().getUserLoginUserInfo()?.userId,
                 "seqId" to id,
             ),
             true
