@@ -42,6 +42,8 @@ class FreightSettlementConfirmVModel : BaseVModel() {
 
     val detailLiveData = MutableLiveData<FreightSettlementConfirmDetailRes?>()
     val mOptionsBean = MutableLiveData(FreightSettlementConfirmOptionsBean())
+    private var mFineRetried = false
+    private var mSubsidiesRetried = false
 
     private fun checkData(): String? {
         // Every rule below applies only when the real pay price exceeds transFeeStd; otherwise
@@ -247,6 +249,8 @@ class FreightSettlementConfirmVModel : BaseVModel() {
                     }
                     // Both follow-up requests start only after the detail succeeds, so they never
                     // run for a failed detail.
+                    mFineRetried = false
+                    mSubsidiesRetried = false
                     getDriverFineDetail(id)
                     getDriverSubsidiesDetail(id)
                 }
@@ -261,11 +265,13 @@ class FreightSettlementConfirmVModel : BaseVModel() {
             mapOf("delvId" to id)
         ).execute(
             object : BaseHttpCallback<FreightSettlementDriverFineRes>() {
-                // retried until the request succeeds
+                // retried once after a failure
                 override fun onError(code: String, msg: String?) {
-                    // There is no delay or limit, so a request that keeps failing loops
-                    // indefinitely.
-                    getDriverFineDetail(id)
+                    // Only a single retry is made per detail load.
+                    if (!mFineRetried) {
+                        mFineRetried = true
+                        getDriverFineDetail(id)
+                    }
                 }
 
                 override fun onSuccess(data: FreightSettlementDriverFineRes?, s: String?) {
@@ -354,11 +360,14 @@ class FreightSettlementConfirmVModel : BaseVModel() {
             mapOf("delvId" to id)
         ).let { request ->
             request.execute(object : BaseHttpCallback<FreightSettlementDriverSubsidiesRes>() {
-                // retried until the request succeeds
+                // retried once after a failure
                 override fun onError(code: String, msg: String?) {
-                    // The subsidy detail is retried immediately and without limit, the same as the
+                    // The subsidy detail is retried once per detail load, the same as the
                     // fine detail.
-                    getDriverSubsidiesDetail(id)
+                    if (!mSubsidiesRetried) {
+                        mSubsidiesRetried = true
+                        getDriverSubsidiesDetail(id)
+                    }
                 }
 
                 override fun onSuccess(data: FreightSettlementDriverSubsidiesRes?, s: String?) {
