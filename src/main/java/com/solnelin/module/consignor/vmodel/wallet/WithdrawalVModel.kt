@@ -115,17 +115,17 @@ class WithdrawalVModel : BaseVModel() {
      */
     fun validateWithdrawal(s: String?, showToast: Boolean): Boolean {
         val withdrawalAmount = s?.trim()?.toString()
+        val amount = withdrawalAmount?.toBigDecimalOrNull()
         when {
-            withdrawalAmount.isNullOrEmpty() -> {
+            withdrawalAmount.isNullOrEmpty() || amount == null -> {
                 if (showToast) {
                     YDLibToastUtils.showLongToast(R.string.consignor_wallet_withdrawal_error_amount)
                 }
                 return false
             }
-            // Runs only when the trimmed text is non-empty, but it parses the untrimmed s, so
-            // surrounding spaces or non-numeric text throw NumberFormatException instead of
-            // returning false. compareTo ignores scale, so "0.00" is treated as zero.
-            BigDecimal.ZERO.compareTo(BigDecimal(s)) == 0 -> {
+            // Runs only when the trimmed text parses as a number. compareTo ignores scale, so
+            // "0.00" is treated as zero.
+            BigDecimal.ZERO.compareTo(amount) == 0 -> {
                 if (showToast) {
                     YDLibToastUtils.showLongToast(R.string.consignor_wallet_withdrawal_error_amount_zero)
                 }
@@ -142,7 +142,7 @@ class WithdrawalVModel : BaseVModel() {
             // The entered amount must not exceed the account's withdrawable amount: limit "100.50"
             // with input "100.5" passes, with input "100.51" it fails.
             BigDecimal(taxInfoLiveData.value?.withdrawalAmount)
-                .compareTo(BigDecimal(s)) < 0 -> {
+                .compareTo(amount) < 0 -> {
                 if (showToast) {
                     YDLibToastUtils.showLongToast(R.string.consignor_wallet_withdrawal_error_amount_more)
                 }
