@@ -283,8 +283,10 @@ class ConfirmOrderInfoActivity :
             finishOnOrderConfirmed(it)
         }
 
-        // A missing id throws here, because getMUseId returns null after finish().
-        mViewModel.loadOrderDetail(getMUseId()!!)
+        // A missing id skips loading, because getMUseId has already finished the screen.
+        val orderId = getMUseId()
+        if (orderId.isNullOrEmpty()) return
+        mViewModel.loadOrderDetail(orderId)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
