@@ -188,7 +188,7 @@ class DetailActivity : BaseActivity<OrderDetailVModel, DriverOrderDetailBinding>
         mViewBinding.tvContentOther.text = orderDetailInfoBean.otherContent
         mViewBinding.tvContentConsignor.text =
             "${orderDetailInfoBean.consignorName} ${
-                orderDetailInfoBean.consignorMobile?.replaceRange(3, 7, "****")
+                orderDetailInfoBean.consignorMobile?.let { if (it.length >= 7) it.replaceRange(3, 7, "****") else it }
             }(点击拨打)"
         mViewBinding.tvContentConsignor.setOnClickListener(object : YDLibNoDoubleClickListener(500L, "") {
             override fun onNoDoubleClick(view: View?) {

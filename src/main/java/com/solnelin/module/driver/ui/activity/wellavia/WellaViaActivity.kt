@@ -177,7 +177,7 @@ internal class WellaViaActivity : BaseActivity<WellaViaViewModel, WellaViaBindin
             val phone = it.delvPhn
             if (!phone.isNullOrEmpty()) {
                 mViewBinding.consignorInfoText.text =
-                    "${it.delvNm} ${phone.replaceRange(3, 7, "****")}(点击拨打)"
+                    "${it.delvNm} ${if (phone.length >= 7) phone.replaceRange(3, 7, "****") else phone}(点击拨打)"
                 mViewBinding.consignorInfoText.setOnClickListener(object :
                     YDLibNoDoubleClickListener(500L, "") {
                     override fun onNoDoubleClick(v: View?) {

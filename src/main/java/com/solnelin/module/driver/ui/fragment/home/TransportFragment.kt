@@ -97,10 +97,10 @@ class TransportFragment : BaseFragment<TransportVModel, FragmentDriverTransportB
         //联系人信息
         mViewBinding.tvUserNamePhoneContent.apply {
             // The mobile number is masked by replacing indices 3 until 7 with four asterisks, so
-            // "13812345678" shows as "138****5678". A number shorter than 7 characters makes
-            // replaceRange throw. A null mobile still gets the "(点击拨打)" suffix, because plus is
+            // "13812345678" shows as "138****5678". A number shorter than 7 characters is shown
+            // unmasked. A null mobile still gets the "(点击拨打)" suffix, because plus is
             // applied to the nullable result.
-            text = data.consignorName + ' ' + data.consignorMobile?.replaceRange(3, 7, "****")
+            text = data.consignorName + ' ' + data.consignorMobile?.let { if (it.length >= 7) it.replaceRange(3, 7, "****") else it }
                 .plus("(点击拨打)")
             setOnClickListener(object : YDLibNoDoubleClickListener(500L, "") {
                 override fun onNoDoubleClick(view: View?) {
