@@ -190,16 +190,18 @@ public class CardCameraActivity extends Activity {
     protected void onPause() {
         // Preview is stopped before super.onPause so the camera is released while the activity is
         // still valid. Scanning stops afterwards.
-        cameraView.stop();
+        if (cameraView != null) cameraView.stop();
         super.onPause();
-        cameraView.stopScan();
+        if (cameraView != null) cameraView.stopScan();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        cameraView.start();
-        cameraView.startScan();
+        if (cameraView != null) {
+            cameraView.start();
+            cameraView.startScan();
+        }
     }
 
 
