@@ -126,6 +126,7 @@ public class CardMaskView extends View implements MaskViewImpl {
      * Types without a case (including 4) leave hintLines[1] as it was.
      */
     public void setMaskType(int type){
+        if (type != cardType) iconBitmap = null;
         this.cardType = type;
         hintLines[0] = "请将";
         switch (type) {
