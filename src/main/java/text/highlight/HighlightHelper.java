@@ -17,7 +17,10 @@ public final class HighlightHelper {
         SpannableString spannableString = new SpannableString(text);
         // The span runs to text.length() and uses flag 33, SPAN_EXCLUSIVE_EXCLUSIVE, so text
         // inserted at either edge is not styled.
-        spannableString.setSpan(new RedTextSpan(), StringsKt.indexOf(text, "*", 0, false), text.length(), 33);
+        int start = StringsKt.indexOf(text, "*", 0, false);
+        if (start >= 0) {
+            spannableString.setSpan(new RedTextSpan(), start, text.length(), 33);
+        }
         return spannableString;
     }
 }
