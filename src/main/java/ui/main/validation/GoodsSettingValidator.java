@@ -43,7 +43,12 @@ public final class GoodsSettingValidator extends BaseVModel {
             if (weight != null) {
                 // Integer.parseInt throws on any text that is not a plain int, such as decimals or
                 // values beyond the int range.
-                int parseInt = Integer.parseInt(weight);
+                int parseInt;
+                try {
+                    parseInt = Integer.parseInt(weight);
+                } catch (NumberFormatException e) {
+                    parseInt = 0;
+                }
                 // The valid range is 1 to the configured maximum weight, inclusive at both ends.
                 if (parseInt <= 0 || parseInt > ConsignorDictConfigUtil.INSTANCE.getDictConfig().getSendGoodsConfigGoodsMaxWgt()) {
                     YDLibToastUtils.Companion companion = YDLibToastUtils.Companion;
@@ -57,7 +62,12 @@ public final class GoodsSettingValidator extends BaseVModel {
             }
             String volume = readTrimmedVolume(etVol);
             if (volume != null) {
-                int parseInt = Integer.parseInt(volume);
+                int parseInt;
+                try {
+                    parseInt = Integer.parseInt(volume);
+                } catch (NumberFormatException e) {
+                    parseInt = 0;
+                }
                 // Like weight, volume must be in the range 1 to the configured maximum, inclusive.
                 if (parseInt <= 0 || parseInt > ConsignorDictConfigUtil.INSTANCE.getDictConfig().getSendGoodsConfigGoodsMaxVol()) {
                     YDLibToastUtils.Companion companion = YDLibToastUtils.Companion;
