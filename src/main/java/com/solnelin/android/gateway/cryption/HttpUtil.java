@@ -214,7 +214,6 @@ public class HttpUtil {
 					sc = SSLContext.getInstance("TLS");
 
 					sc.init(null, trustAllCerts, null);
-					HttpsURLConnection.setDefaultSSLSocketFactory(sc.getSocketFactory());
 
 					// 指定所有都匹配的主机验证类（HostnameVerifier）
 					HostnameVerifier hv = new HostnameVerifier() {
@@ -225,9 +224,10 @@ public class HttpUtil {
 							return true;
 						}
 					};
-					HttpsURLConnection.setDefaultHostnameVerifier(hv);
 
 					conn = (HttpsURLConnection) url1.openConnection();
+					conn.setSSLSocketFactory(sc.getSocketFactory());
+					conn.setHostnameVerifier(hv);
 
 					// 连接超时时间
 					conn.setConnectTimeout(5000);
