@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.prisalin.android.framework.ui.YDLibAppManager;
 import com.prisalin.ydyp.common.app.Ydyp;
 import com.prisalin.ydyp.common.ui.dialog.ApkUpdateDialog;
@@ -18,6 +20,7 @@ import com.prisalin.ydyp.driverbroker.RoleTestBase;
 import com.solnelin.android.base.BaseRouterJump;
 import com.solnelin.android.base.http.ApiLog;
 import com.solnelin.android.base.ui.activity.location.CommonlyUseAddressActivity;
+import com.solnelin.android.base.util.ContactCustomerServiceUtils;
 
 import gateway.stub.GatewayServer;
 
@@ -38,7 +41,7 @@ import java.util.List;
 
 /**
  * BaseHttpCallback's answers other than plain success: a business error code shows the server's message, and
- * needUpdate makes the app run the update check (code 10013) and offer the new version.
+ * needUpdate makes the app run the update check (code 10013) and offer the new version; a list under data reaches the caller.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GatewayAnswersTest extends RoleTestBase {
@@ -59,6 +62,8 @@ public class GatewayAnswersTest extends RoleTestBase {
         Files.writeString(dir.resolve("appstore.defined.updateInfo.json"), "{\"code\":\"\",\"success\":true,\"result\":"
                 + "{\"packageUrl\":\"" + server.baseUrl() + "ydyp.apk\",\"versionCode\":\"9999\",\"versionName\":\"9.9.9\","
                 + "\"versionComment\":\"修复已知问题\",\"forceUpdate\":0}}", StandardCharsets.UTF_8);
+        Files.writeString(dir.resolve("ydypserv.ydypserv.delvInfMgmt.searchDictD.YP_CFM_CONSUL_PHN.json"),
+                "{\"code\":\"\",\"success\":true,\"data\":[{\"id\":\"1\",\"text\":\"02865556666\"}]}", StandardCharsets.UTF_8);
     }
 
     @Test
@@ -88,6 +93,16 @@ public class GatewayAnswersTest extends RoleTestBase {
         assertTrue(texts.toString(), texts.contains("发现新版本：9.9.9"));
         assertTrue(texts.toString(), texts.contains("修复已知问题"));
         assertTrue(texts.toString(), texts.contains("立即更新"));
+    }
+
+    @Test
+    public void listUnderDataReachesTheCaller() throws Exception {
+        loginDriver();
+        FragmentActivity page = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ContactCustomerServiceUtils.show(page, true, null);
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        TextView phone = ShadowDialog.getLatestDialog().findViewById(com.solnelin.android.base.R.id.tv_ccs_phone);
+        assertEquals("客服电话：02865556666", phone.getText().toString());
     }
 
     private static void collect(View v, List<String> texts) {
