@@ -5,20 +5,27 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.function.home.activity.customer.CustomerServiceActivity;
 import com.prisalin.ydyp.function.home.activity.customer.InitiateComplaintActivity;
+import com.solnelin.android.base.util.ContactCustomerServiceUtils;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
 
-/** Customer service: a service phone is dialled; unread complaint answers are marked; "发起投诉" opens the complaint form. */
+/** Customer service: a service phone is dialled; unread complaint answers are marked; "发起投诉" opens the complaint form;
+ *  a screen left before the service phone arrives stays quiet. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerServiceTest extends MoneyTestBase {
 
@@ -53,5 +60,17 @@ public class CustomerServiceTest extends MoneyTestBase {
         assertEquals(InitiateComplaintActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(InitiateComplaintActivity.INTENT_PAGE_TYPE_COMPLAINT,
                 next.getStringExtra(InitiateComplaintActivity.INTENT_PAGE_TYPE));
+    }
+
+    @Test
+    public void screenLeftBeforeTheServicePhoneArrivesStaysQuiet() throws Exception {
+        loginDriver();
+        ActivityController<FragmentActivity> page = Robolectric.buildActivity(FragmentActivity.class).setup();
+        ContactCustomerServiceUtils.show(page.get(), true, null);
+        page.pause().stop();
+        awaitRequest("ydypserv.ydypserv.delvInfMgmt.searchDictD");
+        Thread.sleep(1000); // the answer comes in
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(page.get().getSupportFragmentManager().getFragments().isEmpty());
     }
 }
