@@ -18,6 +18,7 @@ import com.prisalin.ydyp.function.authentication.activity.CertCenterActivity;
 import com.prisalin.ydyp.function.authentication.activity.DriverCertPersonalInfoActivity;
 import com.prisalin.ydyp.function.authentication.activity.DriverCertPersonalInfoLiteActivity;
 import com.prisalin.ydyp.function.mine.activity.DriverRoadTransportActivity;
+import com.solnelin.android.idcardcamera.camera.CardCameraActivity;
 import com.solnelin.module.driver.arouter.DriverAppService;
 import com.yd.faceac.ui.FaceDetectorActivity;
 import com.yd.faceac.widget.CameraView;
@@ -29,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
@@ -119,6 +121,13 @@ public class CertCenterTest extends TransportTestBase {
         await(() -> "110000000002".equals(permit.getText().toString()));
         assertEquals("京0001", ((EditText) page.findViewById(R.id.driver_et_business_lic)).getText().toString());
         assertTrue(server.requests().stream().anyMatch(r -> r.path().endsWith("/hwTransportationLicense.do")));
+    }
+
+    @Test
+    public void cardCameraOnAPhoneWithoutACameraSaysSo() {
+        // as the ID card's camera (BaseIDCameraActivity) starts it; this phone has no camera
+        Robolectric.buildActivity(CardCameraActivity.class, new Intent().putExtra("take_type", 1)).setup().pause();
+        assertEquals("没有摄像头", ShadowToast.getTextOfLatestToast());
     }
 
     /** Logs the driver in, opens the certification centre and taps its row for the certificate. */
