@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.solnelin.android.base.R;
 import com.solnelin.module.consignor.ConsignorRouterJump;
@@ -48,5 +51,16 @@ public class GoodsDetailTest extends ShipperTestBase {
         page.getMViewBinding().btnCancel.performClick();
         clickDialog(page, R.id.btn_left);
         assertTrue(awaitRequest("ydypserv.ydypserv.cancelEnquiry").contains("DV202601010001"));
+    }
+
+    @Test
+    public void quoteRowShowsItsStatus() throws Exception {
+        GoodsDetailActivity page = open();
+        await(() -> page.getMViewModel().getOfferList().getValue() != null);
+        RecyclerView rows = page.getMViewBinding().rvInquiryList;
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        View status = rows.getChildAt(0).findViewById(com.solnelin.module.consignor.R.id.tv_status);
+        assertEquals(View.VISIBLE, status.getVisibility()); // the stand-in's quotes are no longer valid (quoStat 0)
     }
 }
