@@ -16,14 +16,24 @@ import com.solnelin.module.consignor.ui.activity.order.ReceiptOrderActivity;
 import com.solnelin.module.consignor.ui.activity.order.ResetDesignateActivity;
 import com.solnelin.module.consignor.ui.dialog2.FamiliarCarDialog;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** An order's detail loads by its id and leads to its receipt; a shipment is reassigned to another carrier. */
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+/** An order's detail loads by its id and leads to its receipt; a shipment is reassigned to another carrier, its screen showing the ship number. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailTest extends ShipperTestBase {
+
+    @BeforeClass
+    public static void theShipmentHasAShipNumber() throws Exception {
+        answer("ydypserv.ydypserv.enquiryInfo", Files.readString(Paths.get("stubs/server/data/ydypserv.ydypserv.enquiryInfo.json"))
+                .replace("\"shipId\":\"\"", "\"shipId\":\"SH202601010001\""));
+    }
 
     @Test
     public void detailLeadsToTheReceipt() throws Exception {
@@ -65,5 +75,16 @@ public class OrderDetailTest extends ShipperTestBase {
         page.getMViewBinding().btnReset.performClick();
         String sent = awaitRequest("ydypserv.ydypserv.againAppCarrier");
         assertTrue(sent, sent.contains("DV202601010001") && sent.contains("91310000TEST0001") && sent.contains("3000"));
+    }
+
+    @Test
+    public void reassignScreenShowsTheShipNumber() throws Exception {
+        loginShipper();
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ConsignorRouterJump.jumpToResetDesignate(from, "DV202601010001", null);
+        ResetDesignateActivity page = Robolectric.buildActivity(ResetDesignateActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        await(() -> page.getMViewModel().getMGoodsInfo().getValue() != null);
+        String ship = page.getMViewBinding().tvContentOrderShip.getText().toString();
+        assertTrue(ship, ship.startsWith("SH202601010001"));
     }
 }
