@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.solnelin.module.driver.bean.local.OrderDetailInfoBean;
 import com.solnelin.module.driver.ui.activity.order.DetailActivity;
 import com.solnelin.module.driver.ui.activity.transport.AbnormallyReportHistoryActivity;
 
@@ -32,5 +33,17 @@ public class DriverOrderDetailTest extends RoleTestBase {
         Intent next = shadowOf(page).getNextStartedActivity();
         assertEquals(AbnormallyReportHistoryActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("D202401010001", next.getStringExtra("arguments_order_id"));
+    }
+
+    @Test
+    public void detailShowsAConsignorWithoutMobile() throws Exception {
+        loginDriver();
+        Intent intent = new Intent().putExtra("intent_order_id", "D202401010001");
+        DetailActivity page = Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
+        await(() -> page.getMViewModel().getOrderDetail().getValue() != null);
+        OrderDetailInfoBean order = page.getMViewModel().getOrderDetail().getValue();
+        order.setConsignorMobile(""); // the consignor left no mobile
+        page.getMViewModel().getOrderDetail().setValue(order);
+        assertEquals("测试货主 (点击拨打)", page.getMViewBinding().tvContentConsignor.getText().toString());
     }
 }
