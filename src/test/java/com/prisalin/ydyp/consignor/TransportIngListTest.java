@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.TextView;
 
+import java.util.Collections;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solnelin.module.consignor.enums.OrderTabTypeEnum;
@@ -42,5 +44,17 @@ public class TransportIngListTest extends ShipperTestBase {
         RecyclerView rows = page.findViewById(com.solnelin.module.consignor.R.id.rv_list);
         await(() -> rows.getChildCount() > 0);
         assertEquals(3, rows.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void anEmptyNextPageKeepsTheRowsShown() throws Exception {
+        loginShipper();
+        TransportIngListActivity page = Robolectric.buildActivity(TransportIngListActivity.class).setup().get();
+        RecyclerView rows = page.findViewById(com.solnelin.module.consignor.R.id.rv_list);
+        await(() -> page.getMViewModel().haveData() && rows.getAdapter().getItemCount() == 3);
+        // the next page comes back empty, as when the last rows were taken off meanwhile
+        page.getMViewModel().updateCurrentResData(Collections.emptyList(), 3, true, 20);
+        assertEquals(3, rows.getAdapter().getItemCount());
+        assertTrue(page.getMViewModel().haveData());
     }
 }
