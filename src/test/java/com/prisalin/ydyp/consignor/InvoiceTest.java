@@ -80,4 +80,22 @@ public class InvoiceTest extends ShipperTestBase {
         assertTrue(sent, sent.contains("OD202601010001") && sent.contains("OD202601010002") && !sent.contains("OD202601010003")
                 && sent.contains("91310000TEST0010") && sent.contains("13800000010"));
     }
+
+    @Test
+    public void aWaybillIsTickedOnItsOwn() throws Exception {
+        loginShipper();
+        FragmentActivity from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ConsignorRouterJump.Companion.jumpToInvoiceList(from, MainTabTypeEnum.MINE);
+        ListActivity list = Robolectric.buildActivity(ListActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        WaitListFragment wait = (WaitListFragment) list.getMViewModel().getFragments().get(0);
+        await(() -> wait.isAdded() && wait.getMViewModel().haveData() && wait.getMViewModel().getDictLiveData().getValue() != null);
+        RecyclerView rows = wait.getMViewBinding().rvList;
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        // the platform dictionary has no entry for the waybill's platform P01
+        rows.getChildAt(0).findViewById(com.solnelin.module.consignor.R.id.cb_select).performClick();
+        await(() -> wait.getMViewModel().getSumLiveData().getValue() != null
+                && wait.getMViewModel().getSumLiveData().getValue().getSelectIds().size() == 1);
+        assertEquals("已选1单", wait.getMViewBinding().tvDes.getText().toString());
+    }
 }
