@@ -72,6 +72,21 @@ public class BrokerArrangeDispatchTest extends TransportTestBase {
         await(page::isFinishing);
     }
 
+    @Test
+    public void theFeeHintOpensOnAPriceOfOnlyADot() throws Exception {
+        login("13800000040", "broker123");
+        Intent intent = new Intent().putExtra(BrokerDispatchActivity.INTENT_ORDER_ID, "D202401010003")
+                .putExtra(BrokerDispatchActivity.INTENT_ORDER_TYPE, "0");
+        BrokerDispatchActivity page = Robolectric.buildActivity(BrokerDispatchActivity.class, intent).setup().get();
+        await(() -> page.getDriverAmountUnit() != null);
+        page.<EditText>findViewById(R.id.dispatch_car_price).setText(".");
+        page.findViewById(R.id.iv_hint).performClick();
+        await(() -> page.getRate() != null);
+        Thread.sleep(600); // the hint drops taps within 500 ms of the last
+        page.findViewById(R.id.iv_hint).performClick();
+        assertTrue(page.getOfferHintPopupWindow().isShowing());
+    }
+
     /** The row the 待安排 list shows, once it is laid out. */
     private static View awaitedRow(View tab) {
         RecyclerView list = shownList(tab);
