@@ -15,12 +15,14 @@ import androidx.viewpager.widget.ViewPager;
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.function.home.fragment.BrokerDispatchFragment;
 import com.prisalin.ydyp.function.waybill.activity.BrokerDispatchActivity;
+import com.prisalin.ydyp.function.waybill.view.OilPickerDialog;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** An order to arrange (待安排, 8) shows 马上安排 in the dispatch tab; it opens the dispatch, which sends the driver and the price type. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,7 +34,8 @@ public class BrokerArrangeDispatchTest extends TransportTestBase {
                         + "\"delvId\":\"G202401010003\",\"odrStatCd\":8,\"lineNm\":\"北京-上海\",\"carTyp\":\"厢式\",\"carSpac\":\"9.6\",\"frgtWgt\":\"20\",\"prcTyp\":\"0\"}]}}",
                 "ydypserv.ydypserv.ordInfMgmt.hasYpPlatInvolved", "{\"success\":true,\"result\":{\"hasYpPlatInvolved\":false}}",
                 "ydypserv.ydypserv.ordInfMgmt.agentAssignOrderDetail", "{\"success\":true,\"result\":{\"odrId\":\"D202401010003\",\"delvId\":\"G202401010003\","
-                        + "\"quoId\":\"Q3\",\"odrStatCd\":\"8\",\"prcTyp\":\"0\",\"prcTypDrvr\":\"0\",\"platPrc\":\"3200\",\"openInvoReq\":\"0\",\"lineNm\":\"北京-上海\"}}",
+                        + "\"quoId\":\"Q3\",\"odrStatCd\":\"8\",\"prcTyp\":\"0\",\"prcTypDrvr\":\"0\",\"platPrc\":\"3200\",\"openInvoReq\":\"0\",\"lineNm\":\"北京-上海\","
+                        + "\"oilCardList\":[{\"cardTyp\":\"1\",\"cardTypNm\":\"中石化\",\"oilCardPctg\":0.3,\"rbtRate\":0.05}]}}",
                 "ydypserv.ydypserv.ordInfMgmt.queryDrvrDetail", "{\"success\":true,\"result\":{\"total\":1,\"data\":[{\"drvrNm\":\"测试司机\",\"drvrPhn\":\"13800000030\","
                         + "\"carLic\":\"京A12345\",\"drvrCarTyp\":\"厢式\",\"drvrCarSpac\":\"9.6\",\"allowGear\":1}]}}",
                 "ydypserv.ydypserv.ordInfMgmt.updateOrder", "{\"success\":true,\"result\":{\"msg\":\"派车成功\"}}");
@@ -85,6 +88,32 @@ public class BrokerArrangeDispatchTest extends TransportTestBase {
         Thread.sleep(600); // the hint drops taps within 500 ms of the last
         page.findViewById(R.id.iv_hint).performClick();
         assertTrue(page.getOfferHintPopupWindow().isShowing());
+    }
+
+    @Test
+    public void anOilCardDroppedInThePickerIsNotSent() throws Exception {
+        login("13800000040", "broker123");
+        Intent intent = new Intent().putExtra(BrokerDispatchActivity.INTENT_ORDER_ID, "D202401010003")
+                .putExtra(BrokerDispatchActivity.INTENT_ORDER_TYPE, "0");
+        BrokerDispatchActivity page = Robolectric.buildActivity(BrokerDispatchActivity.class, intent).setup().get();
+        await(() -> !page.getOilList().isEmpty());
+        page.<EditText>findViewById(R.id.dispatch_car_price).setText("3000");
+        page.findViewById(R.id.item_oil_tv_type).performClick();
+        ((OilPickerDialog) ShadowDialog.getLatestDialog()).getOnItemSelect().itemSelect("中石化", "1", "900", "45"); // what the picker hands back
+        Thread.sleep(600); // the oil row drops taps within 500 ms of the last
+        page.findViewById(R.id.item_oil_tv_type).performClick();
+        ((OilPickerDialog) ShadowDialog.getLatestDialog()).getOnItemSelect().itemSelect(null, null, null, null); // 无需油卡
+        AutoCompleteTextView driver = page.findViewById(R.id.dispatch_car_driver);
+        driver.setText("13800000030");
+        await(() -> driver.getAdapter().getCount() > 0);
+        driver.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        page.findViewById(R.id.dispatch_car_confirm).performClick();
+        await(() -> latestDialogShows("确认安排该趟运输任务？"));
+        clickInLatestDialog("确定");
+
+        await(page::isFinishing);
+        String sent = lastRequest("ydypserv.ydypserv.ordInfMgmt.updateOrder").data();
+        assertTrue(sent, sent.contains("\"oilCardTyp\":\"\"") && !sent.contains("\"oilChrgAmnt\":\"900\""));
     }
 
     /** The row the 待安排 list shows, once it is laid out. */
