@@ -39,6 +39,13 @@ public class FileUploadTest extends RoleTestBase {
         assertTrue(data, data.matches("(?s).*\"fileData\":\"[A-Za-z0-9+/=\\\\n]{40,}\".*"));
     }
 
+    @Test
+    public void aPhotoThatCannotBeCompressedIsReportedAsFailed() throws Exception {
+        loginDriver();
+        // read as a URI, the path stops at the '#', so there is no picture to compress
+        assertEquals(List.of(), upload(new File(RuntimeEnvironment.getApplication().getCacheDir(), "appeal#1.jpg")));
+    }
+
     /** Writes a small JPEG to {@code photo} and uploads it as the appeal screens do; returns what comes back. */
     static List<FileUploadHttpTask.UploadPathBean> upload(File photo) throws Exception {
         try (FileOutputStream out = new FileOutputStream(photo)) {
