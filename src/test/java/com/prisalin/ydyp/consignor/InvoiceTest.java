@@ -42,11 +42,7 @@ public class InvoiceTest extends ShipperTestBase {
 
     @Test
     public void invoiceIsAppliedForThePickedWaybills() throws Exception {
-        loginShipper();
-        FragmentActivity from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        ConsignorRouterJump.Companion.jumpToInvoiceList(from, MainTabTypeEnum.MINE);
-        ListActivity list = Robolectric.buildActivity(ListActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
-        WaitListFragment wait = (WaitListFragment) list.getMViewModel().getFragments().get(0);
+        WaitListFragment wait = openWaitList();
         await(() -> wait.isAdded() && wait.getMViewModel().haveData());
         assertTrue(lastRequest("ydypodrsetl.ydyp.odrsetl.app.usr.blngInvAppl.waitBlng.page") != null);
 
@@ -54,9 +50,7 @@ public class InvoiceTest extends ShipperTestBase {
         await(() -> wait.getMViewModel().getSumLiveData().getValue() != null
                 && wait.getMViewModel().getSumLiveData().getValue().getSelectIds().size() == 3);
         RecyclerView rows = wait.getMViewBinding().rvList;
-        // the tab's page shows the list 0 px high (its layout is not this test's): it is laid out at a phone's height
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 1920);
+        layOut(rows);
         rows.getChildAt(2).findViewById(com.solnelin.module.consignor.R.id.cb_select).performClick(); // the third is unticked
         await(() -> wait.getMViewModel().getSumLiveData().getValue().getSelectIds().size() == 2);
         wait.getMViewBinding().btnConfirm.performClick();
@@ -83,19 +77,29 @@ public class InvoiceTest extends ShipperTestBase {
 
     @Test
     public void aWaybillIsTickedOnItsOwn() throws Exception {
-        loginShipper();
-        FragmentActivity from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        ConsignorRouterJump.Companion.jumpToInvoiceList(from, MainTabTypeEnum.MINE);
-        ListActivity list = Robolectric.buildActivity(ListActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
-        WaitListFragment wait = (WaitListFragment) list.getMViewModel().getFragments().get(0);
+        WaitListFragment wait = openWaitList();
         await(() -> wait.isAdded() && wait.getMViewModel().haveData() && wait.getMViewModel().getDictLiveData().getValue() != null);
         RecyclerView rows = wait.getMViewBinding().rvList;
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 1920);
+        layOut(rows);
         // the platform dictionary has no entry for the waybill's platform P01
         rows.getChildAt(0).findViewById(com.solnelin.module.consignor.R.id.cb_select).performClick();
         await(() -> wait.getMViewModel().getSumLiveData().getValue() != null
                 && wait.getMViewModel().getSumLiveData().getValue().getSelectIds().size() == 1);
         assertEquals("已选1单", wait.getMViewBinding().tvDes.getText().toString());
+    }
+
+    /** The 待开票 tab of 发票管理, opened from 我的. */
+    private static WaitListFragment openWaitList() throws Exception {
+        loginShipper();
+        FragmentActivity from = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ConsignorRouterJump.Companion.jumpToInvoiceList(from, MainTabTypeEnum.MINE);
+        ListActivity list = Robolectric.buildActivity(ListActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        return (WaitListFragment) list.getMViewModel().getFragments().get(0);
+    }
+
+    /** The tab's page shows the list 0 px high (its layout is not this test's): it is laid out at a phone's height. */
+    private static void layOut(RecyclerView rows) {
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
     }
 }

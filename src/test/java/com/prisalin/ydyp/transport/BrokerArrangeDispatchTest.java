@@ -77,10 +77,7 @@ public class BrokerArrangeDispatchTest extends TransportTestBase {
 
     @Test
     public void theFeeHintOpensOnAPriceOfOnlyADot() throws Exception {
-        login("13800000040", "broker123");
-        Intent intent = new Intent().putExtra(BrokerDispatchActivity.INTENT_ORDER_ID, "D202401010003")
-                .putExtra(BrokerDispatchActivity.INTENT_ORDER_TYPE, "0");
-        BrokerDispatchActivity page = Robolectric.buildActivity(BrokerDispatchActivity.class, intent).setup().get();
+        BrokerDispatchActivity page = openDispatch();
         await(() -> page.getDriverAmountUnit() != null);
         page.<EditText>findViewById(R.id.dispatch_car_price).setText(".");
         page.findViewById(R.id.iv_hint).performClick();
@@ -92,10 +89,7 @@ public class BrokerArrangeDispatchTest extends TransportTestBase {
 
     @Test
     public void anOilCardDroppedInThePickerIsNotSent() throws Exception {
-        login("13800000040", "broker123");
-        Intent intent = new Intent().putExtra(BrokerDispatchActivity.INTENT_ORDER_ID, "D202401010003")
-                .putExtra(BrokerDispatchActivity.INTENT_ORDER_TYPE, "0");
-        BrokerDispatchActivity page = Robolectric.buildActivity(BrokerDispatchActivity.class, intent).setup().get();
+        BrokerDispatchActivity page = openDispatch();
         await(() -> !page.getOilList().isEmpty());
         page.<EditText>findViewById(R.id.dispatch_car_price).setText("3000");
         page.findViewById(R.id.item_oil_tv_type).performClick();
@@ -114,6 +108,14 @@ public class BrokerArrangeDispatchTest extends TransportTestBase {
         await(page::isFinishing);
         String sent = lastRequest("ydypserv.ydypserv.ordInfMgmt.updateOrder").data();
         assertTrue(sent, sent.contains("\"oilCardTyp\":\"\"") && !sent.contains("\"oilChrgAmnt\":\"900\""));
+    }
+
+    /** The broker's dispatch screen for the order to arrange, as 马上安排 opens it. */
+    private static BrokerDispatchActivity openDispatch() throws Exception {
+        login("13800000040", "broker123");
+        Intent intent = new Intent().putExtra(BrokerDispatchActivity.INTENT_ORDER_ID, "D202401010003")
+                .putExtra(BrokerDispatchActivity.INTENT_ORDER_TYPE, "0");
+        return Robolectric.buildActivity(BrokerDispatchActivity.class, intent).setup().get();
     }
 
     /** The row the 待安排 list shows, once it is laid out. */
