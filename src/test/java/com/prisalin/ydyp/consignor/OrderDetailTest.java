@@ -55,11 +55,7 @@ public class OrderDetailTest extends ShipperTestBase {
 
     @Test
     public void shipmentIsReassignedToTheChosenCarrier() throws Exception {
-        loginShipper();
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        ConsignorRouterJump.jumpToResetDesignate(from, "DV202601010001", null);
-        ResetDesignateActivity page = Robolectric.buildActivity(ResetDesignateActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
-        await(() -> page.getMViewModel().getMGoodsInfo().getValue() != null);
+        ResetDesignateActivity page = openReassign();
 
         page.getMViewBinding().clFamiliarCar.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -79,12 +75,18 @@ public class OrderDetailTest extends ShipperTestBase {
 
     @Test
     public void reassignScreenShowsTheShipNumber() throws Exception {
+        ResetDesignateActivity page = openReassign();
+        String ship = page.getMViewBinding().tvContentOrderShip.getText().toString();
+        assertTrue(ship, ship.startsWith("SH202601010001"));
+    }
+
+    /** The reassign screen of shipment DV202601010001, once its goods are loaded. */
+    private static ResetDesignateActivity openReassign() throws Exception {
         loginShipper();
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         ConsignorRouterJump.jumpToResetDesignate(from, "DV202601010001", null);
         ResetDesignateActivity page = Robolectric.buildActivity(ResetDesignateActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
         await(() -> page.getMViewModel().getMGoodsInfo().getValue() != null);
-        String ship = page.getMViewBinding().tvContentOrderShip.getText().toString();
-        assertTrue(ship, ship.startsWith("SH202601010001"));
+        return page;
     }
 }

@@ -21,10 +21,7 @@ public class DriverOrderDetailTest extends RoleTestBase {
 
     @Test
     public void detailShowsTheOrderAndOpensItsAbnormalityHistory() throws Exception {
-        loginDriver();
-        Intent intent = new Intent().putExtra("intent_order_id", "D202401010001");
-        DetailActivity page = Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
-        await(() -> page.getMViewModel().getOrderDetail().getValue() != null);
+        DetailActivity page = open();
         assertEquals("上海", page.getMViewBinding().tvLineLoad.getText().toString());
         assertEquals("南京", page.getMViewBinding().tvLineUnload.getText().toString());
         assertTrue(page.getMViewBinding().tvContentTransactionPrice.getText().toString().startsWith("1200元/"));
@@ -37,13 +34,19 @@ public class DriverOrderDetailTest extends RoleTestBase {
 
     @Test
     public void detailShowsAConsignorWithoutMobile() throws Exception {
-        loginDriver();
-        Intent intent = new Intent().putExtra("intent_order_id", "D202401010001");
-        DetailActivity page = Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
-        await(() -> page.getMViewModel().getOrderDetail().getValue() != null);
+        DetailActivity page = open();
         OrderDetailInfoBean order = page.getMViewModel().getOrderDetail().getValue();
         order.setConsignorMobile(""); // the consignor left no mobile
         page.getMViewModel().getOrderDetail().setValue(order);
         assertEquals("测试货主 (点击拨打)", page.getMViewBinding().tvContentConsignor.getText().toString());
+    }
+
+    /** The detail of order D202401010001, once it is loaded. */
+    private static DetailActivity open() throws Exception {
+        loginDriver();
+        Intent intent = new Intent().putExtra("intent_order_id", "D202401010001");
+        DetailActivity page = Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
+        await(() -> page.getMViewModel().getOrderDetail().getValue() != null);
+        return page;
     }
 }

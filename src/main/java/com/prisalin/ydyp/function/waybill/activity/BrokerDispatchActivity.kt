@@ -307,8 +307,8 @@ class BrokerDispatchActivity : BaseActivity() {
                         offerHintPopupWindow = HintPopupWindow(this@BrokerDispatchActivity)
                     }
                     // The second amount is typed price times driverAmountUnit, e.g. 200 × 1 = 200
-                    // per truck. It is null when the field is empty or the unit was never
-                    // computed.
+                    // per truck. It is null when the field is empty or not a number, or the unit
+                    // was never computed.
                     offerHintPopupWindow!!.showDispatch(
                         view,
                         sumAmount,
@@ -318,8 +318,8 @@ class BrokerDispatchActivity : BaseActivity() {
                                 )?.text.toString()
                             ) && null != driverAmountUnit
                         ) findViewById<EditText>(
-                                R.id.dispatch_car_price
-                            )?.text.toString().toBigDecimalOrNull()?.multiply(
+                            R.id.dispatch_car_price
+                        )?.text.toString().toBigDecimalOrNull()?.multiply(
                             driverAmountUnit
                         ) else null,
                         rate
