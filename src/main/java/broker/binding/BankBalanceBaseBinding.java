@@ -88,7 +88,7 @@ public abstract class BankBalanceBaseBinding extends ViewDataBinding {
      */
     @NonNull
     public static BankBalanceBaseBinding inflate(@NonNull LayoutInflater inflater) {
-        // This is the deprecated overload with the component taken from c.l.f_2.e().
+        // This is the deprecated overload with the component taken from DataBindingUtil.getDefaultComponent().
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
@@ -116,7 +116,7 @@ public abstract class BankBalanceBaseBinding extends ViewDataBinding {
      */
     @NonNull
     public static BankBalanceBaseBinding bind(@NonNull View root) {
-        // Same as the deprecated overload, with the component from c.l.f_2.e().
+        // Same as the deprecated overload, with the component from DataBindingUtil.getDefaultComponent().
         return bind(root, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 

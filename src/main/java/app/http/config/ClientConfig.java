@@ -126,7 +126,7 @@ public final class ClientConfig {
 
         /**
          * Each mask bit replaces one argument with its default: 1 appId, 2 apiBaseUrl, 4
-         * webBaseUrl, 8 themeName (each ""), 16 customHeader (h0.d()), 32 listener (null), 64
+         * webBaseUrl, 8 themeName (each ""), 16 customHeader (MapsKt.emptyMap()), 32 listener (null), 64
          * debug (false). For example, mask 5 defaults only appId and webBaseUrl.
          */
         public Builder(String appId, String apiBaseUrl, String webBaseUrl, String themeName, Map customHeader, HeaderProvider onReadHttpHeaderListener, boolean debug, int mask, DefaultConstructorMarker defaultConstructorMarker) {

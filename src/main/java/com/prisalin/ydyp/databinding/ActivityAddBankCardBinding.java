@@ -164,7 +164,7 @@ public abstract class ActivityAddBankCardBinding extends ViewDataBinding {
     @NonNull
     public static ActivityAddBankCardBinding inflate(@NonNull LayoutInflater inflater,
                                                      @Nullable ViewGroup root, boolean attachToRoot) {
-        // Uses the default binding component held by f_2.
+        // Uses the default binding component held by DataBindingUtil.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 

@@ -257,7 +257,7 @@ public class ActivityOpenAccountResultBindingImpl extends ActivityOpenAccountRes
         }
 
         if ((dirtyFlags & 0x6L) != 0) {
-            // Text goes through a_2.b rather than a direct setText; the strings are only set on a
+            // Text goes through TextViewBindingAdapter.setText rather than a direct setText; the strings are only set on a
             // success or initial change.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnOptions, mboundView5SuccesstvResultAndroidStringWalletOpenAccountResultSuccessOptionsMboundView5SuccesstvResultAndroidStringWalletOpenAccountResultFailOptions);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvResult, mboundView6SuccesstvResultAndroidStringWalletOpenAccountResultSuccessMboundView6SuccesstvResultAndroidStringWalletOpenAccountResultFail);

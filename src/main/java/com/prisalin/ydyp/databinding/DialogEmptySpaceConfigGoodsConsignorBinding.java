@@ -83,7 +83,7 @@ public abstract class DialogEmptySpaceConfigGoodsConsignorBinding extends ViewDa
   }
 
   public static DialogEmptySpaceConfigGoodsConsignorBinding bind(View view) {
-    // Uses the component returned by f_2.e() as the binding component; the two-argument overload
+    // Uses the component returned by DataBindingUtil.getDefaultComponent() as the binding component; the two-argument overload
     // does the lookup by layout id.
     return bind(view, DataBindingUtil.getDefaultComponent());
   }

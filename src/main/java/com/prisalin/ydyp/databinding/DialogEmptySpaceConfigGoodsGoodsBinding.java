@@ -75,7 +75,7 @@ public abstract class DialogEmptySpaceConfigGoodsGoodsBinding extends ViewDataBi
   }
 
   public static DialogEmptySpaceConfigGoodsGoodsBinding bind(View view) {
-    // Looks up the binding component through f_2.e() and hands off to the deprecated overload.
+    // Looks up the binding component through DataBindingUtil.getDefaultComponent() and hands off to the deprecated overload.
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 

@@ -128,13 +128,13 @@ public abstract class DialogEmptySpaceConfigGoodsIoBinding extends ViewDataBindi
   }
 
   public static DialogEmptySpaceConfigGoodsIoBinding bind(View view) {
-    // Uses the binding component from f_2.e().
+    // Uses the binding component from DataBindingUtil.getDefaultComponent().
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogEmptySpaceConfigGoodsIoBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Passes root and attachToRoot through unchanged, along with the component from f_2.e().
+    // Passes root and attachToRoot through unchanged, along with the component from DataBindingUtil.getDefaultComponent().
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

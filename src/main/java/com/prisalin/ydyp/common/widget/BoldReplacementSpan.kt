@@ -10,7 +10,7 @@ import com.prisalin.android.framework.ext.kttlwIsNotNullOrEmpty
  */
 class BoldReplacementSpan() : ReplacementSpan() {
     /**
-     * Draws nothing when a_2.d rejects the text, although getSize still reserves its width.
+     * Draws nothing when kttlwIsNotNullOrEmpty rejects the text, although getSize still reserves its width.
      */
     override fun draw(canvas: Canvas, text: CharSequence?, start: Int, end: Int, x: Float, top: Int, y: Int, bottom: Int, paint: Paint) {
         if (kttlwIsNotNullOrEmpty(text)) {

@@ -23,7 +23,7 @@ class CountDownTimeCallback(
     override fun showTime(time: Long, isCountDown: Boolean, isShow: Boolean) {
         if (isCountDown) {
             textView.visibility = if (isShow) View.VISIBLE else View.GONE
-            // The custom endTimeShowText is used as the pattern when a_2.d accepts it, otherwise
+            // The custom endTimeShowText is used as the pattern when kttlwIsNotNullOrEmpty accepts it, otherwise
             // the default string resource. The formatted duration fills the pattern's placeholder.
             // showDataBean must be non-null here, or the !! throws.
             textView.text = MessageFormat.format(

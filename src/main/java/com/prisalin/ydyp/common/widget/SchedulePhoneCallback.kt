@@ -8,7 +8,7 @@ class SchedulePhoneCallback(private val phone: String,
                             private val orderView: ItemListOrderCommonView)
     : BrkEntpPermInteceptManager.OnBrkEntpSheduleCheckCallback {
     override fun onResult(isRefuse: Boolean) {
-        // The call is placed only when the schedule check was not refused and a_2.d accepts the
+        // The call is placed only when the schedule check was not refused and kttlwIsNotNullOrEmpty accepts the
         // phone.
         if (!isRefuse && kttlwIsNotNullOrEmpty(phone)) {
             SystemFunctionManager(orderView.context).callPhone(phone)

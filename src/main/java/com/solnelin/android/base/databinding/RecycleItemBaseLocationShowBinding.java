@@ -32,7 +32,7 @@ public final class RecycleItemBaseLocationShowBinding implements ViewBinding {
         this.vLineTop = vLineTop;
     }
 
-    @Override // c.b0.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

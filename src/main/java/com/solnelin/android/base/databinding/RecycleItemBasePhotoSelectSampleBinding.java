@@ -25,7 +25,7 @@ public final class RecycleItemBasePhotoSelectSampleBinding implements ViewBindin
         this.tvSampleTitle = tvSampleTitle;
     }
 
-    @Override // c.b0.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public LinearLayout getRoot() {
         return this.rootView;
     }

@@ -19,7 +19,7 @@ public final class TableBaseRouterMapDetailBinding implements ViewBinding {
         this.rootView = rootView;
     }
 
-    @Override // c.b0.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public TableRow getRoot() {
         return this.rootView;
     }

@@ -168,7 +168,7 @@ class BrokerCostDetailActivity : BaseActivity() {
                             findViewById(R.id.tv_mid_number)
                         )
                         // The previous line is shown struck through only while agentAuditStat is
-                        // "1" and a_2.d accepts preLineNm. Assigning paint.flags replaces every
+                        // "1" and kttlwIsNotNullOrEmpty accepts preLineNm. Assigning paint.flags replaces every
                         // existing flag, so anti-aliasing has to be set again next to the
                         // strike-through.
                         if ("1" == result.agentAuditStat && result.preLineNm.kttlwIsNotNullOrEmpty()) {

@@ -246,7 +246,7 @@ class DriverSettleCommonView : ItemListOrderCommonView {
                     }
                 }
 
-                // The pre-adjustment line name is listed only on tab "1" and only when a_2.d
+                // The pre-adjustment line name is listed only on tab "1" and only when kttlwIsNotNullOrEmpty
                 // accepts the value.
                 if(setStart=="1" && kttlwIsNotNullOrEmpty(dataBean.preLineNm)){
                     useDataBean.contentList.add(

@@ -101,7 +101,7 @@ public final class YDLibShaderCircleProgressView extends View
 
     public final void setCurrent(int current)
     {
-        // The value passed in is limited against max by m_2.f before the redraw.
+        // The value passed in is limited against max by RangesKt.coerceAtMost before the redraw.
         this.current = RangesKt.coerceAtMost(current, max);
         invalidate();
     }
