@@ -65,11 +65,11 @@ abstract class BaseRecyclerAdapter<T> : RecyclerView.Adapter<BaseRecyclerViewHol
     /* 方法:添加数据源 */
 
     @SuppressLint("NotifyDataSetChanged")
-    fun setDataList(dataList: List<BaseListItemType<T>>?, clearData: Boolean = true) {
+    fun setDataList(dataList: List<BaseListItemType<T>>?, append: Boolean = true) {
 
-        // Existing items are cleared only when clearData is false. Otherwise the new items are
-        // appended after the current ones.
-        if (!clearData)
+        // Existing items are cleared unless append is true; with append the new items are
+        // added after the current ones.
+        if (!append)
             mDataList.clear()
 
         if (!dataList.isNullOrEmpty())
@@ -81,7 +81,7 @@ abstract class BaseRecyclerAdapter<T> : RecyclerView.Adapter<BaseRecyclerViewHol
     /**
      * if you used same adapter to show deffrient type data, please make sure the datalist is same type
      */
-    fun setDataList(dataList: List<T>?, layoutType: Int, clearData: Boolean = true) {
+    fun setDataList(dataList: List<T>?, layoutType: Int, append: Boolean = true) {
 
         // Every element is wrapped with the same layoutType. A null list becomes an empty list, so
         // only the clear and refresh happen.
@@ -90,7 +90,7 @@ abstract class BaseRecyclerAdapter<T> : RecyclerView.Adapter<BaseRecyclerViewHol
             baseListItemTypes.add(BaseListItemType(it, layoutType))
         }
 
-        setDataList(baseListItemTypes, clearData)
+        setDataList(baseListItemTypes, append)
     }
 
 
