@@ -2686,7 +2686,7 @@ open class ItemListOrderCommonView : FrameLayout {
                                     showDataBean!!.endTimeShowText = "距申诉逾时: {0}"
                                     optionsListVertical.add(
                                         getContentShowOptionsView("申诉",
-                                            ItemListOrderCommonView_setData_14_2(dataBean, this@ItemListOrderCommonView)).apply {
+                                            FineAppealVerifyClickListener(dataBean, this@ItemListOrderCommonView)).apply {
                                             val params = layoutParams
                                             params.width = YDLibDensityUtils.dp2px(95f)
                                             layoutParams = params
@@ -2771,7 +2771,7 @@ open class ItemListOrderCommonView : FrameLayout {
                                                     dialog.setShowLeftOptions("再想想")
                                                     dialog.setShowRightOptions(
                                                         this@ItemListOrderCommonView.context.getString(R.string.btn_sure),
-                                                        ItemListOrderCommonView_setData_14_5_onNoDoubleClick_1(dialog, dataBean, this@ItemListOrderCommonView)
+                                                        FineAppealCommitClickListener(dialog, dataBean, this@ItemListOrderCommonView)
                                                     )
                                                     dialog.show()
                                                 }

@@ -9,7 +9,7 @@ import com.prisalin.ydyp.function.fineappeal.model.FineAppealListRes
  * Click handler for a fine appeal row; asks the server to verify the appeal by its dectInfoId, and
  * the response is handled by the request task built below.
  */
-class ItemListOrderCommonView_setData_14_2(private val dataBean: FineAppealListRes.ResultBean, private val view: ItemListOrderCommonView) : NoDoubleClickListener() {
+class FineAppealVerifyClickListener(private val dataBean: FineAppealListRes.ResultBean, private val view: ItemListOrderCommonView) : NoDoubleClickListener() {
     override fun onNoDoubleClick(v: View?) {
         val mRequestInfoBean: RequestBean<HashMap<String, String>> = RequestBean<HashMap<String, String>>()
         val hashMap: HashMap<String, String> = HashMap<String, String>()

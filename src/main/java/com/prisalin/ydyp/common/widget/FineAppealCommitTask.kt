@@ -12,7 +12,7 @@ import com.prisalin.ydyp.function.fineappeal.model.DriverFineAppealCheckRes
  * Handles the reply to the broker appeal submission: on success, tells the broker appeal list to
  * refresh and shows the server message.
  */
-class ItemListOrderCommonView_setData_14_5_onNoDoubleClick_1_onNoDoubleClick_1(context: Context) : HttpTask<RequestBean<Map<String, String>>, DriverFineAppealCheckRes>(context) {
+class FineAppealCommitTask(context: Context) : HttpTask<RequestBean<Map<String, String>>, DriverFineAppealCheckRes>(context) {
     override fun onTrueMsg(request: RequestBean<Map<String, String>>, response: DriverFineAppealCheckRes) {
       // The let block yields the Unit from showShortToast when a body exists, so null here means
       // the body was missing.

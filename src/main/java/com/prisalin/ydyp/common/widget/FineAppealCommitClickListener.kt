@@ -10,7 +10,7 @@ import com.prisalin.ydyp.function.fineappeal.model.FineAppealListRes
 /**
  * Confirm button of the appeal dialog; submits the appeal on the broker's behalf.
  */
-class ItemListOrderCommonView_setData_14_5_onNoDoubleClick_1(private val dialog: DefaultOptionsDialog,
+class FineAppealCommitClickListener(private val dialog: DefaultOptionsDialog,
                                                              private val dataBean: FineAppealListRes.ResultBean,
                                                              private val view: ItemListOrderCommonView) : NoDoubleClickListener() {
     override fun onNoDoubleClick(v: View) {
@@ -34,7 +34,7 @@ class ItemListOrderCommonView_setData_14_5_onNoDoubleClick_1(private val dialog:
         mRequestInfoBean.action = ("ydypdmsqc.ydyp.dmsqc.agentAppeal.commitComplain")
         mRequestInfoBean.version = ("V1.0")
 
-        ItemListOrderCommonView_setData_14_5_onNoDoubleClick_1_onNoDoubleClick_1(view.context)
+        FineAppealCommitTask(view.context)
             .sendPostJsonRequest(mRequestInfoBean, true)
 
     }
