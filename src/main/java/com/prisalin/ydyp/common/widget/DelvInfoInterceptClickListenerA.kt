@@ -11,12 +11,12 @@ class DelvInfoInterceptClickListenerA(
     private val delvInfo: HomeGoodsInfoRes.Response.ResultBean.DelvInfoBean?)
     : YDLibNoDoubleClickListener(500, msg) {
     /**
-     * Shows the financial-intercept dialog for this context. FinancialInterceptCallback7 decides
+     * Shows the financial-intercept dialog for this context. DelvInfoGrabCallback decides
      * what happens with delvInfo, which may be null.
      */
     override fun onNoDoubleClick(view: View?) {
         BrkEntpPermInteceptManager.getInstance()!!.isFinancialInteceptDialog(targetView.context,
-            ItemListOrderCommonView_setData_18_7_1(delvInfo ?: return))
+            DelvInfoGrabCallback(delvInfo ?: return))
 
     }
 }

@@ -11,11 +11,11 @@ class DelvInfoInterceptClickListenerB(private val targetView: View,
     : YDLibNoDoubleClickListener(500, msg) {
     /**
      * Same flow as DelvInfoInterceptClickListenerA, except the result goes to
-     * FinancialInterceptCallback6. Keep the two classes apart so the right callback is used.
+     * DelvInfoQuoteCallback. Keep the two classes apart so the right callback is used.
      */
     override fun onNoDoubleClick(view: View?) {
         BrkEntpPermInteceptManager.getInstance()!!.isFinancialInteceptDialog(targetView.context,
-            ItemListOrderCommonView_setData_18_6_1_1(delvInfo ?: return))
+            DelvInfoQuoteCallback(delvInfo ?: return))
 
     }
 }

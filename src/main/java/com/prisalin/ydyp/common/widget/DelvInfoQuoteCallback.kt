@@ -8,7 +8,7 @@ import com.prisalin.ydyp.function.infomanager.BrkEntpPermInteceptManager
 /**
  * When the check returns false, opens a quote instead of a grab, and adds curTm to the params.
  */
-class ItemListOrderCommonView_setData_18_6_1_1(private val delvInfo: HomeGoodsInfoRes.Response.ResultBean.DelvInfoBean) : BrkEntpPermInteceptManager.OnBrkEntpSheduleCheckCallback {
+class DelvInfoQuoteCallback(private val delvInfo: HomeGoodsInfoRes.Response.ResultBean.DelvInfoBean) : BrkEntpPermInteceptManager.OnBrkEntpSheduleCheckCallback {
 
     override fun onResult(result: Boolean) {
         if (!result) {
@@ -21,7 +21,7 @@ class ItemListOrderCommonView_setData_18_6_1_1(private val delvInfo: HomeGoodsIn
             params["frgtWgt"] = delvInfo.frgtWgt
             params["from"] = "0"
             // The callback passed here does nothing, so a quote leaves this row unchanged.
-            GrabDirectNet.getInstance().quote(params, 0, true, YDLibAppManager.current(), ItemListOrderCommonView_setData_18_6_1_1_onResult_1())
+            GrabDirectNet.getInstance().quote(params, 0, true, YDLibAppManager.current(), NoOpQuoCallback())
         }
     }
 }

@@ -8,7 +8,7 @@ import com.prisalin.ydyp.function.infomanager.BrkEntpPermInteceptManager
 /**
  * Grab for a home goods delivery; delvId is sent as seqId, and from "0" marks this source.
  */
-class ItemListOrderCommonView_setData_18_7_1(private val delvInfo: HomeGoodsInfoRes.Response.ResultBean.DelvInfoBean ) : BrkEntpPermInteceptManager.OnBrkEntpSheduleCheckCallback {
+class DelvInfoGrabCallback(private val delvInfo: HomeGoodsInfoRes.Response.ResultBean.DelvInfoBean ) : BrkEntpPermInteceptManager.OnBrkEntpSheduleCheckCallback {
     override fun onResult(result: Boolean) {
         if (!result) {
             val params = HashMap<String, String>()

@@ -5,7 +5,7 @@ import com.prisalin.ydyp.function.find.dialog.QuotationDialog
 /**
  * Quote callback that ignores every event, so the quote dialog's results trigger nothing here.
  */
-class ItemListOrderCommonView_setData_18_6_1_1_onResult_1 : QuotationDialog.QuoCallback{
+class NoOpQuoCallback : QuotationDialog.QuoCallback{
     override fun onGoodsUpdate() {
 
     }

@@ -9,7 +9,7 @@ import com.prisalin.ydyp.function.infomanager.BrkEntpPermInteceptManager
  * When the check returns false, grabs the goods directly with the row's price type, price, id and
  * weight.
  */
-class ItemListOrderCommonView_setData_16_2_onNoDoubleClick_1(private val dataBean: FindGoodsRes.Response.ResultBean.DataBean ) : BrkEntpPermInteceptManager.OnBrkEntpSheduleCheckCallback {
+class FindGoodsGrabCallback(private val dataBean: FindGoodsRes.Response.ResultBean.DataBean ) : BrkEntpPermInteceptManager.OnBrkEntpSheduleCheckCallback {
     override fun onResult(result: Boolean) {
         if (!result){
             val params = HashMap<String, String>()

@@ -9,7 +9,7 @@ class
 /**
  * Same as the find goods grab, but sends no from field.
  */
-ItemListOrderCommonView_setData_17_2_onNoDoubleClick_1(private val dataBean:DriverOfferAllRes.Response.ResultBean.DataBean) : BrkEntpPermInteceptManager.OnBrkEntpSheduleCheckCallback {
+DriverOfferGrabCallback(private val dataBean:DriverOfferAllRes.Response.ResultBean.DataBean) : BrkEntpPermInteceptManager.OnBrkEntpSheduleCheckCallback {
 
     override fun onResult(result: Boolean) {
         if (!result) {
