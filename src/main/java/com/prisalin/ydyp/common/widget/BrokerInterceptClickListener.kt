@@ -12,13 +12,13 @@ class BrokerInterceptClickListener(private val targetView: View,
                                    private val orderView: ItemListOrderCommonView)
     : YDLibNoDoubleClickListener(500, msg) {
     /**
-     * An empty Bundle is created on each click and handed to BrokerAgentInterceptCallback,
+     * An empty Bundle is created on each click and handed to BrokerInquiryOpenCallback,
      * together with the order view and a bean that may be null.
      */
     override fun onNoDoubleClick(view: View?) {
         var bundle = Bundle()
         BrkEntpPermInteceptManager.getInstance()!!.isFinancialInteceptDialog(targetView.context,
-            ItemListOrderCommonView_setData_19_1_1_1_1(bundle, dataBean ?: return, orderView))
+            BrokerInquiryOpenCallback(bundle, dataBean ?: return, orderView))
     }
 
 }

@@ -8,7 +8,7 @@ import com.prisalin.ydyp.function.waybill.activity.BrokerDispatchActivity
 /**
  * Dispatch without the platform check; ordId is read when the click happens and may be null.
  */
-class ItemListOrderCommonView_setData_19_3_onNoDoubleClick_1_1(private val ordId: String?, private val dataBean: BrokerAgentResList.BeanInfo, private val view: ItemListOrderCommonView) : BrkEntpPermInteceptManager.OnBrkEntpSheduleCheckCallback {
+class FinancialCheckDispatchCallback(private val ordId: String?, private val dataBean: BrokerAgentResList.BeanInfo, private val view: ItemListOrderCommonView) : BrkEntpPermInteceptManager.OnBrkEntpSheduleCheckCallback {
     override fun onResult(result: Boolean) {
         if (!result) {
             val orderId = ordId

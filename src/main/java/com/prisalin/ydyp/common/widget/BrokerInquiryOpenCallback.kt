@@ -9,7 +9,7 @@ import com.prisalin.ydyp.function.inquiry.activity.BrokerInquiryActivity
 /**
  * When the check returns false, opens the inquiry screen for this delivery with its quote count.
  */
-class ItemListOrderCommonView_setData_19_1_1_1_1(private val bundle: Bundle,private val dataBean: BrokerAgentResList.BeanInfo,private val view: ItemListOrderCommonView):  BrkEntpPermInteceptManager.OnBrkEntpSheduleCheckCallback {
+class BrokerInquiryOpenCallback(private val bundle: Bundle,private val dataBean: BrokerAgentResList.BeanInfo,private val view: ItemListOrderCommonView):  BrkEntpPermInteceptManager.OnBrkEntpSheduleCheckCallback {
 
     override fun onResult(result: Boolean) {
         if (!result) {

@@ -9,13 +9,13 @@ import com.prisalin.ydyp.function.infomanager.BrkEntpPermInteceptManager
  * Dispatch click; runs the financial check first, and the callback goes on only when it returns
  * false.
  */
-class ItemListOrderCommonView_setData_19_3(private val dataBean: BrokerAgentResList.BeanInfo, private val view: ItemListOrderCommonView) : NoDoubleClickListener() {
+class FinancialCheckDispatchClickListener(private val dataBean: BrokerAgentResList.BeanInfo, private val view: ItemListOrderCommonView) : NoDoubleClickListener() {
     override fun onNoDoubleClick(v: View?) {
         val ordId = dataBean.ordId
         val beanInfo = dataBean
         val context = view
         // getInstance() is asserted non-null; a null instance throws here.
-        BrkEntpPermInteceptManager.getInstance()!!.isFinancialInteceptDialog(context.context, ItemListOrderCommonView_setData_19_3_onNoDoubleClick_1_1(ordId, beanInfo, view) )
+        BrkEntpPermInteceptManager.getInstance()!!.isFinancialInteceptDialog(context.context, FinancialCheckDispatchCallback(ordId, beanInfo, view) )
     }
 
 }

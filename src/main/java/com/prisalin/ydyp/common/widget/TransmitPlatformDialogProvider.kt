@@ -8,7 +8,7 @@ import com.prisalin.ydyp.function.home.net.BrokerAgentResList
  * Builds the transmit dialog on demand; the view's context must be an Activity, or the cast
  * throws.
  */
-class ItemListOrderCommonView_setData_19_transmitClick_1_onNoDoubleClick_1_onResult_1(private val view: ItemListOrderCommonView, private val dataBean: BrokerAgentResList.BeanInfo ) : () -> TransmitPlatformDialog {
+class TransmitPlatformDialogProvider(private val view: ItemListOrderCommonView, private val dataBean: BrokerAgentResList.BeanInfo ) : () -> TransmitPlatformDialog {
     override fun invoke(): TransmitPlatformDialog {
         return TransmitPlatformDialog(
             view.getContext() as Activity,

@@ -10,7 +10,7 @@ import com.prisalin.ydyp.function.infomanager.BrkEntpPermInteceptManager
  * When the check returns false, asks the server whether the platform is involved in this delivery
  * before dispatch.
  */
-class ItemListOrderCommonView_setData_19_2_onNoDoubleClick_1(private val dataBean: BrokerAgentResList.BeanInfo, private val view: ItemListOrderCommonView) : BrkEntpPermInteceptManager.OnBrkEntpSheduleCheckCallback {
+class PlatformInvolvedCheckCallback(private val dataBean: BrokerAgentResList.BeanInfo, private val view: ItemListOrderCommonView) : BrkEntpPermInteceptManager.OnBrkEntpSheduleCheckCallback {
     override fun onResult(result: Boolean) {
         if (!result) {
             val map: HashMap<String, String> = java.util.HashMap<String, String>()
@@ -26,7 +26,7 @@ class ItemListOrderCommonView_setData_19_2_onNoDoubleClick_1(private val dataBea
             data.version = "V1.0"
 
             // The reply goes to the callback, which opens dispatch only on code 0.
-            SimpleNetManager.SimpleRequestCheckOwn(view.getContext(), data, ItemListOrderCommonView_setData_19_2_onNoDoubleClick_1_onResult_1(dataBean, view))
+            SimpleNetManager.SimpleRequestCheckOwn(view.getContext(), data, DispatchAfterPlatformCheckCallback(dataBean, view))
         }
 
     }

@@ -8,7 +8,7 @@ import com.prisalin.ydyp.function.waybill.activity.BrokerDispatchActivity
 /**
  * Opens dispatch once the platform check returns code 0; any other code does nothing.
  */
-class ItemListOrderCommonView_setData_19_2_onNoDoubleClick_1_onResult_1(private val dataBean: BrokerAgentResList.BeanInfo, private val view: ItemListOrderCommonView) : AuthInfoCallback {
+class DispatchAfterPlatformCheckCallback(private val dataBean: BrokerAgentResList.BeanInfo, private val view: ItemListOrderCommonView) : AuthInfoCallback {
     /**
      * code            结果
      * msg             信息
