@@ -5,7 +5,7 @@ import com.prisalin.ydyp.function.homefragment.bean.HomeDriverOrderRes
 /**
  * Supplies the order's comNm lazily; it may be null.
  */
-class ItemListOrderCommonView_setData_15_1(private val dataBean: HomeDriverOrderRes.Response.ResultBean.OrdInfoBean) : () -> String? {
+class OrderComNameProvider(private val dataBean: HomeDriverOrderRes.Response.ResultBean.OrdInfoBean) : () -> String? {
     override fun invoke(): String? {
         return dataBean.comNm
     }

@@ -3,7 +3,7 @@ package com.prisalin.ydyp.common.widget
 /**
  * Always yields an empty string; a single shared INSTANCE is enough because it holds no state.
  */
-class ItemListOrderCommonView_setData_18_3 : () -> String {
+class EmptyTextProvider : () -> String {
 
     override fun invoke(): String {
         return ""
@@ -11,6 +11,6 @@ class ItemListOrderCommonView_setData_18_3 : () -> String {
 
     companion object {
         @JvmField
-        val INSTANCE = ItemListOrderCommonView_setData_18_3()
+        val INSTANCE = EmptyTextProvider()
     }
 }
