@@ -30,9 +30,9 @@ class FineAppealCommitClickListener(private val dialog: DefaultOptionsDialog,
         hashMap["phoDatas"] = ""
 
 
-        mRequestInfoBean.data = (hashMap as HashMap<String, String>)
-        mRequestInfoBean.action = ("ydypdmsqc.ydyp.dmsqc.agentAppeal.commitComplain")
-        mRequestInfoBean.version = ("V1.0")
+        mRequestInfoBean.data = hashMap
+        mRequestInfoBean.action = "ydypdmsqc.ydyp.dmsqc.agentAppeal.commitComplain"
+        mRequestInfoBean.version = "V1.0"
 
         FineAppealCommitTask(view.context)
             .sendPostJsonRequest(mRequestInfoBean, true)

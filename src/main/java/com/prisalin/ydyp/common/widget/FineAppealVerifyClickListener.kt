@@ -15,9 +15,9 @@ class FineAppealVerifyClickListener(private val dataBean: FineAppealListRes.Resu
         val hashMap: HashMap<String, String> = HashMap<String, String>()
         hashMap["dectInfoId"] = dataBean.dectInfoId
 
-        mRequestInfoBean.data = (hashMap as HashMap<String, String>)
-        mRequestInfoBean.action = ("ydypdmsqc.ydyp.dmsqc.drvrAppeal.verifyOfComp")
-        mRequestInfoBean.version = ("V1.0")
+        mRequestInfoBean.data = hashMap
+        mRequestInfoBean.action = "ydypdmsqc.ydyp.dmsqc.drvrAppeal.verifyOfComp"
+        mRequestInfoBean.version = "V1.0"
 
         // The task gets the view, the row data and the context, so the response can act on this
         // row.

@@ -21,7 +21,7 @@ class PlatformInvolvedCheckCallback(private val dataBean: BrokerAgentResList.Bea
             map["delvId"] = dataBean.delvId
 
 
-            data.data = map as HashMap<String, String>?
+            data.data = map
             data.action = "ydypserv.ydypserv.ordInfMgmt.hasYpPlatInvolved"
             data.version = "V1.0"
 
