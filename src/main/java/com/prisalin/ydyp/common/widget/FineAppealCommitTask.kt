@@ -16,7 +16,7 @@ class FineAppealCommitTask(context: Context) : HttpTask<RequestBean<Map<String, 
     override fun onTrueMsg(request: RequestBean<Map<String, String>>, response: DriverFineAppealCheckRes) {
       // The let block yields the Unit from showShortToast when a body exists, so null here means
       // the body was missing.
-      var hexhangEver =   response.body?.let {
+      var bodyHandled =   response.body?.let {
             if (it.success) {
                 //发送给经纪人的列表刷新
                 LiveEventBus.get<String>(BrokerFineAppealListActivity.FINE_APPEAL_MSG_LIST_REFRESH).post("")
@@ -28,7 +28,7 @@ class FineAppealCommitTask(context: Context) : HttpTask<RequestBean<Map<String, 
 
         }
         // A missing body gets the same generic failure toast as a failed reply with no message.
-        if (hexhangEver == null){
+        if (bodyHandled == null){
             YDLibToastUtils.showShortToastSafe("请求失败")
         }
     }
