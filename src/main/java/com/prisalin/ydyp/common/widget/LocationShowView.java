@@ -66,7 +66,7 @@ public final class LocationShowView extends RecyclerView {
                     string.length() - 3, string.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             ((TextView) itemView.findViewById(R.id.tv_text)).setText(string);
             // Clicks closer than 500 ms apart are treated as one.
-            itemView.setOnClickListener(new LocationShowView$mUseAdapter$1$1(itemView, 500, "", bean));
+            itemView.setOnClickListener(new JumpToMapAppClickListener(itemView, 500, "", bean));
         }
 
         @Override
@@ -74,7 +74,7 @@ public final class LocationShowView extends RecyclerView {
         public RecyclerView.ViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
             // Inflated with no parent, so the view holder sets the layout params.
             View view = ViewGroup.inflate(LocationShowView.this.getContext(), R.layout.recycle_item_location_show, null);
-            return new LocationShowView$mUseAdapter$1$onCreateViewHolder$1(view);
+            return new LocationShowItemHolder(view);
         }
     };
 
@@ -82,7 +82,7 @@ public final class LocationShowView extends RecyclerView {
         super(context, attrs, defStyle);
         Intrinsics.checkNotNullParameter(context, "context");
         setAdapter(mUseAdapter);
-        setLayoutManager(new LocationShowView$1(getContext()));
+        setLayoutManager(new NoVerticalScrollLayoutManager(getContext()));
     }
 
     @NotNull
@@ -105,13 +105,13 @@ public final class LocationShowView extends RecyclerView {
         super(context, attrs);
         Intrinsics.checkNotNullParameter(context, "context");
         setAdapter(mUseAdapter);
-        setLayoutManager(new LocationShowView$1(getContext()));
+        setLayoutManager(new NoVerticalScrollLayoutManager(getContext()));
     }
 
     public LocationShowView(@NotNull Context context) {
         super(context);
         Intrinsics.checkNotNullParameter(context, "context");
         setAdapter(mUseAdapter);
-        setLayoutManager(new LocationShowView$1(getContext()));
+        setLayoutManager(new NoVerticalScrollLayoutManager(getContext()));
     }
 }

@@ -13,13 +13,13 @@ import org.jetbrains.annotations.Nullable;
  * Click handler for one route row; the item view and bean are captured per bind, so a reused row
  * opens the bean it was last bound to.
  */
-public final class LocationShowView$mUseAdapter$1$1 extends NoDoubleClickListener {
+public final class JumpToMapAppClickListener extends NoDoubleClickListener {
     public final View $this_setOnNoDoubleClick;
     public final int $delayTime;
     public final String $msg;
     public final AddressBean $bean$inlined;
 
-    public LocationShowView$mUseAdapter$1$1(View view, int delayTime, String msg, AddressBean bean) {
+    public JumpToMapAppClickListener(View view, int delayTime, String msg, AddressBean bean) {
         super(delayTime, msg);
         $this_setOnNoDoubleClick = view;
         $delayTime = delayTime;

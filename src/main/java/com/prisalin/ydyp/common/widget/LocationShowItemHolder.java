@@ -5,8 +5,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class LocationShowView$mUseAdapter$1$onCreateViewHolder$1 extends RecyclerView.ViewHolder {
-    public LocationShowView$mUseAdapter$1$onCreateViewHolder$1(View view) {
+public final class LocationShowItemHolder extends RecyclerView.ViewHolder {
+    public LocationShowItemHolder(View view) {
         super(view);
         // Needed because the item was inflated without a parent: fills the width and wraps its
         // height.

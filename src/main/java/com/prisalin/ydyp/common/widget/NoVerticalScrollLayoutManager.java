@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 /**
  * Vertical scrolling is turned off so the list sizes to its content inside a scrolling parent.
  */
-public final class LocationShowView$1 extends LinearLayoutManager {
+public final class NoVerticalScrollLayoutManager extends LinearLayoutManager {
 
-    public LocationShowView$1(Context context) {
+    public NoVerticalScrollLayoutManager(Context context) {
         super(context);
     }
 
