@@ -95,7 +95,7 @@ public final class PermissionRequestFailDialog extends YdLibBaseCenterDialog {
             View btnOptions = binding.btnOptions;
             if (btnOptions != null) {
                 // Both buttons ignore a second click within 500 ms.
-                btnOptions.setOnClickListener(new PermissionRequestFailDialog$special$$inlined$setOnNoDoubleClick$default$1(btnOptions, 500, ""));
+                btnOptions.setOnClickListener(new OpenAppSettingClickListener(btnOptions, 500, ""));
             }
         }
 
@@ -103,7 +103,7 @@ public final class PermissionRequestFailDialog extends YdLibBaseCenterDialog {
         if (binding != null) {
             View tvCancel = binding.tvCancel;
             if (tvCancel != null) {
-                tvCancel.setOnClickListener(new PermissionRequestFailDialog$special$$inlined$setOnNoDoubleClick$default$2(tvCancel, 500, "", this));
+                tvCancel.setOnClickListener(new DismissPermissionDialogClickListener(tvCancel, 500, "", this));
             }
         }
     }

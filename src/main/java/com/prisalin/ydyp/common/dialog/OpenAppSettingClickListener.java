@@ -10,8 +10,8 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Opens the app settings screen from the options button.
  */
-public final class PermissionRequestFailDialog$special$$inlined$setOnNoDoubleClick$default$1 extends NoDoubleClickListener {
-    public PermissionRequestFailDialog$special$$inlined$setOnNoDoubleClick$default$1(View view, int delayTime, String msg) {
+public final class OpenAppSettingClickListener extends NoDoubleClickListener {
+    public OpenAppSettingClickListener(View view, int delayTime, String msg) {
         super(delayTime, msg);
         this.view = view;
         this.delayTime = delayTime;

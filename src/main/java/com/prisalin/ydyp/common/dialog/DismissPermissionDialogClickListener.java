@@ -9,8 +9,8 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Closes the owning dialog from the cancel button.
  */
-public final class PermissionRequestFailDialog$special$$inlined$setOnNoDoubleClick$default$2 extends NoDoubleClickListener {
-    public PermissionRequestFailDialog$special$$inlined$setOnNoDoubleClick$default$2(View view, int delayTime, String msg, PermissionRequestFailDialog dialog) {
+public final class DismissPermissionDialogClickListener extends NoDoubleClickListener {
+    public DismissPermissionDialogClickListener(View view, int delayTime, String msg, PermissionRequestFailDialog dialog) {
         super(delayTime, msg);
         this.view = view;
         this.delayTime = delayTime;
