@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function0;
 /**
  * Holds the callback passed into confirmFreightSettlement and runs it once confirmation succeeds.
  */
-public final class DriverAppServiceImpl$confirmFreightSettlement$1 implements DriverCostHttpHelper.OnAppealCallback {
+public final class ConfirmFreightSettlementCallback implements DriverCostHttpHelper.OnAppealCallback {
     public final Function0<Unit> $callback;
 
-    public DriverAppServiceImpl$confirmFreightSettlement$1(Function0<Unit> function0) {
+    public ConfirmFreightSettlementCallback(Function0<Unit> function0) {
         this.$callback = function0;
     }
 

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function0;
  * Holds the callback passed into complaintFreightSettlement and runs it when the appeal request
  * succeeds.
  */
-public final class DriverAppServiceImpl$complaintFreightSettlement$2 implements DriverCostHttpHelper.OnAppealCallback {
+public final class ComplaintFreightSettlementCallback implements DriverCostHttpHelper.OnAppealCallback {
     public final Function0<Unit> $callback;
 
-    public DriverAppServiceImpl$complaintFreightSettlement$2(Function0<Unit> function0) {
+    public ComplaintFreightSettlementCallback(Function0<Unit> function0) {
         this.$callback = function0;
     }
 
