@@ -10,15 +10,15 @@ import kotlin.jvm.functions.Function0;
  * succeeds.
  */
 public final class ComplaintFreightSettlementCallback implements DriverCostHttpHelper.OnAppealCallback {
-    public final Function0<Unit> $callback;
+    public final Function0<Unit> callback;
 
     public ComplaintFreightSettlementCallback(Function0<Unit> function0) {
-        this.$callback = function0;
+        this.callback = function0;
     }
 
     @Override // com.prisalin.ydyp.function.mybill.adapter.DriverCostHttpHelper.OnAppealCallback
     public void onAppealSuccess() {
         // Invoked only on success; this type has no failure hook.
-        this.$callback.invoke();
+        this.callback.invoke();
     }
 }

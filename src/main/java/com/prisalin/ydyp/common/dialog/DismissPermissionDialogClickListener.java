@@ -15,18 +15,18 @@ public final class DismissPermissionDialogClickListener extends NoDoubleClickLis
         this.view = view;
         this.delayTime = delayTime;
         this.msg = msg;
-        this.dialog$inlined = dialog;
+        this.dialog = dialog;
     }
 
     @Override
     public void onNoDoubleClick(@Nullable View v) {
         // Goes through the dialog's dismiss override, so the lifecycle listener is unregistered as
         // well.
-        this.dialog$inlined.dismiss();
+        this.dialog.dismiss();
     }
 
     public final View view;
     public final int delayTime;
     public final String msg;
-    public final PermissionRequestFailDialog dialog$inlined;
+    public final PermissionRequestFailDialog dialog;
 }

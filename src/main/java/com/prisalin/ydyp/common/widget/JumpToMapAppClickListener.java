@@ -14,23 +14,23 @@ import org.jetbrains.annotations.Nullable;
  * opens the bean it was last bound to.
  */
 public final class JumpToMapAppClickListener extends NoDoubleClickListener {
-    public final View $this_setOnNoDoubleClick;
-    public final int $delayTime;
-    public final String $msg;
-    public final AddressBean $bean$inlined;
+    public final View view;
+    public final int delayTime;
+    public final String msg;
+    public final AddressBean addressBean;
 
     public JumpToMapAppClickListener(View view, int delayTime, String msg, AddressBean bean) {
         super(delayTime, msg);
-        $this_setOnNoDoubleClick = view;
-        $delayTime = delayTime;
-        $msg = msg;
-        $bean$inlined = bean;
+        this.view = view;
+        this.delayTime = delayTime;
+        this.msg = msg;
+        addressBean = bean;
     }
 
     @Override
     public void onNoDoubleClick(@Nullable View v) {
-        Context context = $this_setOnNoDoubleClick.getContext();
-        AddressBean bean = $bean$inlined;
+        Context context = view.getContext();
+        AddressBean bean = addressBean;
         // Passes the bean's address and coordinates to the map app as they are, with no check for
         // missing values.
         YDRouter.jumpToMapApp(context, bean.address, bean.latitude, bean.longitude);
