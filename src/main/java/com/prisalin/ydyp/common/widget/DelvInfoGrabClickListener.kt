@@ -5,7 +5,7 @@ import com.prisalin.android.framework.ui.widget.YDLibNoDoubleClickListener
 import com.prisalin.ydyp.function.homefragment.bean.HomeGoodsInfoRes
 import com.prisalin.ydyp.function.infomanager.BrkEntpPermInteceptManager
 
-class DelvInfoInterceptClickListenerA(
+class DelvInfoGrabClickListener(
     private val targetView: View,
     private val msg: String,
     private val delvInfo: HomeGoodsInfoRes.Response.ResultBean.DelvInfoBean?)
