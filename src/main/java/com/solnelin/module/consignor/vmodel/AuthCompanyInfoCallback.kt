@@ -1,18 +1,17 @@
 package com.solnelin.module.consignor.vmodel
 
 import com.solnelin.android.base.user.LoginUserManager
-import com.solnelin.android.base.user.UserInfoBean
 import com.solnelin.android.gateway.http.BaseHttpCallback
 import com.solnelin.module.consignor.bean.auth.AuthCompanyInfoRes
 
-internal class AuthInfoCallback2(
+internal class AuthCompanyInfoCallback(
     private val model: SendGoodsVModel,
     private val callback: BaseHttpCallback<AuthCompanyInfoRes>
 ) : BaseHttpCallback<AuthCompanyInfoRes>() {
     override fun onSuccess(res: AuthCompanyInfoRes?, msg: String?) {
         LoginUserManager.getInstance().run {
             val userInfo = userLoginUserInfo
-            (userInfo as UserInfoBean?)?.authStat = res?.authStatNew?.toString()
+            userInfo?.authStat = res?.authStatNew?.toString()
             refreshUserInfo(userInfo)
         }
         model.authCompanyInfo = res
