@@ -1,0 +1,6 @@
+package com.solnelin.module.consignor.vmodel
+
+/**
+ * Supplier that always yields an empty string, in place of an address's missing latitude.
+ */
+private val SubmitDataLatitudeEmptyLambda = { "" }
