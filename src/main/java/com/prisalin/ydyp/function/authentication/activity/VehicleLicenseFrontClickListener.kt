@@ -12,7 +12,7 @@ import com.solnelin.android.base.ocr.OcrType
  * Vehicle license front page: in edit mode it offers camera or album with OCR, otherwise it
  * previews the stored image.
  */
-class InitLogicClick2(
+class VehicleLicenseFrontClickListener(
     private val targetView: View,
     delayTime: Int,
     msg: String,

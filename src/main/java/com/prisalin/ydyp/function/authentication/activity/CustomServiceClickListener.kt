@@ -3,17 +3,19 @@ package com.prisalin.ydyp.function.authentication.activity
 import android.view.View
 
 import com.prisalin.ydyp.common.ui.view.NoDoubleClickListener
+import com.prisalin.ydyp.common.utils.YDRouter
 
 /**
- * Opens the car length action sheet; this handler does not check mEditable.
+ * Opens the custom service page from the car info screen, guarded against repeated taps.
  */
-class InitLogicClick10(
+class CustomServiceClickListener(
     private val targetView: View,
     delayTime: Int,
     msg: String,
     private val activity: DriverCertCarInfoActivity
 ) : NoDoubleClickListener(delayTime, msg) {
     override fun onNoDoubleClick(view: View?) {
-        activity.showActionSheet(activity.SELECT_CAR_LENGHT)
+        // Uses the activity's context rather than the clicked view.
+        YDRouter.goCustomService(activity.mContext)
     }
 }

@@ -19,7 +19,7 @@ import com.prisalin.ydyp.function.inquiry.activity.DrivingLicenseShowActivity
  * Car photo slot: plain photo selection with no OCR type, and a two-line hint whose second line is
  * highlighted.
  */
-class InitLogicClick8(
+class CarPhotoClickListener(
     private val targetView: View,
     delayTime: Int,
     msg: String,

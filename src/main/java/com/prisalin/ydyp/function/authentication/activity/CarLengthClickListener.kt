@@ -5,15 +5,15 @@ import android.view.View
 import com.prisalin.ydyp.common.ui.view.NoDoubleClickListener
 
 /**
- * Opens the car color action sheet; this handler does not check mEditable.
+ * Opens the car length action sheet; this handler does not check mEditable.
  */
-class InitLogicClick11(
+class CarLengthClickListener(
     private val targetView: View,
     delayTime: Int,
     msg: String,
     private val activity: DriverCertCarInfoActivity
 ) : NoDoubleClickListener(delayTime, msg) {
     override fun onNoDoubleClick(view: View?) {
-        activity.showActionSheet(activity.SELECT_CAR_COLOR)
+        activity.showActionSheet(activity.SELECT_CAR_LENGHT)
     }
 }

@@ -8,26 +8,25 @@ import com.prisalin.ydyp.common.utils.StringUtils
 import com.prisalin.ydyp.function.inquiry.activity.DrivingLicenseShowActivity
 
 /**
- * Trailer license first back page: picks a photo without OCR when editable, otherwise previews the
- * tagged image.
+ * Vehicle license back page: picks a photo without OCR in edit mode, otherwise previews the tagged
+ * image.
  */
-class InitLogicClick6(
+class VehicleLicenseBackClickListener(
     private val targetView: View,
     delayTime: Int,
     msg: String,
     private val activity: DriverCertCarInfoActivity
 ) : NoDoubleClickListener(delayTime, msg) {
     override fun onNoDoubleClick(view: View?) {
-        // Request code 1017 identifies the trailer back page when the result returns.
         if (activity.mEditable) {
-            //牵引：行驶证副页1
+            // Request code 1007 tells this upload apart from the other license pages.
             activity.showNoOcrPhotoSelectDialog(
                 targetView,
-                R.drawable.img_sample_vehicle_trailer_back,
-                1017
+                R.drawable.img_sample_vehicle_back,
+                1007
             )
         } else {
-            // A non-String or empty tag means there is nothing to show.
+            // Only a String tag opens the preview; any other tag type is ignored.
             val uri = targetView.getTag(R.id.imageTag)
             if (StringUtils.notNull(uri) && uri is String) {
                 DrivingLicenseShowActivity.showImage(targetView.context, uri)

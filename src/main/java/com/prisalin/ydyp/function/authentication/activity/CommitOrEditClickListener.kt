@@ -8,7 +8,7 @@ import com.prisalin.ydyp.common.ui.view.NoDoubleClickListener
  * A single button serves both actions: it commits when editable and switches into edit mode
  * otherwise.
  */
-class InitLogicClick12(
+class CommitOrEditClickListener(
     private val targetView: View,
     delayTime: Int,
     msg: String,

@@ -8,25 +8,26 @@ import com.prisalin.ydyp.common.utils.StringUtils
 import com.prisalin.ydyp.function.inquiry.activity.DrivingLicenseShowActivity
 
 /**
- * Vehicle license back page: picks a photo without OCR in edit mode, otherwise previews the tagged
- * image.
+ * Trailer license first back page: picks a photo without OCR when editable, otherwise previews the
+ * tagged image.
  */
-class InitLogicClick3(
+class TrailerLicenseBackClickListener(
     private val targetView: View,
     delayTime: Int,
     msg: String,
     private val activity: DriverCertCarInfoActivity
 ) : NoDoubleClickListener(delayTime, msg) {
     override fun onNoDoubleClick(view: View?) {
+        // Request code 1017 identifies the trailer back page when the result returns.
         if (activity.mEditable) {
-            // Request code 1007 tells this upload apart from the other license pages.
+            //牵引：行驶证副页1
             activity.showNoOcrPhotoSelectDialog(
                 targetView,
-                R.drawable.img_sample_vehicle_back,
-                1007
+                R.drawable.img_sample_vehicle_trailer_back,
+                1017
             )
         } else {
-            // Only a String tag opens the preview; any other tag type is ignored.
+            // A non-String or empty tag means there is nothing to show.
             val uri = targetView.getTag(R.id.imageTag)
             if (StringUtils.notNull(uri) && uri is String) {
                 DrivingLicenseShowActivity.showImage(targetView.context, uri)

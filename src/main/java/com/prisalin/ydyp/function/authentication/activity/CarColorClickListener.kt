@@ -5,15 +5,15 @@ import android.view.View
 import com.prisalin.ydyp.common.ui.view.NoDoubleClickListener
 
 /**
- * Opens the car type action sheet, whether or not the screen is editable.
+ * Opens the car color action sheet; this handler does not check mEditable.
  */
-class InitLogicClick9(
+class CarColorClickListener(
     private val targetView: View,
     delayTime: Int,
     msg: String,
     private val activity: DriverCertCarInfoActivity
 ) : NoDoubleClickListener(delayTime, msg) {
     override fun onNoDoubleClick(view: View?) {
-        activity.showActionSheet(activity.SELECT_CAR_TYPE)
+        activity.showActionSheet(activity.SELECT_CAR_COLOR)
     }
 }

@@ -11,7 +11,7 @@ import com.prisalin.ydyp.function.inquiry.activity.DrivingLicenseShowActivity
  * Second back page of the vehicle license: picks a photo without OCR when editable, otherwise
  * shows the tagged image.
  */
-class InitLogicClick4(
+class VehicleLicenseSecondBackClickListener(
     private val targetView: View,
     delayTime: Int,
     msg: String,

@@ -11,7 +11,7 @@ import com.prisalin.ydyp.function.inquiry.activity.DrivingLicenseShowActivity
  * Trailer license second back page: picks a photo without OCR when editable, otherwise previews
  * the tagged image.
  */
-class InitLogicClick7(
+class TrailerLicenseSecondBackClickListener(
     private val targetView: View,
     delayTime: Int,
     msg: String,

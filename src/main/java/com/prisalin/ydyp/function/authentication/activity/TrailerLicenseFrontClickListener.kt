@@ -12,7 +12,7 @@ import com.solnelin.android.base.ocr.OcrType
  * Trailer license main page: the same flow as the vehicle front, but with trailer params and
  * trailer-specific click handlers.
  */
-class InitLogicClick5(
+class TrailerLicenseFrontClickListener(
     private val targetView: View,
     delayTime: Int,
     msg: String,
