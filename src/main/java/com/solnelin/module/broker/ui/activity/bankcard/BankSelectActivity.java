@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import broker.binding.BankCardBankSelectBinding;
 import broker.binding.BankSelectBankHotItemBinding;
 import broker.binding.BankSelectBankItemBinding;
-import app.broker.bankcard.select.BankSelectVModel2;
+import app.broker.bankcard.select.BrokerBankSelectVModel;
 import com.solnelin.android.base.adapter.BaseRecyclerAdapter;
 import com.solnelin.android.base.adapter.BaseRecyclerViewHolder;
 import com.solnelin.android.base.enums.BankListEnum;
@@ -29,7 +29,7 @@ import com.prisalin.android.framework.util.YDLibDensityUtils;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class BankSelectActivity extends BaseActivity<BankSelectVModel2, BankCardBankSelectBinding> {
+public final class BankSelectActivity extends BaseActivity<BrokerBankSelectVModel, BankCardBankSelectBinding> {
 
 	@NotNull
 	public final BaseRecyclerAdapter<ItemBankListRes> bankResAdapter = new BaseRecyclerAdapter<ItemBankListRes>() {

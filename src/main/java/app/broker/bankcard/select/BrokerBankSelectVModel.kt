@@ -4,7 +4,6 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.solnelin.android.base.enums.BankListEnum
 import com.solnelin.android.base.ext.post
 import com.solnelin.android.base.user.LoginUserManager
-import com.solnelin.android.base.user.UserInfoBean
 import com.solnelin.android.base.vmodel.BaseListVModel
 import com.solnelin.android.gateway.http.BaseHttp
 import com.solnelin.android.gateway.http.BaseHttpCallback
@@ -17,7 +16,7 @@ import com.solnelin.module.broker.ui.activity.bankcard.BankSelectActivity
  * Paged list of banks the user can pick from; each page is appended or replaces the list through
  * the base list model.
  */
-class BankSelectVModel2 : BaseListVModel<ItemBankListRes>() {
+class BrokerBankSelectVModel : BaseListVModel<ItemBankListRes>() {
     /**
      * Fixed list of bank enums, kept in this order; queryBanks does not read it.
      */
@@ -30,9 +29,8 @@ class BankSelectVModel2 : BaseListVModel<ItemBankListRes>() {
      * A null bankName is still sent as a key, so the query runs with no name filter.
      */
     fun queryBanks(isRefresh: Boolean, bankName: String? = null){
-        // The cast is nullable, so with no logged-in user usrId goes out as null rather than
-        // throwing here.
-        val loginUserInfo = LoginUserManager.getInstance().userLoginUserInfo as UserInfoBean?
+        // With no logged-in user, usrId goes out as null.
+        val loginUserInfo = LoginUserManager.getInstance().userLoginUserInfo
 
         BaseHttp.execute(
             post(
