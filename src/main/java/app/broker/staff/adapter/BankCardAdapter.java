@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import app.broker.navigation.OrderNavigator;
-import broker.binding.BankCardAddBinding2;
+import broker.binding.RecycleItemBankCardAddBinding;
 
 import com.solnelin.android.base.adapter.BaseRecyclerAdapter;
 import com.solnelin.android.base.adapter.BaseRecyclerViewBindingHolder;
@@ -43,16 +43,16 @@ public final class BankCardAdapter extends BaseRecyclerAdapter<ItemListBankCardR
         // The view type is compared with a layout resource id, so any other value falls through to
         // BankCardHolder.
         if (viewType == R.layout.recycle_item_bank_card_add) {
-            BankCardAddBinding2 binding = BankCardAddBinding2.bind(itemView);
+            RecycleItemBankCardAddBinding binding = RecycleItemBankCardAddBinding.bind(itemView);
             return new BankCardAddHolder(this, binding);
         } else {
             return new BankCardHolder(activity, itemView);
         }
     }
 
-    public final class BankCardAddHolder extends BaseRecyclerViewBindingHolder<ItemListBankCardRes, BankCardAddBinding2> {
+    public final class BankCardAddHolder extends BaseRecyclerViewBindingHolder<ItemListBankCardRes, RecycleItemBankCardAddBinding> {
         private final BankCardAdapter bankCardAdapter;
-        public BankCardAddHolder(BankCardAdapter bankCardAdapter, BankCardAddBinding2 binding) {
+        public BankCardAddHolder(BankCardAdapter bankCardAdapter, RecycleItemBankCardAddBinding binding) {
             super(binding);
             this.bankCardAdapter = bankCardAdapter;
         }

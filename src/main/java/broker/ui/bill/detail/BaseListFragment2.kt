@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.solnelin.android.base.adapter.BaseRecyclerAdapter
 import com.solnelin.android.base.vmodel.BaseVModel
 
-import broker.binding.CommonListLayoutBinding2
+import broker.binding.CommonListLayoutBinding
 
 import java.lang.reflect.ParameterizedType
 
@@ -29,7 +29,7 @@ abstract class BaseListFragment2<T : BaseVModel, K> : Fragment() {
     lateinit var mViewModel: T
 
     //自定义ViewBinding
-    lateinit var binding: CommonListLayoutBinding2
+    lateinit var binding: CommonListLayoutBinding
 
 
     /**
@@ -148,7 +148,7 @@ abstract class BaseListFragment2<T : BaseVModel, K> : Fragment() {
     ): View? {
         // The view model must exist before initView, and initView before initData, because
         // subclasses observe mViewModel and change layoutResId there.
-        binding = CommonListLayoutBinding2.inflate(layoutInflater)
+        binding = CommonListLayoutBinding.inflate(layoutInflater)
         initViewModel()
         initView(savedInstanceState)
         initData()

@@ -23,9 +23,9 @@ import com.prisalin.android.framework.ui.widget.recycleview.YDLibCommonVerticalI
 import com.prisalin.android.framework.util.YDLibDensityUtils
 import app.broker.wallet.frozen.FrozenRecordVModel
 import broker.binding.WalletFrozenRecordBinding
-import broker.binding.WalletFrozenRecordBinding2
+import broker.binding.ActivityWalletFrozenRecordBinding
 
-class FrozenRecordActivity : BaseActivity<FrozenRecordVModel, WalletFrozenRecordBinding2>() {
+class FrozenRecordActivity : BaseActivity<FrozenRecordVModel, ActivityWalletFrozenRecordBinding>() {
 
     private val mAdapter = object : BaseRecyclerAdapter<ItemFrozenRecordRes>() {
 

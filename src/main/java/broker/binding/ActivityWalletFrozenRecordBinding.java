@@ -19,7 +19,7 @@ import com.solnelin.module.broker.R;
  * Holds the views of the activity_wallet_frozen_record layout. The root must be a
  * ConstraintLayout.
  */
-public final class WalletFrozenRecordBinding2 implements ViewBinding {
+public final class ActivityWalletFrozenRecordBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -35,7 +35,7 @@ public final class WalletFrozenRecordBinding2 implements ViewBinding {
   @NonNull
   public final AppCompatTextView tvSumAmount;
 
-  public WalletFrozenRecordBinding2(@NonNull ConstraintLayout rootView, @NonNull CardView cvSum,
+  public ActivityWalletFrozenRecordBinding(@NonNull ConstraintLayout rootView, @NonNull CardView cvSum,
       @NonNull RecyclerView rvList, @NonNull SmartRefreshLayout sfList,
       @NonNull AppCompatTextView tvSumAmount) {
     this.rootView = rootView;
@@ -52,12 +52,12 @@ public final class WalletFrozenRecordBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static WalletFrozenRecordBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static ActivityWalletFrozenRecordBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static WalletFrozenRecordBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static ActivityWalletFrozenRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used for layout params only. Attaching happens separately below, never inside
     // inflate.
@@ -70,7 +70,7 @@ public final class WalletFrozenRecordBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static WalletFrozenRecordBinding2 bind(@NonNull View rootView) {
+  public static ActivityWalletFrozenRecordBinding bind(@NonNull View rootView) {
     // Stops at the first missing view; id then holds its resource id.
     int id;
     missingId: {
@@ -100,7 +100,7 @@ public final class WalletFrozenRecordBinding2 implements ViewBinding {
         break missingId;
       }
 
-      return new WalletFrozenRecordBinding2((ConstraintLayout) rootView, cvSum, rvList, sfList,
+      return new ActivityWalletFrozenRecordBinding((ConstraintLayout) rootView, cvSum, rvList, sfList,
           tvSumAmount);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -18,7 +18,7 @@ import com.solnelin.module.broker.R;
  * Holds the list, refresh wrapper and empty-state text of R.layout.common_list_layout, each
  * required.
  */
-public final class CommonListLayoutBinding2 implements ViewBinding {
+public final class CommonListLayoutBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -31,7 +31,7 @@ public final class CommonListLayoutBinding2 implements ViewBinding {
   @NonNull
   public final TextView tvNone;
 
-  public CommonListLayoutBinding2(@NonNull RelativeLayout rootView,
+  public CommonListLayoutBinding(@NonNull RelativeLayout rootView,
       @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout smartRefreshLayout,
       @NonNull TextView tvNone) {
     this.rootView = rootView;
@@ -47,12 +47,12 @@ public final class CommonListLayoutBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static CommonListLayoutBinding2 inflate(@NonNull LayoutInflater inflater) {
+  public static CommonListLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static CommonListLayoutBinding2 inflate(@NonNull LayoutInflater inflater,
+  public static CommonListLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // This binds the shared common_list_layout resource; field names differ from the ids, so
     // recyclerView is rv_view and smartRefreshLayout is sr_view.
@@ -66,7 +66,7 @@ public final class CommonListLayoutBinding2 implements ViewBinding {
   }
 
   @NonNull
-  public static CommonListLayoutBinding2 bind(@NonNull View rootView) {
+  public static CommonListLayoutBinding bind(@NonNull View rootView) {
     // A missing view breaks out with its id, which is then reported.
     int id;
     // The first id not found ends the search and is the one named in the thrown exception.
@@ -90,7 +90,7 @@ public final class CommonListLayoutBinding2 implements ViewBinding {
       }
 
       // Requires the layout root to be a RelativeLayout, or this cast throws ClassCastException.
-      return new CommonListLayoutBinding2((RelativeLayout) rootView, recyclerView,
+      return new CommonListLayoutBinding((RelativeLayout) rootView, recyclerView,
           smartRefreshLayout, tvNone);
     }
     String missingId = rootView.getResources().getResourceName(id);

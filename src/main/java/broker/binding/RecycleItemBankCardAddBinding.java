@@ -15,14 +15,14 @@ import com.solnelin.module.broker.R;
  * View binding for the add-bank-card list item; the root is always a CardView and both child views
  * are required.
  */
-public final class BankCardAddBinding2 implements ViewBinding {
+public final class RecycleItemBankCardAddBinding implements ViewBinding {
     public final CardView root;
     
     public final ImageView ivAdd;
     
     public final TextView tvAdd;
     
-    public BankCardAddBinding2(CardView rootView, ImageView ivAdd, TextView tvAdd) {
+    public RecycleItemBankCardAddBinding(CardView rootView, ImageView ivAdd, TextView tvAdd) {
         this.root = rootView;
         this.ivAdd = ivAdd;
         this.tvAdd = tvAdd;
@@ -33,11 +33,11 @@ public final class BankCardAddBinding2 implements ViewBinding {
         return root;
     }
     
-    public static BankCardAddBinding2 inflate(LayoutInflater inflater) {
+    public static RecycleItemBankCardAddBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
     
-    public static BankCardAddBinding2 inflate(LayoutInflater inflater, ViewGroup parent,
+    public static RecycleItemBankCardAddBinding inflate(LayoutInflater inflater, ViewGroup parent,
             boolean attachToParent) {
         // Inflating with attachToParent false lets the parent supply layout params without adding
         // the view; it is added below only when asked, so attachToParent true with a null parent
@@ -49,7 +49,7 @@ public final class BankCardAddBinding2 implements ViewBinding {
         return bind(root);
     }
     
-    public static BankCardAddBinding2 bind(View rootView) {
+    public static RecycleItemBankCardAddBinding bind(View rootView) {
         
         int id;
         // Each lookup stores its id before checking, so a break reports exactly the first view
@@ -68,7 +68,7 @@ public final class BankCardAddBinding2 implements ViewBinding {
             }
             
             // The cast fails with ClassCastException if the layout root is not a CardView.
-            return new BankCardAddBinding2((CardView) rootView, ivAdd, tvAdd);
+            return new RecycleItemBankCardAddBinding((CardView) rootView, ivAdd, tvAdd);
         }
         // The error names the resource, not the raw integer, so a missing view is easy to trace to
         // the layout.
