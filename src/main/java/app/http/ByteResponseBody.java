@@ -1,6 +1,6 @@
 package app.http;
 
-public final class ByteResponseBody<V> implements ResponseBody2<V> {
+public final class ByteResponseBody<V> implements ResponseBody<V> {
     public byte[] data;
     public String cachedString;
 

@@ -90,7 +90,7 @@ public final class HttpEngine {
         return clientFactory != null ? clientFactory.getSender() : new OkHttpClient2(false);
     }
 
-    public <T> HttpResult<T> createRequest(String url, ResponseBody2 body, Type type) {
+    public <T> HttpResult<T> createRequest(String url, ResponseBody body, Type type) {
         // Without a parser, an empty SimpleResult is returned and body is not read.
         return requestFactory != null ? ((ResponseParser<T>) requestFactory).parse(url, body, type)
                 : new SimpleResult<T>();

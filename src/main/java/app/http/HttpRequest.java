@@ -88,7 +88,7 @@ public final class HttpRequest<V> implements HttpRequestBuilder<V>, ResponseCall
         if (!isActiveCheck()) {
             return;
         }
-        ResponseBody2<V> body2 = new ByteResponseBody<>(data);
+        ResponseBody<V> body2 = new ByteResponseBody<>(data);
         HttpResult<V> result;
         try {
             // A per-request parser takes precedence over the engine's default parsing.
@@ -307,7 +307,7 @@ public final class HttpRequest<V> implements HttpRequestBuilder<V>, ResponseCall
         }
     }
 
-    public final void handleResult(HttpResult<V> result, final ResponseBody2<V> body) {
+    public final void handleResult(HttpResult<V> result, final ResponseBody<V> body) {
         if (!isActiveCheck()) {
             return;
         }

@@ -3,6 +3,6 @@ package app.http;
 /**
  * Raw response body with text access through asString.
  */
-public interface ResponseBody2<T> {
+public interface ResponseBody<T> {
     String asString();
 }
