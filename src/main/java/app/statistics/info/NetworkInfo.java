@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * 用于记录手机网络信息
  */
-public class NetworkInfo2 {
+public class NetworkInfo {
     public boolean connected;
     /**
      * Stored as given, with no range check or clamping, so any int, including negatives, passes
@@ -33,7 +33,7 @@ public class NetworkInfo2 {
      * The parameter order differs from the field order: the strings and enums come first, then
      * connected and signalStrength. Callers passing arguments by position must follow this order.
      */
-    public NetworkInfo2(
+    public NetworkInfo(
         @NotNull String simOperator,
         @NotNull NetworkState networkState,
         @NotNull NetworkType networkType,
