@@ -20,7 +20,7 @@ import broker.viewmodel.OrderDetailVModel
  * 投诉情况fragment
  */
 class AppealSituFragment(
-) : BaseListFragment2<OrderDetailVModel,BrkEntPOrdDetalRes.Appl>() {
+) : BaseVModelListFragment<OrderDetailVModel,BrkEntPOrdDetalRes.Appl>() {
     /**
      * Filled from the "data" argument in getBundleExtras.
      */

@@ -23,7 +23,7 @@ import broker.viewmodel.OrderDetailVModel
 /**
  * 结算往期详情
  */
-class SettlDetailFragment : BaseListFragment2<OrderDetailVModel, MonthSetDetail>() {
+class SettlDetailFragment : BaseVModelListFragment<OrderDetailVModel, MonthSetDetail>() {
 
     /**
      * Read from the "data" argument with a non-null cast, so a missing or non-enum value there

@@ -17,7 +17,7 @@ import broker.binding.CommonListLayoutBinding
 
 import java.lang.reflect.ParameterizedType
 
-abstract class BaseListFragment2<T : BaseVModel, K> : Fragment() {
+abstract class BaseVModelListFragment<T : BaseVModel, K> : Fragment() {
 
     var adapter: BaseRecyclerAdapter<K>? = null
 
