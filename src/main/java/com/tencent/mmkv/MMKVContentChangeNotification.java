@@ -1,8 +1,8 @@
-package e.k.a;
+package com.tencent.mmkv;
 
 /**
  * Callback taking a single id string.
  */
-public interface a_2 {
-    void a(String id);
+public interface MMKVContentChangeNotification {
+    void onContentChangedByOuterProcess(String id);
 }
