@@ -459,7 +459,7 @@ class ItemListOrderCommonViewForDriver : FrameLayout {
                 it.visibility = View.GONE
             }
         }
-        findViewById<TextView>(2131299441)?.let {
+        findViewById<TextView>(R.id.tv_order_long)?.let {
             if (data.longTimeShow != null) {
                 it.visibility = View.VISIBLE
                 it.text = data.longTimeShow
@@ -467,7 +467,7 @@ class ItemListOrderCommonViewForDriver : FrameLayout {
                 it.visibility = View.GONE
             }
         }
-        findViewById<ImageView>(2131297589)?.let {
+        findViewById<ImageView>(R.id.iv_top_right)?.let {
             it.visibility = if (data.rightTopImageRes == null) {
                 View.GONE
             } else {
@@ -475,9 +475,9 @@ class ItemListOrderCommonViewForDriver : FrameLayout {
                 View.VISIBLE
             }
         }
-        findViewById<TextView>(2131299266)?.text = data.startAddress
-        findViewById<TextView>(2131299268)?.text = data.endAddress
-        findViewById<TextView>(2131299310)?.text =
+        findViewById<TextView>(R.id.tv_line_load)?.text = data.startAddress
+        findViewById<TextView>(R.id.tv_line_unload)?.text = data.endAddress
+        findViewById<TextView>(R.id.tv_mid_number)?.text =
             if (data.throughAddressCount == 0) "" else "${data.throughAddressCount}个途经地"
         findViewById<LinearLayout>(R.id.ll_content)?.let {
             if (data.contentList.size > 0) {

@@ -1,5 +1,7 @@
 package com.prisalin.ydyp.function.infomanager;
 
+import com.prisalin.ydyp.R;
+
 /**
  * 选择照片相关信息
  */
@@ -11,5 +13,5 @@ public class ChooseImgManager {
     /**
      * Constant tag used to store and read data on image views.
      */
-    public static final int IMAGE_TAG = 2131297300;      //图片控件的Tag
+    public static final int IMAGE_TAG = R.id.image_tag;      //图片控件的Tag
 }

@@ -67,9 +67,9 @@ class BrokerAuthChooseActivity : BaseActivity() {
     override fun initContentView(savedInstanceState: Bundle?) {
         expt_role = intent?.extras?.getString("expt_role")
         setContentView(R.layout.activity_broker_auth_choose)
-        tv_notice = findViewById(2131299372)
+        tv_notice = findViewById(R.id.tv_notice)
         tv_enterprise = findViewById(R.id.tv_enterprise)
-        tv_personal = findViewById(2131299483)
+        tv_personal = findViewById(R.id.tv_personal)
         tv_name = findViewById(R.id.tv_name)
         tv_idcard = findViewById(R.id.tv_idcard)
         rl_pro = findViewById(R.id.rl_pro)

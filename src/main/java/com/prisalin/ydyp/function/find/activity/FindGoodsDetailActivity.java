@@ -126,8 +126,8 @@ public class FindGoodsDetailActivity extends BaseActivity implements View.OnClic
     @Override
     public void initView() {
         detailKVGroup = (KeyValueViewGroup) findViewById(R.id.detail_kv_group);
-        llRoot = (LinearLayout) findViewById(2131297762);
-        tvLong = (TextView) findViewById(2131299441);
+        llRoot = (LinearLayout) findViewById(R.id.ll_root);
+        tvLong = (TextView) findViewById(R.id.tv_order_long);
         tv_prc_time = (TextView) findViewById(R.id.tv_prc_time);
         btn_offer = (TextView) findViewById(R.id.btn_offer);
         btn_offer.setOnClickListener(this);

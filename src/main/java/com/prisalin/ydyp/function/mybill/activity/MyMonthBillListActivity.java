@@ -88,7 +88,7 @@ public class MyMonthBillListActivity extends BaseActivity {
         mSmartRefreshLayout = (SmartRefreshLayout) findViewById(R.id.sr_view);
         // The list view is looked up by a raw numeric resource id rather than an R.id constant; it
         // must stay in step with the layout.
-        rv_bill_list = (RecyclerView) findViewById(2131298264);
+        rv_bill_list = (RecyclerView) findViewById(R.id.rv_view);
     }
 
     @Override

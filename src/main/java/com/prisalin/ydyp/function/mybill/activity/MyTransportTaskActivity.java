@@ -67,7 +67,7 @@ public class MyTransportTaskActivity extends BaseActivity {
         mSmartRefreshLayout = (SmartRefreshLayout) findViewById(R.id.sr_view);
         // The list view is looked up by the same raw numeric resource id used on the month bill
         // screen.
-        rv = (RecyclerView) findViewById(2131298264);
+        rv = (RecyclerView) findViewById(R.id.rv_view);
         rv.setLayoutManager(new LinearLayoutManager(this));
         int space = YDLibDensityUtils.dp2px(10);
         LineItemDecoration decoration = new LineItemDecoration(0, space, 0, 0);
