@@ -1,5 +1,6 @@
 package text.highlight;
 
+import android.graphics.Color;
 import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 
@@ -15,8 +16,7 @@ public final class RedTextSpan extends CharacterStyle {
     @Override
     public void updateDrawState(@Nullable TextPaint textPaint) {
         if (textPaint != null) {
-            // -65536 is 0xFFFF0000, opaque red as an ARGB int.
-            textPaint.setColor(-65536);
+            textPaint.setColor(Color.RED);
         }
         if (textPaint != null) {
             YDLibDensityUtils.Companion companion = YDLibDensityUtils.Companion;

@@ -20,7 +20,7 @@ public final class TelephonyUtils {
         Intrinsics.checkNotNullParameter(tm, "tm");
         // API 26 added the public isDataEnabled, so the reflective path below runs only on older
         // releases.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             return tm.isDataEnabled();
         }
         try {

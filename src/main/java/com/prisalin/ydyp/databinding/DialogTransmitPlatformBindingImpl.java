@@ -79,7 +79,7 @@ public class DialogTransmitPlatformBindingImpl extends DialogTransmitPlatformBin
                 dirtyFlags |= i;
             }
             // 0 is View.VISIBLE and 8 is View.GONE.
-            visibility = safeUnbox ? 0 : 8;
+            visibility = safeUnbox ? View.VISIBLE : View.GONE;
             if (safeUnbox) {
                 string = this.tvHint.getResources().getString(R.string.dialog_transmit_platform_amount_hint_ing);
             } else {

@@ -6,6 +6,7 @@ import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.media.MediaPlayer
 import android.os.Bundle
 import android.text.TextUtils
@@ -100,7 +101,7 @@ class JpushReceiver : JCommonReceiver() {
         var builder = NotificationCompat.Builder(context, "ydyp")
                 //设置小图标
                 .setSmallIcon(R.drawable.icon_notification_small)
-                .setColor(-0x1000000)
+                .setColor(Color.BLACK)
                 //设置通知标题
                 .setContentTitle(text.title)
                 //设置通知内容

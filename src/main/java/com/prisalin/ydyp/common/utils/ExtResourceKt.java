@@ -15,7 +15,7 @@ public final class ExtResourceKt {
     public static final int extGetColor(@NotNull Context context, int resId) {
         // From API 23, colors resolve against the context theme so theme attributes apply; older
         // versions use the call without a theme.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return context.getResources().getColor(resId, context.getTheme());
         } else {
             return context.getResources().getColor(resId);
@@ -24,7 +24,7 @@ public final class ExtResourceKt {
 
     @NotNull
     public static final ColorStateList extGetColorStateList(@NotNull Context context, int resId) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             ColorStateList colorStateList = context.getResources().getColorStateList(resId, context.getTheme());
             return colorStateList;
         } else {
@@ -37,7 +37,7 @@ public final class ExtResourceKt {
      * Activity overload doing the same check against the activity's own theme.
      */
     public static final int extGetColor(@NotNull Activity activity, int resId) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return activity.getResources().getColor(resId, activity.getTheme());
         } else {
             return activity.getResources().getColor(resId);
@@ -54,7 +54,7 @@ public final class ExtResourceKt {
         Drawable drawable;
         // Theme-aware drawable loading exists from API 21; below that, the drawable is loaded
         // without a theme.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             drawable = context.getResources().getDrawable(resId, context.getTheme());
         } else {
             drawable = context.getResources().getDrawable(resId);

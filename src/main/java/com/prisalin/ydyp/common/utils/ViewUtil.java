@@ -368,7 +368,7 @@ public class ViewUtil {
         int width = dm.widthPixels;
         // On every API level this branch can run on, the display's width is returned and the
         // DisplayMetrics value is ignored.
-        if (Build.VERSION.SDK_INT >= 13) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR2) {
             WindowManager wm = (WindowManager) context
                     .getSystemService(Context.WINDOW_SERVICE);
             return wm.getDefaultDisplay().getWidth();
@@ -384,7 +384,7 @@ public class ViewUtil {
         DisplayMetrics dm = context.getResources().getDisplayMetrics();
         int height = dm.heightPixels;
         // As with the width, the display's height is returned instead of the DisplayMetrics value.
-        if (Build.VERSION.SDK_INT >= 13) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR2) {
             WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
             return wm.getDefaultDisplay().getHeight();
         }

@@ -397,7 +397,7 @@ open class ItemListOrderCommonView : FrameLayout {
                 findViewById<View>(R.id.cl_content).setViewToVisible()
             } else {
                 // -1, -1 is MATCH_PARENT for both sizes, so the placeholder covers the whole card.
-                it.addView(view, FrameLayout.LayoutParams(-1, -1))
+                it.addView(view, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                 it.setViewToVisible()
                 findViewById<View>(R.id.cl_content).setViewToGone()
             }
@@ -413,7 +413,7 @@ open class ItemListOrderCommonView : FrameLayout {
         val offset = YDLibDensityUtils.dp2px(10f)
         findViewById<View>(R.id.cl_content)?.let { view ->
             view.setBackgroundResource(R.drawable.list_card_shadow_bg)
-            (view.layoutParams ?: FrameLayout.LayoutParams(-1, -2)).let {
+            (view.layoutParams ?: FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)).let {
                 // FrameLayout.LayoutParams is a MarginLayoutParams, so both branches set the same
                 // margins. Params of any other kind are reassigned unchanged.
                 if (it is FrameLayout.LayoutParams) {
@@ -930,7 +930,7 @@ open class ItemListOrderCommonView : FrameLayout {
             accountShow = getContentShowTextView(showText)
             // getContentShowTextView always sets LinearLayout params, so the default is only a
             // guard. The width becomes wrap content so that the badge hugs its text.
-            val params = accountShow.layoutParams.orDefault { LinearLayout.LayoutParams(-1, -2) }
+            val params = accountShow.layoutParams.orDefault { LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT) }
             params.width = ViewGroup.LayoutParams.WRAP_CONTENT
             accountShow.layoutParams = params
             accountShow.backgroundTintList =
@@ -2666,7 +2666,7 @@ open class ItemListOrderCommonView : FrameLayout {
                                         getContentShowTextView(
                                             "运单未结束，暂不可申诉，先去收集申诉资料吧"
                                         ).apply {
-                                            val params = layoutParams.orDefault { LinearLayout.LayoutParams(-1, -2) }
+                                            val params = layoutParams.orDefault { LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT) }
                                             params.width = ViewGroup.LayoutParams.WRAP_CONTENT
                                             layoutParams = params
                                             backgroundTintList = ColorStateList.valueOf(Color.parseColor("#F0946C"))

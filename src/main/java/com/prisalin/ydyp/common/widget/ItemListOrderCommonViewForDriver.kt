@@ -107,7 +107,7 @@ class ItemListOrderCommonViewForDriver : FrameLayout {
         clContent.setBackgroundResource(R.drawable.list_card_shadow_bg)
         var layoutParam = clContent.layoutParams
         if (layoutParam == null) {
-            layoutParam = LayoutParams(-1, ViewGroup.LayoutParams.WRAP_CONTENT)
+            layoutParam = LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         }
         if (layoutParam is LayoutParams) {
             layoutParam.topMargin = space
@@ -607,7 +607,7 @@ class ItemListOrderCommonViewForDriver : FrameLayout {
                 setViewToGone(this)
                 setViewToVisible(this@ItemListOrderCommonViewForDriver.findViewById<View>(R.id.cl_content))
             } else {
-                addView(contentView, LayoutParams(-1, -1))
+                addView(contentView, LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                 setViewToVisible(this)
                 setViewToGone(this@ItemListOrderCommonViewForDriver.findViewById<View>(R.id.cl_content))
             }

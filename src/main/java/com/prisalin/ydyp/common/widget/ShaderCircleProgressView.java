@@ -72,7 +72,7 @@ public final class ShaderCircleProgressView extends View {
         // its solid color is then overridden by the shader in onDraw.
         this.strokePaint = new Paint(this.strokeBgPaint);
         Paint paint6 = this.strokePaint;
-        paint6.setColor(-65536);
+        paint6.setColor(Color.RED);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.prisalin.ydyp.common.widget;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -37,10 +38,9 @@ public final class ShareBottomDialog extends BaseBottomSheetDialog {
         textView.setTextSize(15.0f);
         Context context = textView.getContext();
         textView.setTextColor(ExtResourceKt.extGetColor(context, R.color.color_share_dialog_text));
-        // 17 is Gravity.CENTER.
-        textView.setGravity(17);
+        textView.setGravity(Gravity.CENTER);
         // Wrap content with weight 1 so the items share the row width equally.
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         layoutParams.weight = 1.0f;
         textView.setLayoutParams(layoutParams);
         // Clicks within 500 ms of the last one are ignored so one tap cannot report the same item

@@ -62,7 +62,7 @@ public class CardMaskView extends View implements MaskViewImpl {
 
     public CardMaskView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -1));
+        setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         maskColor =  Color.WHITE;
         initPaints();
     }

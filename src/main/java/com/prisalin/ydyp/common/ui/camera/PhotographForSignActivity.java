@@ -86,7 +86,7 @@ public class PhotographForSignActivity extends Activity {
                     Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                     File file = new File(photoPath);
                     Uri uri = Uri.fromFile(file);
-                    if (android.os.Build.VERSION.SDK_INT >= 24) {
+                    if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
                         File folder = file.getParentFile();
                         if (!folder.exists()) {
                             folder.mkdirs(); // 父目录不存在时先创建

@@ -187,9 +187,9 @@ public class DrivingLicenseShowActivity extends Activity {
                 public void onClick(View v) {
                     // Slide needs API 21 and TransitionManager needs API 19; older devices toggle
                     // the top bar with no animation.
-                    if (Build.VERSION.SDK_INT >= 21) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         TransitionManager.beginDelayedTransition(llTop, new Slide(Gravity.TOP));
-                    } else if (Build.VERSION.SDK_INT >= 19) {
+                    } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         TransitionManager.beginDelayedTransition(llTop, new Fade());
                     }
                     // Tapping an image toggles the top bar between visible and gone.

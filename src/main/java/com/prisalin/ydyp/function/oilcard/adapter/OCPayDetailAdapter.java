@@ -84,8 +84,7 @@ public final class OCPayDetailAdapter extends BaseRecyclerViewAdapter<OCPayDetai
         tvOrderAmount.setText(addSymbol(item.getTradTyp(), item.getTradAmnt()));
         int textColor;
         if (mContext == null) {
-            // -65536 is 0xFFFF0000, opaque red.
-            textColor = -65536;
+            textColor = Color.RED;
         } else {
             String tradTyp = item.getTradTyp();
             // Only "1" and "2" get distinct colours. Type "3" carries a "+" sign but uses the

@@ -60,7 +60,7 @@ public final class DriverAdapter extends MyBaseAdapter<BrokerQueryRes.DataBean.B
         if (position == this.mList.size() - 1) {
             lineView = holder == null ? null : holder.findView(convertView, R.id.v_line);
             if (lineView != null) {
-                lineView.setVisibility(8);
+                lineView.setVisibility(View.GONE);
             }
         } else {
             lineView = holder == null ? null : holder.findView(convertView, R.id.v_line);

@@ -8,6 +8,7 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import com.solnelin.android.base.R
@@ -30,7 +31,7 @@ class BaseItemKVView : androidx.appcompat.widget.LinearLayoutCompat {
         if (showRight) {
             AppCompatImageView(context).apply {
                 setImageResource(R.drawable.base_icon_arrow_right_type_1)
-                layoutParams = LayoutParams(-2, -2).apply {
+                layoutParams = LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
                     leftMargin = getDpToPx(5)
                 }
                 addView(this)
@@ -107,7 +108,7 @@ class BaseItemKVView : androidx.appcompat.widget.LinearLayoutCompat {
 
     private fun setVerticalMargin(view: View, margin: Float) {
         val px = (margin * resources.displayMetrics.density).toInt()
-        view.layoutParams = LayoutParams(-2, -2).apply {
+        view.layoutParams = LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
             topMargin = px
             bottomMargin = px
         }

@@ -59,7 +59,7 @@ class LocationSearchActivity : BaseActivity<LocationSearchVModel, ActivityBaseLo
             )
             // The view is inflated with a null parent, so it has no layout params. Width -1 means
             // match parent and height -2 means wrap content.
-            itemView.layoutParams = ViewGroup.LayoutParams(-1, -2)
+            itemView.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             return object : RecyclerView.ViewHolder(itemView) {}
         }
 

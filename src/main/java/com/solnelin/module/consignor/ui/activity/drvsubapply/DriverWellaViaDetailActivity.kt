@@ -2,6 +2,7 @@ package com.solnelin.module.consignor.ui.activity.drvsubapply
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.graphics.Color
 import android.graphics.Typeface
 import android.os.Bundle
 import android.text.Spannable
@@ -158,7 +159,7 @@ class DriverWellaViaDetailActivity :
         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
       )
       ssBuilder.setSpan(
-        ForegroundColorSpan(0xFF000000.toInt()),
+        ForegroundColorSpan(Color.BLACK),
         0,
         7,
         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE

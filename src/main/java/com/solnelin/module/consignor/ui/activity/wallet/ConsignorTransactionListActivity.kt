@@ -269,7 +269,7 @@ class ConsignorTransactionListActivity :
             }
         })
         //Toolbar 颜色渐变， 小于6.0的不渐变
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // The theme color is split into its red, green and blue bytes once, outside the scroll
             // listener, so each scroll event only rebuilds the color with a new alpha.
             val mR =
