@@ -63,32 +63,32 @@ public final class BankCardHolder extends BaseRecyclerViewBindingHolder<ItemList
         // Unknown bank: theme-color background, default icon and black text. The card image is set
         // invisible, not gone, so it keeps its space in the layout.
         if (YDLibAnyExtKt.kttlwIsEmpty(bankEnum)) {
-            ViewGroup cardView = ((BankCardItemBinding)this.getMBinding()).clCard;
+            ViewGroup cardView = this.getMBinding().clCard;
             cardView.setBackgroundColor(ContextCompat.getColor(YDLibApplication.Companion.getINSTANCE(), R.color.base_app_theme_color));
-            YDLibViewExtKt.setViewToInvisible(((BankCardItemBinding)this.getMBinding()).ivCardImg);
-            YDLibViewExtKt.setViewToVisible(((BankCardItemBinding)this.getMBinding()).ivCardDefault);
-            TextView bankName = ((BankCardItemBinding)this.getMBinding()).tvBankName;
+            YDLibViewExtKt.setViewToInvisible(this.getMBinding().ivCardImg);
+            YDLibViewExtKt.setViewToVisible(this.getMBinding().ivCardDefault);
+            TextView bankName = this.getMBinding().tvBankName;
             bankName.setTextColor(ContextCompat.getColor(YDLibApplication.Companion.getINSTANCE(), R.color.black));
-            ((BankCardItemBinding)this.getMBinding()).tvCardNum.setTextColor(ContextCompat.getColor(YDLibApplication.Companion.getINSTANCE(), R.color.black));
-            ((BankCardItemBinding)this.getMBinding()).tvCardNumText.setTextColor(ContextCompat.getColor(YDLibApplication.Companion.getINSTANCE(), R.color.black));
+            this.getMBinding().tvCardNum.setTextColor(ContextCompat.getColor(YDLibApplication.Companion.getINSTANCE(), R.color.black));
+            this.getMBinding().tvCardNumText.setTextColor(ContextCompat.getColor(YDLibApplication.Companion.getINSTANCE(), R.color.black));
         } else {
             // Known bank: the enum supplies the background color and icon, and the text turns
             // white. Every view is set in both branches, so a recycled row never mixes the two
             // styles.
             Intrinsics.checkNotNull(bankEnum);
-            ((BankCardItemBinding)this.getMBinding()).clCard.setBackgroundColor(ContextCompat.getColor(YDLibApplication.Companion.getINSTANCE(), bankEnum.getBgColor()));
+            this.getMBinding().clCard.setBackgroundColor(ContextCompat.getColor(YDLibApplication.Companion.getINSTANCE(), bankEnum.getBgColor()));
 
-            ((BankCardItemBinding)this.getMBinding()).ivCardImg.setImageResource(bankEnum.getIconRes());
-            YDLibViewExtKt.setViewToVisible(((BankCardItemBinding)this.getMBinding()).ivCardImg);
-            YDLibViewExtKt.setViewToGone(((BankCardItemBinding)this.getMBinding()).ivCardDefault);
-            ((BankCardItemBinding)this.getMBinding()).tvBankName.setTextColor(ContextCompat.getColor(YDLibApplication.Companion.getINSTANCE(), R.color.white));
-            ((BankCardItemBinding)this.getMBinding()).tvCardNum.setTextColor(ContextCompat.getColor(YDLibApplication.Companion.getINSTANCE(), R.color.white));
-            ((BankCardItemBinding)this.getMBinding()).tvCardNumText.setTextColor(ContextCompat.getColor(YDLibApplication.Companion.getINSTANCE(), R.color.white));
+            this.getMBinding().ivCardImg.setImageResource(bankEnum.getIconRes());
+            YDLibViewExtKt.setViewToVisible(this.getMBinding().ivCardImg);
+            YDLibViewExtKt.setViewToGone(this.getMBinding().ivCardDefault);
+            this.getMBinding().tvBankName.setTextColor(ContextCompat.getColor(YDLibApplication.Companion.getINSTANCE(), R.color.white));
+            this.getMBinding().tvCardNum.setTextColor(ContextCompat.getColor(YDLibApplication.Companion.getINSTANCE(), R.color.white));
+            this.getMBinding().tvCardNumText.setTextColor(ContextCompat.getColor(YDLibApplication.Companion.getINSTANCE(), R.color.white));
         }
 
-        ((BankCardItemBinding)this.getMBinding()).tvBankName.setText(data.getBankNm());
+        this.getMBinding().tvBankName.setText(data.getBankNm());
         // Only the last four digits of the account are shown
-        ((BankCardItemBinding)this.getMBinding()).tvCardNum.setText(data.getBankAcct() == null ? null : data.getBankAcct().substring(RangesKt.coerceAtLeast(data.getBankAcct().length() - 4, 0)));
+        this.getMBinding().tvCardNum.setText(data.getBankAcct() == null ? null : data.getBankAcct().substring(RangesKt.coerceAtLeast(data.getBankAcct().length() - 4, 0)));
 
         View view = getMBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "mBinding.root");

@@ -83,11 +83,11 @@ public final class BillDetailAdapter extends BaseRecyclerAdapter<BrkEntpBillDeta
 
             // The open and close listeners are attached before the data check, so expanding and
             // collapsing work even for a null item.
-            View openView = ((BrokerEntpMonthBillItemBinding)this.getMBinding()).open;
+            View openView = this.getMBinding().open;
             Intrinsics.checkNotNullExpressionValue(openView, "mBinding.tvOpen");
             openView.setOnClickListener(new BillOpenClickListener(openView, "", this));
 
-            View closeView = ((BrokerEntpMonthBillItemBinding)this.getMBinding()).close;
+            View closeView = this.getMBinding().close;
             Intrinsics.checkNotNullExpressionValue(closeView, "mBinding.tvClose");
             closeView.setOnClickListener(new BillCloseClickListener(closeView, "", this));
 
@@ -95,36 +95,36 @@ public final class BillDetailAdapter extends BaseRecyclerAdapter<BrkEntpBillDeta
             // keeps what its last bind left.
             if(data != null) {
 
-                ((BrokerEntpMonthBillItemBinding)this.getMBinding()).deliveryId.setText("订单号：" + data.getDelvId());
-                ((BrokerEntpMonthBillItemBinding)this.getMBinding()).lineName.setText(data.getLineNm());
-                ((BrokerEntpMonthBillItemBinding)this.getMBinding()).carLicense.setText(data.getCarLic());
-                ((BrokerEntpMonthBillItemBinding)this.getMBinding()).inTime.setText(data.getInsTm());
-                ((BrokerEntpMonthBillItemBinding)this.getMBinding()).statTime.setText(data.getStatTm());
-                ((BrokerEntpMonthBillItemBinding)this.getMBinding()).unsettledAmount.setText(data.getNotSetlAmnt());
-                ((BrokerEntpMonthBillItemBinding)this.getMBinding()).inBillAmount.setText(data.getInBillAmnt());
-                ((BrokerEntpMonthBillItemBinding)this.getMBinding()).inInvoiceAmount.setText(data.getInInvAmnt());
-                ((BrokerEntpMonthBillItemBinding)this.getMBinding()).inAccountAmount.setText(data.getInAccAmnt());
-                ((BrokerEntpMonthBillItemBinding)this.getMBinding()).totalAmount.setText(data.getTotAmnt());
+                this.getMBinding().deliveryId.setText("订单号：" + data.getDelvId());
+                this.getMBinding().lineName.setText(data.getLineNm());
+                this.getMBinding().carLicense.setText(data.getCarLic());
+                this.getMBinding().inTime.setText(data.getInsTm());
+                this.getMBinding().statTime.setText(data.getStatTm());
+                this.getMBinding().unsettledAmount.setText(data.getNotSetlAmnt());
+                this.getMBinding().inBillAmount.setText(data.getInBillAmnt());
+                this.getMBinding().inInvoiceAmount.setText(data.getInInvAmnt());
+                this.getMBinding().inAccountAmount.setText(data.getInAccAmnt());
+                this.getMBinding().totalAmount.setText(data.getTotAmnt());
                 
                 // GONE rather than INVISIBLE, so a row that cannot be appealed leaves no empty
                 // space for the button.
                 if(data.getCanAppeal()) {
-                    ((BrokerEntpMonthBillItemBinding)this.getMBinding()).appealButton.setVisibility(View.VISIBLE);
+                    this.getMBinding().appealButton.setVisibility(View.VISIBLE);
 
                 }else{
-                    ((BrokerEntpMonthBillItemBinding)this.getMBinding()).appealButton.setVisibility(View.GONE);
+                    this.getMBinding().appealButton.setVisibility(View.GONE);
 
                 }
             }
 
-            View btnDetalView = ((BrokerEntpMonthBillItemBinding)this.getMBinding()).detailButton;
+            View btnDetalView = this.getMBinding().detailButton;
             Intrinsics.checkNotNullExpressionValue(btnDetalView, "mBinding.btnDetal");
             // The detail and appeal listeners hold data as it was at bind time, and it may be
             // null. Both listeners handle that case.
             btnDetalView.setOnClickListener(new BillDetailClickListener(btnDetalView, "", data, billDetailAdapter));
 
 
-            View btnAppealView = ((BrokerEntpMonthBillItemBinding)this.getMBinding()).appealButton;
+            View btnAppealView = this.getMBinding().appealButton;
 
             Intrinsics.checkNotNullExpressionValue(btnAppealView, "mBinding.btnAppeal");
             btnAppealView.setOnClickListener(new BillAppealClickListener(btnAppealView, "", billDetailAdapter, data));
@@ -148,9 +148,9 @@ public final class BillDetailAdapter extends BaseRecyclerAdapter<BrkEntpBillDeta
             }
             @Override
             public void onNoDoubleClick(@Nullable View view) {
-                ((BrokerEntpMonthBillItemBinding)holder.getMBinding()).hideLayout.setVisibility(View.VISIBLE);
-                ((BrokerEntpMonthBillItemBinding)holder.getMBinding()).close.setVisibility(View.VISIBLE);
-                ((BrokerEntpMonthBillItemBinding)holder.getMBinding()).open.setVisibility(View.GONE);
+                holder.getMBinding().hideLayout.setVisibility(View.VISIBLE);
+                holder.getMBinding().close.setVisibility(View.VISIBLE);
+                holder.getMBinding().open.setVisibility(View.GONE);
             }
         }
 
@@ -166,9 +166,9 @@ public final class BillDetailAdapter extends BaseRecyclerAdapter<BrkEntpBillDeta
             }
             @Override
             public void onNoDoubleClick(@Nullable View view) {
-                ((BrokerEntpMonthBillItemBinding)holder.getMBinding()).hideLayout.setVisibility(View.GONE);
-                ((BrokerEntpMonthBillItemBinding)holder.getMBinding()).close.setVisibility(View.GONE);
-                ((BrokerEntpMonthBillItemBinding)holder.getMBinding()).open.setVisibility(View.VISIBLE);
+                holder.getMBinding().hideLayout.setVisibility(View.GONE);
+                holder.getMBinding().close.setVisibility(View.GONE);
+                holder.getMBinding().open.setVisibility(View.VISIBLE);
 
             }
         }

@@ -66,38 +66,38 @@ public final class WalletDetailAdapter extends BaseRecyclerAdapter<BrkEntpWallet
                 if (data.getTransTyp() != null) {
                     switch (data.getTransTyp()) {
                         case "1":
-                            ((BrokerWalletItemBinding) getMBinding()).ivWalletStatusLogo.setImageResource(R.drawable.brk_entp_wallet_proxy_amount);
+                            getMBinding().ivWalletStatusLogo.setImageResource(R.drawable.brk_entp_wallet_proxy_amount);
                             break;
                         case "2":
-                            ((BrokerWalletItemBinding) getMBinding()).ivWalletStatusLogo.setImageResource(R.drawable.brk_entp_wallet_prepayments);
+                            getMBinding().ivWalletStatusLogo.setImageResource(R.drawable.brk_entp_wallet_prepayments);
                             break;
                         case "3":
-                            ((BrokerWalletItemBinding) getMBinding()).ivWalletStatusLogo.setImageResource(R.drawable.brk_entp_wallet_withdraw);
+                            getMBinding().ivWalletStatusLogo.setImageResource(R.drawable.brk_entp_wallet_withdraw);
                             break;
                         case "4":
-                            ((BrokerWalletItemBinding) getMBinding()).ivWalletStatusLogo.setImageResource(R.drawable.brk_entp_wallet_refund);
+                            getMBinding().ivWalletStatusLogo.setImageResource(R.drawable.brk_entp_wallet_refund);
                             break;
                     }
                 }
-                ((BrokerWalletItemBinding)this.getMBinding()).tvTransTypNm.setText(data.getTransTypNm());
-                ((BrokerWalletItemBinding)this.getMBinding()).tvTm.setText(data.getTm());
+                this.getMBinding().tvTransTypNm.setText(data.getTransTypNm());
+                this.getMBinding().tvTm.setText(data.getTm());
                 // An amount matched against "-" is drawn black, and one matched against "+" is
                 // drawn #F5C33E. An amount matching neither keeps its current color.
                 if (data.getAmnt() != null && kotlin.text.StringsKt.startsWith(data.getAmnt(), "-", false)) {
-                    ((BrokerWalletItemBinding) this.getMBinding()).tvAmnt.setTextColor(walletDetailAdapter.getActivity().getResources().getColor(R.color.black));
+                    this.getMBinding().tvAmnt.setTextColor(walletDetailAdapter.getActivity().getResources().getColor(R.color.black));
                 }
                 if (data.getAmnt() != null && kotlin.text.StringsKt.startsWith(data.getAmnt(), "+", false)) {
-                    ((BrokerWalletItemBinding) this.getMBinding()).tvAmnt.setTextColor(Color.parseColor("#F5C33E"));
+                    this.getMBinding().tvAmnt.setTextColor(Color.parseColor("#F5C33E"));
                 }
                 // A null amount leaves the text from the previous bind in place.
                 if (data.getAmnt() != null) {
-                    ((BrokerWalletItemBinding)this.getMBinding()).tvAmnt.setText(data.getAmnt());
+                    this.getMBinding().tvAmnt.setText(data.getAmnt());
                 }
-                ((BrokerWalletItemBinding)this.getMBinding()).tvAcctBal.setText("账户余额"+data.getAcctBal());
+                this.getMBinding().tvAcctBal.setText("账户余额"+data.getAcctBal());
 
                 // The listener is only attached for non-null data, which is why onNoDoubleClick
                 // does not check data for null.
-                View view = ((BrokerWalletItemBinding)this.getMBinding()).container;
+                View view = this.getMBinding().container;
                 Intrinsics.checkNotNullExpressionValue(view, "mBinding.consRoot");
                 view.setOnClickListener(new WalletDetailClickListener(view, "", data, walletDetailAdapter));
             }

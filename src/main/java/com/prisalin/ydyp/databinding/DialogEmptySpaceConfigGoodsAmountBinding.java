@@ -123,14 +123,14 @@ public abstract class DialogEmptySpaceConfigGoodsAmountBinding extends ViewDataB
   public static DialogEmptySpaceConfigGoodsAmountBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (DialogEmptySpaceConfigGoodsAmountBinding)ViewDataBinding.<DialogEmptySpaceConfigGoodsAmountBinding>inflateInternal(inflater, R.layout.dialog_empty_space_config_goods_amount, root, attachToRoot, component);
+    return ViewDataBinding.<DialogEmptySpaceConfigGoodsAmountBinding>inflateInternal(inflater, R.layout.dialog_empty_space_config_goods_amount, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DialogEmptySpaceConfigGoodsAmountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (DialogEmptySpaceConfigGoodsAmountBinding)ViewDataBinding.<DialogEmptySpaceConfigGoodsAmountBinding>inflateInternal(inflater, R.layout.dialog_empty_space_config_goods_amount, null, false, component);
+    return ViewDataBinding.<DialogEmptySpaceConfigGoodsAmountBinding>inflateInternal(inflater, R.layout.dialog_empty_space_config_goods_amount, null, false, component);
   }
 
   /**

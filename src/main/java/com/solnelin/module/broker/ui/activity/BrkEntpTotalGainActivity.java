@@ -136,21 +136,21 @@ public final class BrkEntpTotalGainActivity extends BaseActivity<BillVModel, Ent
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        ((BillVModel) getMViewModel()).getMReFresh().observe(this, msg -> {
+        getMViewModel().getMReFresh().observe(this, msg -> {
             getMViewBinding().refreshLayout.finishRefresh();
             getMViewBinding().refreshLayout.finishLoadMore();
         });
-        ((BillVModel) getMViewModel()).getYearGain().observe(this, res -> {
+        getMViewModel().getYearGain().observe(this, res -> {
             updateYearGain(res);
         });
 
         // 月收益数据
-        ((BillVModel) getMViewModel()).getMonthGain().observe(this, res -> {
+        getMViewModel().getMonthGain().observe(this, res -> {
             updateMonthGain(res);
         });
 
         // 月账单数据
-        ((BillVModel) getMViewModel()).getMonthBill().observe(this, res -> {
+        getMViewModel().getMonthBill().observe(this, res -> {
             // A null month bill clears the bill id to an empty string instead of keeping the
             // previous month's id.
             if (res != null) {
@@ -162,7 +162,7 @@ public final class BrkEntpTotalGainActivity extends BaseActivity<BillVModel, Ent
         });
 
         // 账单列表数据
-        ((BillVModel) getMViewModel()).getBillDetail().observe(this, res -> {
+        getMViewModel().getBillDetail().observe(this, res -> {
             List<BrkEntpBillDetail.ItemBean> dataList = (res == null ? null : res.getRows());
             updateBillList(dataList);
         });
@@ -388,7 +388,7 @@ public final class BrkEntpTotalGainActivity extends BaseActivity<BillVModel, Ent
         params.put("usrId", baseLoginUserInfoBean == null ? null : baseLoginUserInfoBean.getUserId());
         params.put("yearMonth", selectedYearMonth);
         // 查询月账单
-        ((BillVModel) getMViewModel()).queryMonthBill(params);
+        getMViewModel().queryMonthBill(params);
     }
 
     /**
@@ -406,7 +406,7 @@ public final class BrkEntpTotalGainActivity extends BaseActivity<BillVModel, Ent
         params.put("pageNum", pageNum);
         params.put("pageSize", 20);
         // 查询数据
-        ((BillVModel) getMViewModel()).queryBillDetail(params);
+        getMViewModel().queryBillDetail(params);
     }
 
     /**
@@ -417,7 +417,7 @@ public final class BrkEntpTotalGainActivity extends BaseActivity<BillVModel, Ent
         BaseLoginUserInfoBean baseLoginUserInfoBean = LoginUserManager.Companion.getInstance().getUserLoginUserInfo();
         params.put("usrId", baseLoginUserInfoBean == null ? null : baseLoginUserInfoBean.getUserId());
         params.put("year", year);
-        ((BillVModel) getMViewModel()).queryYearGain(params);
+        getMViewModel().queryYearGain(params);
     }
 
     /**
@@ -428,7 +428,7 @@ public final class BrkEntpTotalGainActivity extends BaseActivity<BillVModel, Ent
         BaseLoginUserInfoBean baseLoginUserInfoBean = LoginUserManager.Companion.getInstance().getUserLoginUserInfo();
         params.put("usrId", baseLoginUserInfoBean == null ? null : baseLoginUserInfoBean.getUserId());
         params.put("year", year);
-        ((BillVModel) getMViewModel()).queryMonthGainByYear(params);
+        getMViewModel().queryMonthGainByYear(params);
     }
 
 
