@@ -124,7 +124,7 @@ public class MessageListActivity extends BaseActivity {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 Context context = view.getContext();
-                MessageModel messageModel = (MessageModel) mMessageListAdapter.getItem(i);
+                MessageModel messageModel = mMessageListAdapter.getItem(i);
                 // Read state is a string flag: "0" unread, "1" read. The same check drives the red
                 // dot in the adapter.
                 if ("0".equals(messageModel.getIsRead())) {
@@ -352,7 +352,7 @@ public class MessageListActivity extends BaseActivity {
 
         @Override
         public View getView(int position, View convertView, ViewGroup parent, ViewHolder holder) {
-            MessageModel resultsBean = (MessageModel) getItem(position);
+            MessageModel resultsBean = getItem(position);
             TextView tv_red = (TextView) holder.findView(convertView, R.id.tv_red);
             TextView tv_content = (TextView) holder.findView(convertView, R.id.tv_content);
             TextView tv_send_tm = (TextView) holder.findView(convertView, R.id.tv_send_tm);

@@ -139,7 +139,7 @@ public class ApprovalDetailActivity extends BaseActivity implements View.OnClick
                 // Items come from LOSE_QUO_LIST as handed to the adapter in renderDetail. Each
                 // item is forwarded under a different key than the winning bid so the list
                 // activity can tell the two cases apart.
-                ApprovalDetailRes.Response.ResultBean.LOSEQUOLISTBean losequolistBean = (ApprovalDetailRes.Response.ResultBean.LOSEQUOLISTBean) approvalNoAdapter.getItem(position);
+                ApprovalDetailRes.Response.ResultBean.LOSEQUOLISTBean losequolistBean = approvalNoAdapter.getItem(position);
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("ApprovalDetailNoAdapter",losequolistBean);
                 readyGo(ApprovalDetailListActivity.class, bundle);

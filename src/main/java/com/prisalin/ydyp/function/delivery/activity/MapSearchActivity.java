@@ -196,7 +196,7 @@ public class MapSearchActivity extends BaseActivity implements PoiSearch.OnPoiSe
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 // Rows hold history models, and search results are converted to that type first,
                 // so the cast fits both list modes.
-                AddressSearchHistoryModel item = (AddressSearchHistoryModel) adapter.getItem(i);
+                AddressSearchHistoryModel item = adapter.getItem(i);
                 if (StringUtils.notNull(item)) {
                     saveSearchHistory(item);
                     Intent intent = new Intent();
@@ -287,7 +287,7 @@ public class MapSearchActivity extends BaseActivity implements PoiSearch.OnPoiSe
 
         @Override
         public View getView(int position, View convertView, ViewGroup parent, ViewHolder holder) {
-            AddressSearchHistoryModel item = (AddressSearchHistoryModel) getItem(position);
+            AddressSearchHistoryModel item = getItem(position);
             TextView tv_title = (TextView) holder.findView(convertView, R.id.tv_title);
             TextView tv_detail = (TextView) holder.findView(convertView, R.id.tv_detail);
             tv_title.setText(item.getTitle());

@@ -74,7 +74,7 @@ public final class BlacklistAdapter extends RecyclerView.Adapter<BlacklistAdapte
 
    public void onBindViewHolder(@NotNull BlacklistAdapter.BlacklistVH vh, int i) {
       Intrinsics.checkNotNullParameter(vh, "vh");
-      BlackListRes.BlackListResult.DataBean data = (BlackListRes.BlackListResult.DataBean)this.list.get(i);
+      BlackListRes.BlackListResult.DataBean data = this.list.get(i);
       // The result is discarded and has no effect.
       Intrinsics.areEqual(this.role, "司机");
 

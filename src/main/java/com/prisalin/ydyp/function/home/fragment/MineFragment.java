@@ -649,27 +649,27 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
         List<Menu> initValueMenus = new ArrayList<>();
         //按后台配置过滤调度人员可见的模块
         for (int i = 0; i < result.getModuleList().size(); i++) {
-            if ("myEpAgent_settle".equals(((BrkEntpShedluerVisisbleAmountRes.Result.Module) result.getModuleList().get(i)).getModuleCd()) &&
-                    "1".equals(((BrkEntpShedluerVisisbleAmountRes.Result.Module) result.getModuleList().get(i)).getShowStat())) {
+            if ("myEpAgent_settle".equals(result.getModuleList().get(i).getModuleCd()) &&
+                    "1".equals(result.getModuleList().get(i).getShowStat())) {
                 initValueMenus.add(Menu.BROKER_COST);
 
             }
-            if ("myEpAgent_income".equals(((BrkEntpShedluerVisisbleAmountRes.Result.Module) result.getModuleList().get(i)).getModuleCd())) {
-                if ("1".equals(((BrkEntpShedluerVisisbleAmountRes.Result.Module) result.getModuleList().get(i)).getShowStat())) {
+            if ("myEpAgent_income".equals(result.getModuleList().get(i).getModuleCd())) {
+                if ("1".equals(result.getModuleList().get(i).getShowStat())) {
                     myEpAgent_income = true;
                 } else {
                     myEpAgent_income = false;
                 }
             }
-            if ("myEpAgent_account".equals(((BrkEntpShedluerVisisbleAmountRes.Result.Module) result.getModuleList().get(i)).getModuleCd())) {
-                if ("1".equals(((BrkEntpShedluerVisisbleAmountRes.Result.Module) result.getModuleList().get(i)).getShowStat())) {
+            if ("myEpAgent_account".equals(result.getModuleList().get(i).getModuleCd())) {
+                if ("1".equals(result.getModuleList().get(i).getShowStat())) {
                     myEpAgent_account = true;
                 } else {
                     myEpAgent_account = false;
                 }
             }
-            if ("myEpAgent_bill".equals(((BrkEntpShedluerVisisbleAmountRes.Result.Module) result.getModuleList().get(i)).getModuleCd())) {
-                if ("1".equals(((BrkEntpShedluerVisisbleAmountRes.Result.Module) result.getModuleList().get(i)).getShowStat())) {
+            if ("myEpAgent_bill".equals(result.getModuleList().get(i).getModuleCd())) {
+                if ("1".equals(result.getModuleList().get(i).getShowStat())) {
                     myEpAgent_bill = true;
                 } else {
                     myEpAgent_bill = false;
@@ -1171,12 +1171,12 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface arg0) {
-                ((TextView) tvTotalGainTime).setSelected(false);
+                tvTotalGainTime.setSelected(false);
             }
         });
         dialog.setTilte("年份");
         dialog.show();
-        ((TextView) tvTotalGainTime).setSelected(true);
+        tvTotalGainTime.setSelected(true);
     }
 
     /**
@@ -1203,12 +1203,12 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface arg0) {
-                ((TextView) tvTotalGainMonth).setSelected(false);
+                tvTotalGainMonth.setSelected(false);
             }
         });
         dialog.setTilte("年月");
         dialog.show();
-        ((TextView) tvTotalGainMonth).setSelected(true);
+        tvTotalGainMonth.setSelected(true);
     }
 
     /**

@@ -286,7 +286,7 @@ public class OrderCarrierFragment extends BaseFragment {
                 updateOrder();
             }
             if ("refreshBrokerOrder".equals(eventCenter.getEventCode())) {
-                ((OrderListCarrierTabItemFragment) mAdapter.getFragments().get(seletedPostion)).refresh();
+                mAdapter.getFragments().get(seletedPostion).refresh();
             }
         }
     }

@@ -97,14 +97,14 @@ public class CarInfoDialog extends BaseBottomSheetDialog {
   public void onConfirm(View view) {
     super.onConfirm(view);
     // The cast needs getSelectItems to return an ArrayList instance.
-    ArrayList<CustomCheckBoxGroupView.ItemBean> selectedCarTypes = (ArrayList<CustomCheckBoxGroupView.ItemBean>) cbGroupCarType.getSelectItems();
+    ArrayList<CustomCheckBoxGroupView.ItemBean> selectedCarTypes = cbGroupCarType.getSelectItems();
     // Car type is checked before car length, so when both are empty only the car type toast is
     // shown. The dialog stays open on either failure.
     if (ListUtils.isEmpty(selectedCarTypes)) {
       YDLibToastUtils.showShortToastSafe("请选择车型");
       return;
     }
-    ArrayList<CustomCheckBoxGroupView.ItemBean> selectedCarLength = (ArrayList<CustomCheckBoxGroupView.ItemBean>) cbGroupCarLength.getSelectItems();
+    ArrayList<CustomCheckBoxGroupView.ItemBean> selectedCarLength = cbGroupCarLength.getSelectItems();
     if (ListUtils.isEmpty(selectedCarLength)) {
       YDLibToastUtils.showShortToastSafe("请选择车长");
       return;

@@ -144,7 +144,7 @@ public class MybillActivity extends BaseActivity implements View.OnClickListener
             @SensorsDataInstrumented
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 //1. 根据devTyp 判断显示委托单账单明细（外部合同单）还是月合同账单明细（内部合同单）  2. 外部合同单传运单id，内部合同单传递账单id
-                BillCommonRes.Response.ResultBean.DataBean dataBean = (BillCommonRes.Response.ResultBean.DataBean) mMybillAdapter.getItem(position);
+                BillCommonRes.Response.ResultBean.DataBean dataBean = mMybillAdapter.getItem(position);
                 String devTyp = dataBean.getDevTyp();
                 Bundle bundle = new Bundle();
                 bundle.putString("INTENT_USER_TYPE", userType); // 货主 / 承运商 / 司机

@@ -267,8 +267,8 @@ public class NewSearchActivity extends BaseActivity implements View.OnClickListe
                     searchBean.setCarTypeId("");
                     searchBean.setCarTypeName("");
                 } else {
-                    searchBean.setCarTypeId(((QueryCarTypeRes.Response.ResultBean) mCarTypeAdapter.getItem(position)).getId());
-                    searchBean.setCarTypeName(((QueryCarTypeRes.Response.ResultBean) mCarTypeAdapter.getItem(position)).getText());
+                    searchBean.setCarTypeId(mCarTypeAdapter.getItem(position).getId());
+                    searchBean.setCarTypeName(mCarTypeAdapter.getItem(position).getText());
                     mCarTypeAdapter.setCurrentPosition(position);
                 }
                 SensorsDataAutoTrackHelper.trackListView(parent, view, position);
@@ -284,8 +284,8 @@ public class NewSearchActivity extends BaseActivity implements View.OnClickListe
                     searchBean.setCarLengthId("");
                     searchBean.setCarLengthName("");
                 } else {
-                    searchBean.setCarLengthId(((QueryCarLengthRes.Response.ResultBean) mCarLengthAdapter.getItem(position)).getId());
-                    searchBean.setCarLengthName(((QueryCarLengthRes.Response.ResultBean) mCarLengthAdapter.getItem(position)).getText());
+                    searchBean.setCarLengthId(mCarLengthAdapter.getItem(position).getId());
+                    searchBean.setCarLengthName(mCarLengthAdapter.getItem(position).getText());
                     mCarLengthAdapter.setCurrentPosition(position);
                 }
                 // Tracking runs after the selection change in both branches.
@@ -303,10 +303,10 @@ public class NewSearchActivity extends BaseActivity implements View.OnClickListe
                     searchBean.setSubscribeId("");
                     searchBean.setSubscribeName("");
                 } else {
-                    searchBean.setSubscribeId(((QueryCarTypeRes.Response.ResultBean) mSubscribeAdapter.getItem(position)).getId());
-                    searchBean.setSubscribeName(((QueryCarTypeRes.Response.ResultBean) mSubscribeAdapter.getItem(position)).getText());
+                    searchBean.setSubscribeId(mSubscribeAdapter.getItem(position).getId());
+                    searchBean.setSubscribeName(mSubscribeAdapter.getItem(position).getText());
                     // The subscription id is also stored as the order type.
-                    searchBean.setOrderType(((QueryCarTypeRes.Response.ResultBean) mSubscribeAdapter.getItem(position)).getId());
+                    searchBean.setOrderType(mSubscribeAdapter.getItem(position).getId());
                     mSubscribeAdapter.setCurrentPosition(position);
                 }
                 SensorsDataAutoTrackHelper.trackListView(parent, view, position);

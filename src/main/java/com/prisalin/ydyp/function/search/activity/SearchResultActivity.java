@@ -86,7 +86,7 @@ public class SearchResultActivity extends BaseActivity {
                 MethodInfo.onItemClickEnter(view, position, SearchResultActivity.class);
                 // The adapter is assumed to hold DataBean items, so this cast fails if it holds
                 // anything else.
-                MineApprovalRes.Response.ResultBean.DataBean dataBean = (MineApprovalRes.Response.ResultBean.DataBean) adapter.getItem(position);
+                MineApprovalRes.Response.ResultBean.DataBean dataBean = adapter.getItem(position);
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("MineApprovalRes", dataBean);
                 readyGo(ApprovalDetailActivity.class, bundle);

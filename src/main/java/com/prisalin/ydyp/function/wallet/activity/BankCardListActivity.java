@@ -124,7 +124,7 @@ public class BankCardListActivity extends BaseActivity {
         lv_bank_card.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                GetBankCardListRes.Response.ResultBean.BankCardBean item = (GetBankCardListRes.Response.ResultBean.BankCardBean) myBankCardAdapter.getItem(position);
+                GetBankCardListRes.Response.ResultBean.BankCardBean item = myBankCardAdapter.getItem(position);
                 // Integer objects are compared with == and != here, so the result depends on boxed
                 // values rather than plain numbers; only matching cards open the detail screen.
                 if (Integer.valueOf(1) == item.getPfSuppFlag() || Integer.valueOf(0) != item.getSrchStat()) {

@@ -421,9 +421,7 @@ public class MyWalletListActivity extends BaseActivity implements View.OnClickLi
                 // The header count is subtracted to get the adapter index. For example, with one
                 // header, position 1 maps to item 0.
                 int index = position - lv_wallet_list.getHeaderViewsCount();
-                WalletDetailListRes.Response.ResultBean.WallertDetailListItem item = (WalletDetailListRes.Response
-                    .ResultBean.WallertDetailListItem)
-                    myWalletAdapter.getItem(index);
+                WalletDetailListRes.Response.ResultBean.WallertDetailListItem item = myWalletAdapter.getItem(index);
                 // Header and footer taps, or stale positions, have no data item.
                 if (item == null) {
                     SensorsDataAutoTrackHelper.trackListView(parent, view, position);

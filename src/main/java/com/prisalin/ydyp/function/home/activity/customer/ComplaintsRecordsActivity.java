@@ -69,7 +69,7 @@ public class ComplaintsRecordsActivity extends BaseActivity {
         mComplaintsRecordsAdapter.setOnItemChildClickListener(new BaseRecyclerViewAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseRecyclerViewAdapter adapter, View view, int position) {
-                ComplaintListRes.Response.ResultBean.DataBean dataBean = (ComplaintListRes.Response.ResultBean.DataBean) mComplaintsRecordsAdapter.getItem(position);
+                ComplaintListRes.Response.ResultBean.DataBean dataBean = mComplaintsRecordsAdapter.getItem(position);
                 if (dataBean != null) {
                     Bundle bundle = new Bundle();
                     bundle.putString("pageType", mPageType);
