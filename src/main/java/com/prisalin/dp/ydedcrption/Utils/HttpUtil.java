@@ -105,7 +105,7 @@ public class HttpUtil {
                     sc.init(null, tmf.getTrustManagers(), null);
 
                     _conn = (HttpsURLConnection) url.openConnection();
-                    ((HttpsURLConnection) _conn).setSSLSocketFactory(sc.getSocketFactory());
+                    _conn.setSSLSocketFactory(sc.getSocketFactory());
                     _conn.setConnectTimeout(3000);
                     _conn.setUseCaches(false);
                     _conn.setInstanceFollowRedirects(true);

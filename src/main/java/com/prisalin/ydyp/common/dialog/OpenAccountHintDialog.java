@@ -24,7 +24,7 @@ import org.jetbrains.annotations.Nullable;
 public final class OpenAccountHintDialog extends YdLibBaseCenterDialog {
     public OpenAccountHintDialog(@NotNull Activity activity) {
         // The dialog is 30 dp narrower than the screen and 57% of the screen's height.
-        super(activity, R.layout.dialog_open_account_hint, false, Integer.valueOf(YDLibDensityUtils.getScreenWidth(activity) - ((int) YDLibDensityUtils.dp2px(30.0F))), Integer.valueOf((int) (YDLibDensityUtils.getScreenHeight(activity) * 0.57f)));
+        super(activity, R.layout.dialog_open_account_hint, false, Integer.valueOf(YDLibDensityUtils.getScreenWidth(activity) - YDLibDensityUtils.dp2px(30.0F)), Integer.valueOf((int) (YDLibDensityUtils.getScreenHeight(activity) * 0.57f)));
         LinearLayout linearLayout;
         Intrinsics.checkNotNullParameter(activity, "activity");
         View baseView = getBaseView();

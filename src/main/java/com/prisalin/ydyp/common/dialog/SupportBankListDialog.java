@@ -26,7 +26,7 @@ public final class SupportBankListDialog extends YdLibBaseCenterDialog {
      * example, a 1080×2400 px screen at 3x density gives 990×1800 px.
      */
     public SupportBankListDialog(@NotNull Activity activity) {
-        super(activity, R.layout.dialog_support_bank_list, false, Integer.valueOf(YDLibDensityUtils.getScreenWidth(activity) - (int)YDLibDensityUtils.dp2px(30.0F)), Integer.valueOf((int)(YDLibDensityUtils.getScreenHeight(activity) * 0.75F)));
+        super(activity, R.layout.dialog_support_bank_list, false, Integer.valueOf(YDLibDensityUtils.getScreenWidth(activity) - YDLibDensityUtils.dp2px(30.0F)), Integer.valueOf((int)(YDLibDensityUtils.getScreenHeight(activity) * 0.75F)));
         this.adapter = new SupportBankListAdapter(activity);
 
         View baseView = this.getBaseView();

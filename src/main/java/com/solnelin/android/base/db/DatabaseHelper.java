@@ -63,7 +63,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
         Dao dao = null;
         String className = clazz.getSimpleName();
         if (mDaoMap.containsKey(className)) {
-            dao = (Dao) mDaoMap.get(className);
+            dao = mDaoMap.get(className);
         } else {
             dao = super.getDao(clazz);
             mDaoMap.put(className, dao);

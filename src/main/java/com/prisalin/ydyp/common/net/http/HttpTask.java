@@ -192,9 +192,9 @@ public  abstract class HttpTask<T, M> {
                     // PhoenixResponse so that a code and a message can still be shown.
                     try {
                         //尝试使用普通格式解析
-                        PhoenixResponse phoenixResponseBean = (PhoenixResponse) JsonUtils.parseJson(phoenixResponse, PhoenixResponse.class);
+                        PhoenixResponse phoenixResponseBean = JsonUtils.parseJson(phoenixResponse, PhoenixResponse.class);
                         if (StringUtils.notNull(phoenixResponseBean) && StringUtils.notNull(phoenixResponseBean.getBody())) {
-                            PhoenixResponse.Response body = (PhoenixResponse.Response) phoenixResponseBean.getBody();
+                            PhoenixResponse.Response body = phoenixResponseBean.getBody();
                             if (StringUtils.notNull(body.getCode())) {
                                 errorCode = body.getCode();
                             }

@@ -95,7 +95,7 @@ public class ApprovalDetailListActivity extends BaseActivity {
         @Override
         public void onTrueMsg(Object t, ApprovalDetailListRes r) {
             ApprovalDetailListReq req = (ApprovalDetailListReq) t;
-            ApprovalDetailListRes res = (ApprovalDetailListRes) r;
+            ApprovalDetailListRes res = r;
             handleDetailResult(req, res);
         }
     };

@@ -329,7 +329,7 @@ public class EnterpriseCertificationActivity extends ChooseImgOrOcrBaseActivity 
         public void onJsonError(TransportationReq requestBean, String errJson) {
             super.onJsonError(requestBean, errJson);
             try {
-                PersonalAuthenticationRes resultBean = (PersonalAuthenticationRes) JsonUtils.parseJson(errJson, PersonalAuthenticationRes.class);
+                PersonalAuthenticationRes resultBean = JsonUtils.parseJson(errJson, PersonalAuthenticationRes.class);
                 EnterpriseCertificationActivity.this.showDialog(resultBean.getBody().getResult().getMsg());
             } catch (Exception e) {
                 e.printStackTrace();

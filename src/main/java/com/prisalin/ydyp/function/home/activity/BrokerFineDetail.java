@@ -55,7 +55,7 @@ public final class BrokerFineDetail extends BaseActivity {
             BaseActivity taskContext = this.mContext;
             (new HttpTask<OrderDetailReq, BrokerFineDetailRes>(taskContext) {
                 public void onTrueMsg(@Nullable OrderDetailReq req, @NotNull BrokerFineDetailRes response) {
-                    BaseResponse<BrokerFineDetailRes.BrokerFineDetailResult> it = (BaseResponse<BrokerFineDetailRes.BrokerFineDetailResult>) response.getBody();
+                    BaseResponse<BrokerFineDetailRes.BrokerFineDetailResult> it = response.getBody();
                     BrokerFineDetailRes.BrokerFineDetailResult shownResult = null;
                     if (it != null) {
                         BrokerFineDetailRes.BrokerFineDetailResult result = it.getResult();

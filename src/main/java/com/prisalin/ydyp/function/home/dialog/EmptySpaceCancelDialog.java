@@ -56,7 +56,7 @@ public final class EmptySpaceCancelDialog {
                         // Only a body whose success flag is true counts as done; then an
                         // EmptySpaceFilterBean event is posted so subscribers can react to the
                         // cancel.
-                        if ((emptySpaceCancelRes == null ? null : (EmptySpaceCancelRes.Response) emptySpaceCancelRes.getBody()) != null && emptySpaceCancelRes.getBody().getSuccess()) {
+                        if ((emptySpaceCancelRes == null ? null : emptySpaceCancelRes.getBody()) != null && emptySpaceCancelRes.getBody().getSuccess()) {
                             EventBus.getDefault().post(new EmptySpaceFilterBean());
                         } else if (emptySpaceCancelRes != null) {
                             EmptySpaceCancelRes.Response body = emptySpaceCancelRes.getBody();

@@ -356,7 +356,7 @@ public class DriverBrokerDialog {
         ll_msg_tip = (LinearLayout) view.findViewById(R.id.ll_msg_tip);
         tv_msg_tip = (TextView) view.findViewById(R.id.tv_msg_tip);
         cb_msg_tip = (CheckBox) view.findViewById(R.id.cb_msg_tip);
-        tv_tip = (View) view.findViewById(R.id.tv_tip);
+        tv_tip = view.findViewById(R.id.tv_tip);
         ll_oneprice_conent = (LinearLayout) view.findViewById(R.id.ll_oneprice_conent);
         tv_price_oneprice = (TextView) view.findViewById(R.id.tv_price_oneprice);
         tv_type_oneprice = (TextView) view.findViewById(R.id.tv_type_oneprice);
