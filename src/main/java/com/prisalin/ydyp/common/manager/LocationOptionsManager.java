@@ -70,8 +70,7 @@ public final class LocationOptionsManager {
                     }
                 }
             }
-            LocationOptionsManager locationOptionsManager = optionsInstance;
-            return locationOptionsManager;
+            return optionsInstance;
         }
     }
 

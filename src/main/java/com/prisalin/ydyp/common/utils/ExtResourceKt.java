@@ -25,11 +25,9 @@ public final class ExtResourceKt {
     @NotNull
     public static final ColorStateList extGetColorStateList(@NotNull Context context, int resId) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            ColorStateList colorStateList = context.getResources().getColorStateList(resId, context.getTheme());
-            return colorStateList;
+            return context.getResources().getColorStateList(resId, context.getTheme());
         } else {
-            ColorStateList colorStateList2 = context.getResources().getColorStateList(resId);
-            return colorStateList2;
+            return context.getResources().getColorStateList(resId);
         }
     }
 
@@ -64,13 +62,11 @@ public final class ExtResourceKt {
 
     @NotNull
     public static final String extGetString(@NotNull Context context, int resId) {
-        String string = context.getResources().getString(resId);
-        return string;
+        return context.getResources().getString(resId);
     }
 
     @NotNull
     public static final String[] extGetStringArray(@NotNull Context context, int resId) {
-        String[] stringArray = context.getResources().getStringArray(resId);
-        return stringArray;
+        return context.getResources().getStringArray(resId);
     }
 }

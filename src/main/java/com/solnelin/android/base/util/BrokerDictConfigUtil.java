@@ -90,8 +90,7 @@ public final class BrokerDictConfigUtil {
                 result.append(item.getText());
             }
         }
-        String stringBuilder = result.toString();
-        return stringBuilder;
+        return result.toString();
     }
 
     @NotNull

@@ -110,8 +110,7 @@ public final class EnvUtils {
         public String currentEnv2() {
             String env = BaseStorage.Companion.decodeString(EnvUtils.KEY_OF_CURRENT_ENV, Intrinsics.areEqual("debug", EnvUtils.environment) ? EnvUtils.CURRENT_ENV_UAT : EnvUtils.CURRENT_ENV_PRO);
             Intrinsics.checkNotNull(env);
-            String substring = env.substring(env.length() - 3);
-            return substring;
+            return env.substring(env.length() - 3);
         }
 
         /**
