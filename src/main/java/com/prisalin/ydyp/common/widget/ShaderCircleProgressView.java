@@ -58,21 +58,15 @@ public final class ShaderCircleProgressView extends View {
 
     private void resetPaint() {
         this.strokeBgPaint = new Paint();
-        Paint paint = this.strokeBgPaint;
-        paint.setAntiAlias(true);
-        Paint paint2 = this.strokeBgPaint;
-        paint2.setStrokeWidth((float) this.strokeWidth);
-        Paint paint3 = this.strokeBgPaint;
-        paint3.setStyle(Paint.Style.STROKE);
-        Paint paint4 = this.strokeBgPaint;
-        paint4.setStrokeCap(Paint.Cap.ROUND);
-        Paint paint5 = this.strokeBgPaint;
-        paint5.setColor(this.strokeBgColor);
+        this.strokeBgPaint.setAntiAlias(true);
+        this.strokeBgPaint.setStrokeWidth((float) this.strokeWidth);
+        this.strokeBgPaint.setStyle(Paint.Style.STROKE);
+        this.strokeBgPaint.setStrokeCap(Paint.Cap.ROUND);
+        this.strokeBgPaint.setColor(this.strokeBgColor);
         // The progress paint copies the background paint's width, style, cap and anti-aliasing;
         // its solid color is then overridden by the shader in onDraw.
         this.strokePaint = new Paint(this.strokeBgPaint);
-        Paint paint6 = this.strokePaint;
-        paint6.setColor(Color.RED);
+        this.strokePaint.setColor(Color.RED);
     }
 
     @Override
@@ -105,8 +99,7 @@ public final class ShaderCircleProgressView extends View {
             // size changes.
             this.viewWidth = getWidth();
             this.viewHeight = getHeight();
-            Paint paint3 = this.strokePaint;
-            paint3.setShader(this.shader);
+            this.strokePaint.setShader(this.shader);
             RectF rectF = this.shaderDrawRect;
             // Sweep starts at 180 degrees (the left side) and runs clockwise; e.g. current 25 of
             // max 100 gives 0.25 * 360 = 90 degrees. Doubles avoid integer division, and max must

@@ -1350,8 +1350,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
             @SensorsDataInstrumented
             public void onClick(View view) {
                 YDRouter.readyGo(view.getContext(), BrokerCostActivity.class);
-                View view2 = view;
-                SensorsDataAutoTrackHelper.trackViewOnClick(view2);
+                SensorsDataAutoTrackHelper.trackViewOnClick(view);
 
             }
         },
@@ -1360,8 +1359,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
             @SensorsDataInstrumented
             public void onClick(View view) {
                 YDRouter.readyGo(view.getContext(), MyBillRecordActivity.class);
-                View view2 = view;
-                SensorsDataAutoTrackHelper.trackViewOnClick(view2);
+                SensorsDataAutoTrackHelper.trackViewOnClick(view);
 
             }
         },
@@ -1449,8 +1447,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
             @SensorsDataInstrumented
             public void onClick(View view) {
                 YDRouter.readyGo(view.getContext(), LinkmanActivity.class);
-                View view2 = view;
-                SensorsDataAutoTrackHelper.trackViewOnClick(view2);
+                SensorsDataAutoTrackHelper.trackViewOnClick(view);
 
             }
         },
@@ -1459,8 +1456,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
             @SensorsDataInstrumented
             public void onClick(View view) {
                 YDRouter.readyGo(view.getContext(), EvaluateListActivity.class);
-                View view2 = view;
-                SensorsDataAutoTrackHelper.trackViewOnClick(view2);
+                SensorsDataAutoTrackHelper.trackViewOnClick(view);
 
             }
         },
@@ -1469,8 +1465,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
             @SensorsDataInstrumented
             public void onClick(View view) {
                 ConsignorRouterJump.jumpToFamiliarCarList(view.getContext(), FamiliarCarListOptionsTypeEnum.USER, (String) null, (String) null, null);
-                View view2 = view;
-                SensorsDataAutoTrackHelper.trackViewOnClick(view2);
+                SensorsDataAutoTrackHelper.trackViewOnClick(view);
 
             }
         },
@@ -1481,8 +1476,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                 Bundle bundle = new Bundle();
                 bundle.putInt("EXTRA_TYPE", 1);
                 YDRouter.readyGo(view.getContext(), AccountSafeActivity.class, bundle);
-                View view2 = view;
-                SensorsDataAutoTrackHelper.trackViewOnClick(view2);
+                SensorsDataAutoTrackHelper.trackViewOnClick(view);
 
             }
         },
@@ -1497,8 +1491,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                     SensorsDataMgt.trackViewClick(view, "经纪人_我的_关于我们");
                 }
                 YDRouter.readyGo(view.getContext(), AboutUsActivity.class);
-                View view2 = view;
-                SensorsDataAutoTrackHelper.trackViewOnClick(view2);
+                SensorsDataAutoTrackHelper.trackViewOnClick(view);
 
             }
         },
@@ -1513,8 +1506,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                     SensorsDataMgt.trackViewClick(view, "经纪人_我的_我的二维码");
                 }
                 YDRouter.readyGo(view.getContext(), MyCodeActivity.class);
-                View view2 = view;
-                SensorsDataAutoTrackHelper.trackViewOnClick(view2);
+                SensorsDataAutoTrackHelper.trackViewOnClick(view);
 
             }
         },
@@ -1524,8 +1516,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
             public void onClick(View view) {
                 SensorsDataMgt.trackViewClick(view, "经纪人_我的_员工权限");
                 YDRouter.readyGo(view.getContext(), BrkEntpStaffActivity.class);
-                View view2 = view;
-                SensorsDataAutoTrackHelper.trackViewOnClick(view2);
+                SensorsDataAutoTrackHelper.trackViewOnClick(view);
 
             }
         },
@@ -1540,8 +1531,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                     SensorsDataMgt.trackViewClick(view, "经纪人_我的_客户服务");
                 }
                 YDRouter.readyGo(view.getContext(), CustomerServiceActivity.class);
-                View view2 = view;
-                SensorsDataAutoTrackHelper.trackViewOnClick(view2);
+                SensorsDataAutoTrackHelper.trackViewOnClick(view);
 
             }
         },
@@ -1550,8 +1540,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
             @SensorsDataInstrumented
             public void onClick(View view) {
                 YDRouter.readyGo(view.getContext(), SettingActivity.class);
-                View view2 = view;
-                SensorsDataAutoTrackHelper.trackViewOnClick(view2);
+                SensorsDataAutoTrackHelper.trackViewOnClick(view);
 
             }
         },
@@ -1561,8 +1550,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
             public void onClick(View view) {
                 SensorsDataMgt.trackViewClick(view, "司机_我的_黑名单");
                 YDRouter.readyGo(view.getContext(), BlackListActivity.class);
-                View view2 = view;
-                SensorsDataAutoTrackHelper.trackViewOnClick(view2);
+                SensorsDataAutoTrackHelper.trackViewOnClick(view);
 
             }
         },
@@ -1583,8 +1571,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
             public void onClick(View view) {
                 SensorsDataMgt.trackViewClick(view, "司机_我的_教程中心");
                 YDRouter.readyGo(view.getContext(), CourseActivity.class);
-                View view2 = view;
-                SensorsDataAutoTrackHelper.trackViewOnClick(view2);
+                SensorsDataAutoTrackHelper.trackViewOnClick(view);
 
             }
         },

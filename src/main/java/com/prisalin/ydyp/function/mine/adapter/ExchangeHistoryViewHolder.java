@@ -35,18 +35,13 @@ public final class ExchangeHistoryViewHolder extends RecyclerView.ViewHolder {
 
         // The ids must exist in the row layout, since the fields are marked not-null and no lookup
         // result is checked.
-        View findViewById = itemView.findViewById(R.id.divide_top);
-        this.divideTop = findViewById;
-        View findViewById2 = itemView.findViewById(R.id.divide_bottom);
-        this.divideBottom = findViewById2;
-        View findViewById3 = itemView.findViewById(R.id.state);
+        this.divideTop = itemView.findViewById(R.id.divide_top);
+        this.divideBottom = itemView.findViewById(R.id.divide_bottom);
         // State, time and reason are cast to TextView, so swapping those ids to another view type
         // in the layout fails here at construction.
-        this.state = (TextView) findViewById3;
-        View findViewById4 = itemView.findViewById(R.id.time);
-        this.time = (TextView) findViewById4;
-        View findViewById5 = itemView.findViewById(R.id.reason);
-        this.reason = (TextView) findViewById5;
+        this.state = (TextView) itemView.findViewById(R.id.state);
+        this.time = (TextView) itemView.findViewById(R.id.time);
+        this.reason = (TextView) itemView.findViewById(R.id.reason);
     }
 
     @NotNull

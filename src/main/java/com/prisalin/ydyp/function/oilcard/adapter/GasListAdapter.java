@@ -165,10 +165,8 @@ public final class GasListAdapter extends BaseRecyclerViewAdapter<GasListRes.Gas
             }
             // 没有0#油枪时取第一把油枪的价格
             if ((maxLv == Double.MIN_VALUE) || (minLv == Double.MAX_VALUE)) {
-                List<GasListRes.Gun> guns2 = item.getGuns();
-                minLv = StringUtils.safeToDouble(guns2.get(0).getLvPrice());
-                List<GasListRes.Gun> guns3 = item.getGuns();
-                maxLv = StringUtils.safeToDouble(guns3.get(0).getBasePrice());
+                minLv = StringUtils.safeToDouble(item.getGuns().get(0).getLvPrice());
+                maxLv = StringUtils.safeToDouble(item.getGuns().get(0).getBasePrice());
             }
             if ((maxLv != Double.MIN_VALUE) && (minLv != Double.MAX_VALUE)) {
                 tvGasPrice.setVisibility(View.VISIBLE);

@@ -22,11 +22,9 @@ public final class BaseHintPopupWindow extends PopupWindow {
         super(context);
         setContentView( View.inflate(context, R.layout.popupwindow_base_hint,null));
 
-        View findViewById = getContentView().findViewById(R.id.bl_root);
-        blRoot = (YDLibBubbleLayout) findViewById;
+        blRoot = (YDLibBubbleLayout) getContentView().findViewById(R.id.bl_root);
 
-        View findViewById1 = getContentView().findViewById(R.id.tv_hint);
-        tvHint = (TextView) findViewById1;
+        tvHint = (TextView) getContentView().findViewById(R.id.tv_hint);
 
         // Popup width is 85.6% of the screen width, e.g. 1080 px wide gives (int) 924.48 = 924 px.
         setWidth((int) (YDLibDensityUtils.Companion.getScreenWidth(context) * 0.856f));
