@@ -1170,7 +1170,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
 
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
-            public void onDismiss(DialogInterface arg0) {
+            public void onDismiss(DialogInterface dialogInterface) {
                 tvTotalGainTime.setSelected(false);
             }
         });
@@ -1202,7 +1202,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
 
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
-            public void onDismiss(DialogInterface arg0) {
+            public void onDismiss(DialogInterface dialogInterface) {
                 tvTotalGainMonth.setSelected(false);
             }
         });
@@ -1416,7 +1416,6 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                 // -1 means user info has not loaded yet, 0 means not available, and 1 opens the
                 // bill page with the current role.
                 int billStat = mBillStat;
-                View view1 = view;
                 switch (billStat) {
                     case -1:
                         YDLibToastUtils.showShortToastSafe("请稍后重试！");
@@ -1429,7 +1428,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                         String currentRole = UserInfoManager.getInstance().getSwitchRole();
                         if (StringUtils.notNull(currentRole)) {
                             bundle.putString("INTENT_USER_TYPE", currentRole);//账单角色类型
-                            YDRouter.readyGo(view1.getContext(), MybillActivity.class, bundle);
+                            YDRouter.readyGo(view.getContext(), MybillActivity.class, bundle);
                             break;
                         } else {
                             YDLibToastUtils.showShortToastSafe("暂未获取信息，请返回首页重试");
