@@ -75,18 +75,18 @@ public class GeTuiOneActivity extends Activity {
                     case "order":
                     case "carrierOrder":
                     case "ownerOrder":
-                        Intent it = new Intent(this, HomeActivity.class);
-                        it.putExtra("HomeActivity", "order");
-                        startActivity(it);
+                        Intent orderTabIntent = new Intent(this, HomeActivity.class);
+                        orderTabIntent.putExtra("HomeActivity", "order");
+                        startActivity(orderTabIntent);
                         finish();
                         break;
                     case "offer":
                     case "offerNo":
                         if ("承运商".equals(typeStr)
                                 || "司机".equals(typeStr)) {
-                            Intent it1 = new Intent(this, HomeActivity.class);
-                            it1.putExtra("HomeActivity", jumpModuleTag);
-                            startActivity(it1);
+                            Intent tabIntent = new Intent(this, HomeActivity.class);
+                            tabIntent.putExtra("HomeActivity", jumpModuleTag);
+                            startActivity(tabIntent);
                         } else {
                             goHome();
                         }
@@ -96,9 +96,9 @@ public class GeTuiOneActivity extends Activity {
 
                         if ("承运商".equals(typeStr)
                                 || "司机".equals(typeStr)) {
-                            Intent it1 = new Intent(this, HomeActivity.class);
-                            it1.putExtra("HomeActivity", "offer_bid_no");
-                            startActivity(it1);
+                            Intent tabIntent = new Intent(this, HomeActivity.class);
+                            tabIntent.putExtra("HomeActivity", "offer_bid_no");
+                            startActivity(tabIntent);
                         } else {
                             goHome();
                         }
@@ -109,9 +109,9 @@ public class GeTuiOneActivity extends Activity {
                     case "drvrApplc":
                         //司机认证
                         if ("司机".equals(typeStr)) {
-                            Intent it1 = new Intent(this, HomeActivity.class);
-                            it1.putExtra("HomeActivity", "mine");
-                            startActivity(it1);
+                            Intent tabIntent = new Intent(this, HomeActivity.class);
+                            tabIntent.putExtra("HomeActivity", "mine");
+                            startActivity(tabIntent);
                         } else {
                             goHome();
                         }
@@ -121,9 +121,9 @@ public class GeTuiOneActivity extends Activity {
                     case "cariApplc":
                         //承运商认证
                         if ("承运商".equals(typeStr)) {
-                            Intent it1 = new Intent(this, HomeActivity.class);
-                            it1.putExtra("HomeActivity", "mine");
-                            startActivity(it1);
+                            Intent tabIntent = new Intent(this, HomeActivity.class);
+                            tabIntent.putExtra("HomeActivity", "mine");
+                            startActivity(tabIntent);
                         } else {
                             goHome();
                         }
@@ -132,9 +132,9 @@ public class GeTuiOneActivity extends Activity {
                     case "inquiry":
                         //询价
                         if ("货主".equals(typeStr)) {
-                            Intent it1 = new Intent(this, HomeActivity.class);
-                            it1.putExtra("HomeActivity", "inquiry");
-                            startActivity(it1);
+                            Intent tabIntent = new Intent(this, HomeActivity.class);
+                            tabIntent.putExtra("HomeActivity", "inquiry");
+                            startActivity(tabIntent);
                         } else {
                             goHome();
                         }
@@ -143,9 +143,9 @@ public class GeTuiOneActivity extends Activity {
                     case "drvrShip":
                     case "drvr_ship":
                         if ("司机".equals(typeStr)) {
-                            Intent it1 = new Intent(this, HomeActivity.class);
-                            it1.putExtra("HomeActivity", "drvr_ship");
-                            startActivity(it1);
+                            Intent tabIntent = new Intent(this, HomeActivity.class);
+                            tabIntent.putExtra("HomeActivity", "drvr_ship");
+                            startActivity(tabIntent);
                         } else {
                             goHome();
                         }
@@ -154,24 +154,24 @@ public class GeTuiOneActivity extends Activity {
 
                     case "findgoods":
                         //货源信息
-                        Intent it2 = new Intent(this, HomeActivity.class);
+                        Intent findGoodsIntent = new Intent(this, HomeActivity.class);
                         // This case passes its extra through a Bundle. HomeActivity reads it under
                         // the same key as the other cases.
                         Bundle bundle = new Bundle();
                         bundle.putString("HomeActivity", "findgoods");
-                        it2.putExtras(bundle);
-                        startActivity(it2);
+                        findGoodsIntent.putExtras(bundle);
+                        startActivity(findGoodsIntent);
                         finish();
                         break;
                     default:
-                        Intent it3 = new Intent(this, HomeActivity.class);
-                        startActivity(it3);
+                        Intent homeIntent = new Intent(this, HomeActivity.class);
+                        startActivity(homeIntent);
                         finish();
                         break;
                 }
             } else {
-                Intent it3 = new Intent(this, HomeActivity.class);
-                startActivity(it3);
+                Intent homeIntent = new Intent(this, HomeActivity.class);
+                startActivity(homeIntent);
                 finish();
                 LogUtils.i(GeTuiOneActivity.class.getSimpleName(), "消息类型为空" + jumpModuleTag);
             }
@@ -182,8 +182,8 @@ public class GeTuiOneActivity extends Activity {
     }
 
     private void goHome() {
-        Intent it1 = new Intent(this, HomeActivity.class);
-        startActivity(it1);
+        Intent homeIntent = new Intent(this, HomeActivity.class);
+        startActivity(homeIntent);
     }
 
     /**
