@@ -125,7 +125,7 @@ public final class BrokerFineAppealListActivity
         getMViewBinding().vpList.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 

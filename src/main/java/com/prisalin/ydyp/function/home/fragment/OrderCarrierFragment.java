@@ -199,7 +199,7 @@ public class OrderCarrierFragment extends BaseFragment {
         SensorsDataMgt.trackViewClick(tlOrder, "经纪人_订单");
         vpOrder.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 

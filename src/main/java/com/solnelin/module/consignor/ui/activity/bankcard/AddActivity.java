@@ -73,24 +73,24 @@ public final class AddActivity
 
         // Each of the three text fields rechecks the confirm button after every edit.
         getMViewBinding().etContentNum.addTextChangedListener(new TextWatcher() {
-            @Override public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {}
-            @Override public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {}
+            @Override public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {}
+            @Override public void onTextChanged(CharSequence charSequence, int start, int before, int count) {}
             @Override public void afterTextChanged(Editable editable) {
                 refreshConfirmButton();
             }
         });
 
         getMViewBinding().etContentBankNum.addTextChangedListener(new TextWatcher() {
-            @Override public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {}
-            @Override public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {}
+            @Override public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {}
+            @Override public void onTextChanged(CharSequence charSequence, int start, int before, int count) {}
             @Override public void afterTextChanged(Editable editable) {
                 refreshConfirmButton();
             }
         });
 
         getMViewBinding().etContentBankLocation.addTextChangedListener(new TextWatcher() {
-            @Override public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {}
-            @Override public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {}
+            @Override public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {}
+            @Override public void onTextChanged(CharSequence charSequence, int start, int before, int count) {}
             @Override public void afterTextChanged(Editable editable) {
                 refreshConfirmButton();
             }
