@@ -341,16 +341,16 @@ class DriverWellaViaActivity : BaseActivity<DrvSubsApplyListViewModel, DrvSubApp
 
         //输入内容变化时清除筛选条件
         mViewBinding.etSearch.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
 
             }
 
-            override fun afterTextChanged(p0: Editable?) {
-                if (p0.toString().isNotEmpty()) {
+            override fun afterTextChanged(orderNumber: Editable?) {
+                if (orderNumber.toString().isNotEmpty()) {
                     // Typing an order number drops any filter, because search and filter are not
                     // combined. Clearing the text does not drop it.
                     filterBean = null

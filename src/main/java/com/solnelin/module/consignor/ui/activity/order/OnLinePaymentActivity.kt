@@ -78,17 +78,17 @@ class OnLinePaymentActivity : BaseActivity<OnLinePaymentVModel, ActivityOrderOnl
             }
         })
         mViewBinding.etContentWgt.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
             // Every keystroke writes the weight back into the options bean and re-posts it, so the
             // displayed price and the confirm button follow the edited weight.
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(weight: Editable?) {
                 mViewModel.optionsLiveData.value?.let {
-                    it.wgt = p0?.toString()
+                    it.wgt = weight?.toString()
                     mViewModel.optionsLiveData.postValue(it)
                 }
             }
@@ -190,21 +190,21 @@ class OnLinePaymentActivity : BaseActivity<OnLinePaymentVModel, ActivityOrderOnl
             mViewModel.maxImageCount
         )
         mViewBinding.etAbnormalDes.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(description: Editable?) {
                 mViewModel.optionsLiveData.value?.let {
                     // This bean is updated without re-posting, so typing the description does not
                     // re-bind the options and reset the EditText text.
-                    it.abnormalDesContent = p0.toString()
+                    it.abnormalDesContent = description.toString()
                 }
                 mViewBinding.tvAbnormalDesLength.text = MessageFormat.format(
                     getString(R.string.consignor_order_online_payment_title_abnormal_des_text_length),
-                    p0?.length,
+                    description?.length,
                     mViewModel.maxDescLength
                 )
             }
