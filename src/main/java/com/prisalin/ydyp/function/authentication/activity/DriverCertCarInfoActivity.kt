@@ -728,7 +728,7 @@ class DriverCertCarInfoActivity : ChooseImgOrOcrBaseActivity() {
                 .resetAll()
                 .setShowImageTextHint(hintImage, "请务必按示例上传，注意拍摄清晰")
                 .setShowType(object : BaseNoDoubleClickListener() {
-                    override fun onNoDoubleClick(p0: View?) {
+                    override fun onNoDoubleClick(view: View?) {
                         // The camera and album are both opened with NoOcrPhotoCallback.
                         PictureSelectUtils.openCameraPhoto(
                                 this@DriverCertCarInfoActivity,
@@ -739,7 +739,7 @@ class DriverCertCarInfoActivity : ChooseImgOrOcrBaseActivity() {
                         photosSelectDialog.dismiss()
                     }
                 }, object : BaseNoDoubleClickListener() {
-                    override fun onNoDoubleClick(p0: View?) {
+                    override fun onNoDoubleClick(view: View?) {
                         PictureSelectUtils.openAlbumPhoto(
                                 this@DriverCertCarInfoActivity,
                                 1,

@@ -105,7 +105,7 @@ class InvoiceHistoryListAdapter(
                 //基本信息点击
                 mBinding.tvCompanyName.setOnClickListener(object :
                     YDLibNoDoubleClickListener(500L, "") {
-                    override fun onNoDoubleClick(p0: View?) {
+                    override fun onNoDoubleClick(view: View?) {
                         // Editing is allowed only when the status is WAIT. Other states open the
                         // same screen with that flag set to false.
                         ConsignorRouterJump.jumpToMainBody(
@@ -123,7 +123,7 @@ class InvoiceHistoryListAdapter(
                 //开票金额
                 mBinding.tvAmount.setOnClickListener(object :
                     YDLibNoDoubleClickListener(500L, "") {
-                    override fun onNoDoubleClick(p0: View?) {
+                    override fun onNoDoubleClick(view: View?) {
                         ConsignorRouterJump.jumpToOrderList(activity, null, selectIds = tempData.id)
                     }
                 })
@@ -193,7 +193,7 @@ class InvoiceHistoryListAdapter(
                         // unreachable only while the button is gone.
                         mBinding.btnChange.setOnClickListener(object :
                             YDLibNoDoubleClickListener(500L, "") {
-                            override fun onNoDoubleClick(p0: View?) {
+                            override fun onNoDoubleClick(view: View?) {
                                 // Tracking fires only when the list is on the MINE tab of
                                 // ConsignorMainActivity. The same screen opened from elsewhere
                                 // does not report the click.
@@ -219,7 +219,7 @@ class InvoiceHistoryListAdapter(
                         mBinding.btnAbandoned.setOnClickListener(object :
                             YDLibNoDoubleClickListener(500L, "") {
                             @SuppressLint("CheckResult")
-                            override fun onNoDoubleClick(p0: View?) {
+                            override fun onNoDoubleClick(view: View?) {
                                 if (null != tabType && MainTabTypeEnum.MINE == tabType &&
                                     ConsignorMainActivity::class.java.canonicalName == sourcePage
                                 ) {

@@ -86,7 +86,7 @@ class CommonlyUseAddressEditActivity : BaseActivity<CommonlyUseAddressEditVModel
 
         //保存刷新列表，新增/编辑
         mViewBinding.btnSave.setOnClickListener(object : YDLibNoDoubleClickListener(500L, "") {
-            override fun onNoDoubleClick(p0: View?) {
+            override fun onNoDoubleClick(view: View?) {
                 if (PersonalRoleEnum.CONSIGNOR == PersonalRoleEnum.getCurrentLoginRole(true)) {//发货方
                     // The name change is tracked only for the consignor role and only when the
                     // field is non-empty and differs from the value passed in.
@@ -130,7 +130,7 @@ class CommonlyUseAddressEditActivity : BaseActivity<CommonlyUseAddressEditVModel
 
         //地址选择
         mViewBinding.tvAddressArea.setOnClickListener(object : YDLibNoDoubleClickListener(500L, "") {
-            override fun onNoDoubleClick(p0: View?) {
+            override fun onNoDoubleClick(view: View?) {
                 BaseRouterJump.selectAddressFromMap(
                     this@CommonlyUseAddressEditActivity,
                     selectAddressRequestType,
@@ -147,7 +147,7 @@ class CommonlyUseAddressEditActivity : BaseActivity<CommonlyUseAddressEditVModel
 
         //联系人获取
         mViewBinding.llAddressList.setOnClickListener(object : YDLibNoDoubleClickListener(500L, "") {
-            override fun onNoDoubleClick(p0: View?) {
+            override fun onNoDoubleClick(view: View?) {
                 mViewModel.getContactsPermission(this@CommonlyUseAddressEditActivity, getContactsCode)
             }
         })

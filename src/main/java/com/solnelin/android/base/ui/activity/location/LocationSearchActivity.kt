@@ -188,8 +188,8 @@ class LocationSearchActivity : BaseActivity<LocationSearchVModel, ActivityBaseLo
 
     override fun initData(savedInstanceState: Bundle?) {}
 
-    override fun onPoiSearched(poiResult: PoiResult?, p1: Int) {
-        // The !! throws if the search reports a null result. The result code p1 is not checked
+    override fun onPoiSearched(poiResult: PoiResult?, resultCode: Int) {
+        // The !! throws if the search reports a null result. The result code is not checked
         // before the list is replaced.
         val poiList = poiResult!!.pois
         // The list is cleared and refilled in place because the adapter reads mShowList directly.
@@ -201,7 +201,7 @@ class LocationSearchActivity : BaseActivity<LocationSearchVModel, ActivityBaseLo
         mViewBinding.rvList.scrollToPosition(0)
     }
 
-    override fun onPoiItemSearched(p0: PoiItem?, p1: Int) {
+    override fun onPoiItemSearched(poiItem: PoiItem?, resultCode: Int) {
 
     }
 

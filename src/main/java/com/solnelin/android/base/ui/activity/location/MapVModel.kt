@@ -344,7 +344,7 @@ class MapVModel : BaseVModel() {
 
 
         mAMap!!.setOnCameraChangeListener(object : OnCameraChangeListener {
-            override fun onCameraChange(p0: CameraPosition?) {
+            override fun onCameraChange(cameraPosition: CameraPosition?) {
                 // Keeps the centre marker pinned to the middle of the map view while panning;
                 // addMarker must run before any camera change, or this throws.
                 mMarker!!.setPositionByPixels(
