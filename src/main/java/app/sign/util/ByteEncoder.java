@@ -45,15 +45,15 @@ public final class ByteEncoder {
         }
         // Two hex characters per byte, e.g. 3 bytes give 6 characters.
         char[] chars = new char[length << 1];
-        int i = 0;
-        for (int i2 = 0; i2 < length; i2++) {
-            int i3 = i + 1;
+        int charIndex = 0;
+        for (int byteIndex = 0; byteIndex < length; byteIndex++) {
+            int lowDigitIndex = charIndex + 1;
             char[] digits = HEX_DIGITS;
             // Masking with 15 after the shift drops sign extension, so byte -1 gives "ff" rather
             // than an out-of-range index.
-            chars[i] = digits[(data[i2] >> 4) & 15];
-            i = i3 + 1;
-            chars[i3] = digits[data[i2] & 15];
+            chars[charIndex] = digits[(data[byteIndex] >> 4) & 15];
+            charIndex = lowDigitIndex + 1;
+            chars[lowDigitIndex] = digits[data[byteIndex] & 15];
         }
         return new String(chars);
     }

@@ -88,7 +88,7 @@ class BrkEntpStaffAdapter constructor(val mActivity: BrkEntpStaffActivity) : Bas
                                     // Finance is set first so the role update below sees finance
                                     // only, sending ["3"].
                                     mBinding.btnSheduler.isSelected = !mBinding.btnSheduler.isSelected
-                                    data?.usrId?.let { it1-> staffAdapter.updateUserRoles(mBinding.btnSheduler, mBinding.btnFinance, it1) }
+                                    data?.usrId?.let { userId -> staffAdapter.updateUserRoles(mBinding.btnSheduler, mBinding.btnFinance, userId) }
                                     ref.element?.dismiss()
                                     SensorsDataAutoTrackHelper.trackViewOnClick(v)
                                 }
@@ -116,7 +116,7 @@ class BrkEntpStaffAdapter constructor(val mActivity: BrkEntpStaffActivity) : Bas
                                     mBinding.btnSheduler.isSelected = true
                                     // Scheduler is set first so the update sends ["2"].
                                     mBinding.btnFinance.isSelected = !mBinding.btnFinance.isSelected
-                                    data?.usrId?.let { it1-> staffAdapter.updateUserRoles(mBinding.btnSheduler, mBinding.btnFinance, it1) }
+                                    data?.usrId?.let { userId -> staffAdapter.updateUserRoles(mBinding.btnSheduler, mBinding.btnFinance, userId) }
                                     ref.element?.dismiss()
                                     SensorsDataAutoTrackHelper.trackViewOnClick(v)
                                 }

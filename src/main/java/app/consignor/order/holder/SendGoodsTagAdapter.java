@@ -130,9 +130,9 @@ public final class SendGoodsTagAdapter extends BaseRecyclerAdapter<SendGoodsPara
         this(0, 0, 3, null);
     }
 
-    public /* synthetic */ SendGoodsTagAdapter(int i, int i2, int i3, DefaultConstructorMarker typeConstructorMarker) {
+    public /* synthetic */ SendGoodsTagAdapter(int maxCount, int itemWidth, int defaultsMask, DefaultConstructorMarker typeConstructorMarker) {
         // A width of -1 equals MATCH_PARENT, so each tag fills its cell by default.
-        this((i3 & 1) != 0 ? 1 : i, (i3 & 2) != 0 ? -1 : i2);
+        this((defaultsMask & 1) != 0 ? 1 : maxCount, (defaultsMask & 2) != 0 ? -1 : itemWidth);
     }
 
     private final class TagViewHolder extends BaseRecyclerViewBindingHolder<SendGoodsParamsConfigInfoRes.ItemBean, SendGoodsDialogTagBinding> {
