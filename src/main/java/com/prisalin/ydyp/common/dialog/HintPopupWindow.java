@@ -58,16 +58,15 @@ public final class HintPopupWindow extends PopupWindow {
      * Trims trailing zeros only when a dot follows the first character: "12.50" becomes "12.5",
      * "12.00" becomes "12", "100" is unchanged.
      */
-    private final String clearEndZeroAndParamsForDouble(String str) {
-        String str2 = str;
-        if (StringsKt.indexOf(str2, ".", 0, false) > 0) {
-            String replace = new Regex("\\.0+$").replace(str2, "");
+    private final String clearEndZeroAndParamsForDouble(String number) {
+        if (StringsKt.indexOf(number, ".", 0, false) > 0) {
+            String replace = new Regex("\\.0+$").replace(number, "");
             if (new Regex("\\.\\d*0*$").containsMatchIn(replace)) {
                 replace = new Regex("0+$").replace(replace, "");
             }
             return replace;
         }
-        return str;
+        return number;
     }
 
     /**

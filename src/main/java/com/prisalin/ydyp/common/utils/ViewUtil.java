@@ -587,13 +587,13 @@ public class ViewUtil {
         List<Integer> visibleViews = new ArrayList<>();
         if (excludeViews != null) {
             for (int excludeView : excludeViews) {
-                View view1 = view.findViewById(excludeView);
+                View excludedView = view.findViewById(excludeView);
                 // Only views that were visible are hidden and remembered, so views that were
                 // already hidden or gone stay that way after the snapshot. An id not found under
                 // view throws a NullPointerException here.
-                if (view1.getVisibility() == View.VISIBLE) {
+                if (excludedView.getVisibility() == View.VISIBLE) {
                     visibleViews.add(excludeView);
-                    view1.setVisibility(View.GONE);
+                    excludedView.setVisibility(View.GONE);
                 }
             }
         }

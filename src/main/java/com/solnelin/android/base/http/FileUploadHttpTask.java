@@ -119,15 +119,15 @@ public final class FileUploadHttpTask {
 
             @Override
             public void success(
-                @NotNull List<UploadPathBean> list2) {
+                @NotNull List<UploadPathBean> uploadedPaths) {
                 // An empty result is treated as failure so no file is silently skipped.
-                if (list2.isEmpty()) {
+                if (uploadedPaths.isEmpty()) {
                     callback.fail();
                 } else {
                     // The input list is consumed as files succeed, so after a failure it holds the
                     // file that failed and those after it.
                     list.remove(0);
-                    successList.addAll(list2);
+                    successList.addAll(uploadedPaths);
                     uploadFileRecursive(list, successList, callback);
                 }
             }

@@ -189,8 +189,8 @@ public final class FileUploadHttpTask {
     ) {
         // The result lists network images first, followed by uploaded files in upload order, not
         // in the order of the input paths.
-        ArrayList<UploadPathBean> list2 = new ArrayList<>();
-        list2.addAll(netImageList);
+        ArrayList<UploadPathBean> resultPaths = new ArrayList<>();
+        resultPaths.addAll(netImageList);
         uploadFileRecursive(fileList, new ArrayList<>(), new FileUploadCallback() {
             @Override
             public void fail() {
@@ -199,8 +199,8 @@ public final class FileUploadHttpTask {
 
             @Override
             public void success(@NotNull List<UploadPathBean> resultList) {
-                list2.addAll(resultList);
-                callback.success(list2);
+                resultPaths.addAll(resultList);
+                callback.success(resultPaths);
             }
         });
     }
