@@ -116,7 +116,7 @@ public class SelectAddressActivity extends BaseActivity {
     }
 
     @Override
-    public void initContentView(Bundle arg0) {
+    public void initContentView(Bundle savedInstanceState) {
         setContentView(R.layout.activity_select_address);
         Bundle extras = this.getIntent().getExtras();
         if (null != extras) {
@@ -167,7 +167,7 @@ public class SelectAddressActivity extends BaseActivity {
         lv_province.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             @SensorsDataInstrumented
-            public void onItemClick(AdapterView<?> arg0, View arg1, int position, long arg3) {
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // 根据省获取市
                 province = mProvinceList.get(position).getProvinceName();
                 provinceCode = mProvinceList.get(position).getProvinceId();
@@ -196,14 +196,14 @@ public class SelectAddressActivity extends BaseActivity {
                         setResult();
                     }
                 }
-                SensorsDataAutoTrackHelper.trackListView(arg0, arg1, position);
+                SensorsDataAutoTrackHelper.trackListView(parent, view, position);
             }
         });
 
         lv_city.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             @SensorsDataInstrumented
-            public void onItemClick(AdapterView<?> arg0, View arg1, int position, long arg3) {
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // 根据市获取县
                 city = cityAdapter.getItem(position).getCityName();
                 cityCode = cityAdapter.getItem(position).getCityId();
@@ -231,14 +231,14 @@ public class SelectAddressActivity extends BaseActivity {
                     area = "";
                     areaCode = "";
                 }
-                SensorsDataAutoTrackHelper.trackListView(arg0, arg1, position);
+                SensorsDataAutoTrackHelper.trackListView(parent, view, position);
             }
         });
 
         lv_area.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             @SensorsDataInstrumented
-            public void onItemClick(AdapterView<?> arg0, View arg1, int position, long arg3) {
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 area = areaAdapter.getItem(position).getCountyName();
                 areaCode = areaAdapter.getItem(position).getCountyId();
                 tv_choose_pro.setText(province + "" + ">");
@@ -247,7 +247,7 @@ public class SelectAddressActivity extends BaseActivity {
                 tv_choose_area.setText(area);
                 mTopTitleText.setText("选择区/县");
                 setResult();
-                SensorsDataAutoTrackHelper.trackListView(arg0, arg1, position);
+                SensorsDataAutoTrackHelper.trackListView(parent, view, position);
             }
         });
 

@@ -109,8 +109,8 @@ public class EmptySpaceGoosdsInfoAdapter extends BaseRecyclerViewAdapter<EmptySp
             v_top_padding.setVisibility(View.VISIBLE);
         }
 
-        String str1 = getThFlagNmStrings(resultBean.getThFlagNm(), resultBean.getShFlagNm());
-        tv_thfagnm.setText(StringUtils.formatLineName(Ydyp.getContext(), "|", str1, R.drawable.icon_split, 2));
+        String flagNames = getThFlagNmStrings(resultBean.getThFlagNm(), resultBean.getShFlagNm());
+        tv_thfagnm.setText(StringUtils.formatLineName(Ydyp.getContext(), "|", flagNames, R.drawable.icon_split, 2));
 
         tv_kcdelvld.setText(resultBean.getKcDelvId()); //源id
 

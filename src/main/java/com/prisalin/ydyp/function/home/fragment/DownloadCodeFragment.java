@@ -71,14 +71,14 @@ public class DownloadCodeFragment extends BaseFragment {
         Button btn_save = view.findViewById(R.id.btn_save);
         // Saving runs only after write-storage permission is granted. The click is reported to
         // analytics whether or not permission is granted.
-        btn_save.setOnClickListener(view1 -> {
+        btn_save.setOnClickListener(saveButton -> {
             PermissionUtil.checkPermission(this, PERMISSION, new PermissionUtil.Companion.PermissionRequestCallback() {
                 @Override
                 public void permissionRequestSuccessCallback(@NotNull List<String> safeList) {
                     saveImageView(getViewBitmap(rl_download_code));
                 }
             }, true);
-            SensorsDataAutoTrackHelper.trackViewOnClick(view1);
+            SensorsDataAutoTrackHelper.trackViewOnClick(saveButton);
         });
     }
 

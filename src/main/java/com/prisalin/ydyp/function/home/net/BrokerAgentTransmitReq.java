@@ -30,8 +30,7 @@ public final class BrokerAgentTransmitReq extends RequestBean<BrokerAgentTransmi
         public Request() {
             // Reads the stored user when the object is created, so a later change of user does not
             // update userId; getUser() must return a user here.
-            String tmp = SPManager.getUser().getUserId();
-            this.userId=tmp;
+            this.userId=SPManager.getUser().getUserId();
             // Assigned again here to the same empty default its declaration gives.
             this.delvId="";
             this.platforms = new ArrayList<>();

@@ -33,7 +33,7 @@ class SecretDialog : DialogFragment() {
             data.putString("intent_url", "https://portal.example/h5/privacy_policy.html")
             // Routes only while the fragment is still attached, since activity is null after
             // detach.
-            this.activity?.let { it1 -> YDRouter.readyGo(it1, WebViewActivity::class.java, data) }
+            this.activity?.let { attachedActivity -> YDRouter.readyGo(attachedActivity, WebViewActivity::class.java, data) }
         }
         // The try only guards registering the listener; the cast runs later, when the button is
         // clicked.

@@ -320,7 +320,7 @@ class DriverSettleFragment : BaseFragment() {
                     // ids is replaced wholesale, so it always mirrors the last totals response.
                     ids.clear()
 
-                    it.ids?.let { it1 -> ids.addAll(it1) }
+                    it.ids?.let { responseIds -> ids.addAll(responseIds) }
                     updateTotalPayAmnt(it.total, it.payAmnt)
                 }
             }
