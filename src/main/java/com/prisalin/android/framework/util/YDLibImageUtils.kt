@@ -494,8 +494,8 @@ class YDLibImageUtils {
 
                     val bitmapByte = baos.toByteArray()
                     if (_useJavaBase64) {
-                        val tmp = Base64Utils.encode(bitmapByte)
-                        result = String(tmp, Charsets.UTF_8)
+                        val base64Bytes = Base64Utils.encode(bitmapByte)
+                        result = String(base64Bytes, Charsets.UTF_8)
                     } else {
                         result = Base64.encodeToString(bitmapByte, Base64.NO_WRAP)
                     }
@@ -534,8 +534,8 @@ class YDLibImageUtils {
                     val bitmapByte = baos.toByteArray()
 
                     if (_useJavaBase64) {
-                        val tmp = Base64Utils.encode(bitmapByte)
-                        result = String(tmp, Charsets.UTF_8)
+                        val base64Bytes = Base64Utils.encode(bitmapByte)
+                        result = String(base64Bytes, Charsets.UTF_8)
                     } else {
                         result = Base64.encodeToString(bitmapByte, Base64.NO_WRAP)
                     }
@@ -803,14 +803,14 @@ class YDLibImageUtils {
                 // originPath.
                 val bitmap = BitmapFactory.decodeFile(filePath)!!
                 YDLibLogUtils.d("ImageUtil", "bitmapCount = ${bitmap.byteCount}")
-                var bitmap1 = rotateBitmap(filePath, bitmap, rotateAngle)
+                var outputBitmap = rotateBitmap(filePath, bitmap, rotateAngle)
                 if (waterMark != null) {
-                    bitmap1 = addWaterMarks(bitmap1, waterMark.shipId, waterMark.time, waterMark.add)
+                    outputBitmap = addWaterMarks(outputBitmap, waterMark.shipId, waterMark.time, waterMark.add)
                 }
-                if (bitmap1 == null) {
+                if (outputBitmap == null) {
                     return ""
                 }
-                YDLibLogUtils.d("ImageUtil", "bitmapCount(water) = ${bitmap1.byteCount}")
+                YDLibLogUtils.d("ImageUtil", "bitmapCount(water) = ${outputBitmap.byteCount}")
                 var options = 115
                 val baos = ByteArrayOutputStream()
                 try {
@@ -820,7 +820,7 @@ class YDLibImageUtils {
                     options -= 15
                     options = options.coerceAtLeast(1)
                     baos.reset()
-                    bitmap1.compress(compressFormat, options, baos)
+                    outputBitmap.compress(compressFormat, options, baos)
                     YDLibLogUtils.d("ImageUtil", "当前压缩后文件大小：${baos.size()}b")
                 } while (baos.size() > fileMaxSize * 1024 && options > 1)
 
@@ -871,17 +871,17 @@ class YDLibImageUtils {
             val bitmap = getScaledBitmap(YDLibApplication.INSTANCE, Uri.fromFile(oldFile), maxWidth, maxHeight, bitmapConfig)
             // Throws if scaling fails, because the scaled bitmap is forced non-null.
             YDLibLogUtils.d("ImageUtil", "bitmapCount = ${bitmap!!.byteCount}")
-            var bitmap1 = rotateBitmapByAngle(bitmap, rotateAngle)
+            var outputBitmap = rotateBitmapByAngle(bitmap, rotateAngle)
             if (waterMark != null) {
-                bitmap1 = addWaterMarks(bitmap1, waterMark.shipId, waterMark.time, waterMark.add)
+                outputBitmap = addWaterMarks(outputBitmap, waterMark.shipId, waterMark.time, waterMark.add)
             }
-            if (bitmap1 == null) {
+            if (outputBitmap == null) {
                 return ""
             }
-            YDLibLogUtils.d("ImageUtil", "bitmapCount(water) = ${bitmap1.byteCount}")
+            YDLibLogUtils.d("ImageUtil", "bitmapCount(water) = ${outputBitmap.byteCount}")
             try {
                 val fileOutputStream = FileOutputStream(File(savePath))
-                bitmap1.compress(compressFormat, quality, fileOutputStream)
+                outputBitmap.compress(compressFormat, quality, fileOutputStream)
                 fileOutputStream.flush()
                 fileOutputStream.close()
                 return savePath
@@ -1023,8 +1023,8 @@ class YDLibImageUtils {
                     inputStream.read(data)
                     var base64 = ""
                     if (addPrefix) {
-                        val tmp = Base64Utils.encode(data)
-                        base64 = String(tmp, Charsets.UTF_8)
+                        val base64Bytes = Base64Utils.encode(data)
+                        base64 = String(base64Bytes, Charsets.UTF_8)
                     } else {
                         base64 = Base64.encodeToString(data, Base64.NO_WRAP)
                     }
