@@ -51,14 +51,14 @@ public interface CommonService extends IProvider {
     final class DefaultImpls {
         // Bit 4 of the mask means the remark argument was left out and defaults to null
         public static void postOrdTypeChangeEvent(
-                CommonService commonService, int i, String str, String str2, int i2, Object obj) {
+                CommonService commonService, int type, String ordNo, String remark, int defaultsMask, Object superMarker) {
             // A non-null marker means a super call with defaults, which this target cannot route,
             // so it throws.
-            if (obj == null) {
-                if ((i2 & 4) != 0) {
-                    str2 = null;
+            if (superMarker == null) {
+                if ((defaultsMask & 4) != 0) {
+                    remark = null;
                 }
-                commonService.postOrdTypeChangeEvent(i, str, str2);
+                commonService.postOrdTypeChangeEvent(type, ordNo, remark);
                 return;
             }
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: postOrdTypeChangeEvent");

@@ -50,6 +50,6 @@ public final class ScrollListenerScrollView extends NestedScrollView {
      * and y.
      */
     public interface ScrollViewListener {
-        void onScrollChanged2(@Nullable ScrollListenerScrollView scrollView, int i, int i2, int i3, int i4);
+        void onScrollChanged2(@Nullable ScrollListenerScrollView scrollView, int x, int y, int oldx, int oldy);
     }
 }
