@@ -71,14 +71,14 @@ public final class FamiliarCarDialog extends BaseDialogBottom<DialogSendGoodsFam
         if (dialogSendGoodsFamiliarCarBinding != null) {
             // The binding may be null before the view exists, so each listener attaches only when
             // both the binding and the view are present.
-            View button = dialogSendGoodsFamiliarCarBinding.btnCancel;
-            if (button != null) {
+            View cancelButton = dialogSendGoodsFamiliarCarBinding.btnCancel;
+            if (cancelButton != null) {
                 // Taps within 500 ms of the previous one are dropped, so a double tap cannot
                 // dismiss twice or open two list screens.
-                button.setOnClickListener(new YDLibNoDoubleClickListener(500L, "") {
+                cancelButton.setOnClickListener(new YDLibNoDoubleClickListener(500L, "") {
 
                     @Override
-                    public void onNoDoubleClick(@Nullable View view2) {
+                    public void onNoDoubleClick(@Nullable View clickedView) {
                         FamiliarCarDialog.this.dismiss();
                     }
                 });
@@ -86,12 +86,12 @@ public final class FamiliarCarDialog extends BaseDialogBottom<DialogSendGoodsFam
         }
         DialogSendGoodsFamiliarCarBinding dialogSendGoodsFamiliarCarBinding2 = getMViewBinding();
         if (dialogSendGoodsFamiliarCarBinding2 != null) {
-            View imageView = dialogSendGoodsFamiliarCarBinding2.ivClose;
-            if (imageView != null) {
-                imageView.setOnClickListener(new YDLibNoDoubleClickListener(500L, "") {
+            View closeButton = dialogSendGoodsFamiliarCarBinding2.ivClose;
+            if (closeButton != null) {
+                closeButton.setOnClickListener(new YDLibNoDoubleClickListener(500L, "") {
 
                     @Override
-                    public void onNoDoubleClick(@Nullable View view2) {
+                    public void onNoDoubleClick(@Nullable View clickedView) {
                         FamiliarCarDialog.this.dismiss();
                     }
                 });
@@ -99,12 +99,12 @@ public final class FamiliarCarDialog extends BaseDialogBottom<DialogSendGoodsFam
         }
         DialogSendGoodsFamiliarCarBinding dialogSendGoodsFamiliarCarBinding3 = getMViewBinding();
         if (dialogSendGoodsFamiliarCarBinding3 != null) {
-            View button2 = dialogSendGoodsFamiliarCarBinding3.btnSearch;
-            if (button2 != null) {
-                button2.setOnClickListener(new YDLibNoDoubleClickListener(500L, "") {
+            View searchButton = dialogSendGoodsFamiliarCarBinding3.btnSearch;
+            if (searchButton != null) {
+                searchButton.setOnClickListener(new YDLibNoDoubleClickListener(500L, "") {
 
                     @Override
-                    public void onNoDoubleClick(@Nullable View view2) {
+                    public void onNoDoubleClick(@Nullable View clickedView) {
                         ConsignorRouterJump.Companion companion = ConsignorRouterJump.Companion;
                         Context requireContext = FamiliarCarDialog.this.requireContext();
                         // The random tag lets the list screen's result be matched to this
@@ -119,12 +119,12 @@ public final class FamiliarCarDialog extends BaseDialogBottom<DialogSendGoodsFam
         }
         DialogSendGoodsFamiliarCarBinding dialogSendGoodsFamiliarCarBinding4 = getMViewBinding();
         if (dialogSendGoodsFamiliarCarBinding4 != null) {
-            View button3 = dialogSendGoodsFamiliarCarBinding4.btnSelect;
-            if (button3 != null) {
-                button3.setOnClickListener(new YDLibNoDoubleClickListener(500L, "") {
+            View selectButton = dialogSendGoodsFamiliarCarBinding4.btnSelect;
+            if (selectButton != null) {
+                selectButton.setOnClickListener(new YDLibNoDoubleClickListener(500L, "") {
 
                     @Override
-                    public void onNoDoubleClick(@Nullable View view2) {
+                    public void onNoDoubleClick(@Nullable View clickedView) {
                         ConsignorRouterJump.Companion companion = ConsignorRouterJump.Companion;
                         Context requireContext = FamiliarCarDialog.this.requireContext();
                         // Same call as the search button apart from SELECT mode; it carries the

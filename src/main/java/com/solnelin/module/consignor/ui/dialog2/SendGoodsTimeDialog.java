@@ -183,11 +183,11 @@ public final class SendGoodsTimeDialog extends BaseDialogBottom<SendGoodsTimeDia
         }
         SendGoodsTimeDialogBinding sendGoodsTimeDialogBinding7 = getMViewBinding();
         if (sendGoodsTimeDialogBinding7 != null) {
-            View button = sendGoodsTimeDialogBinding7.btnCancel;
-            if (button != null) {
-                button.setOnClickListener(new YDLibNoDoubleClickListener(500, "") {
+            View cancelButton = sendGoodsTimeDialogBinding7.btnCancel;
+            if (cancelButton != null) {
+                cancelButton.setOnClickListener(new YDLibNoDoubleClickListener(500, "") {
                     @Override
-                    public void onNoDoubleClick(@Nullable View view2) {
+                    public void onNoDoubleClick(@Nullable View clickedView) {
                         SendGoodsTimeDialog.this.dismiss();
                     }
                 });

@@ -103,7 +103,7 @@ class GoodsDetailVModel : BaseVModel() {
                     YDLibApplication.INSTANCE.getString(R.string.consignor_dialog_order_list_option_content_cancel),
                     Gravity.CENTER
                 )
-                .setShowLeftOptions(YDLibApplication.INSTANCE.getString(R.string.base_btn_cancel)) { view1 ->
+                .setShowLeftOptions(YDLibApplication.INSTANCE.getString(R.string.base_btn_cancel)) { dialogButton ->
                     optionsDialog.dismiss()
                     // The click is tracked against the view that opened the dialog, not the
                     // dialog's button.
@@ -151,7 +151,7 @@ class GoodsDetailVModel : BaseVModel() {
             .resetAll()
             .setShowTitle(YDLibApplication.INSTANCE.getString(R.string.consignor_dialog_goods_detail_offer_options_continue_title))
             .setShowLeftOptions(YDLibApplication.INSTANCE.getString(R.string.consignor_dialog_goods_detail_offer_options_continue_cancel))
-            .setShowRightOptions(YDLibApplication.INSTANCE.getString(R.string.consignor_dialog_goods_detail_offer_options_continue_go)) { view1 ->
+            .setShowRightOptions(YDLibApplication.INSTANCE.getString(R.string.consignor_dialog_goods_detail_offer_options_continue_go)) { dialogButton ->
                 optionsDialog.dismiss()
                 SensorsDataMgt.trackViewClick(view, "货主_发货_待接单_详情页_中标")
                 // devTyp "2" hands the chosen offer, plus the comma-joined users and prices of
@@ -312,7 +312,7 @@ class GoodsDetailVModel : BaseVModel() {
                 Gravity.CENTER
             )
             .setShowLeftOptions(YDLibApplication.INSTANCE.getString(R.string.consignor_dialog_order_list_option_cancel))
-            .setShowRightOptions(YDLibApplication.INSTANCE.getString(R.string.base_btn_sure)) { view1 ->
+            .setShowRightOptions(YDLibApplication.INSTANCE.getString(R.string.base_btn_sure)) { dialogButton ->
                 optionsDialog.dismiss()
                 SensorsDataMgt.trackViewClick(view, "货主_发货_待接单_最低价中标")
                 // minQuoBidFlag 1 asks the server to pick the lowest quote itself, so no quote id,

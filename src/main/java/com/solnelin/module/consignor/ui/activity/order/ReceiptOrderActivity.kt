@@ -62,7 +62,7 @@ class ReceiptOrderActivity :
             if (it != null && !it.recePhoUrl.isNullOrEmpty()) {
                 val list = arrayListOf<String>()
                 // The photo field is comma-separated, so "a,b" gives two images.
-                it.recePhoUrl?.split(",")?.let { it1 -> list.addAll(it1) }
+                it.recePhoUrl?.split(",")?.let { photoUrls -> list.addAll(photoUrls) }
                 mAdapter.setImageList(list)
                 mViewBinding.run {
                     tvLocationName.text = it.addr
