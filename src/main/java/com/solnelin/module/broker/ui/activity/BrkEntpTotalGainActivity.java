@@ -299,7 +299,7 @@ public final class BrkEntpTotalGainActivity extends BaseActivity<BillVModel, Ent
                     if (size >= 0) {
                         int i = 0;
                         while (true) {
-                            int i2 = i + 1;
+                            int nextIndex = i + 1;
                             if (Intrinsics.areEqual(getYearMonth2(), dataList.get(i).getYearMonth())) {
                                 getMViewBinding().tvTrips.setText(String.valueOf(dataList.get(i).getTimes()));
                                 getMViewBinding().tvTotalAmount.setText(dataList.get(i).getTotAmnt());
@@ -308,10 +308,10 @@ public final class BrkEntpTotalGainActivity extends BaseActivity<BillVModel, Ent
                                 getMViewBinding().tvBalInvoiced.setText(dataList.get(i).getInInvAmnt());
                                 getMViewBinding().tvInAcctAmnt.setText(dataList.get(i).getInAccAmnt());
                             }
-                            if (i2 > size) {
+                            if (nextIndex > size) {
                                 break;
                             } else {
-                                i = i2;
+                                i = nextIndex;
                             }
                         }
                     }

@@ -64,7 +64,7 @@ public final class AbnormallyReportActivity extends BaseActivity<AbnormallyRepor
         View view = ((ViewGroup) rootView).findViewById(R.id.vs_toolbar);
         ((ViewStub) view).setLayoutResource(R.layout.titlebar_view_transport_abnormally_report);
         View inflate = ((ViewStub) view).inflate();
-        inflate.findViewById(R.id.iv_back).setOnClickListener(view1 -> onBackClick(this, view1));
+        inflate.findViewById(R.id.iv_back).setOnClickListener(backButton -> onBackClick(this, backButton));
         return inflate;
     }
 
