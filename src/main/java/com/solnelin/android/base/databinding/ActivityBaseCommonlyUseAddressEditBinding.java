@@ -34,21 +34,21 @@ public final class ActivityBaseCommonlyUseAddressEditBinding implements ViewBind
     public final View vLineContacts;
     public final View vLineTop;
 
-    private ActivityBaseCommonlyUseAddressEditBinding(ConstraintLayout constraintLayout, Button button, EditText editText, EditText editText2, LinearLayout linearLayout, TextView textView, TextView textView2, TextView textView3, TextView textView4, View view, View view2, View view3, View view4, View view5) {
-        this.rootView = constraintLayout;
-        this.btnSave = button;
-        this.etMobile = editText;
-        this.etName = editText2;
-        this.llAddressList = linearLayout;
-        this.tvAddressArea = textView;
-        this.tvTitleCity = textView2;
-        this.tvTitleMobile = textView3;
-        this.tvTitleName = textView4;
-        this.vLine = view;
-        this.vLineBottom = view2;
-        this.vLineCenter = view3;
-        this.vLineContacts = view4;
-        this.vLineTop = view5;
+    private ActivityBaseCommonlyUseAddressEditBinding(ConstraintLayout rootView, Button btnSave, EditText etMobile, EditText etName, LinearLayout llAddressList, TextView tvAddressArea, TextView tvTitleCity, TextView tvTitleMobile, TextView tvTitleName, View vLine, View vLineBottom, View vLineCenter, View vLineContacts, View vLineTop) {
+        this.rootView = rootView;
+        this.btnSave = btnSave;
+        this.etMobile = etMobile;
+        this.etName = etName;
+        this.llAddressList = llAddressList;
+        this.tvAddressArea = tvAddressArea;
+        this.tvTitleCity = tvTitleCity;
+        this.tvTitleMobile = tvTitleMobile;
+        this.tvTitleName = tvTitleName;
+        this.vLine = vLine;
+        this.vLineBottom = vLineBottom;
+        this.vLineCenter = vLineCenter;
+        this.vLineContacts = vLineContacts;
+        this.vLineTop = vLineTop;
     }
 
     @Override
@@ -62,29 +62,29 @@ public final class ActivityBaseCommonlyUseAddressEditBinding implements ViewBind
      */
     public static ActivityBaseCommonlyUseAddressEditBinding bind(View view) {
         int i = R.id.btn_save;
-        Button button = (Button) view.findViewById(i);
-        if (button != null) {
+        Button btnSave = (Button) view.findViewById(i);
+        if (btnSave != null) {
             i = R.id.et_mobile;
-            EditText editText = (EditText) view.findViewById(i);
-            if (editText != null) {
+            EditText etMobile = (EditText) view.findViewById(i);
+            if (etMobile != null) {
                 i = R.id.et_name;
-                EditText editText2 = (EditText) view.findViewById(i);
-                if (editText2 != null) {
+                EditText etName = (EditText) view.findViewById(i);
+                if (etName != null) {
                     i = R.id.ll_address_list;
-                    LinearLayout linearLayout = (LinearLayout) view.findViewById(i);
-                    if (linearLayout != null) {
+                    LinearLayout llAddressList = (LinearLayout) view.findViewById(i);
+                    if (llAddressList != null) {
                         i = R.id.tv_address_area;
-                        TextView textView = (TextView) view.findViewById(i);
-                        if (textView != null) {
+                        TextView tvAddressArea = (TextView) view.findViewById(i);
+                        if (tvAddressArea != null) {
                             i = R.id.tv_title_city;
-                            TextView textView2 = (TextView) view.findViewById(i);
-                            if (textView2 != null) {
+                            TextView tvTitleCity = (TextView) view.findViewById(i);
+                            if (tvTitleCity != null) {
                                 i = R.id.tv_title_mobile;
-                                TextView textView3 = (TextView) view.findViewById(i);
-                                if (textView3 != null) {
+                                TextView tvTitleMobile = (TextView) view.findViewById(i);
+                                if (tvTitleMobile != null) {
                                     i = R.id.tv_title_name;
-                                    TextView textView4 = (TextView) view.findViewById(i);
-                                    if (textView4 != null) {
+                                    TextView tvTitleName = (TextView) view.findViewById(i);
+                                    if (tvTitleName != null) {
                                         i = R.id.v_line;
                                         // The divider lines are plain Views, so no cast is needed
                                         // and any view type with these IDs is accepted.
@@ -105,7 +105,7 @@ public final class ActivityBaseCommonlyUseAddressEditBinding implements ViewBind
                                                             // Argument order must match the constructor; the two
                                                             // EditTexts and the four TextViews share types, so
                                                             // swapping them compiles but binds the wrong fields.
-                                                            return new ActivityBaseCommonlyUseAddressEditBinding((ConstraintLayout) view, button, editText, editText2, linearLayout, textView, textView2, textView3, textView4, line, lineBottom, lineCenter, lineContacts, lineTop);
+                                                            return new ActivityBaseCommonlyUseAddressEditBinding((ConstraintLayout) view, btnSave, etMobile, etName, llAddressList, tvAddressArea, tvTitleCity, tvTitleMobile, tvTitleName, line, lineBottom, lineCenter, lineContacts, lineTop);
                                                         }
                                                     }
                                                 }
