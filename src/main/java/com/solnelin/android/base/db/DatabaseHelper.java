@@ -82,7 +82,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase database, ConnectionSource connectionSource, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase database, ConnectionSource connectionSource, int oldVersion, int newVersion) {
         try {
             TableUtils.createTableIfNotExists(connectionSource, AddressSearchHistoryModel.class);
             TableUtils.createTableIfNotExists(connectionSource, LoginHistoryModel.class);

@@ -36,8 +36,8 @@ public class HttpUtil {
 			public void run() {
 				HttpURLConnection httpsUrlConn = null;
 				try {
-					URL url1 = new URL(url);
-					httpsUrlConn = (HttpURLConnection) url1.openConnection();
+					URL parsedUrl = new URL(url);
+					httpsUrlConn = (HttpURLConnection) parsedUrl.openConnection();
 					httpsUrlConn.setConnectTimeout(15000);
 					httpsUrlConn.setUseCaches(false);
 					httpsUrlConn.setInstanceFollowRedirects(true);
@@ -96,7 +96,7 @@ public class HttpUtil {
 				HttpsURLConnection conn = null;
 
 				try {
-					URL url1 = new URL(url);
+					URL parsedUrl = new URL(url);
 
 					SSLContext sslcontext = null;
 					CertificateFactory cf = null;
@@ -117,7 +117,7 @@ public class HttpUtil {
 
 					sslcontext = SSLContext.getInstance("TLS");
 					sslcontext.init(null, tmf.getTrustManagers(), null);
-					conn = (HttpsURLConnection) url1.openConnection();
+					conn = (HttpsURLConnection) parsedUrl.openConnection();
 					SSLSocketFactory ssf = sslcontext.getSocketFactory();
 					conn.setSSLSocketFactory(ssf);
 					// 连接超时时间
@@ -189,7 +189,7 @@ public class HttpUtil {
 			public void run() {
 				HttpsURLConnection conn = null;
 				try {
-					URL url1 = new URL(url);
+					URL parsedUrl = new URL(url);
 					SSLContext sc = null;
 
 					// Create a trust manager that does not validate certificate chains
@@ -219,13 +219,13 @@ public class HttpUtil {
 					HostnameVerifier hv = new HostnameVerifier() {
 
 						@Override
-						public boolean verify(String arg0, SSLSession arg1) {
+						public boolean verify(String hostname, SSLSession session) {
 
 							return true;
 						}
 					};
 
-					conn = (HttpsURLConnection) url1.openConnection();
+					conn = (HttpsURLConnection) parsedUrl.openConnection();
 					conn.setSSLSocketFactory(sc.getSocketFactory());
 					conn.setHostnameVerifier(hv);
 
