@@ -58,9 +58,9 @@ public final class CustomServiceManager {
             }
 
             @Override
-            public void onTrueMsg(@Nullable SingleIndexReq rBean, @Nullable ItemDataRes bean1) {
-                if (bean1 != null) {
-                    ItemDataRes.Response body = bean1.getBody();
+            public void onTrueMsg(@Nullable SingleIndexReq rBean, @Nullable ItemDataRes dictResponse) {
+                if (dictResponse != null) {
+                    ItemDataRes.Response body = dictResponse.getBody();
                     if (body != null) {
                         // The callback gets data only when the body reports success and the result
                         // list is non-empty; every other outcome shows a toast and passes null, so
@@ -83,8 +83,8 @@ public final class CustomServiceManager {
             }
 
             @Override
-            public void onFalseMsg(@Nullable SingleIndexReq rBean, @Nullable ItemDataRes bean1) {
-                super.onFalseMsg(rBean, bean1);
+            public void onFalseMsg(@Nullable SingleIndexReq rBean, @Nullable ItemDataRes dictResponse) {
+                super.onFalseMsg(rBean, dictResponse);
                 YDLibToastUtils.showShortToastSafe("字典信息获取失败！");
                 customDataCallback.onDataCallback(null);
             }

@@ -1803,9 +1803,9 @@ class ItemListOrderCommonViewForDriver : FrameLayout {
                                 context.getString(R.string.item_list_order_common_view_empty_space_options_upload),
                                 object : NoDoubleClickListener() {
                                     override fun onNoDoubleClick(v: View?) {
-                                        val dialog1 =
+                                        val uploadDialog =
                                             EmptySpaceComfirmDialog(context, dataBean.kcOdrId, true)
-                                        dialog1.builder().show()
+                                        uploadDialog.builder().show()
                                     }
                                 }
                             )
@@ -1817,9 +1817,9 @@ class ItemListOrderCommonViewForDriver : FrameLayout {
                                 context.getString(R.string.item_list_order_common_view_empty_space_options_confirm),
                                 object : NoDoubleClickListener() {
                                     override fun onNoDoubleClick(v: View?) {
-                                        val dialog2 =
+                                        val confirmDialog =
                                             EmptySpaceComfirmDialog(context, dataBean.kcOdrId, false)
-                                        dialog2.builder().show()
+                                        confirmDialog.builder().show()
                                     }
                                 }
                             )
