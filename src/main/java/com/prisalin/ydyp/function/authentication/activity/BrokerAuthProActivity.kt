@@ -134,9 +134,9 @@ class BrokerAuthProActivity : BaseActivity() {
 
             // Not an override; it keeps the older two-argument chooser signature that the platform
             // may call by name.
-            fun openFileChooser(valueCallback: ValueCallback<Uri>?, s: String?) {
+            fun openFileChooser(valueCallback: ValueCallback<Uri>?, acceptType: String?) {
                 if (WBH5SDK.getInstance().recordVideoForApiBelow21(
-                        valueCallback, s,
+                        valueCallback, acceptType,
                         this@BrokerAuthProActivity
                     )
                 ) {
@@ -146,11 +146,11 @@ class BrokerAuthProActivity : BaseActivity() {
 
             override fun openFileChooser(
                 valueCallback: ValueCallback<Uri>?,
-                s: String?,
-                s1: String?
+                acceptType: String?,
+                capture: String?
             ) {
                 if (WBH5SDK.getInstance().recordVideoForApiBelow21(
-                        valueCallback, s,
+                        valueCallback, acceptType,
                         this@BrokerAuthProActivity
                     )
                 ) {

@@ -12,13 +12,13 @@ import com.prisalin.ydyp.function.authentication.net.EnterpriseCertificationRes
 import org.greenrobot.eventbus.EventBus
 
 /**
- * Submits the car info certification; the form activity handles the UI and activity1 backs the
+ * Submits the car info certification; the form activity handles the UI and taskActivity backs the
  * HTTP task.
  */
 class DriverCertCommitTask(
     private val activity: DriverCertCarInfoActivity,
-    activity1: BaseActivity
-) : HttpTask<DriverCertCarInfoReq?, EnterpriseCertificationRes?>(activity1) {
+    taskActivity: BaseActivity
+) : HttpTask<DriverCertCarInfoReq?, EnterpriseCertificationRes?>(taskActivity) {
 
     /**
      * The loading dialog is dismissed when the task finishes, whatever the outcome.
