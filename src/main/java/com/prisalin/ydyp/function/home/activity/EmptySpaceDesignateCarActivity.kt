@@ -291,12 +291,12 @@ class EmptySpaceDesignateCarActivity : BaseActivity() {
      */
     private fun searchDriver(content: String) {
         var bean: RequestBean<EmptySpaceSearchReq.Request> = EmptySpaceSearchReq()
-        var bean1 = EmptySpaceSearchReq.Request()
-        bean1.drvrNmPhn = content
-        bean1.pageNO = "0"
-        bean1.pageSize = "30"
-        bean1.vldStat = "0"
-        bean.data = bean1
+        var request = EmptySpaceSearchReq.Request()
+        request.drvrNmPhn = content
+        request.pageNO = "0"
+        request.pageSize = "30"
+        request.vldStat = "0"
+        bean.data = request
         bean.action = "ydypkcpzodr.ydyp.kcpzodr.kc.car.drvr.list"
         bean.version = "V1.0"
         object : HttpTask<EmptySpaceSearchReq, EmpstyAssignCarRes>(this) {

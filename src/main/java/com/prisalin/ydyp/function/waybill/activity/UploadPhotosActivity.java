@@ -883,7 +883,7 @@ public class UploadPhotosActivity extends ChooseImgOrOcrBaseActivity implements 
             tvTitle.setText(showOpenAccountTip ? "确定" : "完成");
             AlertDialog dialog = new AlertDialog(mContext).builder().setContentView(layout).setCancelable(false).setOnKeyListener(new DialogInterface.OnKeyListener() {
                 @Override
-                public boolean onKey(DialogInterface dialog1, int keyCode, KeyEvent event) {
+                public boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent event) {
                     // Consumes the back key, so the dialog can be closed only with its button.
                     return keyCode == KeyEvent.KEYCODE_BACK;
                 }
