@@ -38,11 +38,11 @@ public final class SendGoodsTagAdapter extends BaseRecyclerAdapter<SendGoodsPara
     private final ArrayList<SendGoodsParamsConfigInfoRes.ItemBean> selectedItems;
 
     /**
-     * z is whether the item was selected when its row was bound, and so decides whether the tap
+     * wasSelected is whether the item was selected when its row was bound, and so decides whether the tap
      * removes or adds it.
      */
-    private final void toggleSelection(SendGoodsParamsConfigInfoRes.ItemBean itemData, boolean z, int itemPosition) {
-        if (z) {
+    private final void toggleSelection(SendGoodsParamsConfigInfoRes.ItemBean itemData, boolean wasSelected, int itemPosition) {
+        if (wasSelected) {
             /*取消选择操作*/
             for (SendGoodsParamsConfigInfoRes.ItemBean selectedData : selectedItems) {
                 // Items are matched by id, and items without an id never match, so they can be

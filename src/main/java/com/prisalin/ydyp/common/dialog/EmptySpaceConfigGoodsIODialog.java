@@ -76,7 +76,7 @@ public final class EmptySpaceConfigGoodsIODialog extends YdLibBaseDialog {
         mBinding.cbGroupTypeEnd.setSupportNoSelect(false);
         mBinding.cbGroupTypeStart.setOnSelectChangeListener(new CustomCheckBoxGroupView.OnSelectChangeListener() {
             @Override
-            public void onChange(boolean z, @Nullable CustomCheckBoxGroupView.ItemBean itemBean) {
+            public void onChange(boolean isCheck, @Nullable CustomCheckBoxGroupView.ItemBean itemBean) {
                 DialogEmptySpaceConfigGoodsIoBinding dialogEmptySpaceConfigGoodsIoBinding = mBinding;
                 ArrayList selectItems = mBinding.cbGroupTypeStart.getSelectItems();
                 Intrinsics.checkNotNullExpressionValue(selectItems, "mBinding.cbGroupTypeStart.selectItems");
@@ -87,7 +87,7 @@ public final class EmptySpaceConfigGoodsIODialog extends YdLibBaseDialog {
         });
         mBinding.cbGroupTypeEnd.setOnSelectChangeListener(new CustomCheckBoxGroupView.OnSelectChangeListener() {
             @Override
-            public void onChange(boolean z, @Nullable CustomCheckBoxGroupView.ItemBean itemBean) {
+            public void onChange(boolean isCheck, @Nullable CustomCheckBoxGroupView.ItemBean itemBean) {
                 DialogEmptySpaceConfigGoodsIoBinding dialogEmptySpaceConfigGoodsIoBinding = mBinding;
                 ArrayList selectItems = mBinding.cbGroupTypeEnd.getSelectItems();
                 Intrinsics.checkNotNullExpressionValue(selectItems, "mBinding.cbGroupTypeEnd.selectItems");

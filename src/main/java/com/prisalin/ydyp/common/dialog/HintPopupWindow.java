@@ -83,8 +83,8 @@ public final class HintPopupWindow extends PopupWindow {
      * Takes a fraction and gives a percent: 0.065 becomes "6.50" then "6.5%"; 0.1 gives "10%".
      * String.format uses the default locale.
      */
-    private final String paramsRate(double d) {
-        String format = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(d * 100)}, 1));
+    private final String paramsRate(double fraction) {
+        String format = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(fraction * 100)}, 1));
         Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
         return Intrinsics.stringPlus(clearEndZeroAndParamsForDouble(format), "%");
     }
