@@ -225,7 +225,7 @@ public class MessageListActivity extends BaseActivity {
         goHome("");
     }
 
-    private void goHome(String str) {
+    private void goHome(String tabKey) {
         // A consignor always goes to the consignor main screen and the tab key is dropped; other
         // roles open HomeActivity with the key as an extra under "HomeActivity", left out when
         // blank.
@@ -233,8 +233,8 @@ public class MessageListActivity extends BaseActivity {
             ConsignorRouterJump.jumpToMain(YDLibAppManager.current(), null, true);
         } else {
             Intent intent = new Intent(this, HomeActivity.class);
-            if (StringUtils.notNull(str)) {
-                intent.putExtra("HomeActivity", str);
+            if (StringUtils.notNull(tabKey)) {
+                intent.putExtra("HomeActivity", tabKey);
             }
             startActivity(intent);
         }

@@ -168,8 +168,8 @@ public class SearchResultActivity extends BaseActivity {
 
     HttpTask responseCallback = new HttpTask(this) {
         @Override
-        public void onTrueMsg(Object req, Object obj) {
-            handlerResult((ApprovalSearchReq) req, (MineApprovalRes) obj);
+        public void onTrueMsg(Object req, Object res) {
+            handlerResult((ApprovalSearchReq) req, (MineApprovalRes) res);
         }
 
         private void handlerResult(ApprovalSearchReq req, MineApprovalRes res) {
