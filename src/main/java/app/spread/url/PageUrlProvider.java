@@ -25,29 +25,29 @@ public final class PageUrlProvider {
 
     @NotNull
     public final String getPageUrl(@NotNull RuituPage page) {
-        String str;
+        String pageUrl;
         Intrinsics.checkNotNullParameter(page, "page");
         switch (page) {
             case REFUEL_RECORD:
                 // Concatenates without a separator, so baseUrl must end with "/" or "#/" to form a
                 // valid route.
-                str = Intrinsics.stringPlus(baseUrl, "start?redirect=/refuel/records");
+                pageUrl = Intrinsics.stringPlus(baseUrl, "start?redirect=/refuel/records");
                 break;
             case VEHICLE_WARNING_QUERY:
-                str = Intrinsics.stringPlus(baseUrl, "start?redirect=/dtc/search");
+                pageUrl = Intrinsics.stringPlus(baseUrl, "start?redirect=/dtc/search");
                 break;
             // Only the two listed pages have routes; any other page throws.
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        return str;
+        return pageUrl;
     }
 
     /**
      * Replaces the base for every caller, since baseUrl is static.
      */
-    public final void setBaseUrl(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        baseUrl = str;
+    public final void setBaseUrl(@NotNull String url) {
+        Intrinsics.checkNotNullParameter(url, "<set-?>");
+        baseUrl = url;
     }
 }

@@ -20,9 +20,9 @@ public final class AppVersion {
         try {
             Intrinsics.checkNotNullParameter(context, "context");
             PackageInfo pi = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-            String str = pi.versionName;
-            Intrinsics.checkNotNullExpressionValue(str, "pi.versionName");
-            return str;
+            String versionName = pi.versionName;
+            Intrinsics.checkNotNullExpressionValue(versionName, "pi.versionName");
+            return versionName;
         } catch (Throwable thrown) {
             // The throw keeps the compiler satisfied. sneakyThrow never returns normally.
             throw sneakyThrow(thrown);

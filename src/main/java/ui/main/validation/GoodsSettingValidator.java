@@ -84,22 +84,22 @@ public final class GoodsSettingValidator extends BaseVModel {
     @Nullable
     public final String readTrimmedVolume(@NotNull AppCompatEditText view) {
         Editable text = view.getText();
-        String str = null;
+        String nonBlank = null;
         String trimmed = text == null ? null : StringsKt.trim(text.toString()).toString();
         if ((trimmed == null || trimmed.length() == 0 ? 1 : 0) == 0) {
-            str = trimmed;
+            nonBlank = trimmed;
         }
-        return str;
+        return nonBlank;
     }
 
     @Nullable
     public final String readTrimmedWeight(@NotNull AppCompatEditText view) {
         Editable text = view.getText();
-        String str = null;
+        String nonBlank = null;
         String trimmed = text == null ? null : StringsKt.trim(text.toString()).toString();
         if ((trimmed == null || trimmed.length() == 0 ? 1 : 0) == 0) {
-            str = trimmed;
+            nonBlank = trimmed;
         }
-        return str;
+        return nonBlank;
     }
 }

@@ -36,12 +36,12 @@ public final class OtherSettingsValidator extends BaseVModel {
     @Nullable
     public final String readTrimmedText(@NotNull AppCompatEditText view) {
         Editable text = view.getText();
-        String str = null;
+        String nonBlank = null;
         String trimmed = text == null ? null : StringsKt.trim(text.toString()).toString();
         if ((trimmed == null || trimmed.length() == 0 ? 1 : 0) == 0) {
-            str = trimmed;
+            nonBlank = trimmed;
         }
-        return str;
+        return nonBlank;
     }
 
     // receipt type of the first selected item, or null when nothing is selected
@@ -57,11 +57,11 @@ public final class OtherSettingsValidator extends BaseVModel {
     @Nullable
     public final String readTrimmedInput(@NotNull AppCompatEditText view) {
         Editable text = view.getText();
-        String str = null;
+        String nonBlank = null;
         String trimmed = text == null ? null : StringsKt.trim(text.toString()).toString();
         if ((trimmed == null || trimmed.length() == 0 ? 1 : 0) == 0) {
-            str = trimmed;
+            nonBlank = trimmed;
         }
-        return str;
+        return nonBlank;
     }
 }
