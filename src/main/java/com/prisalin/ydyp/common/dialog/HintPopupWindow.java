@@ -117,11 +117,11 @@ public final class HintPopupWindow extends PopupWindow {
         }
     }
 
-    public final void showCommon(@NotNull View view, @Nullable String str) {
+    public final void showCommon(@NotNull View view, @Nullable String hint) {
         Intrinsics.checkNotNullParameter(view, "view");
-        if (str == null || str.length() == 0) {
+        if (hint == null || hint.length() == 0) {
         } else {
-            tvHint.setText(str);
+            tvHint.setText(hint);
             show(view);
         }
     }
@@ -172,11 +172,11 @@ public final class HintPopupWindow extends PopupWindow {
         }
     }
 
-    public final void showCommonTop(@NotNull View view, @Nullable String str) {
+    public final void showCommonTop(@NotNull View view, @Nullable String hint) {
         Intrinsics.checkNotNullParameter(view, "view");
-        if (str == null) {
+        if (hint == null) {
         } else {
-            tvHint.setText(str);
+            tvHint.setText(hint);
             showTop(view);
         }
     }

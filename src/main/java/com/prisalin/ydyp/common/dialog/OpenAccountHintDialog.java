@@ -80,14 +80,14 @@ public final class OpenAccountHintDialog extends YdLibBaseCenterDialog {
      * A null message shows nothing; the no-argument show() is disabled so the dialog cannot appear
      * without text.
      */
-    public final void show(@Nullable String str) {
-        if (str == null) {
+    public final void show(@Nullable String message) {
+        if (message == null) {
             return;
         }
         View baseView = getBaseView();
         TextView textView = baseView == null ? null : (TextView) baseView.findViewById(R.id.tv_content);
         if (textView != null) {
-            textView.setText(str);
+            textView.setText(message);
         }
         super.show();
     }

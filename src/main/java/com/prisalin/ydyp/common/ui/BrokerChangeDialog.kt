@@ -240,11 +240,11 @@ class BrokerChangeDialog(context: Context, val changeInfo: ChangeInfo?,
         val price: String = if (ProductTypeEnum.getType((prodTypMsg ?: "0").toInt()) ==
           ProductTypeEnum.CONTRACT && PriceTypeEnum.getType(changeInfo.prcTyp) !=
           PriceTypeEnum.WHOLECAR) {
-          val str = mViewBinding!!.tvSettleAfter.text.toString()
+          val settleAfterText = mViewBinding!!.tvSettleAfter.text.toString()
           // The displayed text has the form "调整后司机运费：<amount>元", so the amount is the text after
           // the full-width colon, minus the final 元 character. Changing the label format in
           // afterTextChanged breaks this extraction.
-          str.substring(str.indexOf("：") + 1, str.length - 1)
+          settleAfterText.substring(settleAfterText.indexOf("：") + 1, settleAfterText.length - 1)
         } else {
           mViewBinding!!.etChangePrice.text.toString()
         }
