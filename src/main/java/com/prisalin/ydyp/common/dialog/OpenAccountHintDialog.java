@@ -40,9 +40,9 @@ public final class OpenAccountHintDialog extends YdLibBaseCenterDialog {
         }
         View baseView2 = getBaseView();
         if (baseView2 != null) {
-            Button button = (Button) baseView2.findViewById(R.id.btn_cancel);
-            if (button != null) {
-                button.setOnClickListener(new NoDoubleClickListener() {
+            Button cancelButton = (Button) baseView2.findViewById(R.id.btn_cancel);
+            if (cancelButton != null) {
+                cancelButton.setOnClickListener(new NoDoubleClickListener() {
                     @Override
                     public void onNoDoubleClick(@Nullable View view) {
                         // Cancel finishes the whole host activity, not only the dialog.
@@ -53,9 +53,9 @@ public final class OpenAccountHintDialog extends YdLibBaseCenterDialog {
         }
         View baseView3 = getBaseView();
         if (baseView3 != null) {
-            Button button2 = (Button) baseView3.findViewById(R.id.btn_confirm);
-            if (button2 != null) {
-                button2.setOnClickListener(new NoDoubleClickListener() {
+            Button confirmButton = (Button) baseView3.findViewById(R.id.btn_confirm);
+            if (confirmButton != null) {
+                confirmButton.setOnClickListener(new NoDoubleClickListener() {
                     @Override
                     public void onNoDoubleClick(@Nullable View view) {
                         dismiss();

@@ -46,21 +46,21 @@ public final class AMapRouterHelper {
                 }
 
                 LatLngBounds bounds = boundBuilder.build();
-                MarkerOptions options2;
-                MarkerOptions options3;
+                MarkerOptions startMarker;
+                MarkerOptions endMarker;
                 // App track only: thick (25) half-transparent line.
                 if (!ListUtils.isEmpty(appLatLangList) && ListUtils.isEmpty(lbsLatLangList)) {
                     aMap.addPolyline((new PolylineOptions()).addAll(appLatLangList).color(res.getColor(R.color.color_route_line)).transparency(0.5F).width(25.0F));
-                    options2 = (new MarkerOptions()).position(appLatLangList.get(0)).icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(res, R.drawable.icon_map_route_start)));
-                    options3 = (new MarkerOptions()).position(appLatLangList.get(appLatLangList.size() - 1)).icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(res, R.drawable.icon_map_route_end)));
-                    aMap.addMarker(options2);
-                    aMap.addMarker(options3);
+                    startMarker = (new MarkerOptions()).position(appLatLangList.get(0)).icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(res, R.drawable.icon_map_route_start)));
+                    endMarker = (new MarkerOptions()).position(appLatLangList.get(appLatLangList.size() - 1)).icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(res, R.drawable.icon_map_route_end)));
+                    aMap.addMarker(startMarker);
+                    aMap.addMarker(endMarker);
                 } else if (ListUtils.isEmpty(appLatLangList) && !ListUtils.isEmpty(lbsLatLangList)) {
                     aMap.addPolyline((new PolylineOptions()).addAll(lbsLatLangList).color(res.getColor(R.color.color_secondary)).transparency(1.0F).width(15.0F));
-                    options2 = (new MarkerOptions()).position(lbsLatLangList.get(0)).icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(res, R.drawable.icon_map_route_start)));
-                    options3 = (new MarkerOptions()).position(lbsLatLangList.get(lbsLatLangList.size() - 1)).icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(res, R.drawable.icon_map_route_end)));
-                    aMap.addMarker(options2);
-                    aMap.addMarker(options3);
+                    startMarker = (new MarkerOptions()).position(lbsLatLangList.get(0)).icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(res, R.drawable.icon_map_route_start)));
+                    endMarker = (new MarkerOptions()).position(lbsLatLangList.get(lbsLatLangList.size() - 1)).icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(res, R.drawable.icon_map_route_end)));
+                    aMap.addMarker(startMarker);
+                    aMap.addMarker(endMarker);
                 } else {
                     MarkerOptions options4;
                     MarkerOptions options5;
