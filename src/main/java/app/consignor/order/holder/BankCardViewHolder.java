@@ -67,9 +67,9 @@ public final class BankCardViewHolder extends BaseRecyclerViewBindingHolder<Item
             getMBinding().ivCardImg.setImageResource(bankInfo.getIconRes());
             YDLibViewExtKt.setViewToVisible(getMBinding().ivCardImg);
             YDLibViewExtKt.setViewToGone(getMBinding().ivCardDefault);
-            TextView appCompatTextView = getMBinding().tvBankName;
+            TextView bankNameText = getMBinding().tvBankName;
             YDLibApplication.Companion companion = YDLibApplication.Companion;
-            appCompatTextView.setTextColor(ContextCompat.getColor(companion.getINSTANCE(), R.color.white));
+            bankNameText.setTextColor(ContextCompat.getColor(companion.getINSTANCE(), R.color.white));
             getMBinding().tvCardNum.setTextColor(ContextCompat.getColor(companion.getINSTANCE(), R.color.white));
             getMBinding().tvCardNumText.setTextColor(ContextCompat.getColor(companion.getINSTANCE(), R.color.white));
         } else {
@@ -77,17 +77,17 @@ public final class BankCardViewHolder extends BaseRecyclerViewBindingHolder<Item
             // The card icon is made invisible rather than gone so it still holds its layout space.
             YDLibViewExtKt.setViewToInvisible(getMBinding().ivCardImg);
             YDLibViewExtKt.setViewToVisible(getMBinding().ivCardDefault);
-            TextView appCompatTextView2 = getMBinding().tvBankName;
-            YDLibApplication.Companion companion2 = YDLibApplication.Companion;
-            appCompatTextView2.setTextColor(ContextCompat.getColor(companion2.getINSTANCE(), R.color.black));
-            getMBinding().tvCardNum.setTextColor(ContextCompat.getColor(companion2.getINSTANCE(), R.color.black));
-            getMBinding().tvCardNumText.setTextColor(ContextCompat.getColor(companion2.getINSTANCE(), R.color.black));
+            TextView bankNameText = getMBinding().tvBankName;
+            YDLibApplication.Companion companion = YDLibApplication.Companion;
+            bankNameText.setTextColor(ContextCompat.getColor(companion.getINSTANCE(), R.color.black));
+            getMBinding().tvCardNum.setTextColor(ContextCompat.getColor(companion.getINSTANCE(), R.color.black));
+            getMBinding().tvCardNumText.setTextColor(ContextCompat.getColor(companion.getINSTANCE(), R.color.black));
         }
         getMBinding().tvBankName.setText(data.getBankNm());
-        TextView appCompatTextView3 = getMBinding().tvCardNum;
+        TextView cardNumText = getMBinding().tvCardNum;
         String bankAcct = data.getBankAcct();
         // 只显示卡号后四位
-        appCompatTextView3.setText(bankAcct != null ? bankAcct.substring(RangesKt.coerceAtLeast(bankAcct.length() - 4, 0)) : null);
+        cardNumText.setText(bankAcct != null ? bankAcct.substring(RangesKt.coerceAtLeast(bankAcct.length() - 4, 0)) : null);
         final BankCardViewHolder holder = this;
         // The listener is set again on every bind so a recycled row opens the card it now shows.
         getMBinding().getRoot().setOnClickListener(new YDLibNoDoubleClickListener(500L, "") {

@@ -28,18 +28,18 @@ public final class SendGoodsSuccessDialog extends BaseDialogCenter<SendGoodsSucc
         super.show(fragmentManager, tag);
         SendGoodsSuccessDialogBinding sendGoodsSuccessDialogBinding = getMViewBinding();
         if (sendGoodsSuccessDialogBinding != null) {
-            Button button = sendGoodsSuccessDialogBinding.btnGo;
-            if (button != null) {
+            Button goButton = sendGoodsSuccessDialogBinding.btnGo;
+            if (goButton != null) {
                 // Button c runs finishClick and button b runs continueClick; keep this pairing if
                 // the layout changes.
-                button.setOnClickListener(finishClick);
+                goButton.setOnClickListener(finishClick);
             }
         }
         SendGoodsSuccessDialogBinding sendGoodsSuccessDialogBinding2 = getMViewBinding();
         if (sendGoodsSuccessDialogBinding2 != null) {
-            Button button2 = sendGoodsSuccessDialogBinding2.btnAgain;
-            if (button2 != null) {
-                button2.setOnClickListener(continueClick);
+            Button againButton = sendGoodsSuccessDialogBinding2.btnAgain;
+            if (againButton != null) {
+                againButton.setOnClickListener(continueClick);
             }
         }
     }

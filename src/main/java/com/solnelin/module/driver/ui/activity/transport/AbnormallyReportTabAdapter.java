@@ -20,10 +20,10 @@ public final class AbnormallyReportTabAdapter extends FragmentPagerAdapter {
     public final ArrayList<BaseFragment<? extends BaseVModel, ? extends ViewBinding>> fragmentList;
     public final AbnormallyReportActivity activity;
 
-    public AbnormallyReportTabAdapter(ArrayList<BaseFragment<? extends BaseVModel, ? extends ViewBinding>> fragmentList2, AbnormallyReportActivity activity2, FragmentManager fragmentManager) {
+    public AbnormallyReportTabAdapter(ArrayList<BaseFragment<? extends BaseVModel, ? extends ViewBinding>> fragmentList, AbnormallyReportActivity activity, FragmentManager fragmentManager) {
         super(fragmentManager);
-        this.fragmentList = fragmentList2;
-        this.activity = activity2;
+        this.fragmentList = fragmentList;
+        this.activity = activity;
     }
 
     @Override
