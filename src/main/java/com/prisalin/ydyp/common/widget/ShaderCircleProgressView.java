@@ -72,15 +72,15 @@ public final class ShaderCircleProgressView extends View {
     @Override
     public void onDraw(@NotNull Canvas canvas) {
         super.onDraw(canvas);
-        Paint paint = this.strokeBgPaint;
-        if (paint != null) {
+        Paint bgPaint = this.strokeBgPaint;
+        if (bgPaint != null) {
             // Radius uses only the width, so on a non-square view the background circle and the
             // arc rect (which uses both sides) no longer line up.
             canvas.drawCircle(((float) getWidth()) / 2.0f, ((float) getHeight()) / 2.0f,
-                    (((float) getWidth()) - ((float) this.strokeWidth)) / 2.0f, paint);
+                    (((float) getWidth()) - ((float) this.strokeWidth)) / 2.0f, bgPaint);
         }
-        Paint paint2 = this.strokePaint;
-        if (paint2 != null) {
+        Paint progressPaint = this.strokePaint;
+        if (progressPaint != null) {
             // The gradient and the arc rect are rebuilt only when missing or when the size changed
             // since the last draw; setConfig nulls both to force a rebuild.
             if (this.shader == null || getWidth() != this.viewWidth || getHeight() != this.viewHeight) {
@@ -104,7 +104,7 @@ public final class ShaderCircleProgressView extends View {
             // Sweep starts at 180 degrees (the left side) and runs clockwise; e.g. current 25 of
             // max 100 gives 0.25 * 360 = 90 degrees. Doubles avoid integer division, and max must
             // not be zero.
-            canvas.drawArc(rectF, 180.0f, (float) (((((double) this.current) * 1.0d) / ((double) this.max)) * ((double) 360.0f)), false, paint2);
+            canvas.drawArc(rectF, 180.0f, (float) (((((double) this.current) * 1.0d) / ((double) this.max)) * ((double) 360.0f)), false, progressPaint);
         }
     }
 
