@@ -181,19 +181,19 @@ class DriverNewStatementActivity : BaseActivity() {
 
         //日期
         val dateFormat = resources.getString(R.string.driver_statement_date)
-        val format1 = String.format(dateFormat,userName,userIdCard,authSubDate)
+        val statementText = String.format(dateFormat,userName,userIdCard,authSubDate)
         // The first full-width colon comes before the name. The second is searched from past the
         // name's end, so a colon inside the name is skipped. authSubDate is formatted in but not
         // styled.
-        val startIndex = format1.indexOf("：",0,false) + 1
+        val startIndex = statementText.indexOf("：",0,false) + 1
         val endIndex = startIndex + nameLen
-        val startIndex1 = format1.indexOf("：",endIndex + 1,false) + 1
-        val endInedx2 = startIndex1 + idCardLen
-        val dateSpan = SpannableString(format1)
+        val idCardStartIndex = statementText.indexOf("：",endIndex + 1,false) + 1
+        val idCardEndIndex = idCardStartIndex + idCardLen
+        val dateSpan = SpannableString(statementText)
         dateSpan.setSpan(UnderlineSpan(),startIndex,endIndex,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        dateSpan.setSpan(UnderlineSpan(),startIndex1,endInedx2,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        dateSpan.setSpan(UnderlineSpan(),idCardStartIndex,idCardEndIndex,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         dateSpan.setSpan(StyleSpan(Typeface.BOLD),startIndex,endIndex,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        dateSpan.setSpan(StyleSpan(Typeface.BOLD),startIndex1,endInedx2,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        dateSpan.setSpan(StyleSpan(Typeface.BOLD),idCardStartIndex,idCardEndIndex,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         tv_state_date.text = dateSpan
     }
 
@@ -240,18 +240,18 @@ class DriverNewStatementActivity : BaseActivity() {
 
         //日期
         val dateFormat = resources.getString(R.string.driver_statement_date2)
-        val format1 = String.format(dateFormat,userName,userIdCard,authSubDate)
+        val statementText = String.format(dateFormat,userName,userIdCard,authSubDate)
         // Same colon-based placement as the own statement: name after the first "：", ID number
         // after the next "：" found beyond the name.
-        val startIndex = format1.indexOf("：",0,false) + 1
+        val startIndex = statementText.indexOf("：",0,false) + 1
         val endIndex = startIndex + nameLen
-        val startIndex1 = format1.indexOf("：",endIndex + 1,false) + 1
-        val endInedx2 = startIndex1 + userIdLen
-        val dateSpan = SpannableString(format1)
+        val idCardStartIndex = statementText.indexOf("：",endIndex + 1,false) + 1
+        val idCardEndIndex = idCardStartIndex + userIdLen
+        val dateSpan = SpannableString(statementText)
         dateSpan.setSpan(UnderlineSpan(),startIndex,endIndex,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        dateSpan.setSpan(UnderlineSpan(),startIndex1,endInedx2,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        dateSpan.setSpan(UnderlineSpan(),idCardStartIndex,idCardEndIndex,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         dateSpan.setSpan(StyleSpan(Typeface.BOLD),startIndex,endIndex,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-        dateSpan.setSpan(StyleSpan(Typeface.BOLD),startIndex1,endInedx2,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        dateSpan.setSpan(StyleSpan(Typeface.BOLD),idCardStartIndex,idCardEndIndex,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         tv_state_date2.text = dateSpan
     }
 }

@@ -241,16 +241,16 @@ class BrkEntpWalletActivity : BaseActivity<WalletVModel, BrokerEnterpriseWalletB
                 val titlebar: View? = this@BrkEntpWalletActivity.titlebar
                 // Title bar opacity follows scroll distance over title bar height, e.g. y = 60
                 // with a 120 px bar gives 0.5; at 120 px or more it is fully opaque.
-                val valueAlpha2: Float = y / this@BrkEntpWalletActivity.titlebar!!.height.toFloat()
-                YDLibLogUtils.e(" titlebar?.alpha ${valueAlpha2}")
+                val titleAlpha: Float = y / this@BrkEntpWalletActivity.titlebar!!.height.toFloat()
+                YDLibLogUtils.e(" titlebar?.alpha ${titleAlpha}")
                 titlebar?.run {
-                    if (valueAlpha2 >= 1f) {
+                    if (titleAlpha >= 1f) {
                         alpha = 1f
                         setBackgroundColor(this@BrkEntpWalletActivity.resources.getColor(R.color.base_app_theme_color))
                         this@BrkEntpWalletActivity.window.statusBarColor =
                             this@BrkEntpWalletActivity.resources.getColor(R.color.base_app_theme_color)
-                        alpha = valueAlpha2
-                    } else if (valueAlpha2 <= 0f) {
+                        alpha = titleAlpha
+                    } else if (titleAlpha <= 0f) {
                         alpha = 1f
                         this@BrkEntpWalletActivity.window.statusBarColor = Color.TRANSPARENT
                         setBackgroundColor(Color.TRANSPARENT)
@@ -258,7 +258,7 @@ class BrkEntpWalletActivity : BaseActivity<WalletVModel, BrokerEnterpriseWalletB
                         setBackgroundColor(this@BrkEntpWalletActivity.resources.getColor(R.color.base_app_theme_color))
                         this@BrkEntpWalletActivity.window.statusBarColor =
                             this@BrkEntpWalletActivity.resources.getColor(R.color.base_app_theme_color)
-                        alpha = valueAlpha2
+                        alpha = titleAlpha
                     }
                 }
             }
