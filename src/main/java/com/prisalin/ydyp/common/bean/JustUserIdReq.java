@@ -29,8 +29,8 @@ public final class JustUserIdReq extends RequestBean<JustUserIdReq.Request> {
             return this.usrId;
         }
 
-        public final void setUsrId(@NotNull String str) {
-            this.usrId = str;
+        public final void setUsrId(@NotNull String usrId) {
+            this.usrId = usrId;
         }
     }
 

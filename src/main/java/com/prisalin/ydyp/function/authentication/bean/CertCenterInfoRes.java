@@ -214,8 +214,8 @@ public final class CertCenterInfoRes extends ResponseBean<BaseResponse<CertCente
                 return this.areaCd;
             }
 
-            public final void setAreaCd(@Nullable String str) {
-                this.areaCd = str;
+            public final void setAreaCd(@Nullable String areaCd) {
+                this.areaCd = areaCd;
             }
 
             @Nullable
@@ -223,8 +223,8 @@ public final class CertCenterInfoRes extends ResponseBean<BaseResponse<CertCente
                 return this.areaNm;
             }
 
-            public final void setAreaNm(@Nullable String str) {
-                this.areaNm = str;
+            public final void setAreaNm(@Nullable String areaNm) {
+                this.areaNm = areaNm;
             }
 
             @Nullable
@@ -232,8 +232,8 @@ public final class CertCenterInfoRes extends ResponseBean<BaseResponse<CertCente
                 return this.cityCd;
             }
 
-            public final void setCityCd(@Nullable String str) {
-                this.cityCd = str;
+            public final void setCityCd(@Nullable String cityCd) {
+                this.cityCd = cityCd;
             }
 
             @Nullable
@@ -241,8 +241,8 @@ public final class CertCenterInfoRes extends ResponseBean<BaseResponse<CertCente
                 return this.cityNm;
             }
 
-            public final void setCityNm(@Nullable String str) {
-                this.cityNm = str;
+            public final void setCityNm(@Nullable String cityNm) {
+                this.cityNm = cityNm;
             }
 
             @Nullable
@@ -250,8 +250,8 @@ public final class CertCenterInfoRes extends ResponseBean<BaseResponse<CertCente
                 return this.comAddr;
             }
 
-            public final void setComAddr(@Nullable String str) {
-                this.comAddr = str;
+            public final void setComAddr(@Nullable String comAddr) {
+                this.comAddr = comAddr;
             }
 
             @Nullable
@@ -259,8 +259,8 @@ public final class CertCenterInfoRes extends ResponseBean<BaseResponse<CertCente
                 return this.drviLicStat;
             }
 
-            public final void setDrviLicStat(@Nullable String str) {
-                this.drviLicStat = str;
+            public final void setDrviLicStat(@Nullable String drviLicStat) {
+                this.drviLicStat = drviLicStat;
             }
 
             @Nullable
@@ -268,8 +268,8 @@ public final class CertCenterInfoRes extends ResponseBean<BaseResponse<CertCente
                 return this.drviLicUrl;
             }
 
-            public final void setDrviLicUrl(@Nullable String str) {
-                this.drviLicUrl = str;
+            public final void setDrviLicUrl(@Nullable String drviLicUrl) {
+                this.drviLicUrl = drviLicUrl;
             }
 
             @Nullable
@@ -277,8 +277,8 @@ public final class CertCenterInfoRes extends ResponseBean<BaseResponse<CertCente
                 return this.facePho;
             }
 
-            public final void setFacePho(@Nullable String str) {
-                this.facePho = str;
+            public final void setFacePho(@Nullable String facePho) {
+                this.facePho = facePho;
             }
 
             @Nullable
@@ -286,8 +286,8 @@ public final class CertCenterInfoRes extends ResponseBean<BaseResponse<CertCente
                 return this.idcdBackUrl;
             }
 
-            public final void setIdcdBackUrl(@Nullable String str) {
-                this.idcdBackUrl = str;
+            public final void setIdcdBackUrl(@Nullable String idcdBackUrl) {
+                this.idcdBackUrl = idcdBackUrl;
             }
 
             @Nullable
@@ -295,8 +295,8 @@ public final class CertCenterInfoRes extends ResponseBean<BaseResponse<CertCente
                 return this.idcdIssuOrg;
             }
 
-            public final void setIdcdIssuOrg(@Nullable String str) {
-                this.idcdIssuOrg = str;
+            public final void setIdcdIssuOrg(@Nullable String idcdIssuOrg) {
+                this.idcdIssuOrg = idcdIssuOrg;
             }
 
             @Nullable
@@ -304,8 +304,8 @@ public final class CertCenterInfoRes extends ResponseBean<BaseResponse<CertCente
                 return this.idcdUrl;
             }
 
-            public final void setIdcdUrl(@Nullable String str) {
-                this.idcdUrl = str;
+            public final void setIdcdUrl(@Nullable String idcdUrl) {
+                this.idcdUrl = idcdUrl;
             }
 
             @Nullable
@@ -313,8 +313,8 @@ public final class CertCenterInfoRes extends ResponseBean<BaseResponse<CertCente
                 return this.idcdValiTm;
             }
 
-            public final void setIdcdValiTm(@Nullable String str) {
-                this.idcdValiTm = str;
+            public final void setIdcdValiTm(@Nullable String idcdValiTm) {
+                this.idcdValiTm = idcdValiTm;
             }
 
             @Nullable
@@ -322,8 +322,8 @@ public final class CertCenterInfoRes extends ResponseBean<BaseResponse<CertCente
                 return this.nationNm;
             }
 
-            public final void setNationNm(@Nullable String str) {
-                this.nationNm = str;
+            public final void setNationNm(@Nullable String nationNm) {
+                this.nationNm = nationNm;
             }
 
             @Nullable
@@ -331,8 +331,8 @@ public final class CertCenterInfoRes extends ResponseBean<BaseResponse<CertCente
                 return this.provCd;
             }
 
-            public final void setProvCd(@Nullable String str) {
-                this.provCd = str;
+            public final void setProvCd(@Nullable String provCd) {
+                this.provCd = provCd;
             }
 
             @Nullable
@@ -340,8 +340,8 @@ public final class CertCenterInfoRes extends ResponseBean<BaseResponse<CertCente
                 return this.provNm;
             }
 
-            public final void setProvNm(@Nullable String str) {
-                this.provNm = str;
+            public final void setProvNm(@Nullable String provNm) {
+                this.provNm = provNm;
             }
 
             @Nullable
@@ -349,8 +349,8 @@ public final class CertCenterInfoRes extends ResponseBean<BaseResponse<CertCente
                 return this.usrIdcd;
             }
 
-            public final void setUsrIdcd(@Nullable String str) {
-                this.usrIdcd = str;
+            public final void setUsrIdcd(@Nullable String usrIdcd) {
+                this.usrIdcd = usrIdcd;
             }
 
             @Nullable
@@ -358,8 +358,8 @@ public final class CertCenterInfoRes extends ResponseBean<BaseResponse<CertCente
                 return this.usrIdcdStat;
             }
 
-            public final void setUsrIdcdStat(@Nullable String str) {
-                this.usrIdcdStat = str;
+            public final void setUsrIdcdStat(@Nullable String usrIdcdStat) {
+                this.usrIdcdStat = usrIdcdStat;
             }
 
             @Nullable
@@ -367,8 +367,8 @@ public final class CertCenterInfoRes extends ResponseBean<BaseResponse<CertCente
                 return this.usrNm;
             }
 
-            public final void setUsrNm(@Nullable String str) {
-                this.usrNm = str;
+            public final void setUsrNm(@Nullable String usrNm) {
+                this.usrNm = usrNm;
             }
         }
 
@@ -403,8 +403,8 @@ public final class CertCenterInfoRes extends ResponseBean<BaseResponse<CertCente
                 return this.qualStat;
             }
 
-            public final void setQualStat(@Nullable String str) {
-                this.qualStat = str;
+            public final void setQualStat(@Nullable String qualStat) {
+                this.qualStat = qualStat;
             }
 
             @Nullable
@@ -412,8 +412,8 @@ public final class CertCenterInfoRes extends ResponseBean<BaseResponse<CertCente
                 return this.qualLicCd;
             }
 
-            public final void setQualLicCd(@Nullable String str) {
-                this.qualLicCd = str;
+            public final void setQualLicCd(@Nullable String qualLicCd) {
+                this.qualLicCd = qualLicCd;
             }
 
             @Nullable
@@ -421,8 +421,8 @@ public final class CertCenterInfoRes extends ResponseBean<BaseResponse<CertCente
                 return this.qualLicUrl;
             }
 
-            public final void setQualLicUrl(@Nullable String str) {
-                this.qualLicUrl = str;
+            public final void setQualLicUrl(@Nullable String qualLicUrl) {
+                this.qualLicUrl = qualLicUrl;
             }
 
             @NotNull
@@ -510,8 +510,8 @@ public final class CertCenterInfoRes extends ResponseBean<BaseResponse<CertCente
                 return this.carDrvStat;
             }
 
-            public final void setCarDrvStat(@Nullable String str) {
-                this.carDrvStat = str;
+            public final void setCarDrvStat(@Nullable String carDrvStat) {
+                this.carDrvStat = carDrvStat;
             }
 
             @Nullable
@@ -519,8 +519,8 @@ public final class CertCenterInfoRes extends ResponseBean<BaseResponse<CertCente
                 return this.carDrvUrl;
             }
 
-            public final void setCarDrvUrl(@Nullable String str) {
-                this.carDrvUrl = str;
+            public final void setCarDrvUrl(@Nullable String carDrvUrl) {
+                this.carDrvUrl = carDrvUrl;
             }
 
             @Nullable
@@ -528,8 +528,8 @@ public final class CertCenterInfoRes extends ResponseBean<BaseResponse<CertCente
                 return this.carLic;
             }
 
-            public final void setCarLic(@Nullable String str) {
-                this.carLic = str;
+            public final void setCarLic(@Nullable String carLic) {
+                this.carLic = carLic;
             }
 
             @Nullable
@@ -537,8 +537,8 @@ public final class CertCenterInfoRes extends ResponseBean<BaseResponse<CertCente
                 return this.carOwn;
             }
 
-            public final void setCarOwn(@Nullable String str) {
-                this.carOwn = str;
+            public final void setCarOwn(@Nullable String carOwn) {
+                this.carOwn = carOwn;
             }
 
             @Nullable
@@ -546,8 +546,8 @@ public final class CertCenterInfoRes extends ResponseBean<BaseResponse<CertCente
                 return this.carPhoStat;
             }
 
-            public final void setCarPhoStat(@Nullable String str) {
-                this.carPhoStat = str;
+            public final void setCarPhoStat(@Nullable String carPhoStat) {
+                this.carPhoStat = carPhoStat;
             }
 
             @Nullable
@@ -555,8 +555,8 @@ public final class CertCenterInfoRes extends ResponseBean<BaseResponse<CertCente
                 return this.carPhoUrl;
             }
 
-            public final void setCarPhoUrl(@Nullable String str) {
-                this.carPhoUrl = str;
+            public final void setCarPhoUrl(@Nullable String carPhoUrl) {
+                this.carPhoUrl = carPhoUrl;
             }
 
             @Nullable
@@ -564,8 +564,8 @@ public final class CertCenterInfoRes extends ResponseBean<BaseResponse<CertCente
                 return this.carSpac;
             }
 
-            public final void setCarSpac(@Nullable String str) {
-                this.carSpac = str;
+            public final void setCarSpac(@Nullable String carSpac) {
+                this.carSpac = carSpac;
             }
 
             @Nullable
@@ -573,8 +573,8 @@ public final class CertCenterInfoRes extends ResponseBean<BaseResponse<CertCente
                 return this.carTyp;
             }
 
-            public final void setCarTyp(@Nullable String str) {
-                this.carTyp = str;
+            public final void setCarTyp(@Nullable String carTyp) {
+                this.carTyp = carTyp;
             }
 
             @Nullable
@@ -582,8 +582,8 @@ public final class CertCenterInfoRes extends ResponseBean<BaseResponse<CertCente
                 return this.platColr;
             }
 
-            public final void setPlatColr(@Nullable String str) {
-                this.platColr = str;
+            public final void setPlatColr(@Nullable String platColr) {
+                this.platColr = platColr;
             }
 
             @Nullable
@@ -591,8 +591,8 @@ public final class CertCenterInfoRes extends ResponseBean<BaseResponse<CertCente
                 return this.tralCarLic;
             }
 
-            public final void setTralCarLic(@Nullable String str) {
-                this.tralCarLic = str;
+            public final void setTralCarLic(@Nullable String tralCarLic) {
+                this.tralCarLic = tralCarLic;
             }
 
             @Nullable
@@ -600,8 +600,8 @@ public final class CertCenterInfoRes extends ResponseBean<BaseResponse<CertCente
                 return this.tralCarUrl;
             }
 
-            public final void setTralCarUrl(@Nullable String str) {
-                this.tralCarUrl = str;
+            public final void setTralCarUrl(@Nullable String tralCarUrl) {
+                this.tralCarUrl = tralCarUrl;
             }
         }
 
@@ -633,8 +633,8 @@ public final class CertCenterInfoRes extends ResponseBean<BaseResponse<CertCente
                 return this.transLicUrl;
             }
 
-            public final void setTransLicUrl(@Nullable String str) {
-                this.transLicUrl = str;
+            public final void setTransLicUrl(@Nullable String transLicUrl) {
+                this.transLicUrl = transLicUrl;
             }
 
             @Nullable
@@ -642,8 +642,8 @@ public final class CertCenterInfoRes extends ResponseBean<BaseResponse<CertCente
                 return this.transStat;
             }
 
-            public final void setTransStat(@Nullable String str) {
-                this.transStat = str;
+            public final void setTransStat(@Nullable String transStat) {
+                this.transStat = transStat;
             }
 
             @Nullable
@@ -651,8 +651,8 @@ public final class CertCenterInfoRes extends ResponseBean<BaseResponse<CertCente
                 return this.transLicCd;
             }
 
-            public final void setTransLicCd(@Nullable String str) {
-                this.transLicCd = str;
+            public final void setTransLicCd(@Nullable String transLicCd) {
+                this.transLicCd = transLicCd;
             }
 
             @Nullable
@@ -660,8 +660,8 @@ public final class CertCenterInfoRes extends ResponseBean<BaseResponse<CertCente
                 return this.busiCert;
             }
 
-            public final void setBusiCert(@Nullable String str) {
-                this.busiCert = str;
+            public final void setBusiCert(@Nullable String busiCert) {
+                this.busiCert = busiCert;
             }
 
             @NotNull

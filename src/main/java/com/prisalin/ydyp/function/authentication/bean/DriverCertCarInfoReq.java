@@ -40,8 +40,8 @@ public final class DriverCertCarInfoReq extends RequestBean<DriverCertCarInfoReq
             return this.usrId;
         }
 
-        public final void setUsrId(@Nullable String str) {
-            this.usrId = str;
+        public final void setUsrId(@Nullable String usrId) {
+            this.usrId = usrId;
         }
 
         @Nullable
@@ -49,8 +49,8 @@ public final class DriverCertCarInfoReq extends RequestBean<DriverCertCarInfoReq
             return this.carDrvData;
         }
 
-        public final void setCarDrvData(@Nullable String str) {
-            this.carDrvData = str;
+        public final void setCarDrvData(@Nullable String carDrvData) {
+            this.carDrvData = carDrvData;
         }
 
         @Nullable
@@ -58,8 +58,8 @@ public final class DriverCertCarInfoReq extends RequestBean<DriverCertCarInfoReq
             return this.carLic;
         }
 
-        public final void setCarLic(@Nullable String str) {
-            this.carLic = str;
+        public final void setCarLic(@Nullable String carLic) {
+            this.carLic = carLic;
         }
 
         @Nullable
@@ -67,8 +67,8 @@ public final class DriverCertCarInfoReq extends RequestBean<DriverCertCarInfoReq
             return this.carOwn;
         }
 
-        public final void setCarOwn(@Nullable String str) {
-            this.carOwn = str;
+        public final void setCarOwn(@Nullable String carOwn) {
+            this.carOwn = carOwn;
         }
 
         @Nullable
@@ -76,8 +76,8 @@ public final class DriverCertCarInfoReq extends RequestBean<DriverCertCarInfoReq
             return this.carPhoData;
         }
 
-        public final void setCarPhoData(@Nullable String str) {
-            this.carPhoData = str;
+        public final void setCarPhoData(@Nullable String carPhoData) {
+            this.carPhoData = carPhoData;
         }
 
         @Nullable
@@ -85,8 +85,8 @@ public final class DriverCertCarInfoReq extends RequestBean<DriverCertCarInfoReq
             return this.carSpac;
         }
 
-        public final void setCarSpac(@Nullable String str) {
-            this.carSpac = str;
+        public final void setCarSpac(@Nullable String carSpac) {
+            this.carSpac = carSpac;
         }
 
         @Nullable
@@ -94,8 +94,8 @@ public final class DriverCertCarInfoReq extends RequestBean<DriverCertCarInfoReq
             return this.carTyp;
         }
 
-        public final void setCarTyp(@Nullable String str) {
-            this.carTyp = str;
+        public final void setCarTyp(@Nullable String carTyp) {
+            this.carTyp = carTyp;
         }
 
         @Nullable
@@ -103,8 +103,8 @@ public final class DriverCertCarInfoReq extends RequestBean<DriverCertCarInfoReq
             return this.platColr;
         }
 
-        public final void setPlatColr(@Nullable String str) {
-            this.platColr = str;
+        public final void setPlatColr(@Nullable String platColr) {
+            this.platColr = platColr;
         }
 
         @Nullable
@@ -112,8 +112,8 @@ public final class DriverCertCarInfoReq extends RequestBean<DriverCertCarInfoReq
             return this.tralCarDrvData;
         }
 
-        public final void setTralCarDrvData(@Nullable String str) {
-            this.tralCarDrvData = str;
+        public final void setTralCarDrvData(@Nullable String tralCarDrvData) {
+            this.tralCarDrvData = tralCarDrvData;
         }
 
         @Nullable
@@ -121,8 +121,8 @@ public final class DriverCertCarInfoReq extends RequestBean<DriverCertCarInfoReq
             return this.tralCarLic;
         }
 
-        public final void setTralCarLic(@Nullable String str) {
-            this.tralCarLic = str;
+        public final void setTralCarLic(@Nullable String tralCarLic) {
+            this.tralCarLic = tralCarLic;
         }
     }
 }

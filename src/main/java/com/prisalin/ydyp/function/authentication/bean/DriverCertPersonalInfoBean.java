@@ -18,8 +18,8 @@ public final class DriverCertPersonalInfoBean {
         return this.portraitCardNum;
     }
 
-    public final void setPortraitCardNum(@Nullable String str) {
-        this.portraitCardNum = str;
+    public final void setPortraitCardNum(@Nullable String portraitCardNum) {
+        this.portraitCardNum = portraitCardNum;
     }
 
     @Nullable
@@ -27,8 +27,8 @@ public final class DriverCertPersonalInfoBean {
         return this.portraitCardName;
     }
 
-    public final void setPortraitCardName(@Nullable String str) {
-        this.portraitCardName = str;
+    public final void setPortraitCardName(@Nullable String portraitCardName) {
+        this.portraitCardName = portraitCardName;
     }
 
     @Nullable
@@ -36,8 +36,8 @@ public final class DriverCertPersonalInfoBean {
         return this.portraitCardEthnicity;
     }
 
-    public final void setPortraitCardEthnicity(@Nullable String str) {
-        this.portraitCardEthnicity = str;
+    public final void setPortraitCardEthnicity(@Nullable String portraitCardEthnicity) {
+        this.portraitCardEthnicity = portraitCardEthnicity;
     }
 
     /**

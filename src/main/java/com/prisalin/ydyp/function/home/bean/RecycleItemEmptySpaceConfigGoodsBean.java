@@ -458,8 +458,8 @@ public final class RecycleItemEmptySpaceConfigGoodsBean {
     /**
      * 货物凭证类型名称
      */
-    public final void setAmountTypeName(@Nullable String str) {
-        this.amountTypeName = str;
+    public final void setAmountTypeName(@Nullable String amountTypeName) {
+        this.amountTypeName = amountTypeName;
     }
 
     /**
@@ -469,43 +469,43 @@ public final class RecycleItemEmptySpaceConfigGoodsBean {
         this.amountUnitPrice = bigDecimal;
     }
 
-    public final void setCompanyName(@Nullable String str) {
-        this.companyName = str;
+    public final void setCompanyName(@Nullable String companyName) {
+        this.companyName = companyName;
     }
 
     /**
      * 货主单号
      */
-    public final void setConsignorNum(@Nullable String str) {
-        this.consignorNum = str;
+    public final void setConsignorNum(@Nullable String consignorNum) {
+        this.consignorNum = consignorNum;
     }
 
     /**
      * 实际体积
      */
-    public final void setGoodsRealVol(@Nullable Integer num) {
-        this.goodsRealVol = num;
+    public final void setGoodsRealVol(@Nullable Integer goodsRealVol) {
+        this.goodsRealVol = goodsRealVol;
     }
 
     /**
      * 实际重量
      */
-    public final void setGoodsRealWgt(@Nullable Integer num) {
-        this.goodsRealWgt = num;
+    public final void setGoodsRealWgt(@Nullable Integer goodsRealWgt) {
+        this.goodsRealWgt = goodsRealWgt;
     }
 
     /**
      * 货物类型
      */
-    public final void setGoodsType(@Nullable String str) {
-        this.goodsType = str;
+    public final void setGoodsType(@Nullable String goodsType) {
+        this.goodsType = goodsType;
     }
 
     /**
      * 货物类型名称
      */
-    public final void setGoodsTypeName(@Nullable String str) {
-        this.goodsTypeName = str;
+    public final void setGoodsTypeName(@Nullable String goodsTypeName) {
+        this.goodsTypeName = goodsTypeName;
     }
 
     /**
@@ -518,54 +518,54 @@ public final class RecycleItemEmptySpaceConfigGoodsBean {
     /**
      * id
      */
-    public final void setId(@Nullable String str) {
-        this.id = str;
+    public final void setId(@Nullable String id) {
+        this.id = id;
     }
 
     /**
      * 卸车车号
      */
-    public final void setIoEndCarNum(@Nullable String str) {
-        this.ioEndCarNum = str;
+    public final void setIoEndCarNum(@Nullable String ioEndCarNum) {
+        this.ioEndCarNum = ioEndCarNum;
     }
 
     /**
      * 卸车司机手机号码
      */
-    public final void setIoEndDriverMobile(@Nullable String str) {
-        this.ioEndDriverMobile = str;
+    public final void setIoEndDriverMobile(@Nullable String ioEndDriverMobile) {
+        this.ioEndDriverMobile = ioEndDriverMobile;
     }
 
     /**
      * 卸车司机姓名
      */
-    public final void setIoEndDriverName(@Nullable String str) {
-        this.ioEndDriverName = str;
+    public final void setIoEndDriverName(@Nullable String ioEndDriverName) {
+        this.ioEndDriverName = ioEndDriverName;
     }
 
     /**
      * 装车车号
      */
-    public final void setIoStartCarNum(@Nullable String str) {
-        this.ioStartCarNum = str;
+    public final void setIoStartCarNum(@Nullable String ioStartCarNum) {
+        this.ioStartCarNum = ioStartCarNum;
     }
 
     /**
      * 装车司机手机号码
      */
-    public final void setIoStartDriverMobile(@Nullable String str) {
-        this.ioStartDriverMobile = str;
+    public final void setIoStartDriverMobile(@Nullable String ioStartDriverMobile) {
+        this.ioStartDriverMobile = ioStartDriverMobile;
     }
 
     /**
      * 装车司机姓名
      */
-    public final void setIoStartDriverName(@Nullable String str) {
-        this.ioStartDriverName = str;
+    public final void setIoStartDriverName(@Nullable String ioStartDriverName) {
+        this.ioStartDriverName = ioStartDriverName;
     }
 
-    public final void setLineName(@Nullable String str) {
-        this.lineName = str;
+    public final void setLineName(@Nullable String lineName) {
+        this.lineName = lineName;
     }
 
     /**
@@ -580,14 +580,14 @@ public final class RecycleItemEmptySpaceConfigGoodsBean {
     /**
      * 个人手机号码
      */
-    public final void setPersonalMobile(@Nullable String str) {
-        this.personalMobile = str;
+    public final void setPersonalMobile(@Nullable String personalMobile) {
+        this.personalMobile = personalMobile;
     }
 
     /**
      * 个人名称
      */
-    public final void setPersonalName(@Nullable String str) {
-        this.personalName = str;
+    public final void setPersonalName(@Nullable String personalName) {
+        this.personalName = personalName;
     }
 }

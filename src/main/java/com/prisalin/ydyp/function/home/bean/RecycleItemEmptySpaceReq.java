@@ -188,24 +188,24 @@ public final class RecycleItemEmptySpaceReq extends RequestBean<RecycleItemEmpty
             this.dprtTmSt = dprtTmSt;
         }
 
-        public final void setKcTyp(@Nullable String str) {
-            this.kcTyp = str;
+        public final void setKcTyp(@Nullable String kcTyp) {
+            this.kcTyp = kcTyp;
         }
 
-        public final void setLdrAreaCd(@Nullable String str) {
-            this.ldrAreaCd = str;
+        public final void setLdrAreaCd(@Nullable String ldrAreaCd) {
+            this.ldrAreaCd = ldrAreaCd;
         }
 
-        public final void setLdrCityCd(@Nullable String str) {
-            this.ldrCityCd = str;
+        public final void setLdrCityCd(@Nullable String ldrCityCd) {
+            this.ldrCityCd = ldrCityCd;
         }
 
-        public final void setLdrProvCd(@Nullable String str) {
-            this.ldrProvCd = str;
+        public final void setLdrProvCd(@Nullable String ldrProvCd) {
+            this.ldrProvCd = ldrProvCd;
         }
 
-        public final void setOdrStat(@Nullable Integer num) {
-            this.odrStat = num;
+        public final void setOdrStat(@Nullable Integer odrStat) {
+            this.odrStat = odrStat;
         }
 
         public final void setPageNo(int pageNo) {
@@ -224,16 +224,16 @@ public final class RecycleItemEmptySpaceReq extends RequestBean<RecycleItemEmpty
             this.pubTmSt = pubTmSt;
         }
 
-        public final void setUldrAreaCd(@Nullable String str) {
-            this.uldrAreaCd = str;
+        public final void setUldrAreaCd(@Nullable String uldrAreaCd) {
+            this.uldrAreaCd = uldrAreaCd;
         }
 
-        public final void setUldrCityCd(@Nullable String str) {
-            this.uldrCityCd = str;
+        public final void setUldrCityCd(@Nullable String uldrCityCd) {
+            this.uldrCityCd = uldrCityCd;
         }
 
-        public final void setUldrProvCd(@Nullable String str) {
-            this.uldrProvCd = str;
+        public final void setUldrProvCd(@Nullable String uldrProvCd) {
+            this.uldrProvCd = uldrProvCd;
         }
     }
 }

@@ -71,8 +71,8 @@ public final class RecycleItemEmptySpaceRes extends ResponseBean<RecycleItemEmpt
                 return this.total;
             }
 
-            public final void setData(@Nullable List<DataBean> list) {
-                this.data = list;
+            public final void setData(@Nullable List<DataBean> data) {
+                this.data = data;
             }
 
             public final void setTotal(int total) {
@@ -261,96 +261,96 @@ public final class RecycleItemEmptySpaceRes extends ResponseBean<RecycleItemEmpt
                     return this.isReceipt;
                 }
 
-                public final void setActlCarSpac(@Nullable String str) {
-                    this.actlCarSpac = str;
+                public final void setActlCarSpac(@Nullable String actlCarSpac) {
+                    this.actlCarSpac = actlCarSpac;
                 }
 
-                public final void setActlCarTyp(@Nullable String str) {
-                    this.actlCarTyp = str;
+                public final void setActlCarTyp(@Nullable String actlCarTyp) {
+                    this.actlCarTyp = actlCarTyp;
                 }
 
                 /**
                  * Setter drops the is-prefix while the getter keeps it, so getter and setter names
                  * do not pair by the usual bean naming rule.
                  */
-                public final void setArrive(@Nullable Integer num) {
-                    this.isArrive = num;
+                public final void setArrive(@Nullable Integer isArrive) {
+                    this.isArrive = isArrive;
                 }
 
-                public final void setCarLic(@Nullable String str) {
-                    this.carLic = str;
+                public final void setCarLic(@Nullable String carLic) {
+                    this.carLic = carLic;
                 }
 
-                public final void setCarSpac(@Nullable String str) {
-                    this.carSpac = str;
+                public final void setCarSpac(@Nullable String carSpac) {
+                    this.carSpac = carSpac;
                 }
 
-                public final void setCarSpacNm(@Nullable String str) {
-                    this.carSpacNm = str;
+                public final void setCarSpacNm(@Nullable String carSpacNm) {
+                    this.carSpacNm = carSpacNm;
                 }
 
-                public final void setCarTyp(@Nullable String str) {
-                    this.carTyp = str;
+                public final void setCarTyp(@Nullable String carTyp) {
+                    this.carTyp = carTyp;
                 }
 
-                public final void setCarTypNm(@Nullable String str) {
-                    this.carTypNm = str;
+                public final void setCarTypNm(@Nullable String carTypNm) {
+                    this.carTypNm = carTypNm;
                 }
 
-                public final void setDelvNm(@Nullable String str) {
-                    this.delvNm = str;
+                public final void setDelvNm(@Nullable String delvNm) {
+                    this.delvNm = delvNm;
                 }
 
-                public final void setDprtTm(@Nullable String str) {
-                    this.dprtTm = str;
+                public final void setDprtTm(@Nullable String dprtTm) {
+                    this.dprtTm = dprtTm;
                 }
 
-                public final void setDrvrNm(@Nullable String str) {
-                    this.drvrNm = str;
+                public final void setDrvrNm(@Nullable String drvrNm) {
+                    this.drvrNm = drvrNm;
                 }
 
-                public final void setKcOdrId(@Nullable String str) {
-                    this.kcOdrId = str;
+                public final void setKcOdrId(@Nullable String kcOdrId) {
+                    this.kcOdrId = kcOdrId;
                 }
 
-                public final void setKcTyp(@Nullable String str) {
-                    this.kcTyp = str;
+                public final void setKcTyp(@Nullable String kcTyp) {
+                    this.kcTyp = kcTyp;
                 }
 
-                public final void setKcTypNm(@Nullable String str) {
-                    this.kcTypNm = str;
+                public final void setKcTypNm(@Nullable String kcTypNm) {
+                    this.kcTypNm = kcTypNm;
                 }
 
-                public final void setLineNm(@Nullable String str) {
-                    this.lineNm = str;
+                public final void setLineNm(@Nullable String lineNm) {
+                    this.lineNm = lineNm;
                 }
 
-                public final void setOdrStat(@Nullable Integer num) {
-                    this.odrStat = num;
+                public final void setOdrStat(@Nullable Integer odrStat) {
+                    this.odrStat = odrStat;
                 }
 
-                public final void setPosUnitPrc(@Nullable String str) {
-                    this.posUnitPrc = str;
+                public final void setPosUnitPrc(@Nullable String posUnitPrc) {
+                    this.posUnitPrc = posUnitPrc;
                 }
 
-                public final void setReceipt(@Nullable Integer num) {
-                    this.isReceipt = num;
+                public final void setReceipt(@Nullable Integer isReceipt) {
+                    this.isReceipt = isReceipt;
                 }
 
-                public final void setRmnLoadWgt(@Nullable String str) {
-                    this.rmnLoadWgt = str;
+                public final void setRmnLoadWgt(@Nullable String rmnLoadWgt) {
+                    this.rmnLoadWgt = rmnLoadWgt;
                 }
 
-                public final void setRmnPos(@Nullable String str) {
-                    this.rmnPos = str;
+                public final void setRmnPos(@Nullable String rmnPos) {
+                    this.rmnPos = rmnPos;
                 }
 
-                public final void setRmnPosNm(@Nullable String str) {
-                    this.rmnPosNm = str;
+                public final void setRmnPosNm(@Nullable String rmnPosNm) {
+                    this.rmnPosNm = rmnPosNm;
                 }
 
-                public final void setWgtUnitPrc(@Nullable String str) {
-                    this.wgtUnitPrc = str;
+                public final void setWgtUnitPrc(@Nullable String wgtUnitPrc) {
+                    this.wgtUnitPrc = wgtUnitPrc;
                 }
             }
         }
