@@ -99,8 +99,8 @@ public final class AuthCompanyInfoRes {
      * Setters store the value as given, including null or empty strings, with no trimming or
      * validation.
      */
-    public final void setProvCd(@Nullable String str) {
-        this.provCd = str;
+    public final void setProvCd(@Nullable String provCd) {
+        this.provCd = provCd;
     }
 
     @Nullable
@@ -108,8 +108,8 @@ public final class AuthCompanyInfoRes {
         return cityCd;
     }
 
-    public final void setCityCd(@Nullable String str) {
-        this.cityCd = str;
+    public final void setCityCd(@Nullable String cityCd) {
+        this.cityCd = cityCd;
     }
 
     @Nullable
@@ -117,8 +117,8 @@ public final class AuthCompanyInfoRes {
         return areaCd;
     }
 
-    public final void setAreaCd(@Nullable String str) {
-        this.areaCd = str;
+    public final void setAreaCd(@Nullable String areaCd) {
+        this.areaCd = areaCd;
     }
 
     @Nullable
@@ -126,8 +126,8 @@ public final class AuthCompanyInfoRes {
         return comNm;
     }
 
-    public final void setComNm(@Nullable String str) {
-        this.comNm = str;
+    public final void setComNm(@Nullable String comNm) {
+        this.comNm = comNm;
     }
 
     @Nullable
@@ -135,8 +135,8 @@ public final class AuthCompanyInfoRes {
         return usrId;
     }
 
-    public final void setUsrId(@Nullable String str) {
-        this.usrId = str;
+    public final void setUsrId(@Nullable String usrId) {
+        this.usrId = usrId;
     }
 
     @Nullable
@@ -144,8 +144,8 @@ public final class AuthCompanyInfoRes {
         return rejRsn;
     }
 
-    public final void setRejRsn(@Nullable String str) {
-        this.rejRsn = str;
+    public final void setRejRsn(@Nullable String rejRsn) {
+        this.rejRsn = rejRsn;
     }
 
     @Nullable
@@ -153,8 +153,8 @@ public final class AuthCompanyInfoRes {
         return usrIdcd;
     }
 
-    public final void setUsrIdcd(@Nullable String str) {
-        this.usrIdcd = str;
+    public final void setUsrIdcd(@Nullable String usrIdcd) {
+        this.usrIdcd = usrIdcd;
     }
 
     @Nullable
@@ -162,8 +162,8 @@ public final class AuthCompanyInfoRes {
         return authStatNew;
     }
 
-    public final void setAuthStatNew(@Nullable Integer num) {
-        this.authStatNew = num;
+    public final void setAuthStatNew(@Nullable Integer authStatNew) {
+        this.authStatNew = authStatNew;
     }
 
     @Nullable
@@ -171,8 +171,8 @@ public final class AuthCompanyInfoRes {
         return usrNm;
     }
 
-    public final void setUsrNm(@Nullable String str) {
-        this.usrNm = str;
+    public final void setUsrNm(@Nullable String usrNm) {
+        this.usrNm = usrNm;
     }
 
     @Nullable
@@ -180,8 +180,8 @@ public final class AuthCompanyInfoRes {
         return areaNm;
     }
 
-    public final void setAreaNm(@Nullable String str) {
-        this.areaNm = str;
+    public final void setAreaNm(@Nullable String areaNm) {
+        this.areaNm = areaNm;
     }
 
     @Nullable
@@ -189,8 +189,8 @@ public final class AuthCompanyInfoRes {
         return cityNm;
     }
 
-    public final void setCityNm(@Nullable String str) {
-        this.cityNm = str;
+    public final void setCityNm(@Nullable String cityNm) {
+        this.cityNm = cityNm;
     }
 
     @Nullable
@@ -198,8 +198,8 @@ public final class AuthCompanyInfoRes {
         return provNm;
     }
 
-    public final void setProvNm(@Nullable String str) {
-        this.provNm = str;
+    public final void setProvNm(@Nullable String provNm) {
+        this.provNm = provNm;
     }
 
 
@@ -208,8 +208,8 @@ public final class AuthCompanyInfoRes {
         return finlRole;
     }
 
-    public final void setFinlRole(@Nullable String str) {
-        this.finlRole = str;
+    public final void setFinlRole(@Nullable String finlRole) {
+        this.finlRole = finlRole;
     }
 
     @Nullable
@@ -217,8 +217,8 @@ public final class AuthCompanyInfoRes {
         return legalNm;
     }
 
-    public final void setLegalNm(@Nullable String str) {
-        this.legalNm = str;
+    public final void setLegalNm(@Nullable String legalNm) {
+        this.legalNm = legalNm;
     }
 
     @Nullable
@@ -226,8 +226,8 @@ public final class AuthCompanyInfoRes {
         return idcdIssuOrg;
     }
 
-    public final void setIdcdIssuOrg(@Nullable String str) {
-        this.idcdIssuOrg = str;
+    public final void setIdcdIssuOrg(@Nullable String idcdIssuOrg) {
+        this.idcdIssuOrg = idcdIssuOrg;
     }
 
     @Nullable
@@ -235,8 +235,8 @@ public final class AuthCompanyInfoRes {
         return idcdNm;
     }
 
-    public final void setIdcdNm(@Nullable String str) {
-        this.idcdNm = str;
+    public final void setIdcdNm(@Nullable String idcdNm) {
+        this.idcdNm = idcdNm;
     }
 
     @Nullable
@@ -244,8 +244,8 @@ public final class AuthCompanyInfoRes {
         return idcdBackNm;
     }
 
-    public final void setIdcdBackNm(@Nullable String str) {
-        this.idcdBackNm = str;
+    public final void setIdcdBackNm(@Nullable String idcdBackNm) {
+        this.idcdBackNm = idcdBackNm;
     }
 
     @Nullable
@@ -253,8 +253,8 @@ public final class AuthCompanyInfoRes {
         return idcdBackUrl;
     }
 
-    public final void setIdcdBackUrl(@Nullable String str) {
-        this.idcdBackUrl = str;
+    public final void setIdcdBackUrl(@Nullable String idcdBackUrl) {
+        this.idcdBackUrl = idcdBackUrl;
     }
 
     @Nullable
@@ -262,8 +262,8 @@ public final class AuthCompanyInfoRes {
         return idcdUrl;
     }
 
-    public final void setIdcdUrl(@Nullable String str) {
-        this.idcdUrl = str;
+    public final void setIdcdUrl(@Nullable String idcdUrl) {
+        this.idcdUrl = idcdUrl;
     }
 
     @Nullable
@@ -271,8 +271,8 @@ public final class AuthCompanyInfoRes {
         return idcdValiTm;
     }
 
-    public final void setIdcdValiTm(@Nullable String str) {
-        this.idcdValiTm = str;
+    public final void setIdcdValiTm(@Nullable String idcdValiTm) {
+        this.idcdValiTm = idcdValiTm;
     }
 
     @Nullable
@@ -280,8 +280,8 @@ public final class AuthCompanyInfoRes {
         return licNm;
     }
 
-    public final void setLicNm(@Nullable String str) {
-        this.licNm = str;
+    public final void setLicNm(@Nullable String licNm) {
+        this.licNm = licNm;
     }
 
     @Nullable
@@ -289,8 +289,8 @@ public final class AuthCompanyInfoRes {
         return licUrl;
     }
 
-    public final void setLicUrl(@Nullable String str) {
-        this.licUrl = str;
+    public final void setLicUrl(@Nullable String licUrl) {
+        this.licUrl = licUrl;
     }
 
     @Nullable
@@ -298,8 +298,8 @@ public final class AuthCompanyInfoRes {
         return comAddr;
     }
 
-    public final void setComAddr(@Nullable String str) {
-        this.comAddr = str;
+    public final void setComAddr(@Nullable String comAddr) {
+        this.comAddr = comAddr;
     }
 
     @Nullable
@@ -312,8 +312,8 @@ public final class AuthCompanyInfoRes {
         return regCd;
     }
 
-    public final void setRegCd(@Nullable String str) {
-        this.regCd = str;
+    public final void setRegCd(@Nullable String regCd) {
+        this.regCd = regCd;
     }
 
     @Nullable
@@ -321,8 +321,8 @@ public final class AuthCompanyInfoRes {
         return revenNm;
     }
 
-    public final void setRevenNm(@Nullable String str) {
-        this.revenNm = str;
+    public final void setRevenNm(@Nullable String revenNm) {
+        this.revenNm = revenNm;
     }
 
     @Nullable
@@ -330,7 +330,7 @@ public final class AuthCompanyInfoRes {
         return facePho;
     }
 
-    public final void setFacePho(@Nullable String str) {
-        this.facePho = str;
+    public final void setFacePho(@Nullable String facePho) {
+        this.facePho = facePho;
     }
 }

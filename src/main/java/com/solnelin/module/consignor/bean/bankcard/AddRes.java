@@ -17,7 +17,7 @@ public final class AddRes {
         return msg;
     }
 
-    public final void setMsg(@Nullable String str) {
-        this.msg = str;
+    public final void setMsg(@Nullable String msg) {
+        this.msg = msg;
     }
 }

@@ -27,8 +27,8 @@ public final class BankCardRes {
         return msg;
     }
 
-    public final void setMsg(@Nullable String str) {
-        this.msg = str;
+    public final void setMsg(@Nullable String msg) {
+        this.msg = msg;
     }
 
     @Nullable
@@ -36,8 +36,8 @@ public final class BankCardRes {
         return total;
     }
 
-    public final void setTotal(@Nullable Integer num) {
-        this.total = num;
+    public final void setTotal(@Nullable Integer total) {
+        this.total = total;
     }
 
     @Nullable
@@ -45,7 +45,7 @@ public final class BankCardRes {
         return data;
     }
 
-    public final void setData(@Nullable List<ItemListBankCardRes> list) {
-        this.data = list;
+    public final void setData(@Nullable List<ItemListBankCardRes> data) {
+        this.data = data;
     }
 }

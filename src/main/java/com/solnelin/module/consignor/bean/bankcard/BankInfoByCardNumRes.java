@@ -20,8 +20,8 @@ public final class BankInfoByCardNumRes {
         return bankCd;
     }
 
-    public final void setBankCd(@Nullable String str) {
-        this.bankCd = str;
+    public final void setBankCd(@Nullable String bankCd) {
+        this.bankCd = bankCd;
     }
 
     @Nullable
@@ -29,7 +29,7 @@ public final class BankInfoByCardNumRes {
         return bankNm;
     }
 
-    public final void setBankNm(@Nullable String str) {
-        this.bankNm = str;
+    public final void setBankNm(@Nullable String bankNm) {
+        this.bankNm = bankNm;
     }
 }

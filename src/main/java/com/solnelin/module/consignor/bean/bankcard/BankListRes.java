@@ -27,8 +27,8 @@ public final class BankListRes {
         return total;
     }
 
-    public final void setTotal(@Nullable Integer num) {
-        this.total = num;
+    public final void setTotal(@Nullable Integer total) {
+        this.total = total;
     }
 
     @Nullable
@@ -36,8 +36,8 @@ public final class BankListRes {
         return msg;
     }
 
-    public final void setMsg(@Nullable String str) {
-        this.msg = str;
+    public final void setMsg(@Nullable String msg) {
+        this.msg = msg;
     }
 
     @Nullable
@@ -45,7 +45,7 @@ public final class BankListRes {
         return rows;
     }
 
-    public final void setRows(@Nullable List<ItemBankListRes> list) {
-        this.rows = list;
+    public final void setRows(@Nullable List<ItemBankListRes> rows) {
+        this.rows = rows;
     }
 }

@@ -14,7 +14,7 @@ public final class DeleteRes {
         return msg;
     }
 
-    public final void setMsg(@Nullable String str) {
-        this.msg = str;
+    public final void setMsg(@Nullable String msg) {
+        this.msg = msg;
     }
 }

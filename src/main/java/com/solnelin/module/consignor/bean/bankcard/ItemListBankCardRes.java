@@ -34,8 +34,8 @@ public final class ItemListBankCardRes implements Parcelable {
         return this.bankAcct;
     }
 
-    public final void setBankAcct(@Nullable String str) {
-        this.bankAcct = str;
+    public final void setBankAcct(@Nullable String bankAcct) {
+        this.bankAcct = bankAcct;
     }
 
     @Nullable
@@ -43,8 +43,8 @@ public final class ItemListBankCardRes implements Parcelable {
         return this.afflPhn;
     }
 
-    public final void setAfflPhn(@Nullable String str) {
-        this.afflPhn = str;
+    public final void setAfflPhn(@Nullable String afflPhn) {
+        this.afflPhn = afflPhn;
     }
 
     @Nullable
@@ -52,8 +52,8 @@ public final class ItemListBankCardRes implements Parcelable {
         return this.bankPers;
     }
 
-    public final void setBankPers(@Nullable String str) {
-        this.bankPers = str;
+    public final void setBankPers(@Nullable String bankPers) {
+        this.bankPers = bankPers;
     }
 
     @Nullable
@@ -61,8 +61,8 @@ public final class ItemListBankCardRes implements Parcelable {
         return this.bankNm;
     }
 
-    public final void setBankNm(@Nullable String str) {
-        this.bankNm = str;
+    public final void setBankNm(@Nullable String bankNm) {
+        this.bankNm = bankNm;
     }
 
     @Nullable
@@ -70,8 +70,8 @@ public final class ItemListBankCardRes implements Parcelable {
         return this.accType;
     }
 
-    public final void setAccType(@Nullable String str) {
-        this.accType = str;
+    public final void setAccType(@Nullable String accType) {
+        this.accType = accType;
     }
 
     @Nullable
@@ -79,8 +79,8 @@ public final class ItemListBankCardRes implements Parcelable {
         return this.bankCnapsCd;
     }
 
-    public final void setBankCnapsCd(@Nullable String str) {
-        this.bankCnapsCd = str;
+    public final void setBankCnapsCd(@Nullable String bankCnapsCd) {
+        this.bankCnapsCd = bankCnapsCd;
     }
 
     @Nullable
@@ -88,8 +88,8 @@ public final class ItemListBankCardRes implements Parcelable {
         return this.bankCnapsNm;
     }
 
-    public final void setBankCnapsNm(@Nullable String str) {
-        this.bankCnapsNm = str;
+    public final void setBankCnapsNm(@Nullable String bankCnapsNm) {
+        this.bankCnapsNm = bankCnapsNm;
     }
 
     @Nullable
@@ -97,8 +97,8 @@ public final class ItemListBankCardRes implements Parcelable {
         return this.bankCd;
     }
 
-    public final void setBankCd(@Nullable String str) {
-        this.bankCd = str;
+    public final void setBankCd(@Nullable String bankCd) {
+        this.bankCd = bankCd;
     }
 
     @Nullable
@@ -106,8 +106,8 @@ public final class ItemListBankCardRes implements Parcelable {
         return this.crdTyp;
     }
 
-    public final void setCrdTyp(@Nullable String str) {
-        this.crdTyp = str;
+    public final void setCrdTyp(@Nullable String crdTyp) {
+        this.crdTyp = crdTyp;
     }
 
     /**

@@ -31,8 +31,8 @@ public final class ItemListRes implements Parcelable {
         return this.bankNm;
     }
 
-    public final void setBankNm(@Nullable String str) {
-        this.bankNm = str;
+    public final void setBankNm(@Nullable String bankNm) {
+        this.bankNm = bankNm;
     }
 
     @Nullable
@@ -40,8 +40,8 @@ public final class ItemListRes implements Parcelable {
         return this.cardSuffix;
     }
 
-    public final void setCardSuffix(@Nullable String str) {
-        this.cardSuffix = str;
+    public final void setCardSuffix(@Nullable String cardSuffix) {
+        this.cardSuffix = cardSuffix;
     }
 
     @Nullable
@@ -49,8 +49,8 @@ public final class ItemListRes implements Parcelable {
         return this.bankCardSeqId;
     }
 
-    public final void setBankCardSeqId(@Nullable String str) {
-        this.bankCardSeqId = str;
+    public final void setBankCardSeqId(@Nullable String bankCardSeqId) {
+        this.bankCardSeqId = bankCardSeqId;
     }
 
     @Nullable
@@ -58,8 +58,8 @@ public final class ItemListRes implements Parcelable {
         return this.bankAcct;
     }
 
-    public final void setBankAcct(@Nullable String str) {
-        this.bankAcct = str;
+    public final void setBankAcct(@Nullable String bankAcct) {
+        this.bankAcct = bankAcct;
     }
 
     @Nullable
@@ -67,8 +67,8 @@ public final class ItemListRes implements Parcelable {
         return this.bankCnapsCd;
     }
 
-    public final void setBankCnapsCd(@Nullable String str) {
-        this.bankCnapsCd = str;
+    public final void setBankCnapsCd(@Nullable String bankCnapsCd) {
+        this.bankCnapsCd = bankCnapsCd;
     }
 
     @Nullable
@@ -76,8 +76,8 @@ public final class ItemListRes implements Parcelable {
         return this.bankCnapsNm;
     }
 
-    public final void setBankCnapsNm(@Nullable String str) {
-        this.bankCnapsNm = str;
+    public final void setBankCnapsNm(@Nullable String bankCnapsNm) {
+        this.bankCnapsNm = bankCnapsNm;
     }
 
     /**

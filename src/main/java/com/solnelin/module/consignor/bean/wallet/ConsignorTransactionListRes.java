@@ -37,12 +37,12 @@ public final class ConsignorTransactionListRes {
         return total;
     }
 
-    public final void setData(@Nullable List<ItemData> list) {
-        this.data = list;
+    public final void setData(@Nullable List<ItemData> data) {
+        this.data = data;
     }
 
-    public final void setTotal(@Nullable Integer num) {
-        this.total = num;
+    public final void setTotal(@Nullable Integer total) {
+        this.total = total;
     }
 
     /**

@@ -43,12 +43,12 @@ public final class FreezeRecordRes {
         this.list = list;
     }
 
-    public final void setMsg(@Nullable String str) {
-        this.msg = str;
+    public final void setMsg(@Nullable String msg) {
+        this.msg = msg;
     }
 
-    public final void setTotal(@Nullable Integer num) {
-        this.total = num;
+    public final void setTotal(@Nullable Integer total) {
+        this.total = total;
     }
 
 }

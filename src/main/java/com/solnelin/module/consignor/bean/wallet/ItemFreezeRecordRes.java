@@ -37,16 +37,16 @@ public final class ItemFreezeRecordRes {
         return tm;
     }
 
-    public final void setAmnt(@Nullable String str) {
-        this.amnt = str;
+    public final void setAmnt(@Nullable String amnt) {
+        this.amnt = amnt;
     }
 
-    public final void setId(@Nullable String str) {
-        this.id = str;
+    public final void setId(@Nullable String id) {
+        this.id = id;
     }
 
-    public final void setTm(@Nullable String str) {
-        this.tm = str;
+    public final void setTm(@Nullable String tm) {
+        this.tm = tm;
     }
 
 }

@@ -24,12 +24,12 @@ public final class WithdrawalAllowCheckRes {
         return msg;
     }
 
-    public final void setCode(@Nullable String str) {
-        this.code = str;
+    public final void setCode(@Nullable String code) {
+        this.code = code;
     }
 
-    public final void setMsg(@Nullable String str) {
-        this.msg = str;
+    public final void setMsg(@Nullable String msg) {
+        this.msg = msg;
     }
 
 }

@@ -60,8 +60,8 @@ public final class FamiliarCarDialog extends BaseDialogBottom<DialogSendGoodsFam
         return this.tag;
     }
 
-    public final void setSearchText(@Nullable String str) {
-        this.searchText = str;
+    public final void setSearchText(@Nullable String searchText) {
+        this.searchText = searchText;
     }
 
     @Override
