@@ -92,40 +92,40 @@ public final class ItemListBillDetailComplaintRes {
         return applUsrPhone;
     }
 
-    public final void setApplLogList(@Nullable List<ContentRes> list) {
-        this.applLogList = list;
+    public final void setApplLogList(@Nullable List<ContentRes> applLogList) {
+        this.applLogList = applLogList;
     }
 
-    public final void setApplRmk(@Nullable String str) {
-        this.applRmk = str;
+    public final void setApplRmk(@Nullable String applRmk) {
+        this.applRmk = applRmk;
     }
 
-    public final void setApplStat(@Nullable Integer num) {
-        this.applStat = num;
+    public final void setApplStat(@Nullable Integer applStat) {
+        this.applStat = applStat;
     }
 
-    public final void setApplStatNm(@Nullable String str) {
-        this.applStatNm = str;
+    public final void setApplStatNm(@Nullable String applStatNm) {
+        this.applStatNm = applStatNm;
     }
 
-    public final void setApplTm(@Nullable String str) {
-        this.applTm = str;
+    public final void setApplTm(@Nullable String applTm) {
+        this.applTm = applTm;
     }
 
-    public final void setApplType(@Nullable Integer num) {
-        this.applType = num;
+    public final void setApplType(@Nullable Integer applType) {
+        this.applType = applType;
     }
 
-    public final void setApplTypeNm(@Nullable String str) {
-        this.applTypeNm = str;
+    public final void setApplTypeNm(@Nullable String applTypeNm) {
+        this.applTypeNm = applTypeNm;
     }
 
-    public final void setApplUsrNm(@Nullable String str) {
-        this.applUsrNm = str;
+    public final void setApplUsrNm(@Nullable String applUsrNm) {
+        this.applUsrNm = applUsrNm;
     }
 
-    public final void setApplUsrPhone(@Nullable String str) {
-        this.applUsrPhone = str;
+    public final void setApplUsrPhone(@Nullable String applUsrPhone) {
+        this.applUsrPhone = applUsrPhone;
     }
 
     /**
@@ -185,28 +185,28 @@ public final class ItemListBillDetailComplaintRes {
             return prcUsrType;
         }
 
-        public final void setApplStat(@Nullable Integer num) {
-            this.applStat = num;
+        public final void setApplStat(@Nullable Integer applStat) {
+            this.applStat = applStat;
         }
 
-        public final void setApplStatNm(@Nullable String str) {
-            this.applStatNm = str;
+        public final void setApplStatNm(@Nullable String applStatNm) {
+            this.applStatNm = applStatNm;
         }
 
-        public final void setPrcOpin(@Nullable String str) {
-            this.prcOpin = str;
+        public final void setPrcOpin(@Nullable String prcOpin) {
+            this.prcOpin = prcOpin;
         }
 
-        public final void setPrcTm(@Nullable String str) {
-            this.prcTm = str;
+        public final void setPrcTm(@Nullable String prcTm) {
+            this.prcTm = prcTm;
         }
 
-        public final void setPrcUsrNm(@Nullable String str) {
-            this.prcUsrNm = str;
+        public final void setPrcUsrNm(@Nullable String prcUsrNm) {
+            this.prcUsrNm = prcUsrNm;
         }
 
-        public final void setPrcUsrType(@Nullable Integer num) {
-            this.prcUsrType = num;
+        public final void setPrcUsrType(@Nullable Integer prcUsrType) {
+            this.prcUsrType = prcUsrType;
         }
     }
 

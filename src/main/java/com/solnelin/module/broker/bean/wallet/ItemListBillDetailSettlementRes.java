@@ -45,19 +45,19 @@ public final class ItemListBillDetailSettlementRes {
         return yearMonth;
     }
 
-    public final void setAmount(@Nullable String str) {
-        this.amount = str;
+    public final void setAmount(@Nullable String amount) {
+        this.amount = amount;
     }
 
-    public final void setStatus(@Nullable Integer num) {
-        this.status = num;
+    public final void setStatus(@Nullable Integer status) {
+        this.status = status;
     }
 
-    public final void setStatusNm(@Nullable String str) {
-        this.statusNm = str;
+    public final void setStatusNm(@Nullable String statusNm) {
+        this.statusNm = statusNm;
     }
 
-    public final void setYearMonth(@Nullable String str) {
-        this.yearMonth = str;
+    public final void setYearMonth(@Nullable String yearMonth) {
+        this.yearMonth = yearMonth;
     }
 }

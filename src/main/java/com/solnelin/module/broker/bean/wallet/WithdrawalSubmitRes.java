@@ -26,11 +26,11 @@ public final class WithdrawalSubmitRes {
         return msg;
     }
 
-    public final void setInCardTimeDesc(@Nullable String str) {
-        this.inCardTimeDesc = str;
+    public final void setInCardTimeDesc(@Nullable String inCardTimeDesc) {
+        this.inCardTimeDesc = inCardTimeDesc;
     }
 
-    public final void setMsg(@Nullable String str) {
-        this.msg = str;
+    public final void setMsg(@Nullable String msg) {
+        this.msg = msg;
     }
 }

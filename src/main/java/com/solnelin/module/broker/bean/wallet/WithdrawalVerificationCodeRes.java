@@ -18,7 +18,7 @@ public final class WithdrawalVerificationCodeRes {
         return msg;
     }
 
-    public final void setMsg(@Nullable String str) {
-        this.msg = str;
+    public final void setMsg(@Nullable String msg) {
+        this.msg = msg;
     }
 }

@@ -432,9 +432,9 @@ public final class BrkEntpTotalGainActivity extends BaseActivity<BillVModel, Ent
     }
 
 
-    public final void setYear(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.year = str;
+    public final void setYear(@NotNull String year) {
+        Intrinsics.checkNotNullParameter(year, "<set-?>");
+        this.year = year;
     }
 
 
