@@ -133,8 +133,8 @@ public class HttpClient {
                         postSuccess(responseStr, jsonCallback);
                     } else {
 
-                        Object obj = gson.fromJson(responseStr, jsonCallback.responseType);
-                        postSuccess(obj, jsonCallback);
+                        Object parsedResponse = gson.fromJson(responseStr, jsonCallback.responseType);
+                        postSuccess(parsedResponse, jsonCallback);
                     }
                 } catch (IOException e) {
                     deliverFailure(response.request(), e, jsonCallback);

@@ -673,13 +673,13 @@ public abstract class BaseActivity extends AppCompatActivity implements ScreenAu
     /**
      * 是否显示消息图标
      *
-     * @param bool
+     * @param visible
      */
-    public void setmTopRightImageIconBoolean(boolean bool) {
+    public void setmTopRightImageIconBoolean(boolean visible) {
         mTopRightImageIcon = mRootView.findViewById(R.id.iv_right_top);
         // Only hides the icon; passing true does not make it visible. The view must exist, because
         // there is no null check.
-        if (!bool) {
+        if (!visible) {
             mTopRightImageIcon.setVisibility(View.GONE);
         }
     }

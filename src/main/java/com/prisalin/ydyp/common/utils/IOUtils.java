@@ -30,7 +30,7 @@ public class IOUtils {
 
         if (file != null) {
             FileInputStream inputStream = null;
-            String str = "";
+            String content = "";
 
             try {
                 inputStream = new FileInputStream(file);
@@ -44,7 +44,7 @@ public class IOUtils {
                     value = inputStream.read();
                 }
 
-                str = buffer.toString();
+                content = buffer.toString();
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {
@@ -56,7 +56,7 @@ public class IOUtils {
                     }
                 }
             }
-            return str;
+            return content;
         } else {
             return "";
         }

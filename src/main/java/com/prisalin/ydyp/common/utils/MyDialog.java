@@ -171,11 +171,11 @@ public class MyDialog {
 	/**
 	 * 显示一个标题
 	 *
-	 * @param str
+	 * @param title
 	 */
-	public void setTitle(CharSequence str) {
+	public void setTitle(CharSequence title) {
 		tv_title.setVisibility(View.VISIBLE);
-		tv_title.setText(str);
+		tv_title.setText(title);
 
 	}
 
@@ -192,11 +192,11 @@ public class MyDialog {
 	/**
 	 * 显示一个信息
 	 *
-	 * @param str
+	 * @param message
 	 */
-	public void setMessage(CharSequence str) {
+	public void setMessage(CharSequence message) {
 		tv_message.setVisibility(View.VISIBLE);
-		tv_message.setText(str);
+		tv_message.setText(message);
 	}
 
 	/**

@@ -23,12 +23,12 @@ public final class VoiceUtilsKt {
     /**
      * 播报文本，返回播报结果；语音合成器未初始化时返回-1
      */
-    public static final int voice(@NotNull String str) {
+    public static final int voice(@NotNull String text) {
         // The result stays null when no synthesizer exists, and that case is logged as "null".
         Integer result = null;
         SpeechSynthesizer speechSynthesizer = Ydyp.getInstance().getmSpeechSynthesizer();
         if (speechSynthesizer != null) {
-            result = speechSynthesizer.speak(str);
+            result = speechSynthesizer.speak(text);
         }
         LogUtils.i("speechSynthesizer", "result>" + result);
         // A missing synthesizer and a null text (in speak) both map to -1; any other value is the

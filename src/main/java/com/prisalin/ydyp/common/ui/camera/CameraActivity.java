@@ -320,9 +320,9 @@ public class CameraActivity extends Activity implements Camera.PictureCallback, 
 
                         break;
                     case TAKE_PHOTO_FINISH:
-                        Object obj = message.obj;
-                        if (obj == null) return true;
-                        save = obj.toString();
+                        Object savedFilePath = message.obj;
+                        if (savedFilePath == null) return true;
+                        save = savedFilePath.toString();
                         id_iv_saved.setVisibility(View.VISIBLE);
                         id_iv_restart.setVisibility(View.VISIBLE);
                         break;
