@@ -25,8 +25,8 @@ public final class SpaceListAdapter extends BaseRecyclerViewAdapter<SettleListRe
         return setStart;
     }
 
-    public final void setSetStart(@Nullable String str) {
-        setStart = str;
+    public final void setSetStart(@Nullable String start) {
+        setStart = start;
     }
 
     @Override

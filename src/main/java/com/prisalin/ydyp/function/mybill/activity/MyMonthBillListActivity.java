@@ -182,8 +182,8 @@ public class MyMonthBillListActivity extends BaseActivity {
         }
 
         @Override
-        public void onErrorMsg(RequestBean obj) {
-            super.onErrorMsg(obj);
+        public void onErrorMsg(RequestBean request) {
+            super.onErrorMsg(request);
             showShortToast("请求失败");
             if (pageNo > 1) {
                 pageNo--;
@@ -196,8 +196,8 @@ public class MyMonthBillListActivity extends BaseActivity {
         }
 
         @Override
-        public void onFalseMsg(RequestBean obj, CommonSonBillRes bean) {
-            super.onFalseMsg(obj, bean);
+        public void onFalseMsg(RequestBean request, CommonSonBillRes bean) {
+            super.onFalseMsg(request, bean);
             stopSrView();
             // Only page 1 switches to the empty view; a failed later page keeps the rows already
             // shown.
@@ -210,7 +210,7 @@ public class MyMonthBillListActivity extends BaseActivity {
         }
 
         @Override
-        public void onTrueMsg(RequestBean obj, CommonSonBillRes bean) {
+        public void onTrueMsg(RequestBean request, CommonSonBillRes bean) {
             stopSrView();
             if (StringUtils.notNull(bean.getBody())) {
                 CommonSonBillRes.Response.ResultBean resultBean = bean.getBody().getResult();

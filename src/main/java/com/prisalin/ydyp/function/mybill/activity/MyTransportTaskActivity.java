@@ -144,15 +144,15 @@ public class MyTransportTaskActivity extends BaseActivity {
         }
 
         @Override
-        public void onErrorMsg(RequestBean obj) {
-            super.onErrorMsg(obj);
+        public void onErrorMsg(RequestBean request) {
+            super.onErrorMsg(request);
             stopSrView();
             if (pageNo > 1) pageNo--;
             showShortToast("请求失败");
         }
 
         @Override
-        public void onFalseMsg(RequestBean obj, CommonTaskListRes bean) {
+        public void onFalseMsg(RequestBean request, CommonTaskListRes bean) {
             // Unlike onFalseMsg on the month bill screen, this hides the list on every page, not
             // only page 1.
             stopSrView();
@@ -163,7 +163,7 @@ public class MyTransportTaskActivity extends BaseActivity {
         }
 
         @Override
-        public void onTrueMsg(RequestBean obj, CommonTaskListRes bean) {
+        public void onTrueMsg(RequestBean request, CommonTaskListRes bean) {
             stopSrView();
             if (StringUtils.notNull(bean) && bean.isSuccess()) {
                 if (StringUtils.notNull(bean) && bean.isSuccess()) {

@@ -29,8 +29,8 @@ public final class CheckDepositResultReq extends RequestBean<CheckDepositResultR
         /**
          * null is accepted and replaces the empty default.
          */
-        public final void setBillNo(@Nullable String str) {
-            billNo = str;
+        public final void setBillNo(@Nullable String billNo) {
+            this.billNo = billNo;
         }
     }
 

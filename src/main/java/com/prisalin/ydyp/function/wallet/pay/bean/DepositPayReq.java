@@ -41,8 +41,8 @@ public final class DepositPayReq extends RequestBean<DepositPayReq.Request> {
         /**
          * The value is stored exactly as given and is not checked here.
          */
-        public final void setClientIp(@Nullable String str) {
-            clientIp = str;
+        public final void setClientIp(@Nullable String clientIp) {
+            this.clientIp = clientIp;
         }
 
 
@@ -54,8 +54,8 @@ public final class DepositPayReq extends RequestBean<DepositPayReq.Request> {
             return usrId;
         }
 
-        public final void setUsrId(@Nullable String str) {
-            usrId = str;
+        public final void setUsrId(@Nullable String usrId) {
+            this.usrId = usrId;
         }
 
         /**
@@ -66,8 +66,8 @@ public final class DepositPayReq extends RequestBean<DepositPayReq.Request> {
             return channel;
         }
 
-        public final void setChannel(@Nullable String str) {
-            channel = str;
+        public final void setChannel(@Nullable String channel) {
+            this.channel = channel;
         }
     }
 }

@@ -53,20 +53,20 @@ public class WxPayPolicy extends ActivityPayPolicy {
             //启动微信支付
             new Thread(() -> {
                 try {
-                    JSONObject obj = new JSONObject(payInfo);
+                    JSONObject payJson = new JSONObject(payInfo);
                     // A "retcode" key marks an error reply; only a reply without it is read as
                     // payment parameters.
-                    if (!obj.has("retcode")) {
+                    if (!payJson.has("retcode")) {
                         PayReq request = new PayReq();
                         // getString throws when a key is absent, which falls into the catch and
                         // reports a failed payment.
-                        request.appId = obj.getString("appid");
-                        request.partnerId = obj.getString("partnerid");
-                        request.prepayId = obj.getString("prepayid");
-                        request.nonceStr = obj.getString("noncestr");
-                        request.timeStamp = obj.getString("timestamp");
-                        request.packageValue = obj.getString("package");
-                        request.sign = obj.getString("sign");
+                        request.appId = payJson.getString("appid");
+                        request.partnerId = payJson.getString("partnerid");
+                        request.prepayId = payJson.getString("prepayid");
+                        request.nonceStr = payJson.getString("noncestr");
+                        request.timeStamp = payJson.getString("timestamp");
+                        request.packageValue = payJson.getString("package");
+                        request.sign = payJson.getString("sign");
                         // 在支付之前，如果应用没有注册到微信，应该先调用IWXMsg.registerApp将应用注册到微信
                         if (api.registerApp("YOUR_WX_APP_ID")) {
                             api.sendReq(request);
@@ -74,7 +74,7 @@ public class WxPayPolicy extends ActivityPayPolicy {
                             showToast(R.string.string_pay_fail_retry);
                         }
                     } else {
-                        LogUtils.e("toPay: PAY_GET: 返回错误" + obj.getString("retmsg"));
+                        LogUtils.e("toPay: PAY_GET: 返回错误" + payJson.getString("retmsg"));
                         showToast(R.string.string_pay_fail_retry);
                     }
                 } catch (Exception e) {
