@@ -60,8 +60,8 @@ public final class InvoiceWaitListAdapter extends BaseRecyclerAdapter<InvoiceWai
     /**
      * Bit 2 of the mask marks checkable as omitted, so it defaults to true.
      */
-    public /* synthetic */ InvoiceWaitListAdapter(Context context, boolean checkable, int i, DefaultConstructorMarker o3) {
-        this(context, (i & 2) != 0 ? true : checkable);
+    public /* synthetic */ InvoiceWaitListAdapter(Context context, boolean checkable, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(context, (mask & 2) != 0 ? true : checkable);
     }
 
     /**
