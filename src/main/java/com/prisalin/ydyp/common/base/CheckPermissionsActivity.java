@@ -10,7 +10,7 @@ import com.welvilio.agent.android.harvest.ActivityInfo;
 import com.welvilio.agent.android.instrumentation.Instrumented;
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.bean.EventCenter;
-import com.prisalin.ydyp.common.c.PermissionHelper;
+import com.prisalin.ydyp.common.manager.PermissionHelper;
 import com.prisalin.ydyp.common.utils.LogUtils;
 import java.util.ArrayList;
 import java.util.List;

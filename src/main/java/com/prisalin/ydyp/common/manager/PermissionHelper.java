@@ -1,4 +1,4 @@
-package com.prisalin.ydyp.common.c;
+package com.prisalin.ydyp.common.manager;
 
 import android.app.Activity;
 import android.content.pm.PackageManager;
