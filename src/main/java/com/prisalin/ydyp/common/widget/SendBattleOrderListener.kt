@@ -53,20 +53,20 @@ class SendBattleOrderListener(private val proNeed: Boolean,
             "司机" -> grbSource = "2"
             "经纪人" -> grbSource = "3"
         }
-        req.chkFlag = (isChkFlag)
-        req.grbSource = (grbSource)
-        req.curTm = (curTm)
-        req.delvId = (id)
-        req.bidOnePrc = (bidOnePrc)
-        req.onePrc = (onePrc)
-        req.prcTyp = (prcTyp)
-        req.posCntrLong = (posCntrLong)
-        req.posCntrLat = (posCntrLat)
+        req.chkFlag = isChkFlag
+        req.grbSource = grbSource
+        req.curTm = curTm
+        req.delvId = id
+        req.bidOnePrc = bidOnePrc
+        req.onePrc = onePrc
+        req.prcTyp = prcTyp
+        req.posCntrLong = posCntrLong
+        req.posCntrLat = posCntrLat
         bean.setData(req)
         // Action and version select the server operation; the request body alone does not identify
         // it.
-        bean.action = ("ydypserv.ydypserv.findGoods.grabOrder")
-        bean.version = ("V1.0")
+        bean.action = "ydypserv.ydypserv.findGoods.grabOrder"
+        bean.version = "V1.0"
         object : HttpTask<FindGoodsPlaceTheOrderReq?, FindGoodsPlaceTheOrderRes?>(driver.getContext()) {
             override fun onTrueMsg(req: FindGoodsPlaceTheOrderReq?, resposne: FindGoodsPlaceTheOrderRes?) {
                 // A null response or body ends silently with no toast; only a missing result shows

@@ -72,11 +72,11 @@ class GasDetailActivity : BaseActivity() {
     private fun loadGasDetail() {
         val body: RequestBean<BaseLaoLvRequest> = GasDetailReq()
         val data = BaseLaoLvRequest()
-        data.method = ("station.details")
+        data.method = "station.details"
         data.data = (JsonUtils.objectToJson(GasDetailReq.Request(mStationId)))
-        body.data = (data)
-        body.action = ("ydypserv.ydypserv.oilCardAcct.commonFindOil")
-        body.version = ("V1.0")
+        body.data = data
+        body.action = "ydypserv.ydypserv.oilCardAcct.commonFindOil"
+        body.version = "V1.0"
         object : HttpTask<GasDetailReq, GasDetailRes>(mContext) {
             override fun onTrueMsg(gasDetailReq: GasDetailReq?, gasDetailRes: GasDetailRes?) {
                 val result = gasDetailRes?.body

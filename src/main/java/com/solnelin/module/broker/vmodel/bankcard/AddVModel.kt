@@ -64,7 +64,7 @@ class AddVModel : BaseVModel() {
             .observe(
                 activity
             ) {
-                selectedBank.value = (it.bankBean)
+                selectedBank.value = it.bankBean
             }
         OrderNavigator.routes.openBankSelect(activity)
     }

@@ -127,7 +127,7 @@ class BaseIDCameraActivity : AppCompatActivity() {
       if (SdkVersionUtils.isQ() &&
           PictureMimeType.isHasVideo(result.mimeType)
       ) {
-        result.parentFolderName = (Environment.DIRECTORY_MOVIES)
+        result.parentFolderName = Environment.DIRECTORY_MOVIES
       } else {
         result.parentFolderName = "Camera"
       }
