@@ -36,9 +36,9 @@ public class YDLibRSATool {
      */
     public static String getSafeWords4Public(PublicKey publicKey, String orginWords) throws Exception {
         KeyFactory keyFactory = KeyFactory.getInstance("RSA");
-        // The transformation is just "RSA", so mode and padding are the provider's defaults. Both
-        // ends must use the same defaults for decryption to succeed.
-        Cipher cipher = Cipher.getInstance(keyFactory.getAlgorithm());// 使用默认RSA
+        // PKCS#1 v1.5 padding is named, as the peer uses it: bare "RSA" is that on the JVM but
+        // unpadded on Android.
+        Cipher cipher = Cipher.getInstance(keyFactory.getAlgorithm() + "/ECB/PKCS1Padding");
         cipher.init(Cipher.ENCRYPT_MODE, publicKey);
         // getBytes uses the platform default charset. The decrypt methods rebuild the text with
         // new String in the same default, so both ends must share a charset.
@@ -53,7 +53,7 @@ public class YDLibRSATool {
      */
     public static String getOrginWords4Public(PublicKey publicKey, String safeWords) throws Exception {
         KeyFactory keyFactory = KeyFactory.getInstance("RSA");
-        Cipher cipher = Cipher.getInstance(keyFactory.getAlgorithm());// 使用默认RSA
+        Cipher cipher = Cipher.getInstance(keyFactory.getAlgorithm() + "/ECB/PKCS1Padding");
         cipher.init(Cipher.DECRYPT_MODE, publicKey);
         // Reverses encryption done with the matching private key (getSafeWords).
         byte[] cipherText = cipher.doFinal(Base64Utils.decode(safeWords.getBytes()));
@@ -65,7 +65,7 @@ public class YDLibRSATool {
      */
     public static String getOrginWords(PrivateKey privateKey, String safeWords) throws Exception {
         KeyFactory keyFactory = KeyFactory.getInstance("RSA");
-        Cipher cipher = Cipher.getInstance(keyFactory.getAlgorithm());// 使用默认RSA
+        Cipher cipher = Cipher.getInstance(keyFactory.getAlgorithm() + "/ECB/PKCS1Padding");
         cipher.init(Cipher.DECRYPT_MODE, privateKey);
         byte[] cipherText = cipher.doFinal(Base64Utils.decode(safeWords.getBytes()));
         return new String(cipherText);
@@ -99,7 +99,7 @@ public class YDLibRSATool {
      */
     public static String getSafeWords(PrivateKey privateKey, String orginWords) throws Exception {
         KeyFactory keyFactory = KeyFactory.getInstance("RSA");
-        Cipher cipher = Cipher.getInstance(keyFactory.getAlgorithm());// 使用默认RSA
+        Cipher cipher = Cipher.getInstance(keyFactory.getAlgorithm() + "/ECB/PKCS1Padding");
         cipher.init(Cipher.ENCRYPT_MODE, privateKey);
         byte[] cipherText = cipher.doFinal(orginWords.getBytes());
         return new String(Base64Utils.encode(cipherText));
@@ -128,7 +128,7 @@ public class YDLibRSATool {
         // Null or empty ciphertext returns "", and the key text is never parsed.
         if(!TextUtils.isEmpty(safeWords)) {
             KeyFactory keyFactory = KeyFactory.getInstance("RSA");
-            Cipher cipher = Cipher.getInstance(keyFactory.getAlgorithm());// 使用默认RSA
+            Cipher cipher = Cipher.getInstance(keyFactory.getAlgorithm() + "/ECB/PKCS1Padding");
             PrivateKey privateKey = getPrivateKey(privateKeyText);
             cipher.init(Cipher.DECRYPT_MODE, privateKey);
             byte[] cipherText = cipher.doFinal(Base64Utils.decode(safeWords.getBytes()));
@@ -155,7 +155,7 @@ public class YDLibRSATool {
     public static String getOrginWords4Public(String publicKeyText,
                                               String safeWords) throws Exception {
         KeyFactory keyFactory = KeyFactory.getInstance("RSA");
-        Cipher cipher = Cipher.getInstance(keyFactory.getAlgorithm());// 使用默认RSA
+        Cipher cipher = Cipher.getInstance(keyFactory.getAlgorithm() + "/ECB/PKCS1Padding");
         PublicKey publicKey = getPublicKey(publicKeyText);
         cipher.init(Cipher.DECRYPT_MODE, publicKey);
         byte[] cipherText = cipher.doFinal(Base64Utils.decode(safeWords
@@ -180,7 +180,7 @@ public class YDLibRSATool {
     public static String getSafeWords(String privateKeyText, String orginWords)
             throws Exception {
         KeyFactory keyFactory = KeyFactory.getInstance("RSA");
-        Cipher cipher = Cipher.getInstance(keyFactory.getAlgorithm());// 使用默认RSA
+        Cipher cipher = Cipher.getInstance(keyFactory.getAlgorithm() + "/ECB/PKCS1Padding");
         PrivateKey privateKey = getPrivateKey(privateKeyText);
         // Output from private-key encryption can only be read by the public-key decrypt methods
         // (getOrginWords4Public).
@@ -196,7 +196,7 @@ public class YDLibRSATool {
     public static String getSafeWords4Public(String publicKeyText,
                                              String orginWords) throws Exception {
         KeyFactory keyFactory = KeyFactory.getInstance("RSA");
-        Cipher cipher = Cipher.getInstance(keyFactory.getAlgorithm());// 使用默认RSA
+        Cipher cipher = Cipher.getInstance(keyFactory.getAlgorithm() + "/ECB/PKCS1Padding");
         PublicKey publicKey = getPublicKey(publicKeyText);
         cipher.init(Cipher.ENCRYPT_MODE, publicKey);
         // Pairs with getOrginWords, which decrypts with the matching private key.
