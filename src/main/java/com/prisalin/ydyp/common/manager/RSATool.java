@@ -70,9 +70,9 @@ public class RSATool {
      * @throws Exception
      */
     public static String getOrginWords(PrivateKey privateKey, String safeWord) throws Exception {
-        // The transformation is just "RSA", so mode and padding come from the provider default.
-        // Both ends must run on providers with the same default or decryption fails.
-        Cipher cipher = Cipher.getInstance(KeyFactory.getInstance("RSA").getAlgorithm());
+        // PKCS#1 v1.5 padding is named, as the peer uses it: bare "RSA" is that on the JVM but
+        // unpadded on Android.
+        Cipher cipher = Cipher.getInstance(KeyFactory.getInstance("RSA").getAlgorithm() + "/ECB/PKCS1Padding");
         cipher.init(Cipher.DECRYPT_MODE, privateKey);
         // Decrypted bytes become text with the platform default charset, so they must match the
         // charset used when encrypting.
@@ -89,7 +89,7 @@ public class RSATool {
      */
     public static String getOrginWords4Public(PublicKey publicKey, String safeWord) throws Exception {
         //用公钥解密
-        Cipher cipher = Cipher.getInstance(KeyFactory.getInstance("RSA").getAlgorithm());
+        Cipher cipher = Cipher.getInstance(KeyFactory.getInstance("RSA").getAlgorithm() + "/ECB/PKCS1Padding");
         cipher.init(Cipher.DECRYPT_MODE, publicKey);
         return new String(cipher.doFinal(Base64Utils.decode(safeWord.getBytes())));
     }
@@ -129,7 +129,7 @@ public class RSATool {
      */
     public static String getSafeWords(PrivateKey privateKey, String orginWord) throws Exception {
         //用私钥加密
-        Cipher cipher = Cipher.getInstance(KeyFactory.getInstance("RSA").getAlgorithm());
+        Cipher cipher = Cipher.getInstance(KeyFactory.getInstance("RSA").getAlgorithm() + "/ECB/PKCS1Padding");
         cipher.init(Cipher.ENCRYPT_MODE, privateKey);
         // A single doFinal encrypts one RSA block. The plaintext bytes must fit within the
         // 2048-bit modulus, minus padding, or doFinal throws.
@@ -146,7 +146,7 @@ public class RSATool {
      */
     public static String getSafeWords4Public(PublicKey publicKey, String orginWord) throws Exception {
         //用公钥加密
-        Cipher cipher = Cipher.getInstance(KeyFactory.getInstance("RSA").getAlgorithm());
+        Cipher cipher = Cipher.getInstance(KeyFactory.getInstance("RSA").getAlgorithm() + "/ECB/PKCS1Padding");
         cipher.init(Cipher.ENCRYPT_MODE, publicKey);
         return new String(Base64Utils.encode(cipher.doFinal(orginWord.getBytes())));
     }
@@ -181,7 +181,7 @@ public class RSATool {
             return "";
         }
         //用私钥解密
-        Cipher cipher = Cipher.getInstance(KeyFactory.getInstance("RSA").getAlgorithm());
+        Cipher cipher = Cipher.getInstance(KeyFactory.getInstance("RSA").getAlgorithm() + "/ECB/PKCS1Padding");
         // The key string is parsed again on every call, so it is never cached.
         cipher.init(Cipher.DECRYPT_MODE, getPrivateKey(privateKey));
         return new String(cipher.doFinal(Base64Utils.decode(safeWord.getBytes())));
@@ -189,21 +189,21 @@ public class RSATool {
 
     public static String getOrginWords4Public(String publicKey, String safeWord) throws Exception {
         //用公钥解密
-        Cipher cipher = Cipher.getInstance(KeyFactory.getInstance("RSA").getAlgorithm());
+        Cipher cipher = Cipher.getInstance(KeyFactory.getInstance("RSA").getAlgorithm() + "/ECB/PKCS1Padding");
         cipher.init(Cipher.DECRYPT_MODE, getPublicKey(publicKey));
         return new String(cipher.doFinal(Base64Utils.decode(safeWord.getBytes())));
     }
 
     public static String getSafeWords(String privateKey, String orginWords) throws Exception {
         //用私钥加密
-        Cipher cipher = Cipher.getInstance(KeyFactory.getInstance("RSA").getAlgorithm());
+        Cipher cipher = Cipher.getInstance(KeyFactory.getInstance("RSA").getAlgorithm() + "/ECB/PKCS1Padding");
         cipher.init(Cipher.ENCRYPT_MODE, getPrivateKey(privateKey));
         return new String(Base64Utils.encode(cipher.doFinal(orginWords.getBytes())));
     }
 
     public static String getSafeWords4Public(String publicKey, String orginWords) throws Exception {
         //用公钥加密
-        Cipher cipher = Cipher.getInstance(KeyFactory.getInstance("RSA").getAlgorithm());
+        Cipher cipher = Cipher.getInstance(KeyFactory.getInstance("RSA").getAlgorithm() + "/ECB/PKCS1Padding");
         cipher.init(Cipher.ENCRYPT_MODE, getPublicKey(publicKey));
         return new String(Base64Utils.encode(cipher.doFinal(orginWords.getBytes())));
     }
