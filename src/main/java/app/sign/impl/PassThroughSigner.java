@@ -14,6 +14,6 @@ public class PassThroughSigner implements Signer {
 
     @Override
     public String getName() {
-        return "yd_sec_1";
+        return "yd_none";
     }
 }

@@ -11,6 +11,8 @@ import com.prisalin.ydyp.common.manager.AuthManager;
 import com.prisalin.ydyp.common.net.ActionConstant;
 import com.prisalin.ydyp.function.authentication.net.PersonAuthReq;
 
+import app.sign2.SignerRegistry;
+
 import gateway.stub.GatewayServer;
 
 import org.junit.Test;
@@ -53,5 +55,11 @@ public class LegacyRequestTest extends GatewayTestBase {
         GatewayServer.Request sent = lastRequest(ActionConstant.PERSONALAUTH);
         assertTrue(sent.data(), sent.data().contains("110101199001011234"));
         assertTrue(sent.token().length() > 0);
+    }
+
+    @Test
+    public void theSecureMd5SignerSignsUnderItsOwnName() {
+        String signed = SignerRegistry.getSigner("yd_sec_1").sign("action=a&data=b", null, "UTF-8");
+        assertTrue(signed, signed.contains("&sign="));
     }
 }
