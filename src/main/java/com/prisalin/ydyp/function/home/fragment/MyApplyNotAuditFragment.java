@@ -54,13 +54,15 @@ public class MyApplyNotAuditFragment extends BaseFragment {
     private int pageNo = 1;
 
     /**
-     * Registration is paired with the unregister in onDestroy; rebuilding the view on one instance
-     * registers it again.
+     * Registers here once per instance and unregisters in onDestroy; a view rebuilt on the same
+     * instance keeps the existing registration.
      */
     @Override
     protected View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         //注册EventBus
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return ViewUtil.inflate(R.layout.fragment_waybill_all);
     }
 
