@@ -70,7 +70,9 @@ public class InquiryAllFragment extends BaseFragment {
     protected View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Registration happens here and is undone only in onDestroy, so order and search events
         // still arrive while the view is paused or off screen.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return ViewUtil.inflate(context, R.layout.fragment_all_inquiry);
     }
 
