@@ -187,10 +187,11 @@ public class InquiryExamineNotActivity extends BaseActivity {
                             // the same view can be filled more than once.
                             loadTimeLayout.setVisibility(View.GONE);
                         } else {
-                            // The first two parts both come from getFRGT_NM(), so the name appears
-                            // twice, once with the "吨" suffix. A null volume gives the text
-                            // "null方" because plain string concatenation is used.
-                            goodsNameText.setText(StringUtils.join(",", new String[]{result.getFRGT_NM(), result.getFRGT_NM() + "吨", result.getFRGT_VOL() + "方"}));
+                            // Name, weight with "吨" and volume with "方"; a unit is added only to a
+                            // value that is present, so a missing one is left out of the line.
+                            goodsNameText.setText(StringUtils.join(",", new String[]{result.getFRGT_NM(),
+                                    StringUtils.isNotEmpty((Object) result.getFRGT_WGT()) ? result.getFRGT_WGT() + "吨" : "",
+                                    StringUtils.isNotEmpty((Object) result.getFRGT_VOL()) ? result.getFRGT_VOL() + "方" : ""}));
                             loadTimeLayout.setVisibility(View.VISIBLE);
                             loadTimeText.setText(StringUtils.isNotEmpty((Object) result.getLDR_TM()) ? result.getLDR_TM() : "");
                         }
