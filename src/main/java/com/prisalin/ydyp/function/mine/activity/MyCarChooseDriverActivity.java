@@ -187,11 +187,10 @@ public class MyCarChooseDriverActivity extends BaseActivity {
                         emptyView.setVisibility(View.GONE);
                         driverList.setVisibility(View.VISIBLE);
                     }
+                    // A page with fewer than 20 rows (the page size) is treated as the last one,
+                    // which turns off further loading.
+                    refreshLayout.setNoMoreData(response.getBody().getResult().getData().size() < 20);
                 }
-                // A page with fewer than 20 rows (the page size) is treated as the last one, which
-                // turns off further loading. This line reads getResult().getData() even when the
-                // null checks above it failed.
-                refreshLayout.setNoMoreData(response.getBody().getResult().getData().size() < 20);
             } else {
                 // A body that is missing or not successful hides the list, even when earlier pages
                 // had already been shown.
