@@ -389,7 +389,8 @@ public class MyDriverActivity extends BaseActivity {
 
     /**
      * Events arrive from elsewhere by code. "MyDriverActivity_delete" starts a delete request for
-     * the selected row. "MyDriverActivity_slideBack" closes an open slide menu on the list.
+     * the row whose index the event carries. "MyDriverActivity_slideBack" closes an open slide
+     * menu on the list.
      */
     @Override
     protected void onEventComing(EventCenter eventCenter) {
@@ -397,7 +398,9 @@ public class MyDriverActivity extends BaseActivity {
             if ("MyDriverActivity_delete".equals(eventCenter.getEventCode())) {
                 MyDriverDetailReq myDriverDeleteReq = new MyDriverDetailReq();
                 MyDriverDetailReq.Request request = new MyDriverDetailReq.Request();
-                // The row to delete is the adapter item at selectedPosition.
+                // The event data is the slid row's index; it is kept so the success handler
+                // removes the same row.
+                selectedPosition = (Integer) eventCenter.getData();
                 request.setSeq_id(myDriverAdapter.getItem(selectedPosition).getSeq_id());
                 request.setUsr_id(UserManager.getUserInfo().getPhone());
                 request.setUsr_nm(UserManager.getUserInfo().getUser_name());
