@@ -130,6 +130,8 @@ public class ApplyAttachActivity extends BaseActivity implements View.OnClickLis
         driverLicenseImage2.setOnClickListener(this);
         carTypeView.setOnClickListener(this);
         carLengthView.setOnClickListener(this);
+        queryCarType();
+        queryCarLength();
         scan.setOnClickListener(this);
         carrierPhoneEdit.addTextChangedListener(phoneWatcher);
         carLicenseEdit.addTextChangedListener(new TextWatcher()
@@ -523,6 +525,30 @@ public class ApplyAttachActivity extends BaseActivity implements View.OnClickLis
                 }
             });
         }
+    }
+
+    /**
+     * 说明：查询车型
+     */
+    private void queryCarType()
+    {
+        QueryCarTypeReq req = new QueryCarTypeReq();
+        req.setAction("ydyp.app.delvInfMgmt.searchFrgtNm");
+        req.setData(new QueryCarTypeReq.Request());
+        req.setVersion("V1.0");
+        carTypeCallback.sendPostStringAsyncRequest(req, false);
+    }
+
+    /**
+     * 说明：查询车长
+     */
+    private void queryCarLength()
+    {
+        QueryCarTypeReq req = new QueryCarTypeReq();
+        req.setAction("ydyp.app.delvInfMgmt.searchCarSpac");
+        req.setData(new QueryCarTypeReq.Request());
+        req.setVersion("V1.0");
+        carLengthCallback.sendPostStringAsyncRequest(req, false);
     }
 
     /**
