@@ -33,8 +33,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Inquiry search results. Only the "InquiryFragment" source triggers the first load; the keyword
- * and tab index are read but never sent.
+ * Inquiry search results. Only the "InquiryFragment" source triggers the first load; the tab index
+ * picks which field carries the keyword.
  */
 @Deprecated
 @Instrumented
@@ -181,9 +181,16 @@ public class SearchResultInquiryActivity extends BaseActivity {
         InquiryAllReq request = new InquiryAllReq();
         InquiryAllReq.Request bodyReq = new InquiryAllReq.Request();
         bodyReq.setUsr_id(UserManager.getUser().getPhone());
-        // An empty status asks for inquiries in every status; the search keyword is not part of
-        // the request.
+        // An empty status asks for inquiries in every status. Tab 0 searches by order id, tab 1 by
+        // loading city and any other index by unloading city.
         bodyReq.setDelv_stat("");
+        if (tabIndex == 0) {
+            bodyReq.setSeq_id(inputKeyword);
+        } else if (1 == tabIndex) {
+            bodyReq.setLdr_city_nm(inputKeyword);
+        } else {
+            bodyReq.setUldr_city_nm(inputKeyword);
+        }
         bodyReq.setPage_no(pageNo + "");
         bodyReq.setPage_size(pageSize + "");
         request.setData(bodyReq);
