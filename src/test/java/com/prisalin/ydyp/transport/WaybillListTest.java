@@ -1,6 +1,7 @@
 package com.prisalin.ydyp.transport;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,13 +11,20 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prisalin.ydyp.R;
+import com.prisalin.ydyp.bean.res.ItemListOrderProcess;
 import com.prisalin.ydyp.function.home.fragment.DriverOrderTabItemFragment;
 import com.prisalin.ydyp.function.home.fragment.DriverWayBillFragment;
+import com.prisalin.ydyp.ui.activity.OrderProcessActivity;
+import com.solnelin.android.base.adapter.BaseRecyclerAdapter;
+import com.solnelin.android.base.adapter.BaseRecyclerViewHolder;
 import com.solnelin.module.driver.ui.activity.order.DetailActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
 
 /** The driver's orders tab (我的订单) lists the waybills from the server, and one opens in detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,5 +47,22 @@ public class WaybillListTest extends TransportTestBase {
         Intent open = shadowOf(orders.getActivity()).getNextStartedActivity();
         assertEquals(DetailActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("D202401010001", open.getStringExtra("intent_order_id"));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void orderProcessStepWithoutPhoneShowsNoButtonOfTheStepBoundBefore() {
+        OrderProcessActivity page = Robolectric.buildActivity(OrderProcessActivity.class).setup().get();
+        RecyclerView list = page.findViewById(R.id.rv_list);
+        BaseRecyclerAdapter<ItemListOrderProcess> steps = (BaseRecyclerAdapter<ItemListOrderProcess>) list.getAdapter();
+        ItemListOrderProcess withPhone = new ItemListOrderProcess();
+        withPhone.setPhoneTitle("联系司机");
+        withPhone.setPhoneNumber("13800000030");
+        steps.setDataList(Arrays.asList(withPhone, new ItemListOrderProcess()), R.layout.recycle_item_order_process, false);
+
+        BaseRecyclerViewHolder<ItemListOrderProcess> row = steps.createViewHolder(list, R.layout.recycle_item_order_process);
+        steps.bindViewHolder(row, 0);
+        steps.bindViewHolder(row, 1);
+        assertNotEquals(View.VISIBLE, row.itemView.findViewById(R.id.ll_more_actions).getVisibility());
     }
 }

@@ -79,10 +79,11 @@ class OrderProcessActivity : BaseActivity<OrderProcessVModel, ActivityOrderProce
                             }
 
                             mBinding.tvDoneTime.text = data.showTime
-                            // Rows without a phoneTitle get no action button. Their llMoreActions
-                            // is not cleared, so a recycled view can keep buttons from an earlier
-                            // row.
+                            // Rows without a phoneTitle get no action button, so their
+                            // llMoreActions is hidden and a recycled view shows no buttons from an
+                            // earlier row.
                             if (kttlwIsNotNullOrEmpty(data.phoneTitle)) {
+                                setViewToVisible(mBinding.llMoreActions)
                                 // Cleared before adding so rebinding a recycled row does not stack
                                 // buttons.
                                 mBinding.llMoreActions.removeAllViews()
@@ -129,6 +130,8 @@ class OrderProcessActivity : BaseActivity<OrderProcessVModel, ActivityOrderProce
                                             )
                                     )
                                 }
+                            } else {
+                                setViewToGone(mBinding.llMoreActions)
                             }
                         }
 
