@@ -86,9 +86,9 @@ public class ChooseCarActivity extends BaseActivity {
         regCode = UserManager.getPreferences().getString("Reg_cd", "");
         pageNo = 1;
         if (StringUtils.notNull(regCode)) {
-            requestEnterpriseInfo();
-        } else {
             requestCarList(pageNo, pageSize);
+        } else {
+            requestEnterpriseInfo();
         }
         // The picked car goes back to the caller as a result and this page closes.
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
