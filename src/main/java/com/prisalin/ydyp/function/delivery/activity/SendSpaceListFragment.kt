@@ -14,6 +14,7 @@ import com.prisalin.ydyp.R
 import com.prisalin.ydyp.common.adapter.BaseRecyclerViewAdapter
 import com.prisalin.ydyp.common.app.Ydyp
 import com.prisalin.ydyp.common.base.BaseFragment
+import com.prisalin.ydyp.common.bean.SearchBean
 import com.prisalin.ydyp.common.kt.finishIfRefreshingOrLoading
 import com.prisalin.ydyp.common.manager.SPManager
 import com.prisalin.ydyp.common.net.http.HttpTask
@@ -22,6 +23,9 @@ import com.prisalin.ydyp.common.utils.CheckUtils
 import com.prisalin.ydyp.function.mybill.adapter.DriverSettleAdapterNew
 import com.prisalin.ydyp.function.mybill.net.SettleListReq
 import com.prisalin.ydyp.function.mybill.net.SettleListRes
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 /**
  * A single page of the settlement list, filtered by the status passed to newInstance.
@@ -65,6 +69,7 @@ class SendSpaceListFragment : BaseFragment() {
         parent: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
+        EventBus.getDefault().register(this)
         val view = inflater!!.inflate(R.layout.fragment_evaluate_list, parent, false)
         srl = view.findViewById(R.id.srl_evaluate)
         rv = view.findViewById(R.id.rv_view)
@@ -103,6 +108,23 @@ class SendSpaceListFragment : BaseFragment() {
 
     override fun initView(view: View?) {
         rv.layoutManager = LinearLayoutManager(activity)
+    }
+
+    var searchBean: SearchBean = SearchBean()
+
+    /** Filters posted by SendSpaceListActivity (typeCode 6) reload the list from page 1. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onSearchChanged(searchBean: SearchBean) {
+        if (searchBean.typeCode == 6) {
+            this.searchBean = searchBean
+            mPage = 1
+            loadData()
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBus.getDefault().unregister(this)
     }
 
     override fun loadData() {
@@ -155,6 +177,12 @@ class SendSpaceListFragment : BaseFragment() {
                 pageNo = mPage.toString()
                 pageSize = "20"
                 applStat = mType
+                ldrProvNm = searchBean.startProvince
+                ldrCityNm = searchBean.startCity
+                uldrProvNm = searchBean.endProvince
+                uldrCityNm = searchBean.endCity
+                startOdrTm = searchBean.startTime
+                endOdrTm = searchBean.endTime
             }
             action = "ydypodrsetl.ydyp.odrsetl.drvrSetlMgmt.drvrSetlList"
             version = "V1.0"
