@@ -1,12 +1,15 @@
 package com.prisalin.ydyp.transport;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
+import android.content.Intent;
 
+import com.prisalin.ydyp.common.manager.LocationOptionsService;
 import com.prisalin.ydyp.common.manager.SPManager;
 import com.solnelin.android.base.enums.OrderReceiptEnum;
 import com.solnelin.module.driver.ui.fragment.home.TransportFragment;
@@ -14,8 +17,10 @@ import com.solnelin.module.driver.ui.fragment.home.TransportFragment;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.io.IOException;
@@ -77,5 +82,17 @@ public class DepartureTest extends TransportTestBase {
         String log = awaitRequest("ydypserv.ydypserv.saveApiLog");
         assertTrue(log, log.contains("D202312310001") && log.contains("APP1"));
         assertNull(lastRequest("ypztjkserv.ypztjkserv.sdkLoc.stopSdkLoc"));
+    }
+
+    /** A start of the upload service that lacks the driver's name uploads nothing, and the next full start begins it. */
+    @Test
+    public void uploadStartsAfterAStartLackingTheDriver() {
+        Intent start = new Intent().putExtra("delvId", "D202401010001").putExtra("startCountryCode", "310115")
+                .putExtra("endCountryCode", "320106").putExtra("vehicleNumber", "沪A12345");
+        ServiceController<LocationOptionsService> service = Robolectric.buildService(LocationOptionsService.class, start).create();
+        service.startCommand(0, 1);
+        service.withIntent(new Intent(start).putExtra("driverName", "测试司机")).startCommand(0, 2);
+        assertNotNull(service.get().getMHandler()); // the first upload was sent
+        service.destroy();
     }
 }

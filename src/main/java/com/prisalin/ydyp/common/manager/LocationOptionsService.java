@@ -94,10 +94,9 @@ public final class LocationOptionsService extends Service {
         }
         this.driverName = extraDriverName;
         try {
-            // The static flag is set before the null checks, so a start with a missing extra
-            // throws, is swallowed below, and still blocks later starts until onDestroy.
+            // The static flag is set only after the null checks pass, so a start with a missing
+            // extra throws, is swallowed below, and leaves later starts free to begin the loop.
             if(!LocationOptionsService.inited) {
-                LocationOptionsService.inited = true;
                 String delvId = this.delvId;
                 Intrinsics.checkNotNull(delvId);
                 String startCountryCode = this.startCountryCode;
@@ -108,6 +107,7 @@ public final class LocationOptionsService extends Service {
                 Intrinsics.checkNotNull(vehicleNumber);
                 String driverName = this.driverName;
                 Intrinsics.checkNotNull(driverName);
+                LocationOptionsService.inited = true;
                 sendWork(delvId, startCountryCode, endCountryCode, vehicleNumber, driverName);
                 // Reset after sendWork so the backup thread waits a full interval from now.
                 this.timeRequest = System.currentTimeMillis();
