@@ -49,10 +49,10 @@ public class ImageDeleteLayout extends FrameLayout {
 
     private void initAttrs(Context context, AttributeSet attrs, int defStyleAttr) {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ImageDeleteLayout, defStyleAttr, 0);
-        // Both lookups use index 0, so the default image and the delete icon come from the same
-        // attribute.
+        // Index 0 is idl_image, the styleable's only attribute, which sets the default image; the
+        // delete icon has no attribute and is always the fixed one.
         mDefaultImageRes = a.getResourceId(0, R.drawable.icon_placeholder);
-        mDeleteImageRes = a.getResourceId(0, R.drawable.delete_icon_new);
+        mDeleteImageRes = R.drawable.delete_icon_new;
         a.recycle();
     }
 
