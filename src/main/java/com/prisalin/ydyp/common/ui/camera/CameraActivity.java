@@ -80,7 +80,7 @@ public class CameraActivity extends Activity implements Camera.PictureCallback, 
         // saveJpeg returns an empty string on every failure path, so empty is the failure signal
         // here. Returning at this point means neither bitmap is recycled.
         if (saveFilePath.equalsIgnoreCase("")) {
-            Toast.makeText(CameraActivity.this, "存储失败", Toast.LENGTH_LONG).show();
+            runOnUiThread(() -> Toast.makeText(CameraActivity.this, "存储失败", Toast.LENGTH_LONG).show());
             return;
         }
         // The message carries the saved path back to the handler's thread, where TAKE_PHOTO_FINISH
@@ -143,7 +143,7 @@ public class CameraActivity extends Activity implements Camera.PictureCallback, 
         try {
             SDState = Environment.getExternalStorageState();
         } catch (Exception stateException) {
-            Toast.makeText(CameraActivity.this, "保存失败", Toast.LENGTH_LONG).show();
+            runOnUiThread(() -> Toast.makeText(CameraActivity.this, "保存失败", Toast.LENGTH_LONG).show());
             return "";
         }
         if (SDState.equalsIgnoreCase("mounted")) {
@@ -168,11 +168,11 @@ public class CameraActivity extends Activity implements Camera.PictureCallback, 
                     return "";
                 }
             } catch (ActivityNotFoundException notFoundException) {
-                Toast.makeText(CameraActivity.this, "没有存储路径", Toast.LENGTH_LONG).show();
+                runOnUiThread(() -> Toast.makeText(CameraActivity.this, "没有存储路径", Toast.LENGTH_LONG).show());
                 return "";
             }
         } else {
-            Toast.makeText(CameraActivity.this, "没有存储路径", Toast.LENGTH_LONG).show();
+            runOnUiThread(() -> Toast.makeText(CameraActivity.this, "没有存储路径", Toast.LENGTH_LONG).show());
             return "";
         }
     }
