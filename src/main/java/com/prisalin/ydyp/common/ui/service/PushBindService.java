@@ -67,8 +67,8 @@ public class PushBindService extends ServiceBase {
                 }
                 if (pushData == null) {
                     pushData = new PushBindData(context);
-                    pushData.PushBindRequest();
                 }
+                pushData.PushBindRequest();
 
             }
 
