@@ -5,12 +5,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prisalin.ydyp.R;
+import com.prisalin.ydyp.common.widget.BorderRadiusImageView;
 import com.prisalin.ydyp.function.home.fragment.BrokerDispatchFragment;
 import com.prisalin.ydyp.function.inquiry.activity.BrokerInquiryActivity;
 
@@ -19,6 +24,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 
@@ -72,5 +79,18 @@ public class BrokerDispatchListTest extends TransportTestBase {
             Thread.sleep(20);
         }
         assertEquals(1, server.requests().stream().filter(r -> "ydypserv.ydypserv.agentAnquiryInfo".equals(r.action())).count());
+    }
+
+    /** A quoting driver's head (iv_head) is drawn with rounded corners: nothing shows in its corner. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aDriversHeadHasRoundedCorners() {
+        BorderRadiusImageView head = new BorderRadiusImageView(RuntimeEnvironment.getApplication());
+        head.setImageDrawable(new ColorDrawable(Color.WHITE));
+        head.layout(0, 0, 132, 132);
+        Bitmap drawn = Bitmap.createBitmap(132, 132, Bitmap.Config.ARGB_8888);
+        head.draw(new Canvas(drawn));
+        assertEquals(0, Color.alpha(drawn.getPixel(0, 0)));
+        assertEquals(255, Color.alpha(drawn.getPixel(66, 66)));
     }
 }

@@ -52,11 +52,12 @@ public class BorderRadiusImageView extends AppCompatImageView {
 
     @Override
     public void onDraw(Canvas canvas) {
-        super.onDraw(canvas);
-
         Drawable d = getDrawable();
 
+        // With a drawable, only the rounded shader below is drawn, so no square image shows at
+        // the corners.
         if (null == d) {
+            super.onDraw(canvas);
             return;
         }
         Bitmap bitmap = drawableToBitamp(d);
