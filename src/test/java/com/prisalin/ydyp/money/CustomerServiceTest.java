@@ -13,7 +13,9 @@ import androidx.fragment.app.FragmentActivity;
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.function.home.activity.customer.CustomerServiceActivity;
 import com.prisalin.ydyp.function.home.activity.customer.InitiateComplaintActivity;
+import com.solnelin.android.base.bean.ItemDictConfigRes;
 import com.solnelin.android.base.util.ContactCustomerServiceUtils;
+import com.solnelin.android.base.util.ContactCustomerServiceUtilsOld;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -72,5 +74,17 @@ public class CustomerServiceTest extends MoneyTestBase {
         Thread.sleep(1000); // the answer comes in
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(page.get().getSupportFragmentManager().getFragments().isEmpty());
+    }
+
+    /** In the older dialog one tap on the service phone dials it. */
+    @Test
+    public void olderDialogDialsTheServicePhoneOnOneTap() {
+        FragmentActivity page = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ContactCustomerServiceUtilsOld.CustomerServiceDialog dialog =
+                new ContactCustomerServiceUtilsOld.CustomerServiceDialog(page, new ItemDictConfigRes("1", "02865556666"));
+        dialog.setAndShow();
+        dialog.getBaseView().findViewById(com.solnelin.android.base.R.id.tv_ccs_phone).performClick();
+        Intent dial = shadowOf(page).getNextStartedActivity();
+        assertEquals("tel:02865556666", dial.getDataString());
     }
 }

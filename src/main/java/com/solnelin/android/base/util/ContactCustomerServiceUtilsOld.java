@@ -84,20 +84,14 @@ public final class ContactCustomerServiceUtilsOld {
                 tvCcsPhone.setText("客服电话：" + model.getText());
             }
             if (tvCcsPhone != null) {
-                // The first tap only swaps in a new listener; the call is made on a second tap,
-                // after which this dialog is dismissed and the number in model's text is dialled.
+                // A tap dismisses this dialog and dials the number in model's text.
                 tvCcsPhone.setOnClickListener(new YDLibNoDoubleClickListener(500L, "") {
                     @Override
                     public void onNoDoubleClick(@Nullable View v) {
-                        tvCcsPhone.setOnClickListener(new YDLibNoDoubleClickListener(500L, "") {
-                            @Override
-                            public void onNoDoubleClick(@Nullable View v) {
-                                dismiss();
-                                // Reads the model when tapped, so a setModel made after setAndShow
-                                // changes the number dialled but not the label set above.
-                                YDLibMobileUtils.getInstance().callPhone(getModel().getText());
-                            }
-                        });
+                        dismiss();
+                        // Reads the model when tapped, so a setModel made after setAndShow
+                        // changes the number dialled but not the label set above.
+                        YDLibMobileUtils.getInstance().callPhone(getModel().getText());
                     }
                 });
             }
