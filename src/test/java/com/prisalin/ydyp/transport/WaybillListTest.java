@@ -14,6 +14,8 @@ import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.bean.res.ItemListOrderProcess;
 import com.prisalin.ydyp.function.home.fragment.DriverOrderTabItemFragment;
 import com.prisalin.ydyp.function.home.fragment.DriverWayBillFragment;
+import com.prisalin.ydyp.function.order.event.OrdTypeChangeEvent;
+import com.prisalin.ydyp.function.order.event.UploadPhotosFinishEvent;
 import com.prisalin.ydyp.ui.activity.OrderProcessActivity;
 import com.solnelin.android.base.adapter.BaseRecyclerAdapter;
 import com.solnelin.android.base.adapter.BaseRecyclerViewHolder;
@@ -47,6 +49,24 @@ public class WaybillListTest extends TransportTestBase {
         Intent open = shadowOf(orders.getActivity()).getNextStartedActivity();
         assertEquals(DetailActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("D202401010001", open.getStringExtra("intent_order_id"));
+    }
+
+    /** After a tap the list came back shorter: an upload or status event for the tapped row leaves each tab's list as it is. */
+    @Test
+    public void anEventForATappedRowTheReloadedListNoLongerHasLeavesTheList() throws Exception {
+        login("13800000030", "driver123");
+        DriverOrderTabItemFragment done = host(DriverOrderTabItemFragment.newInstance("3"));
+        DriverOrderTabItemFragment all = host(DriverOrderTabItemFragment.newInstance(""));
+        RecyclerView doneRows = done.getView().findViewById(R.id.rv_order);
+        RecyclerView allRows = all.getView().findViewById(R.id.rv_order);
+        await(() -> doneRows.getAdapter().getItemCount() == 3 && allRows.getAdapter().getItemCount() == 3);
+        done.index = 3;
+        all.index = 3;
+
+        done.onReceiptCommit(new UploadPhotosFinishEvent(11, "D202401010001"));
+        all.onTypeChanged(new OrdTypeChangeEvent(3, "D202401010001", null));
+        assertEquals(3, doneRows.getAdapter().getItemCount());
+        assertEquals(3, allRows.getAdapter().getItemCount());
     }
 
     @Test

@@ -675,8 +675,8 @@ public class DriverOrderTabItemFragment extends BaseFragment {
             } else {
                 ConfirmListRes.Response.ResultBean.DataBean dataBean = shipperOrderListAdapter.getItem(index);
                 // The row at index must still hold the same order id. If the list was reloaded or
-                // reordered since the tap, nothing is refreshed.
-                if (seqId.equals(dataBean.getOrdSeqId())) {
+                // reordered since the tap, or no longer reaches index, nothing is refreshed.
+                if (null != dataBean && seqId.equals(dataBean.getOrdSeqId())) {
                     LogUtils.d(TAG, "拿到指定位置刷新 seqId  = " + seqId + " index = " + index);
 
                     HttpTask<OrderDetailReq, OrderDetailRes> httpTask = new HttpTask<OrderDetailReq, OrderDetailRes>(getContext()) {
@@ -728,7 +728,7 @@ public class DriverOrderTabItemFragment extends BaseFragment {
                 reloadData();
             } else {
                 ConfirmListRes.Response.ResultBean.DataBean item = shipperOrderListAdapterOld.getItem(index);
-                if (seqId.equals(item.getOrdSeqId())) {
+                if (null != item && seqId.equals(item.getOrdSeqId())) {
                     LogUtils.d(TAG, "拿到指定位置刷新 seqId  = " + seqId + " index = " + index);
 
                     HttpTask<OrderDetailReq, OrderDetailRes> httpTask = new HttpTask<OrderDetailReq, OrderDetailRes>(getContext()) {
