@@ -17,6 +17,7 @@ import com.prisalin.ydyp.function.home.fragment.DriverWayBillFragment;
 import com.prisalin.ydyp.function.order.event.OrdTypeChangeEvent;
 import com.prisalin.ydyp.function.order.event.UploadPhotosFinishEvent;
 import com.prisalin.ydyp.ui.activity.OrderProcessActivity;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.solnelin.android.base.adapter.BaseRecyclerAdapter;
 import com.solnelin.android.base.adapter.BaseRecyclerViewHolder;
 import com.solnelin.module.driver.ui.activity.order.DetailActivity;
@@ -26,6 +27,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.net.URI;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.Arrays;
 
 /** The driver's orders tab (我的订单) lists the waybills from the server, and one opens in detail. */
@@ -49,6 +53,30 @@ public class WaybillListTest extends TransportTestBase {
         Intent open = shadowOf(orders.getActivity()).getNextStartedActivity();
         assertEquals(DetailActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("D202401010001", open.getStringExtra("intent_order_id"));
+    }
+
+    /** A load-more whose page fails is asked for again by the next load-more instead of being skipped. */
+    @Test
+    public void aFailedLoadMoreAsksForTheSamePageNextTime() throws Exception {
+        login("13800000030", "driver123");
+        DriverOrderTabItemFragment all = host(DriverOrderTabItemFragment.newInstance(""));
+        RecyclerView rows = all.getView().findViewById(R.id.rv_order);
+        await(() -> rows.getAdapter().getItemCount() == 3);
+        all.smartRefreshLayout.setNoMoreData(false); // as after a full page
+        int port = URI.create(server.baseUrl()).getPort();
+        server.stop(); // the next page fails
+        try {
+            all.smartRefreshLayout.autoLoadMore();
+            await(() -> all.smartRefreshLayout.getState() != RefreshState.None);
+            await(() -> all.smartRefreshLayout.getState() == RefreshState.None);
+        } finally {
+            server.start(Paths.get("stubs/server/data"), Files.createTempDirectory("gateway-stub"), port);
+        }
+
+        all.smartRefreshLayout.autoLoadMore();
+        await(() -> rows.getAdapter().getItemCount() == 6);
+        String sent = lastRequest("ydypserv.ydypserv.ChauffeurMgmt.confirmList").data().replace(" ", "");
+        assertTrue(sent, sent.contains("\"pageNo\":\"2\""));
     }
 
     /** After a tap the list came back shorter: an upload or status event for the tapped row leaves each tab's list as it is. */

@@ -318,6 +318,7 @@ public class DriverOrderTabItemFragment extends BaseFragment {
         bean.setData(request);
         bean.setVersion("V1.0");
         new HttpTask<ConfirmListReq, ConfirmListRes>(getContext()) {
+            private boolean loaded;
 
             @Override
             public boolean isShowLoading() {
@@ -327,6 +328,11 @@ public class DriverOrderTabItemFragment extends BaseFragment {
             @Override
             public void onTaskFinish() {
                 super.onTaskFinish();
+                // A load-more whose page never arrived (a failed request or body) undoes its
+                // pageNo++, so the next load-more asks for the same page again.
+                if (!loaded && pageNo > 1 && DriverOrderTabItemFragment.this.pageNo == pageNo) {
+                    DriverOrderTabItemFragment.this.pageNo--;
+                }
                 stopLoadingView();
             }
 
@@ -340,8 +346,7 @@ public class DriverOrderTabItemFragment extends BaseFragment {
             public void onTrueMsg(ConfirmListReq req, ConfirmListRes res) {
                 stopLoadingView();
                 // A failed or malformed body shows a toast and returns early, leaving the current
-                // list and pageNo unchanged. A failed load-more therefore keeps its incremented
-                // pageNo.
+                // list unchanged; onTaskFinish then undoes a failed load-more's pageNo++.
                 if (null == res || !StringUtils.notNull(res.getBody()) || !res.getBody().isSuccess()) {
                     showShortToast("数据加载失败");
                     return;
@@ -352,6 +357,7 @@ public class DriverOrderTabItemFragment extends BaseFragment {
                     showShortToast("数据加载失败");
                     return;
                 }
+                loaded = true;
                 List<ConfirmListRes.Response.ResultBean.DataBean> resData = res.getBody().getResult().getData();
                 if (ListUtils.isEmpty(resData)) {
                     // An empty page 1 means the filter matches nothing, so the list is cleared and
