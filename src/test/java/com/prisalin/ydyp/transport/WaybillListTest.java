@@ -1,21 +1,26 @@
 package com.prisalin.ydyp.transport;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Paint;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.bean.res.ItemListOrderProcess;
+import com.prisalin.ydyp.common.adapter.BaseViewHolder;
 import com.prisalin.ydyp.function.home.fragment.DriverOrderTabItemFragment;
 import com.prisalin.ydyp.function.home.fragment.DriverWayBillFragment;
 import com.prisalin.ydyp.function.order.event.OrdTypeChangeEvent;
 import com.prisalin.ydyp.function.order.event.UploadPhotosFinishEvent;
+import com.prisalin.ydyp.function.waybill.net.ConfirmListRes;
 import com.prisalin.ydyp.ui.activity.OrderProcessActivity;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.solnelin.android.base.adapter.BaseRecyclerAdapter;
@@ -95,6 +100,26 @@ public class WaybillListTest extends TransportTestBase {
         all.onTypeChanged(new OrdTypeChangeEvent(3, "D202401010001", null));
         assertEquals(3, doneRows.getAdapter().getItemCount());
         assertEquals(3, allRows.getAdapter().getItemCount());
+    }
+
+    /** A done-order row that showed an abnormal settlement, bound again to a settled order, shows no underline and no reason. */
+    @Test
+    public void aSettledOrderInARowOfAnAbnormalOneHasNoReasonToShow() throws Exception {
+        login("13800000030", "driver123");
+        DriverOrderTabItemFragment done = host(DriverOrderTabItemFragment.newInstance("3"));
+        RecyclerView rows = done.getView().findViewById(R.id.rv_order);
+        await(() -> rows.getAdapter().getItemCount() == 3);
+        DriverOrderTabItemFragment.DriverOrderDoneAdapter orders = (DriverOrderTabItemFragment.DriverOrderDoneAdapter) rows.getAdapter();
+        ConfirmListRes.Response.ResultBean.DataBean abnormal = orders.getItem(0);
+        abnormal.setDrvrSetlStat("0");
+        abnormal.setDrvrSetlStatNm("异常");
+
+        BaseViewHolder row = orders.createViewHolder(rows, 0);
+        orders.bindViewHolder(row, 0);
+        orders.bindViewHolder(row, 2); // 已结算
+        TextView settle = row.itemView.findViewById(R.id.tv_settle);
+        assertEquals(0, settle.getPaint().getFlags() & Paint.UNDERLINE_TEXT_FLAG);
+        assertFalse(settle.hasOnClickListeners());
     }
 
     @Test

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -486,6 +487,12 @@ public class DriverOrderTabItemFragment extends BaseFragment {
                                     .show(((FragmentActivity) YDLibAppManager.current()).getSupportFragmentManager(), "");
                         }
                     });
+                } else {
+                    // A recycled row may still carry an abnormal row's underline, color and dialog.
+                    tvSettle.getPaint().setFlags(tvSettle.getPaint().getFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
+                    tvSettle.setTextColor(ContextCompat.getColor(helper.itemView.getContext(), R.color.lh_text_minor));
+                    tvSettle.setOnClickListener(null);
+                    tvSettle.setClickable(false);
                 }
 
             }
