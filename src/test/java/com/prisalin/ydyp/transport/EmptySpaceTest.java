@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -14,9 +15,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prisalin.ydyp.R;
+import com.prisalin.ydyp.common.bean.SearchBean;
 import com.prisalin.ydyp.function.home.activity.EmptySpaceConfigGoodsActivity;
 import com.prisalin.ydyp.function.home.activity.EmptySpaceDetailActivity;
 import com.prisalin.ydyp.function.home.fragment.EmptySpaceFragment;
+import com.prisalin.ydyp.function.home.fragment.OftenEmptySpaceListFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,6 +70,22 @@ public class EmptySpaceTest extends TransportTestBase {
         assertEquals("", amount.getText().toString());
         amount.append("1200");
         assertEquals("1200", amount.getText().toString());
+    }
+
+    /** A search condition handed to the frequent capacity list (常发空仓) goes out with the list's next request. */
+    @Test
+    public void frequentCapacityIsAskedForWithTheSearchedStart() throws Exception {
+        login("13800000060", "captain123");
+        OftenEmptySpaceListFragment list = new OftenEmptySpaceListFragment();
+        list.setArguments(new Bundle());
+        host(list);
+        awaitRequest("ydypkcpzodr.ydyp.kcpzodr.kc.freqOdr.list");
+
+        SearchBean search = new SearchBean();
+        search.setTypeCode(1);
+        search.setStartCity("南京市");
+        list.onSearchChanged(search);
+        await(() -> lastRequest("ydypkcpzodr.ydyp.kcpzodr.kc.freqOdr.list").data().contains("\"ldrCityNm\":\"南京市\""));
     }
 
     /** The first list in the view tree that shows a row. */

@@ -167,6 +167,17 @@ public class OftenEmptySpaceListFragment extends BaseFragment {
         request.setPageSize(String.valueOf(20));
         request.setPageNo(String.valueOf(currentPage));
         request.setUsrId(SPManager.getUserId());
+        // The stored search condition; "全国" (whole country) is sent as an empty province.
+        request.setOrdTyp(searchBean.getOrderType());
+        request.setSeqId(searchBean.getOrderId());
+        request.setLdrProvNm("全国".equals(searchBean.getStartProvince()) ? "" : searchBean.getStartProvince());
+        request.setLdrCityNm(searchBean.getStartCity());
+        request.setLdrAreaNm(searchBean.getStartArea());
+        request.setUldrProvNm("全国".equals(searchBean.getEndProvince()) ? "" : searchBean.getEndProvince());
+        request.setUldrCityNm(searchBean.getEndCity());
+        request.setUldrAreaNm(searchBean.getEndArea());
+        request.setStartDt(searchBean.getStartTime());
+        request.setEndDt(searchBean.getEndTime());
         requestBean.setData(request);
         requestBean.setVersion("V1.0");
         requestBean.setAction("ydypkcpzodr.ydyp.kcpzodr.kc.freqOdr.list");
