@@ -20,12 +20,17 @@ import com.prisalin.ydyp.function.home.activity.EmptySpaceConfigGoodsActivity;
 import com.prisalin.ydyp.function.home.activity.EmptySpaceDetailActivity;
 import com.prisalin.ydyp.function.home.fragment.EmptySpaceFragment;
 import com.prisalin.ydyp.function.home.fragment.OftenEmptySpaceListFragment;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.net.URI;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 /** The captain's empty-capacity tab (空闲运力) lists the published capacity, and one opens in detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -86,6 +91,32 @@ public class EmptySpaceTest extends TransportTestBase {
         search.setStartCity("南京市");
         list.onSearchChanged(search);
         await(() -> lastRequest("ydypkcpzodr.ydyp.kcpzodr.kc.freqOdr.list").data().contains("\"ldrCityNm\":\"南京市\""));
+    }
+
+    /** A load-more of the frequent capacity list whose page fails is asked for again by the next load-more. */
+    @Test
+    public void aFailedLoadMoreOfFrequentCapacityAsksForTheSamePageNextTime() throws Exception {
+        login("13800000060", "captain123");
+        OftenEmptySpaceListFragment list = new OftenEmptySpaceListFragment();
+        list.setArguments(new Bundle());
+        host(list);
+        RecyclerView rows = list.getView().findViewById(R.id.rv_order);
+        await(() -> rows.getAdapter().getItemCount() == 2);
+        list.smartRefreshLayout.setNoMoreData(false); // as after a full page
+        int port = URI.create(server.baseUrl()).getPort();
+        server.stop(); // the next page fails
+        try {
+            list.smartRefreshLayout.autoLoadMore();
+            await(() -> list.smartRefreshLayout.getState() != RefreshState.None);
+            await(() -> list.smartRefreshLayout.getState() == RefreshState.None);
+        } finally {
+            server.start(Paths.get("stubs/server/data"), Files.createTempDirectory("gateway-stub"), port);
+        }
+
+        list.smartRefreshLayout.autoLoadMore();
+        await(() -> rows.getAdapter().getItemCount() == 4);
+        String sent = lastRequest("ydypkcpzodr.ydyp.kcpzodr.kc.freqOdr.list").data().replace(" ", "");
+        assertTrue(sent, sent.contains("\"pageNo\":\"2\""));
     }
 
     /** The first list in the view tree that shows a row. */

@@ -111,8 +111,8 @@ public class OftenEmptySpaceListFragment extends BaseFragment {
         smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The counter moves forward before the request. If that page comes back empty,
-                // onTrueMsg moves it back.
+                // The counter moves forward before the request. If that page comes back empty or
+                // fails, the request's callbacks move it back.
                 ++pageNo;
                 loadData(pageNo);
             }
@@ -198,6 +198,14 @@ public class OftenEmptySpaceListFragment extends BaseFragment {
             }
 
             @Override
+            public void onErrorMsg(OrderListReqBean request) {
+                super.onErrorMsg(request);
+                if (currentPage > 1) {
+                    pageNo = currentPage - 1;
+                }
+            }
+
+            @Override
             public void onFalseMsg(OrderListReqBean request, OftenEmptySpaceListResponseBean response) {
                 super.onFalseMsg(request, response);
                 if (currentPage > 1) {
@@ -214,6 +222,9 @@ public class OftenEmptySpaceListFragment extends BaseFragment {
                 if (response == null
                         || !StringUtils.notNull(response.getBody())
                         || !response.getBody().isSuccess()) {
+                    if (currentPage > 1) {
+                        pageNo = currentPage - 1;
+                    }
                     showShortToast("数据加载失败");
                     return;
                 }
@@ -244,6 +255,9 @@ public class OftenEmptySpaceListFragment extends BaseFragment {
                         smartRefreshLayout.setNoMoreData(list.size() < 20);
                     }
                 } else {
+                    if (currentPage > 1) {
+                        pageNo = currentPage - 1;
+                    }
                     showShortToast("数据加载失败");
                 }
             }
