@@ -268,9 +268,9 @@ public class OfferFragmentDetailActivity extends BaseActivity {
                 //报价
                 offerPriceText.setText(StringUtils.isNotNull((Object) result.getQUO_PRC()) ? result.getQUO_PRC() + "元" : "");
                 //中标状态
-                switch (result.getBID_STAT()) {
-                    // BID_STAT is switched on directly; a null value throws in the switch, and an
-                    // unknown value leaves the image, status text and call layout unchanged.
+                switch (StringUtils.checkString(result.getBID_STAT())) {
+                    // A missing BID_STAT is switched on as "", which, like an unknown value, leaves
+                    // the image, status text and call layout unchanged.
                     case "待中标":
                         statusImage.setImageResource(R.drawable.img_examine_wait);
                         statusText.setText("待中标");
