@@ -95,8 +95,8 @@ public class MyApplyNotAuditFragment extends BaseFragment {
             public void onLoadMore(RefreshLayout refreshlayout) {
                 //加载更多
                 pageNo++;
-                // Advanced before the request and never rolled back, even when that page fails or
-                // comes back empty.
+                // Advanced before the request; a failure or an error body steps it back, but an
+                // empty page leaves it advanced.
                 requestList(pageNo, 20);
             }
         });
@@ -154,6 +154,14 @@ public class MyApplyNotAuditFragment extends BaseFragment {
         }
 
         @Override
+        public void onErrorMsg(Object request) {
+            super.onErrorMsg(request);
+            if (refreshLayout.isLoading() && pageNo > 1) {
+                pageNo--;
+            }
+        }
+
+        @Override
         public void onTrueMsg(Object request, Object response) {
             handleResponse((MyApplyReq) request, (MyApplyRes) response);
         }
@@ -167,6 +175,9 @@ public class MyApplyNotAuditFragment extends BaseFragment {
                 return;
             }
             if (!res.getBody().isSuccess()) {
+                if (pageNo > 1) {
+                    pageNo--;
+                }
                 return;
             }
             if (!StringUtils.isNotNull(res.getBody().getResult())) {
@@ -201,6 +212,9 @@ public class MyApplyNotAuditFragment extends BaseFragment {
 
         public void handleFailure(MyApplyReq req, MyApplyRes res) {
             super.onFalseMsg(req, res);
+            if (refreshLayout.isLoading() && pageNo > 1) {
+                pageNo--;
+            }
             finishRefreshing();
         }
 
