@@ -10,6 +10,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +19,8 @@ import com.prisalin.ydyp.R;
 import com.prisalin.ydyp.common.widget.BorderRadiusImageView;
 import com.prisalin.ydyp.function.home.fragment.BrokerDispatchFragment;
 import com.prisalin.ydyp.function.inquiry.activity.BrokerInquiryActivity;
+import com.prisalin.ydyp.function.inquiry.net.InquiryDetailRes;
+import com.google.gson.Gson;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -79,6 +82,19 @@ public class BrokerDispatchListTest extends TransportTestBase {
             Thread.sleep(20);
         }
         assertEquals(1, server.requests().stream().filter(r -> "ydypserv.ydypserv.agentAnquiryInfo".equals(r.action())).count());
+    }
+
+    /** An order's inquiry detail with a stop on the way goes through a Parcel and comes back with its stop. */
+    @Test
+    public void anInquiryDetailWithAStopGoesThroughAParcel() {
+        InquiryDetailRes.Response.ResultBean detail = new Gson().fromJson("{\"delvId\":\"G202401010003\","
+                + "\"newTjAddr\":[{\"tjAdr\":\"无锡仓\",\"attnNm\":\"张三\"}]}", InquiryDetailRes.Response.ResultBean.class);
+        Parcel parcel = Parcel.obtain();
+        detail.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        InquiryDetailRes.Response.ResultBean back = InquiryDetailRes.Response.ResultBean.CREATOR.createFromParcel(parcel);
+        assertEquals("G202401010003", back.getDelvId());
+        assertEquals("无锡仓", back.getNewTjAddr().get(0).tjAdr);
     }
 
     /** A quoting driver's head (iv_head) is drawn with rounded corners: nothing shows in its corner. */

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.prisalin.ydyp.common.net.ResponseBean;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -814,10 +815,10 @@ public class InquiryDetailRes extends ResponseBean<InquiryDetailRes.Response> {
 
             /**
              * One address entry of newTjAddr, with contact details and coordinates. The fields are
-             * public and are set directly. This is an inner class, not a static one, so each
-             * instance is tied to an enclosing ResultBean.
+             * public and are set directly. It is Serializable, so writeList and readList can carry
+             * it through a Parcel.
              */
-            public class AddressBean {
+            public static class AddressBean implements Serializable {
                 /*** 提货点联系人电话*/
                 public String attnPhn;
                 /*     经度 */
