@@ -209,7 +209,7 @@ public class MyWalletListActivity extends BaseActivity implements View.OnClickLi
                     }
 
                     //分页大小为20
-                    mSmartRefreshLayout.setNoMoreData(data.size() < 20);
+                    mSmartRefreshLayout.setNoMoreData(ListUtils.isEmpty(data) || data.size() < 20);
                 } else {
                     showShortToast("加载失败");
                 }
