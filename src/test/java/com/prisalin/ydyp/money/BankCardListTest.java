@@ -60,6 +60,21 @@ public class BankCardListTest extends MoneyTestBase {
         return screen;
     }
 
+    /** A transactions page whose answer is a failure is asked for again by the next load-more. */
+    @Test
+    public void aFailedTransactionsPageIsAskedForAgain() throws Exception {
+        SmartRefreshLayout layout = transactions(false).findViewById(R.id.sr_view);
+        int first = sent(TRANSACTIONS).size();
+        for (int more = 1; more <= 2; more++) {
+            final int n = first + more;
+            await(() -> layout.getState() == RefreshState.None);
+            layout.autoLoadMore();
+            await(() -> sent(TRANSACTIONS).size() == n);
+        }
+        String sent = lastRequest(TRANSACTIONS).data().replace(" ", "");
+        assertTrue(sent, sent.contains("\"pageNo\":\"2\""));
+    }
+
     /** Transactions answered without a list show the empty view and end load-more. */
     @Test
     public void transactionsWithoutAListEndLoadMore() throws Exception {

@@ -174,8 +174,19 @@ public class MyWalletListActivity extends BaseActivity implements View.OnClickLi
         @Override
         public void onFalseMsg(WalletDetailListReq request, WalletDetailListRes response) {
             super.onFalseMsg(request, response);
+            if (pageNo > 1) {
+                pageNo--;
+            }
             mNone.setVisibility(View.VISIBLE);
             lv_wallet_list.setVisibility(View.GONE);
+        }
+
+        @Override
+        public void onErrorMsg(WalletDetailListReq request) {
+            super.onErrorMsg(request);
+            if (pageNo > 1) {
+                pageNo--;
+            }
         }
 
         @Override
@@ -211,6 +222,9 @@ public class MyWalletListActivity extends BaseActivity implements View.OnClickLi
                     //分页大小为20
                     mSmartRefreshLayout.setNoMoreData(ListUtils.isEmpty(data) || data.size() < 20);
                 } else {
+                    if (pageNo > 1) {
+                        pageNo--;
+                    }
                     showShortToast("加载失败");
                 }
             } else {
@@ -221,6 +235,9 @@ public class MyWalletListActivity extends BaseActivity implements View.OnClickLi
                         result.getResult().getMsg() : "加载失败");
                 }
 
+                if (pageNo > 1) {
+                    pageNo--;
+                }
                 stopSrView();
                 mNone.setVisibility(View.VISIBLE);
                 lv_wallet_list.setVisibility(View.GONE);
@@ -486,7 +503,7 @@ public class MyWalletListActivity extends BaseActivity implements View.OnClickLi
         mSmartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Load-more asks for the next page; an empty answer rolls it back in onTrueMsg.
+                // Load-more asks for the next page; an empty or failed answer rolls it back.
                 pageNo++;
                 loadData();
             }
