@@ -82,4 +82,21 @@ public class BankCardListTest extends MoneyTestBase {
         await(() -> screen.findViewById(R.id.tv_empty).getVisibility() == View.VISIBLE);
         assertFalse(((SmartRefreshLayout) screen.findViewById(R.id.sr_view)).autoLoadMore());
     }
+
+    /** Scrolling the month wheels and cancelling keeps the transactions' month: a refresh asks for it. */
+    @Test
+    public void aCancelledMonthIsNotAskedFor() throws Exception {
+        MyWalletListActivity screen = transactions(false);
+        String month = DateFormatUtils.getStringByFormat(Calendar.getInstance().getTime(), DateFormatUtils.dateFormatYM);
+        screen.findViewById(R.id.tv_wallet_choose_date).performClick();
+        WheelView year = screen.findViewById(R.id.year);
+        year.setCurrentItem(year.getCurrentItem() - 1);
+        year.onItemSelected();
+        screen.findViewById(R.id.btn_cancel).performClick();
+        int before = sent(TRANSACTIONS).size();
+        ((SmartRefreshLayout) screen.findViewById(R.id.sr_view)).autoRefresh();
+        await(() -> sent(TRANSACTIONS).size() > before);
+        String sent = lastRequest(TRANSACTIONS).data().replace(" ", "");
+        assertTrue(sent, sent.contains("\"transTm\":\"" + month + "\""));
+    }
 }

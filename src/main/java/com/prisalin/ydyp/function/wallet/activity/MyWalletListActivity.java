@@ -96,6 +96,10 @@ public class MyWalletListActivity extends BaseActivity implements View.OnClickLi
      * no month is sent.
      */
     private String tradeDate = DateFormatUtils.getStringByFormat(Calendar.getInstance().getTime(), DateFormatUtils.dateFormatYM);
+    /**
+     * The month the picker's wheels show; tradeDate takes it only when OK is pressed.
+     */
+    private String pickerDate;
     public String userType = "";
     public boolean isBrokerSystem = false;
     /**
@@ -106,17 +110,18 @@ public class MyWalletListActivity extends BaseActivity implements View.OnClickLi
 
         Calendar selectedDateStart = Calendar.getInstance();
         selectedDateStart.set(1970, 0, 1);
+        pickerDate = tradeDate;
         pvTime = new TimePickerBuilder(MyWalletListActivity.this, null)
                 .setDate(Calendar.getInstance())
                 .setTimeSelectChangeListener(new OnTimeSelectChangeListener() {
                     @Override
                     public void onTimeSelectChanged(Date date) {
-                        // This updates tradeDate while the wheels scroll, before OK is pressed, so
-                        // any later load uses the scrolled month.
-                        tradeDate = DateFormatUtils.getStringByFormat(date, DateFormatUtils.dateFormatYM);
+                        // Scrolling only moves the picker's month and title; cancel leaves tradeDate,
+                        // the month the list shows and loads, as it was.
+                        pickerDate = DateFormatUtils.getStringByFormat(date, DateFormatUtils.dateFormatYM);
                         // The title view only exists once the custom layout has been inflated.
                         if (tvPickerTitle != null) {
-                            tvPickerTitle.setText(tradeDate);
+                            tvPickerTitle.setText(pickerDate);
                         }
                     }
                 })
@@ -141,6 +146,7 @@ public class MyWalletListActivity extends BaseActivity implements View.OnClickLi
                             @Override
                             public void onNoDoubleClick(View v) {
                                 // Confirming reloads from page 1 with the chosen month.
+                                tradeDate = pickerDate;
                                 tv_wallet_choose_date.setText(String.format("日期：%s", tradeDate));
                                 pvTime.dismiss();
                                 pageNo = 1;
