@@ -1,6 +1,7 @@
 package com.prisalin.ydyp.consignor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,11 +17,18 @@ import com.solnelin.module.consignor.ui.activity.goods.SendGoodsGoodsActivity;
 import com.solnelin.module.consignor.ui.dialog.SendGoodsCarInfoDialog;
 import com.solnelin.module.consignor.ui.dialog2.SendGoodsTimeDialog;
 
+import gateway.stub.GatewayServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.net.URI;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
 
 /** Publishing a shipment again from an earlier one: the form is filled from it; goods, car type and length are chosen anew,
  *  loading time, price and agreement are asked before it is sent, and the server's answer shows the success, whose 完成 closes the form. */
@@ -79,5 +87,29 @@ public class SendGoodsPublishTest extends ShipperTestBase {
         await(() -> page.getMViewModel().getMSendGoodsSuccessDialog().isAdded());
         page.getMViewModel().getMSendGoodsSuccessDialog().getMViewBinding().btnGo.performClick(); // 完成
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void failedAuthQueryIsNotSentAgainAndAgain() throws Exception {
+        loginShipper();
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ConsignorRouterJump.Companion.jumpToSendGoods(from, null, SendGoodsTypeEnum.ORDER_AGAIN, "DV202601010001", null, null);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        whileTheServerIsDown(() -> Robolectric.buildActivity(SendGoodsActivity.class, intent).setup());
+        assertNull(lastRequest("ydypserv.ydypserv.queryEnterpriseInfo"));
+    }
+
+    /** Runs the steps with the server down (requests fail to connect), then starts it again on its port and gives the app a
+     *  second to send more; the new server's requests are those sent after it came back. */
+    private static void whileTheServerIsDown(Runnable steps) throws Exception {
+        int port = URI.create(server.baseUrl()).getPort();
+        server.stop();
+        steps.run();
+        Thread.sleep(500);
+        server = new GatewayServer().start(Paths.get("stubs/server/data"), Files.createTempDirectory("gateway-stub"), port);
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
     }
 }

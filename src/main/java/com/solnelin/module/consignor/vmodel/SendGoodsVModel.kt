@@ -938,10 +938,9 @@ open class SendGoodsVModel : BaseVModel() {
 
             }
 
-            // A failed auth query is retried at once and without limit.
+            // A failed auth query shows its error and is not sent again.
             override fun onError(code: String, json: String?) {
-                //重新获取认证信息
-                initWithAuthInfo(type, seqId)
+                super.onError(code, json)
             }
         })
     }
