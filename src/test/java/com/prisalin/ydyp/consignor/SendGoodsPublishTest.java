@@ -9,10 +9,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.solnelin.android.base.util.ConsignorDictConfigUtil;
 import com.solnelin.module.consignor.ConsignorRouterJump;
 import com.solnelin.module.consignor.R;
 import com.solnelin.module.consignor.enums.SendGoodsTypeEnum;
 import com.solnelin.module.consignor.ui.activity.SendGoodsActivity;
+import com.solnelin.module.consignor.ui.activity.SendGoodsContractTransportActivity;
 import com.solnelin.module.consignor.ui.activity.goods.SendGoodsGoodsActivity;
 import com.solnelin.module.consignor.ui.dialog.SendGoodsCarInfoDialog;
 import com.solnelin.module.consignor.ui.dialog2.SendGoodsTimeDialog;
@@ -97,6 +99,17 @@ public class SendGoodsPublishTest extends ShipperTestBase {
         Intent intent = shadowOf(from).getNextStartedActivity();
         whileTheServerIsDown(() -> Robolectric.buildActivity(SendGoodsActivity.class, intent).setup());
         assertNull(lastRequest("ydypserv.ydypserv.queryEnterpriseInfo"));
+    }
+
+    @Test
+    public void failedContractConfigRequestIsNotSentAgainAndAgain() throws Exception {
+        loginShipper();
+        ConsignorDictConfigUtil.INSTANCE.getDictConfig().setSendGoodsAllConfig(null);
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ConsignorRouterJump.Companion.jumpToSendGoods(from, null, SendGoodsTypeEnum.CONTRACT_TRANSPORT_ORDER_EDIT, "DV202601010001", null, null);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        whileTheServerIsDown(() -> Robolectric.buildActivity(SendGoodsContractTransportActivity.class, intent).setup());
+        assertNull(lastRequest("ydypserv.ydypserv.delvInfMgmt.searchDictDArr"));
     }
 
     /** Runs the steps with the server down (requests fail to connect), then starts it again on its port and gives the app a

@@ -310,11 +310,9 @@ class SendGoodsContractTransportVModel : BaseVModel() {
                         }
                     }
 
-                    // A failed config request retries at once with no limit or delay, so a
-                    // persistent error keeps re-sending the request.
+                    // A failed config request shows its error and is not sent again.
                     override fun onError(errorCode: String, message: String?) {
-                        // 获取配置失败，重新请求
-                        load(context, type, seqId)
+                        super.onError(errorCode, message)
                     }
                 },
             )
