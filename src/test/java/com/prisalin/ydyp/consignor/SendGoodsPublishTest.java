@@ -9,9 +9,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.solnelin.android.base.bean.SendGoodsParamsConfigInfoRes;
 import com.solnelin.android.base.util.ConsignorDictConfigUtil;
 import com.solnelin.module.consignor.ConsignorRouterJump;
 import com.solnelin.module.consignor.R;
+import com.solnelin.module.consignor.bean.local.SendGoodsInfoBean;
+import com.solnelin.module.consignor.bean.order.AgainOrderDetailRes;
 import com.solnelin.module.consignor.enums.SendGoodsTypeEnum;
 import com.solnelin.module.consignor.ui.activity.SendGoodsActivity;
 import com.solnelin.module.consignor.ui.activity.SendGoodsContractTransportActivity;
@@ -89,6 +92,17 @@ public class SendGoodsPublishTest extends ShipperTestBase {
         await(() -> page.getMViewModel().getMSendGoodsSuccessDialog().isAdded());
         page.getMViewModel().getMSendGoodsSuccessDialog().getMViewBinding().btnGo.performClick(); // 完成
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void editedOrderWithAnInvoiceKeepsTheFloatRatioInItsDealPrice() {
+        AgainOrderDetailRes order = new AgainOrderDetailRes();
+        order.setOpenInvoReq(1);
+        order.setPrcTyp("0");
+        order.setBidOnePrice("900");
+        SendGoodsInfoBean info = new SendGoodsInfoBean(order, new SendGoodsParamsConfigInfoRes(), SendGoodsTypeEnum.ORDER_EDIT, 0.1);
+        assertEquals(0.1, info.getPriceFloatRatio(), 0.0);
+        assertEquals("1000", info.getOurSelfAmount());
     }
 
     @Test

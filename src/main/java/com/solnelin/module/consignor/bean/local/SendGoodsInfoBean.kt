@@ -292,11 +292,10 @@ class SendGoodsInfoBean {
         if (SendGoodsTypeEnum.ORDER_EDIT == type || SendGoodsTypeEnum.ORDER_RESET_DESIGNATE == type) {
             nakedCarAmount = res?.bidOnePrice
         }
-        // Runs after invoiceType is still null (it is set on the next line), so the
-        // priceFloatRatio setter always stores 0.0 here whatever ratio is passed; moving this
-        // below the invoiceType line would change the stored ratio.
-        this.priceFloatRatio = priceFloatRatio.getNotEmptyData { this.priceFloatRatio }
+        // invoiceType is set first, because the priceFloatRatio setter reads it and stores 0.0
+        // when no invoice is asked for.
         invoiceType = OrderInvoiceType.getType(res?.openInvoReq)
+        this.priceFloatRatio = priceFloatRatio.getNotEmptyData { this.priceFloatRatio }
         resetDesignateStatus = res?.isReAppoint == 1
         // The loading time is only carried over for the same two send types, matching the note on
         // selectTime.
