@@ -6,12 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.solnelin.module.consignor.ConsignorRouterJump;
 import com.solnelin.module.consignor.bean.familiarCar.ItemFamiliarCarRes;
+import com.solnelin.module.consignor.bean.order.OrderQueryDetailRes;
 import com.solnelin.module.consignor.event.SendGoodsSelectFamiliarCarEvent;
 import com.solnelin.module.consignor.ui.activity.order.DetailActivity;
+import com.solnelin.module.consignor.ui.activity.order.OrderQueryActivity;
 import com.solnelin.module.consignor.ui.activity.order.ReceiptOrderActivity;
 import com.solnelin.module.consignor.ui.activity.order.ResetDesignateActivity;
 import com.solnelin.module.consignor.ui.dialog2.FamiliarCarDialog;
@@ -78,6 +81,19 @@ public class OrderDetailTest extends ShipperTestBase {
         ResetDesignateActivity page = openReassign();
         String ship = page.getMViewBinding().tvContentOrderShip.getText().toString();
         assertTrue(ship, ship.startsWith("SH202601010001"));
+    }
+
+    @Test
+    public void waitingShipmentShowsNoSubsidyRow() throws Exception {
+        loginShipper();
+        OrderQueryDetailRes detail = new OrderQueryDetailRes();
+        detail.setDelvDtlFlag("1");
+        detail.setDelvStatCode("0"); // 待接单
+        detail.setDelvMode(0); // 一口价
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ConsignorRouterJump.Companion.jumpToOrderQuery(from, null, detail);
+        OrderQueryActivity page = Robolectric.buildActivity(OrderQueryActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        assertEquals(View.GONE, page.getMViewBinding().clDrvWellaVia.getVisibility());
     }
 
     /** The reassign screen of shipment DV202601010001, once its goods are loaded. */

@@ -431,11 +431,9 @@ class OrderQueryActivity : BaseActivity<OrderQueryVModel, ActivityOrderQueryBind
         // 订单流程
         mViewBinding.btnOrdProcess.setOnClickListener(OrderProcessClickListener(mViewBinding.btnOrdProcess, "", this))
 
-        //其他状态判断
-        bindStatusViews(b)
         showContentView()
-        // Runs after bindStatusViews, so it decides the subsidy row in the end and can show it
-        // again after a status branch hid it.
+        // Runs before bindStatusViews, so a status branch that hides the subsidy row has the
+        // last word.
         if (InquiryTypeEnum.CONTRACT == inquiryTypeEnum) {
             mViewBinding.clDrvWellaVia.setViewToGone()
         } else {
@@ -455,6 +453,8 @@ class OrderQueryActivity : BaseActivity<OrderQueryVModel, ActivityOrderQueryBind
                 mViewBinding.btnDrvWellaVia.setOnClickListener(WellaViaClickListener(mViewBinding.btnDrvWellaVia, "", this))
             }
         }
+        //其他状态判断
+        bindStatusViews(b)
     }
 
     @SuppressLint("SetTextI18n")
