@@ -46,7 +46,8 @@ class BillFineComplaintVModel : BaseVModel() {
             rightMargin = YDLibDensityUtils.dp2px(5F)
             bottomMargin = YDLibDensityUtils.dp2px(5F)
         }
-        // Every button gets the same selected tint here.
+        // Every button starts with the unselected look: the select-background tint with white
+        // text.
         button.backgroundTintList = ColorStateList.valueOf(
             ContextCompat.getColor(
                 context, R.color.broker_company_wallet_bill_fine_complaint_type_select_bg

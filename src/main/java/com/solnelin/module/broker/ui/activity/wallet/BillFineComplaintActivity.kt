@@ -30,7 +30,7 @@ class BillFineComplaintActivity :
 
         mViewBinding.tagLayout.adapter = object : TagAdapter<BillFineComplaintVModel.ComplaintType>(mViewModel.complaintTypes) {
 
-            // Restores the unselected look on a tag: theme-colour tint with black text. Views that
+            // Applies the selected look on a tag: theme-colour tint with black text. Views that
             // are not AppCompatButton keep their own text colour.
             override fun onSelected(position: Int, view: View?) {
                 super.onSelected(position, view)
@@ -43,7 +43,8 @@ class BillFineComplaintActivity :
                 (view as? AppCompatButton)?.setTextColor(Color.BLACK)
             }
 
-            // Applies the selected look: the select-background tint with white text.
+            // Restores the unselected look that createTypeButton gives every tag: the
+            // select-background tint with white text.
             override fun unSelected(position: Int, view: View?) {
                 super.unSelected(position, view)
                 view?.backgroundTintList = ColorStateList.valueOf(
