@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -74,6 +75,20 @@ public class CustomerServiceTest extends MoneyTestBase {
         Thread.sleep(1000); // the answer comes in
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(page.get().getSupportFragmentManager().getFragments().isEmpty());
+    }
+
+    /** The service dialog comes back with its phone when its screen is recreated (a rotation). */
+    @Test
+    public void serviceDialogComesBackOnARecreatedScreen() throws Exception {
+        loginDriver();
+        ActivityController<FragmentActivity> page = Robolectric.buildActivity(FragmentActivity.class).setup();
+        ContactCustomerServiceUtils.show(page.get(), true, null);
+        await(() -> !page.get().getSupportFragmentManager().getFragments().isEmpty());
+        page.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView phone = page.get().getSupportFragmentManager().getFragments().get(0).requireView()
+                .findViewById(com.solnelin.android.base.R.id.tv_ccs_phone);
+        assertEquals("客服电话：02865556666", phone.getText().toString());
     }
 
     /** In the older dialog one tap on the service phone dials it. */

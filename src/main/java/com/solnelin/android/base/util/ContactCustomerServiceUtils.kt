@@ -1,6 +1,5 @@
 package com.solnelin.android.base.util
 
-import android.app.Activity
 import android.os.Bundle
 import android.view.View
 
@@ -34,7 +33,7 @@ class ContactCustomerServiceUtils {
                         if (isShowDialog) {
                             // Only the first dictionary entry is used; its text is taken as the
                             // service phone number.
-                            val dialog = CustomerServiceDialog(activity, dataList.first())
+                            val dialog = CustomerServiceDialog(dataList.first())
                             if (!activity.supportFragmentManager.isStateSaved) {
                                 dialog.show(activity.supportFragmentManager, "")
                             }
@@ -54,8 +53,17 @@ class ContactCustomerServiceUtils {
     /**
      * 联系客服dialog
      */
-    class CustomerServiceDialog(val activity: Activity?, val model: ItemDictConfigRes) :
+    class CustomerServiceDialog() :
         BaseDialogBottom<DialogContactCustomerServiceBinding>(R.layout.dialog_contact_customer_service, true, -1) {
+        // Android recreates a shown dialog through the no-argument constructor (rotation, process
+        // restore), so the entry travels in the arguments and the activity is the one it is shown on.
+        constructor(model: ItemDictConfigRes) : this() {
+            arguments = Bundle().apply { putSerializable("model", model) }
+        }
+
+        val model: ItemDictConfigRes
+            get() = requireArguments().getSerializable("model") as ItemDictConfigRes
+
         override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
             super.onViewCreated(view, savedInstanceState)
             //dlg关闭按钮
@@ -81,9 +89,9 @@ class ContactCustomerServiceUtils {
                 override fun onNoDoubleClick(v: View?) {
                     // The online service needs the activity; with a null activity a tap leaves the
                     // dialog open and does nothing.
-                    if (activity != null) {
+                    activity?.let {
                         dismiss()
-                        CustomerServiceOnLineVModel(activity).start()
+                        CustomerServiceOnLineVModel(it).start()
                     }
                 }
             })
