@@ -5,12 +5,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.solnelin.module.consignor.ui.fragment.ConsignorMainSettlementFragment;
 import com.solnelin.module.consignor.ui.fragment.FreightSettlementListFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The settlement tab loads its first list page and keeps it shown (the page's refresh event must not clear it again). */
 @RunWith(RobolectricTestRunner.class)
@@ -25,5 +29,19 @@ public class SettlementListTest extends ShipperTestBase {
         assertTrue(lastRequest("ydypodrsetl.ydyp.odrsetl.waybillSetl.queryPage").data().contains("U00010"));
         await(() -> list.getMViewBinding().rvList.getAdapter().getItemCount() == 3);
         assertEquals(View.VISIBLE, list.getMViewBinding().rvList.getVisibility());
+    }
+
+    /** After a rotation recreates the tab, its view model holds the pages the pager shows. */
+    @Test
+    public void recreatedTabCallsThePagesOnScreen() throws Exception {
+        loginShipper();
+        ActivityController<FragmentActivity> page = Robolectric.buildActivity(FragmentActivity.class).setup();
+        ConsignorMainSettlementFragment shown = new ConsignorMainSettlementFragment();
+        page.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, shown).commitNow();
+        await(() -> shown.getMViewModel().getFragments().get(0).isAdded());
+        page.recreate();
+        ConsignorMainSettlementFragment tab =
+                (ConsignorMainSettlementFragment) page.get().getSupportFragmentManager().getFragments().get(0);
+        assertTrue(tab.getMViewModel().getFragments().get(0).isAdded());
     }
 }

@@ -159,6 +159,13 @@ class ConsignorMainSettlementFragment :
                 }
             )
         )
+        // A recreated fragment (configuration change, state restore) gets its pages back from the
+        // child fragment manager, where the adapter tags them "f" and the position; the view model's
+        // list takes those instances in place of the old ones, so calls reach the pages on screen.
+        mViewModel.fragments.indices.forEach { position ->
+            (childFragmentManager.findFragmentByTag("f$position") as? FreightSettlementListFragment)
+                ?.let { mViewModel.fragments[position] = it }
+        }
         mViewBinding.vpList.adapter = object : FragmentStateAdapter(this) {
             override fun createFragment(position: Int): Fragment {
                 // The adapter returns the view model's existing fragment instances instead of
