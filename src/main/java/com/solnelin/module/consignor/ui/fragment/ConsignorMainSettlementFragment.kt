@@ -462,13 +462,15 @@ class ConsignorMainSettlementFragment :
     }
 
     /**
-     * 列表需要刷新，刷新当前tab的数据
+     * 列表需要刷新，重置发出刷新的tab的已选数据
      * @param e
      */
     private fun onNetRefresh(e: FreightSettlementListNetRefreshEvent) {
         // The list posts this after each first page it loaded: clearing that list here (reloadData) made it post
-        // again at once, without end; the new page drops the old selection, so the tab's selected sum is reset.
-        mViewModel.clearSelectData(mViewModel.tabTypes[mViewBinding.vpList.currentItem])
+        // again at once, without end; the new page drops the old selection, so the selected sum of the tab that
+        // posted is reset, which may be off screen as every page is kept alive; an event without a type resets the
+        // current tab.
+        mViewModel.clearSelectData(e.type ?: mViewModel.tabTypes[mViewBinding.vpList.currentItem])
     }
 
     private fun onChangeTab(e: FreightSettlementChangeTabEvent) {

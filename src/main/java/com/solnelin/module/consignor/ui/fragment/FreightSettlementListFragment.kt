@@ -60,7 +60,7 @@ class FreightSettlementListFragment :
             // new network data and selections from the old list are dropped.
             if (mViewModel.isFirstPageReq) {
                 LiveEventBus.get(FreightSettlementListNetRefreshEvent::class.java)
-                    .post(FreightSettlementListNetRefreshEvent())
+                    .post(FreightSettlementListNetRefreshEvent(currentType))
                 adapter.replaceSelectedIds(mutableListOf())
             }
         }
