@@ -86,6 +86,26 @@ public class AbnormallyReportTest extends RoleTestBase {
         assertFalse(edit.isFinishing());
     }
 
+    @Test
+    public void serviceAreaRestIsSentWithItsOwnCode() throws Exception {
+        String sent = report(TransportAbnormallyTypeEnum.SERVICE_AREA_REST, "");
+        assertTrue(sent, sent.contains("\"exceTyp\":21"));
+    }
+
+    /** Submits a report of the type with a photo, the remark and the place; returns what the server got. */
+    private static String report(TransportAbnormallyTypeEnum type, String remark) throws Exception {
+        loginDriver();
+        Intent open = new Intent().putExtra("intent_type", type).putExtra("intent_order_id", "D202401010001");
+        AbnormallyReportEditActivity edit = Robolectric.buildActivity(AbnormallyReportEditActivity.class, open).setup().get();
+        ((ImageOptionsOrSelectAdapter) edit.getMViewBinding().rvList.getAdapter()).addImageList(new ArrayList<>(List.of(photo("abnormally"))));
+        edit.getMViewBinding().etRemark.setText(remark);
+        edit.getMViewModel().getAddressLiveData().setValue(fix());
+        long before = reports();
+        edit.getMViewBinding().btnSubmit.performClick();
+        await(() -> reports() > before);
+        return lastRequest("ydypserv.ydypserv.insertExceAdve").data();
+    }
+
     private static long reports() {
         return server.requests().stream().filter(r -> "ydypserv.ydypserv.insertExceAdve".equals(r.action())).count();
     }

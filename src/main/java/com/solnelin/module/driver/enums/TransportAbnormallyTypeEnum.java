@@ -12,12 +12,8 @@ public enum TransportAbnormallyTypeEnum {
     TRAFFIC_ACCIDENT(6 , R.string.driver_transport_abnormally_type_traffic_accident, R.drawable.driver_transport_abnormally_report_type_traffic_accident),
     CAR_OUT_WAIT(22 , R.string.driver_transport_abnormally_type_car_out_wait, R.drawable.driver_transport_abnormally_report_type_car_out_wait),
     POLICE_CHECK(8 , R.string.driver_transport_abnormally_type_police_check, R.drawable.driver_transport_abnormally_report_type_police_check),
-    /**
-     * CAR_MALFUNCTION and SERVICE_AREA_REST both use code 4. A lookup by code alone cannot tell
-     * them apart, and a first-match scan would always return CAR_MALFUNCTION.
-     */
     CAR_MALFUNCTION(4 , R.string.driver_transport_abnormally_type_car_malfunction, R.drawable.driver_transport_abnormally_report_type_car_malfunction),
-    SERVICE_AREA_REST(4 , R.string.driver_transport_abnormally_type_service_area_rest, R.drawable.driver_transport_abnormally_report_type_service_area_rest),
+    SERVICE_AREA_REST(21 , R.string.driver_transport_abnormally_type_service_area_rest, R.drawable.driver_transport_abnormally_report_type_service_area_rest),
     /**
      * OTHER uses code 0. Declaration order is not sorted by code, for example 22 comes before 8.
      */
