@@ -92,6 +92,12 @@ public class AbnormallyReportTest extends RoleTestBase {
         assertTrue(sent, sent.contains("\"exceTyp\":21"));
     }
 
+    @Test
+    public void remarkIsSentAsTyped() throws Exception {
+        String sent = report(TransportAbnormallyTypeEnum.OTHER, "轮胎+刹车 & 油门 100%");
+        assertTrue(sent, sent.contains("\"cont\":\"轮胎+刹车 & 油门 100%\""));
+    }
+
     /** Submits a report of the type with a photo, the remark and the place; returns what the server got. */
     private static String report(TransportAbnormallyTypeEnum type, String remark) throws Exception {
         loginDriver();

@@ -6,6 +6,7 @@ import com.prisalin.android.framework.ext.getNotEmptyData
 import com.prisalin.android.framework.util.YDLibAppInfoUtils
 import com.prisalin.android.framework.util.YDLibJsonUtils
 import com.prisalin.android.framework.util.YDLibStringUtils
+import java.net.URLEncoder
 import java.util.HashMap
 import java.util.Locale
 
@@ -72,9 +73,12 @@ class BaseRequestBean(action: String,data: Any?,option: Boolean = false,convertT
      * 获取当前请求参数 form-data 类型
      */
     fun getRequestFormParams(): String {
-        // Values are joined without URL encoding, and null fields appear as the text "null".
-        return "action=$action&appid=$appid&req_time=$req_time&appver=$appver&version=$version&option=$option&token=$token&data=$data"
+        // Each value is URL-encoded, so '&', '=', '%' and '+' in it reach the server as they are; null
+        // fields appear as the text "null".
+        return "action=${encode(action)}&appid=${encode(appid)}&req_time=$req_time&appver=${encode(appver)}&version=${encode(version)}&option=$option&token=${encode(token)}&data=${encode(data)}"
     }
+
+    private fun encode(value: Any?): String = URLEncoder.encode(value.toString(), "UTF-8")
 
     /**
      * 获取当前请求参数 json类型
