@@ -288,8 +288,8 @@ public class CameraActivity extends Activity implements Camera.PictureCallback, 
         // 创建动态旋转监听器
         mScreenSwitchInstance = new ScreenSwitchUtils(this);
 
-        // When there is no camera hardware, this returns before the handler and mPreview are set.
-        // Later calls in onResume and onPause would then reach these null fields.
+        // When there is no camera hardware, this returns before the handler and mPreview are set;
+        // onResume and onPause then leave the camera and the focus loop alone.
         if (!ViewUtil.checkCameraHardware(getApplicationContext())) {
             Toast.makeText(CameraActivity.this, "没有摄像头", Toast.LENGTH_LONG).show();
             return;
@@ -360,6 +360,7 @@ public class CameraActivity extends Activity implements Camera.PictureCallback, 
     @Override
     public void onPause() {
         super.onPause();
+        if (handler == null) return;
         stopFocus();
         // The camera is released on every pause so that other apps can use it, and onResume
         // reopens it through startCamera.
@@ -396,6 +397,7 @@ public class CameraActivity extends Activity implements Camera.PictureCallback, 
     @Override
     public void onResume() {
         super.onResume();
+        if (mPreview == null) return;
         startCamera();
     }
 
