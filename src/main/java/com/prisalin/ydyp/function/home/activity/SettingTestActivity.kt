@@ -13,6 +13,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.solnelin.android.base.BaseRouterJump
 import com.solnelin.android.base.adapter.ImageOptionsOrSelectAdapter
+import com.solnelin.android.base.event.MapAddressSelectEvent
 import com.solnelin.android.base.ext.loadNetwork
 import com.solnelin.android.base.storage.BaseStorage
 import com.solnelin.android.base.ui.activity.BaseActivity
@@ -20,7 +21,6 @@ import com.solnelin.android.base.ui.widget.dialog.BaseDefaultOptionsDialog
 import com.solnelin.android.base.ui.widget.dialog.BaseDialogBottom
 import com.solnelin.android.base.ui.widget.dialog.BaseDialogCenter
 import com.solnelin.android.base.ui.widget.dialog.BasePhotosSelectDialog
-import com.solnelin.android.base.ui.widget.location.BaseAddressBean
 import com.solnelin.android.base.util.PictureSelectUtils
 import com.prisalin.android.framework.ext.getDpToPx
 import com.prisalin.android.framework.ext.toast
@@ -78,13 +78,13 @@ class SettingTestActivity : BaseActivity<SetVModel, ActivitySetTestBinding>() {
 
 
     private fun initLocation() {
-        // Channel key mixes the instance hash with a random fraction, so each activity instance
-        // listens on its own event channel; the key is a Double rendered as text.
-        val id = hashCode() + Math.random()
+        // The location view's map picker answers on the view's own channel key, so this screen
+        // listens on that key for the picked address.
+        val id = mViewBinding.lov.selectAddressRequestType
         // Observing with the activity as owner ties delivery to this screen's lifecycle; each
         // received address is shown as JSON.
-        LiveEventBus.get<BaseAddressBean>(id.toString()).observe(this) {
-            val s = YDLibJsonUtils.toJson(it)
+        LiveEventBus.get(id, MapAddressSelectEvent::class.java).observe(this) {
+            val s = YDLibJsonUtils.toJson(it.address)
             YDLibToastUtils.showShortToastSafe(s)
         }
 
