@@ -59,7 +59,8 @@ public class DepartureTest extends TransportTestBase {
         tab.getMViewBinding().btnConfirmSendCar.performClick();
         await(() -> latestDialogShows("确认发车"));
         clickInLatestDialog("确定");
-        assertTrue(awaitRequest("ydypserv.ydypserv.ChauffeurMgmt.confirmationOforder").contains("\"odrStat\":\"1\""));
+        String departure = awaitRequest("ydypserv.ydypserv.ChauffeurMgmt.confirmationOforder");
+        assertTrue(departure, departure.contains("\"odrStat\":\"1\"") && departure.contains("\"quoPrc\":\"1200\""));
         await(() -> alarms().peekNextScheduledAlarm() != null);
         assertTrue(SPManager.getPublicSP().getBoolean("on_driving", false));
         long fatigueWarning = alarms().peekNextScheduledAlarm().getTriggerAtMs() - departed;

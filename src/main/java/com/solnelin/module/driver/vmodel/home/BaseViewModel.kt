@@ -91,7 +91,7 @@ open class BaseViewModel : OrderDetailVModel() {
             ?.setShowLeftOptions(text(R.string.driver_transport_cancel_order_cancel))
             ?.setShowRightOptions(text(R.string.base_btn_sure)) {
                 getDialog()?.dismiss()
-                updateOrderStatus(activity, orderId, null, null, "", OrderStatusEnum.ORDER_TRANSPORTING, "1", prcTyp)
+                updateOrderStatus(activity, orderId, null, null, "", OrderStatusEnum.ORDER_TRANSPORTING, "1", orderDetail.value?.transactionPrice)
             }
             ?.apply { setOnDismissCallback(SendCarDialogCallback(model)) }
             ?.show(activity.supportFragmentManager, activity.toString())
